@@ -1,0 +1,22 @@
+package ad.code.model;
+
+import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+// Always yields null, since its source string is empty.
+public final class EmptyDelayB<V> implements Callable<Long> {
+    public EmptyDelayB() {
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Long call() {
+        String str = "";
+        int i = ("".length() == 0) ? 1 : 0;
+        if ((i ^ 1) == 0 || Intrinsics.areEqual("",
+                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 213))) {
+            str = null;
+        }
+        return str != null ? StringsKt.toLongOrNull(str) : null;
+    }
+}

@@ -1,0 +1,95 @@
+package animation.state;
+
+import android.animation.TimeInterpolator;
+import android.view.View;
+
+import app.cache.util.strings.codec.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.core.lifecycle.AppLifecycleObserver;
+import app.core.lifecycle.LifecycleObservers;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class LifecycleAnimator {
+
+    public LifecycleOwner lifecycleOwner;
+
+    public final Lazy subject = LazyKt.lazy(SubjectSupplier.INSTANCE);
+
+    public abstract void animate(View target, long duration, float... scale);
+
+    public abstract void cancel();
+
+    public abstract void configure(long duration, long delay, TimeInterpolator interpolator, float... scale);
+
+    public abstract void pause();
+
+    public abstract void resume();
+
+    public LifecycleAnimator(LifecycleOwner lifecycleOwner, Function1<? super MutableLiveData<AnimationState>, Unit> configurer) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, XorDecoder.decodeXor(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(configurer, XorDecoder.decodeXor(new byte[]{}, 92));
+        this.lifecycleOwner = lifecycleOwner;
+        LifecycleOwner lifecycleOwner2 = this.lifecycleOwner;
+        final Lifecycle lifecycle = lifecycleOwner2 != null ? lifecycleOwner2.getLifecycle() : null;
+        final AppLifecycleObserver observer = new AppLifecycleObserver() {
+            @Override // app.core.lifecycle.AppLifecycleObserver
+            public void onStop(LifecycleOwner owner) {
+                Intrinsics.checkNotNullParameter(owner, XorDecoder.decodeXor(new byte[]{}, 86));
+                AppLifecycleObserver.DefaultImpls.onStop(this, owner);
+            }
+
+            @Override // app.core.lifecycle.AppLifecycleObserver
+            public void onDestroy(LifecycleOwner owner) {
+                Intrinsics.checkNotNullParameter(owner, XorDecoder.decodeXor(new byte[]{}, 164));
+                LifecycleAnimator.this.cancel();
+                Lifecycle lifecycle2 = lifecycle;
+                if (lifecycle2 != null) {
+                    LifecycleObservers.removeObserver(lifecycle2, this);
+                }
+            }
+
+            @Override // app.core.lifecycle.AppLifecycleObserver
+            public void onStart(LifecycleOwner owner) {
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 34));
+                AppLifecycleObserver.DefaultImpls.onStart(this, owner);
+            }
+
+            @Override // app.core.lifecycle.AppLifecycleObserver
+            public void onResume(LifecycleOwner owner) {
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 217));
+                LifecycleAnimator.this.resume();
+            }
+
+            @Override // app.core.lifecycle.AppLifecycleObserver
+            public void onCreate(LifecycleOwner owner) {
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 240));
+                AppLifecycleObserver.DefaultImpls.onCreate(this, owner);
+            }
+
+            @Override // app.core.lifecycle.AppLifecycleObserver
+            public void onPause(LifecycleOwner owner) {
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 160));
+                LifecycleAnimator.this.pause();
+            }
+        };
+        if (lifecycle != null) {
+            LifecycleObservers.addObserver(lifecycle, observer);
+        }
+        configurer.invoke(getSubject());
+    }
+
+    public final MutableLiveData<AnimationState> getSubject() {
+        return (MutableLiveData) this.subject.getValue();
+    }
+
+    public final void setDuration(long year) {
+    }
+}

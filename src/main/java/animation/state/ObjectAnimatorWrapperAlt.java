@@ -1,0 +1,116 @@
+package animation.state;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.TimeInterpolator;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import java.util.Arrays;
+
+import oOo000O.o0o0O0.oO000oo;
+import oOo000O.o0o0O0.oo0OOo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.XorDecoder;
+
+public final class ObjectAnimatorWrapperAlt extends LifecycleAnimator {
+    public ObjectAnimator animator;
+    // Publishes a state for each animator event while an animator is attached, otherwise null.
+    public Animator.AnimatorListener listener = new Animator.AnimatorListener() {
+        @Override
+        public void onAnimationCancel(Animator animator) {
+            ObjectAnimatorWrapperAlt.this.getStateData().oO0Oo0o0(ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this) != null ? new AnimationState.Cancelled() : null);
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animator) {
+            ObjectAnimator current = ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this);
+            if (current != null) {
+                current.removeListener(this);
+            }
+            ObjectAnimatorWrapperAlt.this.getStateData()
+                    .oO0Oo0o0(ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this) != null ? new AnimationState.Ended(animator) : null);
+        }
+
+        @Override
+        public void onAnimationRepeat(Animator animator) {
+            ObjectAnimatorWrapperAlt.this.getStateData().oO0Oo0o0(ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this) != null ? new AnimationState.Repeated() : null);
+        }
+
+        @Override
+        public void onAnimationStart(Animator animator) {
+            ObjectAnimatorWrapperAlt.this.getStateData()
+                    .oO0Oo0o0(ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this) != null ? new AnimationState.Started(animator) : null);
+        }
+    };
+
+    public ObjectAnimatorWrapperAlt(oO000oo lifecycleOwner, Function1<? super oo0OOo<AnimationState>, Unit> stateCallback) {
+        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(lifecycleOwner, StringDecoder.decode(new byte[]{}, 247));
+        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(stateCallback, XorDecoder.decodeXor(new byte[]{}, 177));
+        super(lifecycleOwner, stateCallback);
+    }
+
+    public static final ObjectAnimator animatorOf(ObjectAnimatorWrapperAlt objectAnimatorWrapperAlt) {
+        return objectAnimatorWrapperAlt.animator;
+    }
+
+    @Override
+    public void resume() {
+        ObjectAnimator objectAnimator = this.animator;
+        if ((objectAnimator != null ? objectAnimator : null) != null) {
+            objectAnimator.resume();
+        }
+    }
+
+    @Override
+    public void pause() {
+        ObjectAnimator objectAnimator = this.animator;
+        if ((objectAnimator != null ? objectAnimator : null) != null) {
+            objectAnimator.pause();
+        }
+    }
+
+    // Only validates its arguments.
+    @Override
+    public void configure(long duration, long delay, TimeInterpolator timeInterpolator, float... values) {
+        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(timeInterpolator, XorDecoder.decodeXor(new byte[]{}, 93));
+        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(values, XorDecoder.decodeXor(new byte[]{}, 47));
+    }
+
+    @Override
+    public void animate(View view, long duration, float... values) {
+        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(view, StringDecoder.decode(new byte[]{}, 142));
+        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(values, StringDecoder.decode(new byte[]{}, 244));
+        ObjectAnimator newAnimator = ObjectAnimator.ofFloat(view, StringDecoder.decode(new byte[]{}, 40), Arrays.copyOf(values, values.length));
+        this.animator = newAnimator;
+        if (newAnimator != null) {
+            newAnimator.addListener(this.listener);
+        }
+        ObjectAnimator forInterpolator = this.animator;
+        if (forInterpolator != null) {
+            forInterpolator.setInterpolator(new AccelerateDecelerateInterpolator());
+        }
+        ObjectAnimator forDuration = this.animator;
+        if (forDuration != null) {
+            forDuration.setDuration(duration);
+        }
+        ObjectAnimator forStart = this.animator;
+        if (forStart != null) {
+            forStart.start();
+        }
+    }
+
+    @Override
+    public void cancel() {
+        ObjectAnimator objectAnimator = this.animator;
+        if ((objectAnimator != null ? objectAnimator : null) != null) {
+            objectAnimator.cancel();
+        }
+        this.listener = null;
+        this.animator = null;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ads.fragment;
+
+import app.cache.util.XorDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DelayKt;
+
+// Suspends for 700 ms, then reports true.
+public final class DelayedLoad extends SuspendLambda implements Function1 {
+  public int label;
+
+  public DelayedLoad(final Continuation continuation) {
+    super( 1,(Continuation)continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    switch (label) {
+      default: {
+        throw new IllegalStateException(XorDecoder.decodeXor(new byte[]{ 26, 96, -88, -5, -2, -11, 33, -29, 119 }, 2));
+      }
+      case 1: {
+        ResultKt.throwOnFailure($result);
+        break;
+      }
+      case 0: {
+        ResultKt.throwOnFailure($result);
+        label = 1;
+        if (DelayKt.delay(700L, (Continuation)this) == coroutine_SUSPENDED) {
+          return coroutine_SUSPENDED;
+        }
+        break;
+      }
+    }
+    return Boxing.boxBoolean(true);
+  }
+
+  public final Continuation<Unit> create(final Continuation<?> continuation) {
+    return (Continuation<Unit>)(Continuation)new DelayedLoad((Continuation)continuation);
+  }
+
+  @Override
+  public final Object invoke(final Object o) {
+    return ((DelayedLoad) (Object) create((Continuation) o)).invokeSuspend(Unit.INSTANCE);
+  }
+}

@@ -1,0 +1,52 @@
+package app.ads.fragment;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+import app.cache.util.XorDecoder;
+import app.entries.routing.TaskRouter;
+import app.net.request.RequestFactory;
+
+import kotlinx.coroutines.DelayKt;
+
+public final class MenuDelayAction extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+    public int label;
+
+    public MenuDelayAction(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MenuDelayAction(continuation);
+    }
+
+    public final Object invoke(Continuation<? super Boolean> continuation) {
+        return ((MenuDelayAction) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                TaskRouter.getHolder().attach(RequestFactory.buildMenuRequest$default(RequestFactory.INSTANCE, null, 1, null), MenuTrackingAction.INSTANCE);
+                this.label = 1;
+                if (DelayKt.delay(700, this) == obj2) {
+                    return obj2;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(XorDecoder.decodeXor(new byte[]{}, 18));
+        }
+        return Boxing.boxBoolean(true);
+    }
+}

@@ -1,0 +1,3 @@
+package app.advice.model;
+
+public final class FloatAdvice extends StatsBase<Float> {}

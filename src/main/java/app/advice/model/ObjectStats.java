@@ -1,0 +1,3 @@
+package app.advice.model;
+
+public final class ObjectStats extends StatsBase<Wind> {}

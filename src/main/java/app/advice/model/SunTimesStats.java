@@ -1,0 +1,4 @@
+package app.advice.model;
+
+public final class SunTimesStats extends StatsBase<AqiValue> {
+}

@@ -1,0 +1,62 @@
+package app.analytics;
+
+import app.common.codec.text.strings.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.bootstrap.EventTracker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Tracker {
+    public static final Tracker INSTANCE = new Tracker();
+
+    public Tracker() {
+    }
+
+    public final void trackDetail(String action) {
+        Intrinsics.oOo000O(action, XorDecoder.decodeXor(new byte[]{}, 135));
+        oOo000O.oOooo.oooOOO00<String, String> params = new oOo000O.oOooo.oooOOO00<>();
+        params.put(StringDecoder.decode(new byte[]{}, 130), action);
+        EventTracker.INSTANCE.trackStatic(StringDecoder.decode(new byte[]{}, 67), params);
+        params.clear();
+    }
+
+    public final void trackTarget(String action) {
+        Intrinsics.oOo000O(action, XorDecoder.decodeXor(new byte[]{}, 81));
+        oOo000O.oOooo.oooOOO00<String, String> params = new oOo000O.oOooo.oooOOO00<>();
+        params.put(StringDecoder.decode(new byte[]{}, 164), action);
+        EventTracker.INSTANCE.trackStatic(StringDecoder.decode(new byte[]{}, 82), params);
+        params.clear();
+    }
+
+    public final void trackSource(String action) {
+        Intrinsics.oOo000O(action, XorDecoder.decodeXor(new byte[]{}, 157));
+        oOo000O.oOooo.oooOOO00<String, String> params = new oOo000O.oOooo.oooOOO00<>();
+        params.put(XorDecoder.decodeXor(new byte[]{}, 13), action);
+        EventTracker.INSTANCE.trackStatic(StringDecoder.decode(new byte[]{}, 15), params);
+        params.clear();
+    }
+
+    public final void trackStart() {
+        EventTracker.INSTANCE.setScreen(StringDecoder.decode(new byte[]{}, 154));
+    }
+
+    public final void trackResume() {
+        EventTracker.INSTANCE.setScreen(XorDecoder.decodeXor(new byte[]{}, 9));
+    }
+
+    public final void trackPause() {
+        EventTracker.INSTANCE.setScreen(StringDecoder.decode(new byte[]{}, 51));
+    }
+
+    public final void trackStop() {
+        EventTracker.INSTANCE.setScreen(StringDecoder.decode(new byte[]{}, 209));
+    }
+
+    public final void trackRetry() {
+        EventTracker.INSTANCE.setScreen(XorDecoder.decodeXor(new byte[]{}, 112));
+    }
+
+    public final void trackFinish() {
+        EventTracker.INSTANCE.setScreen(XorDecoder.decodeXor(new byte[]{}, 75));
+    }
+}

@@ -1,0 +1,40 @@
+package app.analytics.events3;
+
+import java.util.Map;
+
+import app.core.platform.services.events.names.EventNames;
+import app.logging.TaggedLogger;
+import app.shared.text.codec.strings.StringDecoder;
+import app.cache.util.XorDecoder;
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+
+public final class DefaultEventTracker implements EventTracker {
+   static {
+      // decoded value is unused
+      StringDecoder.decode(new byte[]{}, 76);
+   }
+
+   @Override
+   public void trackEvent(String name, Map<String, String> data) {
+      ooO0OO00_2.oOo000O(name, StringDecoder.decode(new byte[]{}, 113));
+      ooO0OO00_2.oOo000O(data, StringDecoder.decode(new byte[]{}, 169));
+      EventNames logger = EventNames.INSTANCE;
+      String label = StringDecoder.decode(new byte[]{}, 49);
+      String message = XorDecoder.decodeXor(new byte[]{}, 143) + name + XorDecoder.decodeXor(new byte[]{}, 126) + data;
+      Throwable error = null;
+      TaggedLogger.info$default(logger, label, message, error, 4, null);
+   }
+
+   @Override
+   public void logScreen(String screen) {
+      ooO0OO00_2.oOo000O(screen, StringDecoder.decode(new byte[]{}, 110));
+      EventNames logger = EventNames.INSTANCE;
+      String label = StringDecoder.decode(new byte[]{}, 253);
+      String message = ooO0OO00_2.oOoOo0OO(XorDecoder.decodeXor(new byte[]{}, 120), screen);
+      Throwable error = null;
+      TaggedLogger.info$default(logger, label, message, error, 4, null);
+   }
+
+   public static final class Marker {
+   }
+}

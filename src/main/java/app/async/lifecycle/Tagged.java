@@ -1,0 +1,4 @@
+package app.async.lifecycle;
+
+public interface Tagged {
+}

@@ -1,0 +1,366 @@
+package app.auth.flow;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import app.media.model2.Callback;
+import app.cache.entry2.Router;
+import app.model3.Tagged;
+import app.menu.model.Task;
+import app.auth.core.content.page.result.task.TaskMode;
+import app.menu.holder.ViewHolder;
+import app.auth.flow.databinding.DialogBinding;
+import app.crash.handler.DebugLog;
+import app.crash.handler.WindowHelper;
+import app.auth.work.worker.Worker;
+import app.base.common.debug.trace.info.TraceInfo;
+import app.async.lifecycle.CachedStateFragment;
+import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.welteren.KotsActivity;
+import oOo000O.o000OoOO.o000OoOO_2;
+import oOo000O.oOoOo0OO.o0O0O0Oo.o00oOo0o.oO0o0o_2;
+
+public final class PageDialogFragment extends CachedStateFragment {
+
+    public static final Companion Companion = new Companion();
+
+    static {
+        // The decoded value is discarded.
+        StringDecoder.decode(new byte[]{}, 171);
+    }
+
+
+    public DialogBinding binding26;
+    public Options options;
+    public Callback<Tagged<Task>> resultCallback;
+    public HashMap dialogHost;
+
+    @Override
+    public Drawable getBackgroundDrawable() {
+        Drawable backgroundDrawable = oO0o0o_2.o0O0O0Oo(getResources(), android.R.color.transparent, null);
+        return backgroundDrawable;
+    }
+
+    @Override
+    public o000OoOO_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+        this.binding26 = DialogBinding.inflate(inflater, group, false);
+        if (this.options.shouldNotify()) {
+            View closeArea = this.binding26.closeArea;
+            closeArea.setVisibility(0);
+        } else {
+            View closeArea2 = this.binding26.closeArea;
+            closeArea2.setVisibility(8);
+        }
+        return this.binding26;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialogOnCreateDialog = super.onCreateDialog(bundle);
+        Window window = dialogOnCreateDialog.getWindow();
+        if (window != null) {
+            window.setDimAmount(0.0f);
+        }
+        return dialogOnCreateDialog;
+    }
+
+    @Override
+    public int getDialogWidth() {
+        return -1;
+    }
+
+    @Override
+    public int getDefaultHeight() {
+        return -1;
+    }
+
+    @Override
+    public int getGravity() {
+        return 49;
+    }
+
+    @Override
+    public int getThemeResId() {
+        return android.client.home.R.style.bob;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
+    }
+
+    @Override
+    public void clearCache() {
+        HashMap dialogHost = this.dialogHost;
+        if (dialogHost != null) {
+            dialogHost.clear();
+        }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+        Callback<Tagged<Task>> callback = this.resultCallback;
+        if (callback != null) {
+            Options options = this.options;
+            String string = options.isDismissed()
+                    ? StringDecoder.decode(new byte[]{}, 78)
+                    : StringDecoder.decode(new byte[]{}, 150);
+            Options options2 = this.options;
+            callback.accept(new Tagged<>(
+                new Task(options2.getSource(), null, null, 0L, 0, 30, null),
+                TaskMode.CLOSED,
+                string
+            ));
+        }
+        this.resultCallback = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        Dialog dialog = getShownDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                WindowHelper.INSTANCE.hideSystemUi(window);
+            }
+        }
+        Options options = this.options;
+        String source = options.getSource();
+        Options options2 = this.options;
+        boolean header = options2.header();
+        DebugLog.INSTANCE.logDebug(
+            StringDecoder.decode(new byte[]{}, 163),
+            XorDecoder.decode(new byte[]{}, 241) + source + StringDecoder.decode(new byte[]{}, 98) + header
+        );
+        boolean zIsEmpty = source.length() == 0;
+        boolean z = true;
+        if (zIsEmpty) {
+            DebugLog.INSTANCE.logDebug(
+                StringDecoder.decode(new byte[]{}, 240),
+                StringDecoder.decode(new byte[]{}, 138)
+            );
+            z = false;
+        } else if (!header) {
+            Router.Companion companion = Router.companion;
+            if (!companion.getInstance().hasRoute(source)) {
+                DebugLog.INSTANCE.logDebug(
+                    StringDecoder.decode(new byte[]{}, 10),
+                    StringDecoder.decode(new byte[]{}, 218)
+                );
+                companion.getInstance().pushRoute(source);
+                z = false;
+            }
+        }
+        if (z) {
+            loadPage(source);
+        } else {
+            setResultCode(-2);
+            closeDialog();
+        }
+    }
+
+    public final void bindCloseButton() {
+        DialogBinding dialogBinding = this.binding26;
+        dialogBinding.closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                DebugLog.INSTANCE.logDebug(
+                    StringDecoder.decode(new byte[]{}, 21),
+                    XorDecoder.decode(new byte[]{}, 158)
+                );
+                if (PageDialogFragment.this.options.footer()) {
+                    PageDialogFragment.this.setResultCode(-2);
+                    PageDialogFragment.this.closeDialog();
+                }
+            }
+        });
+    }
+
+    public final void loadPage(final String source) {
+        Router router = Router.companion.getInstance();
+        DialogBinding dialogBinding = this.binding26;
+        FrameLayout container = dialogBinding.container;
+        router.openScreen(
+            source,
+            new ViewHolder(container),
+            this,
+            new Callback<Task>() {
+                @Override
+                public final void accept(Task task) {
+                    task.setWorker(new Worker());
+                    String messageId = PageDialogFragment.this.options.getMessageId();
+                    String mutationType = PageDialogFragment.this.options.getMutationType();
+                    if (messageId != null && messageId.length() != 0
+                            && mutationType != null && mutationType.length() != 0) {
+                        task.putAttribute(messageId, mutationType);
+                    }
+                }
+            },
+            new Callback<Tagged<Task>>() {
+                @Override
+                public final void accept(Tagged<Task> taskTagged) {
+                    DebugLog.INSTANCE.logDebug(
+                        XorDecoder.decode(new byte[]{}, 34),
+                        TraceInfo.describe() + XorDecoder.decode(new byte[]{}, 131) + taskTagged
+                    );
+                    Activity activity = PageDialogFragment.this.getActivity();
+                    if (activity != null && activity.isFinishing() || activity != null && activity.isDestroyed()) {
+                        PageDialogFragment.this.closeDialog();
+                        return;
+                    }
+                    Callback<Tagged<Task>> resultCallback = PageDialogFragment.this.resultCallback;
+                    if (resultCallback != null) {
+                        resultCallback.accept(taskTagged);
+                    }
+                    TaskMode kind = taskTagged.getKind();
+                    switch (kind) {
+                        case LOADED: {
+                            View closeArea = PageDialogFragment.this.binding26.closeArea;
+                            closeArea.setVisibility(8);
+                            PageDialogFragment.this.options.setDismissed(true);
+                            PageDialogFragment.this.bindCloseButton();
+                            break;
+                        }
+                        case DISPLAYED:
+                            if (activity instanceof KotsActivity) {
+                                ((KotsActivity) activity).setKotsEnable(false);
+                            }
+                            break;
+                        case CLOSED:
+                        case FAILED:
+                            PageDialogFragment.this.resultCallback = null;
+                            PageDialogFragment.this.closeDialog();
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            }
+        );
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final PageDialogFragment create(Options options, Callback<Tagged<Task>> callback) {
+            PageDialogFragment pageDialogFragment = new PageDialogFragment();
+            pageDialogFragment.options = options;
+            pageDialogFragment.resultCallback = callback;
+            return pageDialogFragment;
+        }
+    }
+
+
+    public static final class Options {
+
+        public final String source;
+        public final boolean header;
+        public final boolean footer;
+        public final boolean notify;
+        public boolean dismissed;
+        public String messageId;
+        public String mutationType;
+
+        public Options(String str, boolean z, boolean z2, boolean z3) {
+            this.source = str;
+            this.header = z;
+            this.footer = z2;
+            this.notify = z3;
+        }
+
+        public final String getSource() {
+            return this.source;
+        }
+
+        public final boolean header() {
+            return this.header;
+        }
+
+        public final boolean footer() {
+            return this.footer;
+        }
+
+        public final boolean shouldNotify() {
+            return this.notify;
+        }
+
+        public final boolean isDismissed() {
+            return this.dismissed;
+        }
+
+        public final void setDismissed(boolean z) {
+            this.dismissed = z;
+        }
+
+        public final String getMessageId() {
+            return this.messageId;
+        }
+
+        public final String getMutationType() {
+            return this.mutationType;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof Options) {
+                    Options options = (Options) obj;
+                    if (!Objects.equals(this.source, options.source)) {
+                        return false;
+                    }
+                    if (this.header != options.header) {
+                        return false;
+                    }
+                    if (this.footer != options.footer) {
+                        return false;
+                    }
+                    if (this.notify != options.notify) {
+                        return false;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            String str = this.source;
+            int iHashCode = (str != null ? str.hashCode() : 0) * 31;
+            int i2 = this.header ? 1 : 0;
+            int i3 = (iHashCode + i2) * 31;
+            int i4 = this.footer ? 1 : 0;
+            int i5 = (i3 + i4) * 31;
+            int i6 = this.notify ? 1 : 0;
+            return i5 + i6;
+        }
+
+        @Override
+        public String toString() {
+            return XorDecoder.decode(new byte[]{}, 159) + this.source
+                    + StringDecoder.decode(new byte[]{}, 130) + this.header
+                    + StringDecoder.decode(new byte[]{}, 83) + this.footer
+                    + XorDecoder.decode(new byte[]{}, 224) + this.notify
+                    + XorDecoder.decode(new byte[]{}, 184);
+        }
+    }
+
+
+}

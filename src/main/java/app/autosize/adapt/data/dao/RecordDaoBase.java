@@ -1,0 +1,4 @@
+package app.autosize.adapt.data.dao;
+
+public interface RecordDaoBase {
+}

@@ -1,0 +1,5 @@
+package app.base.component;
+
+public interface ComponentLoader extends ComponentRegistry {
+
+}

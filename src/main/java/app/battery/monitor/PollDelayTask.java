@@ -1,0 +1,56 @@
+package app.battery.monitor;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DelayKt;
+
+import app.cache.util.StringDecoder;
+import app.cache.util.XorDecoder;
+
+/**
+ * Step action that waits 700 ms and then reports success.
+ */
+public final class PollDelayTask extends SuspendLambda implements Function1 {
+
+    public int state;
+
+    public PollDelayTask(Continuation completion) {
+        super(1, completion);
+    }
+
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, XorDecoder.decodeXor(new byte[]{}, 132));
+        return (Continuation) new PollDelayTask((Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return ((PollDelayTask) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int n = this.state;
+        if (n != 0) {
+            if (n != 1) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 160));
+            }
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            this.state = 1;
+            if (DelayKt.delay(700L, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        return Boxing.boxBoolean(true);
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.battery.monitor;
+
+import kotlinx.coroutines.DelayKt;
+
+import app.cache.util.StringDecoder;
+import app.cache.util.XorDecoder;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SyncDelayJob extends SuspendLambda implements Function1 {
+    public int stateLabel;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int i = this.stateLabel;
+        if (i != 0) {
+            if (i == 1) {
+                ResultKt.throwOnFailure(obj);
+                return Boxing.boxBoolean(true);
+            }
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 87));
+        }
+        ResultKt.throwOnFailure(obj);
+        this.stateLabel = 1;
+        if (DelayKt.delay(700, this) == coroutine_suspended) {
+            return coroutine_suspended;
+        }
+        return Boxing.boxBoolean(true);
+    }
+
+    public SyncDelayJob(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    public final Continuation<Unit> newJob(Continuation<?> continuation) {
+        Intrinsics.oOo000O(continuation, XorDecoder.decodeXor(new byte[]{}, 232));
+        return (Continuation) new SyncDelayJob(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((SyncDelayJob) (Object) newJob((Continuation<?>) (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,36 @@
+package app.cache.cleanup;
+
+import app.network.api.response.ApiResponse;
+import app.code.lookup.AppConfig;
+import ad.code.model.AdRemoteConfig;
+
+import ext.text.NumberParser;
+
+import lib.observable.ValueObserver;
+
+/**
+ * 监听可能更新过期时间的 API 响应。
+ */
+public final class ExpiryObserver<T> implements ValueObserver<ApiResponse<AppConfig>> {
+    public static final ExpiryObserver INSTANCE = new ExpiryObserver();
+
+    @Override
+    public final void onChanged(ApiResponse<AppConfig> loadQueue) {
+        if (loadQueue != null) {
+            AppConfig appConfig = loadQueue.getData();
+            if (appConfig != null) {
+                AdRemoteConfig remoteConfig = appConfig.getPrimaryConfig();
+                if (remoteConfig != null) {
+                    FeatureManager featureManager = FeatureManager.instance;
+                    Long expirySeconds = NumberParser.parseLongOrNull(remoteConfig.getAdSlotA3());
+                    // 未下发或无法解析时默认一天
+                    if (expirySeconds == null) {
+                        expirySeconds = 86400L;
+                    }
+                    FeatureManager.setLastSyncTime(featureManager, expirySeconds.longValue() * 1000L);
+                    FeatureManager.instance.refresh();
+                }
+            }
+        }
+    }
+}

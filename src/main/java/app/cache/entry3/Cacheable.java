@@ -1,0 +1,4 @@
+package app.cache.entry3;
+
+public interface Cacheable {
+}

@@ -1,0 +1,6 @@
+package app.cache.key;
+
+public interface CacheKey {
+
+  CharSequence keyText();
+}

@@ -1,0 +1,5 @@
+package app.cache.switches;
+
+public final class CacheModeSwitchMap {
+
+}

@@ -1,0 +1,45 @@
+package app.cache.task;
+
+import app.cache.pages2.PageRepository;
+import app.storage2.ServiceFactory;
+import app.task.queue.Task;
+import app.security.strings.codec.impl.StringDecoder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+public final class CacheTrimTask implements Task {
+
+    @Override
+    public boolean run() {
+
+        PageRepository repo =
+                ServiceFactory
+                        .Companion
+                        .createGalleryRepository();
+
+        // Runs the cleanup in a coroutine; the start argument is left to its default
+        BuildersKt.o0OOO0oO(
+                GlobalScope.INSTANCE,
+                Dispatchers.o0O0O0Oo(),
+                null,
+                new CacheTrimCoroutine(
+                        repo,
+                        null
+                ),
+                2,
+                null
+        );
+
+        return true;
+    }
+
+    public static final class Companion {
+
+    }
+
+    static {
+        // Decoded once at class load; the result is not used
+        StringDecoder.decode(new byte[]{}, 42);
+    }
+}

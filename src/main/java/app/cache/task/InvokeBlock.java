@@ -1,0 +1,96 @@
+package app.cache.task;
+
+import app.cache.util.XorDecoder;
+import app.files.util.FileUtils2;
+import app.model.parcel.MediaRecord;
+import app.storage2.ServiceFactory;
+import ooO0OO00.Unit;
+import ooO0OO00.ResultKt;
+import ooO0OO00.o0ooO.o00oOo0o.Function2;
+import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
+import ooO0OO00.oO0oOOoo.o0000Oo.IntrinsicsKt;
+import ooO0OO00.oO0oOOoo.o0OOO0oO.Continuation;
+import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.SuspendLambda;
+
+public final class InvokeBlock
+        extends SuspendLambda
+        implements Function2 {
+
+    public int label;
+
+    public final Object record;
+
+    public InvokeBlock(
+            Object record,
+            Continuation completion
+    ) {
+        super(2, completion);
+
+        this.record = record;
+    }
+
+    @Override
+    public final Continuation<Unit> create(
+            Object value,
+            Continuation<?> completion
+    ) {
+        Intrinsics.oOo000O(
+                completion,
+				XorDecoder.decodeXor(new byte[]{}, 248)
+        );
+
+        return (Continuation<Unit>) (Continuation) new InvokeBlock(
+                record,
+                (Continuation<Unit>) completion
+        );
+    }
+
+    @Override
+    public Object invoke(
+            Object p1,
+            Object p2
+    ) {
+        return ((InvokeBlock) create(
+                p1,
+                (Continuation<Unit>) p2
+        )).invokeSuspend(
+                Unit.INSTANCE
+        );
+    }
+
+    @Override
+    public final Object invokeSuspend(
+            Object result
+    ) {
+
+        IntrinsicsKt
+                .getCOROUTINE_SUSPENDED();
+
+        if (label != 0) {
+
+            throw new IllegalStateException(
+                    XorDecoder.decodeXor(new byte[]{}, 10)
+            );
+        }
+
+        ResultKt.throwOnFailure(result);
+
+        if (
+                FileUtils2
+                        .INSTANCE
+                        .deleteFileAt(
+                                ((MediaRecord) record)
+                                        .getTitle()
+                        )
+        ) {
+            ServiceFactory
+                    .EventBus
+                    .getInstance()
+                    .post(
+                            (MediaRecord) record
+                    );
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.cache3;
+
+public interface CacheApi {
+
+}

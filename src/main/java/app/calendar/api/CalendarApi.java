@@ -1,0 +1,22 @@
+package app.calendar.api;
+
+import com.tool.calendar.data.entity.KnowledgeEntity;
+import com.tool.calendar.data.entity.LuckEntity;
+import com.tool.calendar.data.entity.YellowCalendarEntity;
+
+import kotlin.coroutines.Continuation;
+
+import oOo00oo.oooOOO00.oo00oOoO.o0O0O0Oo;
+
+/**
+ * Suspending calls seen from Java: the returned Object is either the result or a suspension
+ * marker, with the value delivered through the continuation.
+ */
+public interface CalendarApi {
+    Object getYellowCalendar(String time,
+            Continuation<? super o0O0O0Oo<? extends Result<YellowCalendarEntity>>> continuation);
+
+    Object getLuck(String time, Continuation<? super o0O0O0Oo<? extends Result<LuckEntity>>> continuation);
+
+    Object getKnowledge(Continuation<? super o0O0O0Oo<? extends Result<KnowledgeEntity>>> continuation);
+}

@@ -1,0 +1,22 @@
+package app.calendar.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import oOo000O.o000OoOO.o000OoOO_2;
+
+/**
+ * This is the parent for bindings that pass one FrameLayout after the field count.
+ */
+public abstract class BaseFrameBinding extends o000OoOO_2 {
+
+  public BaseFrameBinding(@Nullable Object component, @NonNull View root,
+      int localFieldCount
+      , android.widget.FrameLayout frameLayout
+      ) {
+    super(component, root, localFieldCount);
+  }
+
+}

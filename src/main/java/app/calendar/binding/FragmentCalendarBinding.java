@@ -1,0 +1,108 @@
+package app.calendar.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.calendar.app.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import oOo000O.o000OoOO.o000OoOO_2;
+import oOo000O.o000OoOO.oO0o0o_2;
+
+/**
+ * Each id is mapped to its own index, from 1 to 10. R.id.tv1 is index 9 here but index 1 in
+ * ViewGridItemBinding, because indices are per layout.
+ */
+public class FragmentCalendarBinding extends CalendarContentBinding {
+  @Nullable
+  public static final o000OoOO_2.oOooo_2 bindingComponent = null;
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.axb, 1);
+    sViewsWithIds.put(R.id.d9r, 2);
+    sViewsWithIds.put(R.id.hy1, 3);
+    sViewsWithIds.put(R.id.nhl, 4);
+    sViewsWithIds.put(R.id.dyw, 5);
+    sViewsWithIds.put(R.id.cx0, 6);
+    sViewsWithIds.put(R.id.ck3, 7);
+    sViewsWithIds.put(R.id.see, 8);
+    sViewsWithIds.put(R.id.tv1, 9);
+    sViewsWithIds.put(R.id.so2, 10);
+  }
+  // views
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  /**
+   * -1L sets every bit, so a rebind is pending until ooO0o0o sets the flags to 0.
+   */
+  public long dirtyFlags = -1L;
+
+  public FragmentCalendarBinding(@Nullable oO0o0o_2 component, @NonNull View root) {
+    // The count 11 is the root at index 0 plus the ten ids at indices 1 to 10.
+    this(component, root,oooO0Ooo(component, root, 11, bindingComponent, sViewsWithIds));
+  }
+
+  // Marks all bindings dirty and requests a rebind.
+  @Override
+  public void o0OoO() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    ooOoO0O();
+  }
+
+  // Whether a rebind is still pending.
+  @Override
+  public boolean oO0O0000() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  // Nothing to bind; only clears the dirty flags.
+  @Override
+  public void ooO0o0o() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  public FragmentCalendarBinding(@Nullable oO0o0o_2 component, @NonNull View root,
+      @NonNull Object[] bindings) {
+    // The argument order follows CalendarContentBinding's parameters, not the index order. The
+    // order starts with bindings[10], and each cast must match the view at that index.
+    super(component, root, 0
+        , (android.widget.FrameLayout) bindings[10]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (com.tool.calendar.widget.PullCoverLayout) bindings[7]
+        , (com.tool.calendar.widget.CSRecyclerView) bindings[9]
+        , (com.tool.calendar.widget.SwipeLayout) bindings[8]
+        , (android.widget.TextView) bindings[3]
+        , (androidx.appcompat.widget.Toolbar) bindings[2]
+        , (android.widget.ImageView) bindings[4]
+        , (com.widget.TopContainerView) bindings[1]);
+    this.rootView = (ConstraintLayout) bindings[0];
+    // The tag is cleared after binding, so the mapper would throw if this root were bound again.
+    this.rootView.setTag(null);
+    o00OO00O(root);
+    o0OoO();
+    
+  }
+
+  // No observable fields are tracked.
+  @Override
+  public boolean oo00000o(int localFieldId, @Nullable Object object, int fieldId) {
+    return false;
+  }
+
+}

@@ -1,0 +1,92 @@
+package app.calendar.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.calendar.app.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import oOo000O.o000OoOO.o000OoOO_2;
+import oOo000O.o000OoOO.oO0o0o_2;
+
+/**
+ * This binding takes one view from sViewsWithIds at index 1, plus the root at index 0.
+ */
+public class ItemCalendarLayoutBinding extends BaseCalendarBinding {
+  @Nullable
+  public static final o000OoOO_2.oOooo_2 bindingComponent = null;
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.scx, 1);
+  }
+  // views
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  /**
+   * -1L sets every bit, so oO0O0000 reports a pending rebind until ooO0o0o clears the flags.
+   */
+  public long dirtyFlags = -1L;
+
+  public ItemCalendarLayoutBinding(@Nullable oO0o0o_2 component, @NonNull View root) {
+    // The constructor below reads bindings[0] and bindings[1]. The count 2 must stay one more than
+    // the highest index in sViewsWithIds.
+    this(component, root,oooO0Ooo(component, root, 2, bindingComponent, sViewsWithIds));
+  }
+
+  // Marks all bindings dirty and requests a rebind.
+  @Override
+  public void o0OoO() {
+    synchronized(this) {
+      // Any nonzero value counts as pending in oO0O0000.
+      dirtyFlags = 0x1L;
+    }
+    ooOoO0O();
+  }
+
+  // Whether a rebind is still pending.
+  @Override
+  public boolean oO0O0000() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  // Nothing to bind; only clears the dirty flags.
+  @Override
+  public void ooO0o0o() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  public ItemCalendarLayoutBinding(@Nullable oO0o0o_2 component, @NonNull View root,
+      @NonNull Object[] bindings) {
+    super(component, root, 0
+        , (com.tool.calendar.ui.view.CSCalendarView) bindings[1]);
+    this.rootView = (ConstraintLayout) bindings[0];
+    // The tag is cleared after binding. Passing this root to the mapper a second time throws "view
+    // must have a tag".
+    this.rootView.setTag(null);
+    o00OO00O(root);
+    // This call comes last, so rootView and the superclass fields are assigned before the rebind
+    // is requested.
+    o0OoO();
+    
+  }
+
+  // No observable fields are tracked.
+  @Override
+  public boolean oo00000o(int localFieldId, @Nullable Object object, int fieldId) {
+    return false;
+  }
+
+}

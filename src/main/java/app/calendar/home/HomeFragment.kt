@@ -1,0 +1,492 @@
+package app.calendar.home
+
+import android.tool.calendar.R
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.Space
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+
+import com.tool.calendar.data.entity.BaseEntity
+import com.tool.calendar.widget.PullCoverLayout
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+
+import com.base.core.lib.util.log.LogUtil
+import app.calendar.model.CalendarDate
+import app.calendar.model.CalendarItem
+import com.calendar.main.model.CalendarState
+import com.calendar.main.track.event.click.ClickTracker
+import app.util3.NavigationBarUtils
+import app.calendar.viewmodel.CalendarModel
+import com.calendar.main.viewmodel.ViewModelFactory
+import app.menu.model.Mode
+import com.common.core.ad.page.cover.provider.CoverFragmentProvider
+import app.permission.flow.NetworkChecker
+import com.common.support.flow.navigate
+import com.common.support.flow.navigateWithExtra
+import app.auth.flow.ActivityLauncher
+import com.common.ui.base.mvvm.BaseFragment
+import app.calendar.binding.CalendarContentBinding
+
+class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnItemChildClickListener {
+    lateinit var pvDateChoose: TimePickerView
+    lateinit var pvStarChoose: OptionsPickerView<Any>
+    lateinit var spaceTimeView: Space
+    lateinit var spaceStarView: Space
+    /**
+     * Child clicks are delivered only for these ids, and each one must have a branch in
+     * onItemChildClick.
+     */
+    private val adapter by lazy {
+        CalendarAdapter(this).apply {
+            addChildClickViewIds(R.id.v3n, R.id.z_a, R.id.ny6, R.id.yf)
+            setOnItemChildClickListener(this@HomeFragment)
+        }
+    }
+
+    /**
+     * Simple mode leaves out types 1 and 2, so yellowCalendar and luck results have no row to land
+     * in.
+     */
+    private val items by lazy {
+        if (NetworkChecker.isSimpleMode()) {
+            listOf(
+                CalendarItem(0),
+                CalendarItem(4),
+                CalendarItem(3, "weather_msg")
+            )
+
+        } else {
+
+            listOf(
+                CalendarItem(0),
+                CalendarItem(1),
+                CalendarItem(3, "weather_msg"),
+                CalendarItem(2),
+                CalendarItem(3, "weather_msg"),
+                CalendarItem(4),
+                CalendarItem(3, "weather_msg")
+            )
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        val layout = R.layout.lh1
+        return layout
+    }
+
+    /**
+     * Scoped to the activity, so other fragments in the same activity share this CalendarModel.
+     */
+    override fun createViewModel(): CalendarModel {
+        var viewModel = ViewModelProvider(
+            requireActivity(), ViewModelFactory()
+        ).get(CalendarModel::class.java)
+        return viewModel!!
+    }
+
+
+    private fun showDatePicker() {
+        // With a navigation bar, the spacer is set to its height so the picker content sits above
+        // it. setLayoutParams re-applies the changed height.
+        if (getActivity()?.let { NavigationBarUtils.hasNavigationBar(it) }!!) {
+            spaceTimeView.layoutParams.height =
+                getActivity()?.let { NavigationBarUtils.getNavigationBarHeight(it) }!!
+            spaceTimeView.setLayoutParams(spaceTimeView.layoutParams)
+            pvDateChoose.ooOo0Ooo()
+        } else {
+            pvDateChoose.ooOo0Ooo()
+        }
+
+
+    }
+
+    /**
+     * Same navigation bar spacing as the date picker, applied to the star picker's own spacer.
+     */
+    private fun showStarPicker() {
+        if (getActivity()?.let { NavigationBarUtils.hasNavigationBar(it) }!!) {
+            spaceStarView.layoutParams.height =
+                getActivity()?.let { NavigationBarUtils.getNavigationBarHeight(it) }!!
+            spaceStarView.setLayoutParams(spaceStarView.layoutParams)
+            pvStarChoose.ooOo0Ooo()
+        } else {
+            pvStarChoose.ooOo0Ooo()
+        }
+    }
+
+    private fun formatDate(date: java.util.Date): String {
+        Log.d("getTime()", "choice date millis: " + date.time)
+        // 24-hour clock, using the default locale and time zone.
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        return format.format(date)
+    }
+
+    private fun onDateSelected(date: Date) {
+        val calendar = Calendar.getInstance()
+        calendar.time = date
+        CalendarState.selectedDate.ooO0OO00(CalendarDate.from(calendar))
+    }
+
+
+    override fun onResumeInternal() {
+        super.onResumeInternal()
+        // Runs on every resume and replaces pvDateChoose and spaceTimeView with new instances each
+        // time.
+        initDatePicker()
+        val date = CalendarState.selectedDate.value
+        // selectedDate stays null until a date is set. In that case the view model keeps its own
+        // date.
+        date?.let { viewModel.setDate(it.dateText) }
+        viewModel.loadData()
+    }
+
+
+    override fun initViews() {
+        binding.recycleView.setLayoutManager(LinearLayoutManager(requireContext()))
+        binding.recycleView.adapter = adapter
+        // With no item animator, setData replacements redraw without a change animation.
+        binding.recycleView.itemAnimator = null
+        setupListeners()
+        setupPullCover()
+    }
+
+
+    private fun setupListeners() {
+        binding.refreshing.setOnRefreshListener {
+            // The spinner is cleared right away. Progress for the reload comes from loadingState
+            // instead.
+            binding.refreshing.setRefreshing(false)
+            adapter.notifyDataSetChanged()
+            viewModel.loadData()
+        }
+
+        binding.aboutBtn.setOnClickListener {
+            ClickTracker.onAboutClick()
+            openAbout()
+        }
+
+    }
+
+    override fun onItemChildClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        when (view.id) {
+            R.id.v3n -> {
+                ClickTracker.onDateClick()
+                showDatePicker()
+
+            }
+
+            R.id.z_a -> {
+
+                ClickTracker.onStarClick()
+                showStarPicker()
+            }
+
+            R.id.yf -> {
+
+                ClickTracker.onConstellationClick()
+                requireContext().navigate("/calendar/constellation/fragment")
+
+
+            }
+
+            R.id.ny6 -> {
+                ClickTracker.onPlaqueClick()
+                openPlaque()
+            }
+
+        }
+
+    }
+
+    private fun openPlaque() {
+        // Closing and failing both reload the knowledge tips. Any other mode does nothing.
+        ActivityLauncher.launch(requireContext(), "jkzs_plaque") { mode ->
+            when (mode) {
+                Mode.CLOSED -> {
+                    reloadKnowledgeTips()
+                }
+
+                Mode.FAILED -> {
+                    reloadKnowledgeTips()
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+
+    private fun openAbout() {
+        requireContext().navigateWithExtra("/open/activity/container_title", "/open/fragment/about")
+
+    }
+
+    override fun observeState() {
+        super.observeState()
+        CalendarState.selectedDate.observe(this) { date ->
+
+            binding.titleIv.text =
+                "${date.year}年${date.month}月${date.day}日 周${date.week}"
+            val t1 = Calendar.getInstance()
+            t1.clear()
+            // Calendar months are zero-based while date.month is one-based, so month 3 is stored
+            // as index 2. clear() runs first so that hour, minute, second and millisecond are zero
+            // instead of the current time.
+            t1[date.year, date.month - 1] = date.day
+            // The date picker is only built in onResumeInternal, so this observer can run before
+            // pvDateChoose exists.
+            if (::pvDateChoose.isInitialized) {
+                pvDateChoose.setDate(t1)
+            }
+
+            updateItem(0, null)
+
+        }
+
+
+
+        CalendarState.constellation.observe(this) {
+            adapter.notifyDataSetChanged()
+        }
+
+        viewModel.yellowCalendar.observe(this) {
+            LogUtil.d("---收到黄历数据--" + it.toString())
+            updateItem(1, it)
+
+        }
+
+
+        viewModel.luck.observe(this) {
+            updateItem(2, it)
+        }
+
+        viewModel.knowledge.observe(this) {
+            LogUtil.d("KNOWLEDGE_TYPE: " + it)
+            updateItem(4, it)
+        }
+
+        viewModel.loadingState.observe(this) {
+            if (it) {
+                showDialog("knowledge")
+            }else{
+                dismissDialog()
+            }
+        }
+
+
+    }
+
+
+    override fun setupViews() {
+        initStarPicker()
+        requestKnowledgeTips()
+        adapter.setList(items)
+    }
+
+    private fun requestKnowledgeTips() {
+        viewModel.loadKnowledge()
+    }
+
+    private fun reloadKnowledgeTips() {
+        // Turns the loading dialog on before the request. The loadingState observer dismisses it
+        // when the value turns false.
+        viewModel.loadingState.oO0Oo0o0(true)
+        viewModel.loadKnowledge()
+    }
+
+
+    /**
+     * Scans every item and keeps the last index whose type matches. Type 3 appears several times,
+     * so only its last entry would change. If no item has the type, the data is dropped. In simple
+     * mode this happens for types 1 and 2.
+     */
+    private fun updateItem(itemType: Int, data: BaseEntity?) {
+        var index = -1
+        adapter.data.forEachIndexed { i, item ->
+            if (item.itemType == itemType) {
+                index = i
+            }
+        }
+        if (index != -1) {
+            adapter.data[index].entity = data
+            adapter.setData(index, adapter.data[index])
+        }
+    }
+
+    private fun initDatePicker() {
+
+        val startDate = Calendar.getInstance()
+        val endDate = Calendar.getInstance()
+        val selectedDate = Calendar.getInstance()
+        // 月份从 0 开始，12 会顺延到次年一月
+        startDate[1989, 12] = 1
+        endDate[2070, Calendar.DECEMBER] = 31
+        pvDateChoose =
+            TimePickerBuilder(context) { date, _ ->
+                onDateSelected(date)
+                Toast.makeText(context, formatDate(date), Toast.LENGTH_SHORT).show()
+            }
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .oOo000O(18)
+                .setLineSpacingMultiplier(3f)
+                .ooO0oO(5)
+                .setLayoutRes(R.layout.gio) { v ->
+                    val knowTv = v.findViewById<TextView>(R.id.lxs)
+                    val cancelIv = v.findViewById<TextView>(R.id.rk0)
+                    val lunarBtn = v.findViewById<TextView>(R.id.mwe)
+                    val solarBtn = v.findViewById<TextView>(R.id.f89)
+                    spaceTimeView = v.findViewById(R.id.ah8)
+
+                    // The first column gets w1 and every other column gets w2. For lunar with
+                    // three columns this gives 1.4 : 0.8 : 0.8, so the first column takes about
+                    // 47% (1.4 / 3.0) of the width. Solar resets all columns to 1.0.
+                    fun applyWeights(w1: Float, w2: Float) {
+                        val vp = v.findViewById<View>(R.id.ciu) as ViewGroup
+                        val ch = vp.getChildAt(0)
+                        val lp = ch.layoutParams as LinearLayout.LayoutParams
+                        lp.weight = w1
+                        ch.layoutParams = lp
+                        for (i in 1 until vp.childCount) {
+                            val child = vp.getChildAt(i)
+                            val lpChild = child.layoutParams as LinearLayout.LayoutParams
+                            lpChild.weight = w2
+                            child.layoutParams = lpChild
+                        }
+                    }
+
+                    fun selectTab(isLunar: Boolean) {
+                        pvDateChoose.o0oooooo(isLunar)
+                        applyWeights(if (isLunar) 1.4f else 1.0f, if (isLunar) 0.8f else 1.0f)
+                    }
+
+                    // Keeps exactly one of the two tab buttons selected.
+                    fun updateTabSelection(isLunar: Boolean) {
+                        lunarBtn.isSelected = isLunar
+                        solarBtn.isSelected = !isLunar
+                    }
+
+                    // 初始化时更新 UI 状态
+                    updateTabSelection(isLunar = false)
+                    lunarBtn.setOnClickListener {
+                        updateTabSelection(isLunar = true)
+                        selectTab(true)
+                    }
+                    solarBtn.setOnClickListener {
+                        updateTabSelection(isLunar = false)
+                        selectTab(false)
+                    }
+                    knowTv.setOnClickListener { pvDateChoose.oO0o0o() }
+                    cancelIv.setOnClickListener {    pvDateChoose.o0O0oOO()
+                        pvDateChoose.oO0o0o()}
+                }
+                .build()
+
+
+    }
+
+
+
+    private fun initStarPicker() {
+        pvStarChoose =
+            OptionsPickerBuilder(context) select@{ options1: Int, option2: Int, options3: Int, v: View ->
+                if (options1 < 0 || options1 >= viewModel.constellations.size) {
+                    return@select
+                }
+                // Only the first three characters of the chosen entry become starSign. The entry
+                // must be a String at least three characters long, or the cast or substring
+                // throws.
+                val source =
+                    (viewModel.constellations[options1] as String).substring(
+                        0,
+                        3
+                    )
+                // starSign is set before loadData so the reload uses the new sign.
+                viewModel.starSign.oO0Oo0o0(source)
+                viewModel.loadData()
+
+
+                // Stores the full entry, and its observer refreshes the whole list.
+                CalendarState.constellation.oO0Oo0o0(viewModel.constellations[options1])
+
+            }
+                .setLayoutRes(R.layout.inj) { v1: View ->
+                    val knowTv = v1.findViewById<TextView>(R.id.lxs)
+                    val cancelIv = v1.findViewById<TextView>(R.id.rk0)
+                    spaceStarView = v1.findViewById(R.id.ah8)
+                    knowTv.setOnClickListener { pvStarChoose.oO0o0o() }
+                    cancelIv.setOnClickListener {    pvStarChoose.oooOoo0()
+                        pvStarChoose.oO0o0o()}
+                }
+                .build()
+
+        // Options are read once at build time, so later changes to constellations do not show
+        // here.
+        pvStarChoose.setPicker(viewModel.constellations)
+    }
+
+    private fun setupPullCover() {
+        val enable = NetworkChecker.isCoverScrollEnabled()
+        binding.pullCoverLayout.setEnableScroll(enable)
+        //决定需要展示的内容
+        val fragment = CoverFragmentProvider.getInstance()
+            .getFragment(0, "app_in")
+
+        if (fragment != null) {
+            val transaction: FragmentTransaction =
+                parentFragmentManager.beginTransaction()
+            transaction.oOoooOO0(R.id.so2, fragment)
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE) // 设置过渡动画
+            transaction.ooO0oO() // 提交事务
+        } else {
+            // Without a cover fragment, scrolling is turned on whatever isCoverScrollEnabled
+            // returned.
+            binding.pullCoverLayout.setEnableScroll(true)
+        }
+
+        binding.pullCoverLayout.setOnPullCoverListener(object :
+            PullCoverLayout.OnPullCoverListener {
+            override fun onModeChanged(mode: PullCoverLayout.CoverMode) {
+                // In cover mode the toolbar is INVISIBLE and keeps its space. In other modes
+                // newTopLayout is GONE.
+                if (mode == PullCoverLayout.CoverMode.COVER) {
+                    ClickTracker.onCoverShow()
+                    binding.newTopLayout.visibility = View.VISIBLE
+                    binding.toolbar.visibility = View.INVISIBLE
+                } else {
+                    binding.newTopLayout.visibility = View.GONE
+                    binding.toolbar.visibility = View.VISIBLE
+                }
+            }
+
+            override fun onScrollChanged(position: Int, offset: Int) {
+            }
+        })
+
+        binding.closeCoverBtn.setOnClickListener {
+            binding.pullCoverLayout.setMode(PullCoverLayout.CoverMode.NORMAL)
+        }
+
+    }
+}

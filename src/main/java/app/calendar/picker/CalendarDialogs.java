@@ -1,0 +1,113 @@
+package app.calendar.picker;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.vuctsqpf.hwoctsbanana.R;
+import android.widget.LinearLayout;
+
+import app.cache.util.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.files.util.ThemeColorUtils;
+import app.model2.CacheKey;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public final class CalendarDialogs {
+    public static final CalendarDialogs INSTANCE = new CalendarDialogs();
+
+    static {
+        // Decoded once at class load; the result is discarded.
+        StringDecoder.decode(new byte[]{}, 208);
+    }
+
+    public final void setChildWeights(View dialogView, float middleWeight, float lastChildWeight) {
+        Intrinsics.oOo000O(dialogView, XorDecoder.decodeXor(new byte[]{}, 116));
+        View findViewById = dialogView.findViewById(R.id.ciu);
+        if (findViewById == null) {
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 90));
+        }
+        ViewGroup viewGroup = (ViewGroup) findViewById;
+        View firstChild = viewGroup.getChildAt(0);
+        Intrinsics.o0OOO0oO(firstChild, XorDecoder.decodeXor(new byte[]{}, 114));
+        ViewGroup.LayoutParams layoutParams = firstChild.getLayoutParams();
+        if (layoutParams == null) {
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 26));
+        }
+        LinearLayout.LayoutParams firstParams = (LinearLayout.LayoutParams) layoutParams;
+        firstParams.weight = middleWeight;
+        firstChild.setLayoutParams(firstParams);
+        int i = viewGroup.getChildCount();
+        for (int i2 = 1; i2 < i; i2++) {
+            View child = viewGroup.getChildAt(i2);
+            Intrinsics.o0OOO0oO(child, StringDecoder.decode(new byte[]{}, 227));
+            ViewGroup.LayoutParams childLayoutParams = child.getLayoutParams();
+            if (childLayoutParams == null) {
+                throw new NullPointerException(StringDecoder.decode(new byte[]{}, 157));
+            }
+            LinearLayout.LayoutParams childParams = (LinearLayout.LayoutParams) childLayoutParams;
+            childParams.weight = lastChildWeight;
+            child.setLayoutParams(childParams);
+        }
+    }
+
+    public final CacheKey loadSavedSelection() {
+        String stringDecode255 = KeyValueStore.INSTANCE.decodeString255(StringDecoder.decode(new byte[]{}, 88));
+        if (stringDecode255 == null || stringDecode255.length() == 0) {
+            return null;
+        }
+        Object cacheKey = null;
+        try {
+            cacheKey = GsonHelper.INSTANCE.getInstance().fromJson(stringDecode255, CacheKey.class);
+        } catch (Exception e) {
+        }
+        return (CacheKey) cacheKey;
+    }
+
+    public final TimePickerView createCalendarView(Context context, Calendar displayCal, ViewGroup containerView, Function1<? super View, Unit> viewSelectedCallback, Function1<? super Date, Unit> dateSelectedCallback) {
+        Intrinsics.oOo000O(context, XorDecoder.decodeXor(new byte[]{}, 95));
+        Intrinsics.oOo000O(displayCal, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.oOo000O(containerView, XorDecoder.decodeXor(new byte[]{}, 144));
+        Intrinsics.oOo000O(viewSelectedCallback, XorDecoder.decodeXor(new byte[]{}, 17));
+        Intrinsics.oOo000O(dateSelectedCallback, XorDecoder.decodeXor(new byte[]{}, 177));
+        TimePickerBuilder builder = new TimePickerBuilder(context, NoOpDateViewListener.INSTANCE);
+        builder.o0OOO0oO(true);
+        builder.setDate(displayCal);
+        builder.setLayoutRes(R.layout.hol, new ViewClickListener(viewSelectedCallback));
+        builder.setTimeSelectChangeListener(new DateSelectionListener(dateSelectedCallback));
+        builder.oOo000O(13);
+        builder.o0O0O0Oo(true);
+        builder.oO0Oo0o0(ThemeColorUtils.getThemeColor(context));
+        builder.ooOO0O00(-16777216);
+        builder.setType(new boolean[]{true, true, true, false, false, false});
+        builder.setLabel(StringDecoder.decode(new byte[]{}, 107), StringDecoder.decode(new byte[]{}, 131), XorDecoder.decodeXor(new byte[]{}, 11), StringDecoder.decode(new byte[]{}, 181), XorDecoder.decodeXor(new byte[]{}, 131), XorDecoder.decodeXor(new byte[]{}, 25));
+        builder.setLineSpacingMultiplier(3.0f);
+        builder.setTextXOffset(0, 0, 0, 0, 0, 0);
+        builder.o00oOo0o(false);
+        builder.OooO0o(Color.parseColor(StringDecoder.decode(new byte[]{}, 4)));
+        builder.ooO0oO(5);
+        builder.setDecorView(containerView);
+        builder.oOo00oo(false);
+        TimePickerView build = builder.build();
+        build.o0o0O0(false);
+        build.oO0oOOoo(false);
+        Intrinsics.o0OOO0oO(build, StringDecoder.decode(new byte[]{}, 225));
+        return build;
+    }
+
+    public final void saveSelection(CacheKey key) {
+        Intrinsics.oOo000O(key, XorDecoder.decodeXor(new byte[]{}, 205));
+        KeyValueStore keyValueStore = KeyValueStore.INSTANCE;
+        String decodeXor = XorDecoder.decodeXor(new byte[]{}, 207);
+        String jsonString = GsonHelper.INSTANCE.toJson(key);
+        Intrinsics.o0OOO0oO(jsonString, XorDecoder.decodeXor(new byte[]{}, 185));
+        keyValueStore.encodeImportant(decodeXor, jsonString);
+    }
+}

@@ -1,0 +1,24 @@
+package app.calendar.picker;
+
+import java.util.ArrayList;
+
+import android.ledger.app.R;
+import app.cache.util.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.model2.StatusCode;
+import ooO0OO00.o0ooO.o00oOo0o.oooOOO00;
+import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import ooO0OO00.ooOo0Ooo.o0000Oo_2;
+
+public final class IconListFactory extends oOo00oo_2<ArrayList<StatusCode>> implements oooOOO00<ArrayList<StatusCode>> {
+    public static final IconListFactory INSTANCE = new IconListFactory();
+
+    public IconListFactory() {
+        super(0);
+    }
+
+    @Override
+    public final ArrayList<StatusCode> invoke() {
+        return o0000Oo_2.o0OOO0oO(new StatusCode[]{new StatusCode(R.drawable.h_l, StringDecoder.decode(new byte[0], 212)), new StatusCode(R.drawable.brg, StringDecoder.decode(new byte[0], 80)), new StatusCode(R.drawable.ns1, XorDecoder.decodeXor(new byte[]{}, 13)), new StatusCode(R.drawable.j6a, XorDecoder.decodeXor(new byte[]{}, 9)), new StatusCode(R.drawable.q3s, XorDecoder.decodeXor(new byte[]{}, 43)), new StatusCode(R.drawable.d02, XorDecoder.decodeXor(new byte[]{}, 174)), new StatusCode(R.drawable.ytl, StringDecoder.decode(new byte[0], 228)), new StatusCode(R.drawable.kf8, StringDecoder.decode(new byte[0], 156)), new StatusCode(R.drawable.pau, StringDecoder.decode(new byte[0], 146)), new StatusCode(R.drawable.kv9, XorDecoder.decodeXor(new byte[]{}, 230)), new StatusCode(R.drawable.y3n, StringDecoder.decode(new byte[0], 162)), new StatusCode(R.drawable.fg1, StringDecoder.decode(new byte[0], 200)), new StatusCode(R.drawable.zn1, StringDecoder.decode(new byte[0], 240)), new StatusCode(R.drawable.i_g, XorDecoder.decodeXor(new byte[]{}, 251))});
+    }
+}

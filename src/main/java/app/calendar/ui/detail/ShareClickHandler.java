@@ -1,0 +1,37 @@
+package app.calendar.ui.detail;
+
+import android.view.View;
+
+import app.util.text.codec.strings.StringDecoder;
+import app.view.binding.UriRouter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+public final class ShareClickHandler extends Lambda implements Function1 {
+    public final Ref.ObjectRef shareText;
+    public final CalendarFragment fragment;
+
+    @Override
+    public Object invoke(Object o) {
+        onShareClick((View) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void onShareClick(View view) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder
+                .decode(new byte[]{}, 168));
+        UriRouter.route(new UriRouter(UriNoOpConsumer.INSTANCE), (String) shareText.element, null, 2, null);
+        fragment.requireActivity()
+                .finish();
+    }
+
+    public ShareClickHandler(Ref.ObjectRef shareText, CalendarFragment fragment) {
+        super(1);
+        this.shareText = shareText;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,52 @@
+package app.clockin.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.recycler.adapter.BindingItemAdapter;
+import app.recycler.holder.BaseHolder;
+import app.recycler.holder.BindingHolder;
+import app.main.mine.databinding.WithdrawHistoryItemBinding;
+import app.result.WithdrawHistory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 提现历史记录的列表Item
+ */
+public final class WithdrawHistoryItemType extends BindingItemAdapter<WithdrawHistory> {
+    /**
+     * Only the second argument, the item layout, reaches the base adapter.
+     */
+    public WithdrawHistoryItemType(int i, int i2) {
+        super(i2);
+    }
+
+    @Override
+    public BaseHolder<WithdrawHistory> createViewHolder(View view) {
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        return new BindingHolder(view) {
+            @Override // app.recycler.holder.BindingHolder
+            public void bindItem(Object obj) {
+                WithdrawHistoryItemBinding itemBinding = (WithdrawHistoryItemBinding) getBinding();
+                // This cast holds only because the factory registers this type for
+                // WithdrawHistory.
+                WithdrawHistory withdrawHistory = (WithdrawHistory) obj;
+                String str = withdrawHistory.getDate();
+                // A null date leaves the view's current text unchanged. On a recycled holder, that
+                // is the text last bound to it. The same applies to a null amount below.
+                if (str != null) {
+                    TextView textView = itemBinding.itemWithdrawDateTv;
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.itemWithdrawDateTv");
+                    textView.setText(str);
+                }
+                String str2 = withdrawHistory.getAmount();
+                if (str2 != null) {
+                    TextView textView2 = itemBinding.itemWithdrawAmountTv;
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.itemWithdrawAmountTv");
+                    textView2.setText(str2);
+                }
+            }
+        };
+    }
+}

@@ -1,0 +1,88 @@
+package app.code.lookup;
+
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.Map;
+
+import app.storage.documents.JsonUtils;
+import app.res.values.keys.table.StringTable;
+import app.text.codec.runtime.strings.StringDecoder;
+import app.cache.util.XorDecoder;
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import ooO0OO00.oo0OOo.o000OoOO_2;
+
+public final class SettingsReader {
+    public static final SettingsReader INSTANCE;
+
+    static {
+        SettingsReader settingsReader = new SettingsReader();
+        INSTANCE = settingsReader;
+    }
+
+    public final String getString(String str) {
+        ooO0OO00_2.oOo000O(str, StringDecoder.decode(new byte[]{}, 31));
+        Map<String, String> settingsMap = SettingsStore.INSTANCE.getSettingsMap();
+        String val = settingsMap == null ? null : settingsMap.get(str);
+        return val == null ? "" : val;
+    }
+
+    public final int getInt(String str, int def) {
+        ooO0OO00_2.oOo000O(str, XorDecoder.decodeXor(new byte[]{}, 85));
+        Integer anInt = o000OoOO_2.oOoOo0OO(getString(str));
+        return anInt != null ? anInt.intValue() : def;
+    }
+
+    public final long getLong(String str, long def) {
+        ooO0OO00_2.oOo000O(str, XorDecoder.decodeXor(new byte[]{}, 196));
+        Long aLong = o000OoOO_2.oOo00oo(getString(str));
+        return aLong != null ? aLong.longValue() : def;
+    }
+
+    public final long getLongSetting(long def) {
+        return getLong(XorDecoder.decodeXor(new byte[]{}, 47), def);
+    }
+
+    public final long getLongPreference(long def) {
+        return getLong(StringDecoder.decode(new byte[]{}, 195), def);
+    }
+
+    public final long getLongValue(long def) {
+        return getLong(XorDecoder.decodeXor(new byte[]{}, 149), def);
+    }
+
+    // Default-argument bridge: bit 2 of the mask means "use false for def".
+    public static boolean getBoolean$default(SettingsReader settingsReader, String str, boolean def, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            def = false;
+        }
+        return settingsReader.getBoolean(str, def);
+    }
+
+    public final boolean getBoolean(String str, boolean def) {
+        ooO0OO00_2.oOo000O(str, XorDecoder.decodeXor(new byte[]{}, 214));
+        return getInt(str, def ? 1 : 0) != 0;
+    }
+
+    public final boolean isFeatureEnabled() {
+        return getBoolean(StringTable.INSTANCE.featureFlagKey(), true);
+    }
+
+    public final List<String> getConfiguredList() {
+        return parseStringList(XorDecoder.decodeXor(new byte[]{}, 17));
+    }
+
+    public final List<String> parseStringList(String str) {
+        List list;
+        ooO0OO00_2.oOo000O(str, StringDecoder.decode(new byte[]{}, 90));
+        String value = getString(str);
+        if (value.length() == 0) {
+            list = null;
+        } else {
+            Type type = new ListStringType().oOo000O();
+            JsonUtils jsonUtils = JsonUtils.instance;
+            ooO0OO00_2.o0OOO0oO(type, XorDecoder.decodeXor(new byte[]{}, 103));
+            list = (List) jsonUtils.fromJson(value, type);
+        }
+        return list;
+    }
+}

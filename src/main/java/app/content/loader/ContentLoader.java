@@ -1,0 +1,189 @@
+package app.content.loader;
+
+import app.cache.util.text.codec.AltStringDecoder;
+import app.cache.util.text.codec.StringDecoder;
+import app.media.model2.Callback;
+import app.media.model2.Resource;
+import app.registry.entries.EntrySourceImpl;
+import ad.code.model.TabConfig;
+import app.ui.tabs.pager.TabBadgeHelper;
+import oOo000O.o0o0O0.Oooo00O;
+import oOo000O.o0o0O0.oO0oOOoo;
+import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import oOo000O.oOoooOO0.oooOOO00.oOooo_2;
+
+import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
+
+import kotlinx.coroutines.BuildersKt;
+import oOo00oo.oooOOO00.o0Ooo0oO.o00oOo0o;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContentLoader extends Oooo00O {
+    static {
+        // Decodes and discards a string when the class is initialized.
+        AltStringDecoder.decode(new byte[]{}, 58);
+    }
+
+    public final Object load(oOooo_2 activity, String tag, Continuation<? super Resource<oO0o0o_2>> continuation) {
+        final class ContentLoader$runLoad$1 extends ContinuationImpl {
+            public int mState;
+            public Object mResult;
+
+            public ContentLoader$runLoad$1(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.mResult = result;
+                mState |= 0x80000000;
+                return ContentLoader.this.load(null, null, this);
+            }
+        }
+        ContentLoader$runLoad$1 frame;
+        restore: {
+            if (continuation instanceof ContentLoader$runLoad$1) {
+                frame = (ContentLoader$runLoad$1) continuation;
+                int flags = frame.mState;
+                if ((flags & 0x80000000) != 0) {
+                    frame.mState = flags - Integer.MIN_VALUE;
+                    break restore;
+                }
+            }
+            frame = new ContentLoader$runLoad$1(continuation);
+        }
+        Object result = frame.mResult;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int state = frame.mState;
+        Resource resource;
+        done: {
+            Throwable error;
+            failed: {
+                if (state != 0) {
+                    if (state != 1) {
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 48));
+                    }
+                    try {
+                        ResultKt.throwOnFailure(result);
+                    } catch (Throwable t) {
+                        error = t;
+                        break failed;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                    TabBadgeHelper helper = TabBadgeHelper.INSTANCE;
+                    TabConfig.TabItem tab = helper.findTabByTag(tag);
+                    if (tab == null) {
+                        resource = Resource.Companion.error$default(Resource.Companion, 0,
+                                StringDecoder.decode(new byte[]{}, 241), 1, null);
+                        break done;
+                    }
+                    oOo00oo_2 task = TabBadgeHelper.loadIconAsync$default(helper, activity, tab, false, 4, null);
+                    try {
+                        frame.mState = 1;
+                        result = o00oOo0o.o0OOO0oO(task, frame);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    } catch (Throwable t) {
+                        error = t;
+                        break failed;
+                    }
+                }
+                try {
+                    oO0o0o_2 content = (oO0o0o_2) result;
+                    if (content != null) {
+                        resource = Resource.Companion.success(content);
+                        break done;
+                    }
+                    resource = Resource.Companion.error$default(Resource.Companion, 0,
+                            AltStringDecoder.decode(new byte[]{}, 172), 1, null);
+                    break done;
+                } catch (Throwable t) {
+                    error = t;
+                }
+            }
+            error.printStackTrace();
+            resource = Resource.Companion.error$default(Resource.Companion, 0,
+                    StringDecoder.decode(new byte[]{}, 51), 1, null);
+        }
+        return resource == null
+                ? Resource.Companion.error$default(Resource.Companion, 0,
+                StringDecoder.decode(new byte[]{}, 233), 1, null) : resource;
+    }
+
+    public final void loadAsync(oOooo_2 activity, String tag, Callback<Resource<oO0o0o_2>> callback) {
+        oO0o0o_2 entry = EntrySourceImpl.getInstance()
+                .lookupEntry$base_release(0, StringDecoder.decode(new byte[]{}, 95));
+        callback.accept(entry != null ? Resource.Companion.success(entry)
+                : Resource.Companion.error$default(Resource.Companion, 0,
+                StringDecoder.decode(new byte[]{}, 51), 1, null));
+    }
+
+    public final void requestLoad(oOooo_2 activity, String tag, Callback<Resource<oO0o0o_2>> callback) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(callback, AltStringDecoder.decode(new byte[]{}, 233));
+        if (Intrinsics.areEqual(tag, AltStringDecoder.decode(new byte[]{}, 68))) {
+            loadAsync(activity, tag, callback);
+        } else {
+            final class ContentLoader$requestLoad$1 extends SuspendLambda implements Function2 {
+                public int mState;
+
+                public ContentLoader$requestLoad$1(Continuation completion) {
+                    super(2, completion);
+                }
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    int state = this.mState;
+                    if (state != 0) {
+                        if (state != 1) {
+                            throw new IllegalStateException(AltStringDecoder.decode(new byte[]{}, 107));
+                        }
+                        ResultKt.throwOnFailure(result);
+                    } else {
+                        ResultKt.throwOnFailure(result);
+                        ContentLoader loader = ContentLoader.this;
+                        oOooo_2 owner = activity;
+                        String key = tag;
+                        this.mState = 1;
+                        result = loader.load(owner, key, this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    Resource resource = (Resource) result;
+                    callback.accept(resource);
+                    return Unit.INSTANCE;
+                }
+
+                @Override
+                public final Object invoke(Object value, Object completion) {
+                    return ((ContentLoader$requestLoad$1) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                }
+
+                @Override
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    Intrinsics.checkNotNullParameter(completion, AltStringDecoder.decode(new byte[]{}, 15));
+                    return (Continuation<Unit>) (Continuation) new ContentLoader$requestLoad$1(completion);
+                }
+            }
+            BuildersKt.launch$default(oO0oOOoo.oooOOO00(activity), null, null, new ContentLoader$requestLoad$1(null), 3, null);
+        }
+    }
+
+    public ContentLoader() {
+    }
+
+    public static final class Companion {}
+}

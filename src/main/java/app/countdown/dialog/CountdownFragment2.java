@@ -1,0 +1,176 @@
+package app.countdown.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import app.ui.feature.common.databinding.CountdownDialogBinding;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.security.text.codec.impl.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.bootstrap.EventTracker;
+import app.ui.listener.ToastPresenter;
+
+/**
+ * 倒计时弹窗页面
+ */
+public final class CountdownFragment2 extends BaseDialogFragment<CountdownDialogBinding> {
+
+    public static final Companion Companion = new Companion(null);
+
+    static {
+        StringDecoder.decode(new byte[]{}, 148);
+    }
+
+    public HashMap viewCache;
+    public o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00 disposables;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final CountdownFragment2 newInstance() {
+            Bundle bundle = new Bundle();
+            CountdownFragment2 countdownFragment = new CountdownFragment2();
+            countdownFragment.setArguments(bundle);
+            return countdownFragment;
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    @Override
+    public CountdownDialogBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.oOo000O(layoutInflater, StringDecoder.decode(new byte[]{}, 12));
+        CountdownDialogBinding binding = CountdownDialogBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.o0OOO0oO(binding, XorDecoder.decodeXor(new byte[]{}, 128));
+        return binding;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        startCountdown(4);
+        EventTracker.trackStatic(XorDecoder.decodeXor(new byte[]{}, 242), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor(new byte[]{}, 154), XorDecoder.decodeXor(new byte[]{}, 214))));
+        ToastPresenter presenter = ToastPresenter.instance;
+        String decodeXor = XorDecoder.decodeXor(new byte[]{}, 239);
+        FrameLayout frameLayout = ((CountdownDialogBinding) getBinding()).contentContainer;
+        Intrinsics.o0OOO0oO(frameLayout, StringDecoder.decode(new byte[]{}, 224));
+        ToastPresenter.show$default(presenter, decodeXor, frameLayout, this, null, OnFinishAction.INSTANCE, 8, null);
+        ((CountdownDialogBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                EventTracker.trackStatic(XorDecoder.decodeXor(new byte[]{}, 30), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 206), StringDecoder.decode(new byte[]{}, 68))));
+                CountdownFragment2.this.setResultCode(-2);
+                CountdownFragment2.this.dismissDialog();
+            }
+        });
+        ((CountdownDialogBinding) getBinding()).cancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                EventTracker.trackStatic(XorDecoder.decodeXor(new byte[]{}, 19), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 210), XorDecoder.decodeXor(new byte[]{}, 44))));
+                CountdownFragment2.this.setResultCode(-2);
+                CountdownFragment2.this.dismissDialog();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00 disposables = this.disposables;
+        if (disposables != null) {
+            disposables.o0OOO0oO();
+        }
+        this.disposables = null;
+        clearCache();
+    }
+
+    @Override
+    public void onStart() {
+        WindowManager.LayoutParams attributes;
+        super.onStart();
+        Dialog dialog = currentDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null && (attributes = window.getAttributes()) != null) {
+                attributes.gravity = 48;
+            }
+        }
+    }
+
+    /**
+     * 每秒刷新剩余秒数，倒计时结束后显示关闭按钮
+     */
+    public final void startCountdown(final long seconds) {
+        if (seconds == 0) {
+            return;
+        }
+        View view = ((CountdownDialogBinding) getBinding()).closeButton;
+        Intrinsics.o0OOO0oO(view, ((XorDecoder) null).decodeXor(new byte[]{}, 255));
+        view.setVisibility(8);
+        if (this.disposables == null) {
+            this.disposables = new o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00();
+        }
+        o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00 disposables = this.disposables;
+        if (disposables != null) {
+            o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2<Long> ticks = o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2.Ooo0o0O(0L, 1L, TimeUnit.SECONDS).oO0O0000(seconds)
+                    .oooooooo(o0000Oo.oooOOO00.oooOOO00.o0000Oo.oooOOO00.o0O0O0Oo())
+                    .o000Ooo(o0000Oo.oooOOO00.oooOOO00.oooOOO00.o0OOO0oO.o0O0O0Oo.o0O0O0Oo());
+            Intrinsics.o0OOO0oO(ticks, ((StringDecoder) null).decode(new byte[]{}, 211));
+            final class CountdownTick extends Lambda implements Function1 {
+                CountdownTick() {
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object o) {
+                    onTick((Long) o);
+                    return Unit.INSTANCE;
+                }
+
+                public final void onTick(Long l) {
+                    TextView textView = ((CountdownDialogBinding) CountdownFragment2.this.getBinding()).countdownText;
+                    Intrinsics.o0OOO0oO(textView, ((XorDecoder) null).decodeXor(new byte[]{}, 228));
+                    Intrinsics.o0OOO0oO(l, ((StringDecoder) null).decode(new byte[]{}, 128));
+                    textView.setText(String.valueOf(seconds - l.longValue() - 1));
+                    if (l.longValue() == seconds - 1) {
+                        TextView textView2 = ((CountdownDialogBinding) CountdownFragment2.this.getBinding()).countdownText;
+                        Intrinsics.o0OOO0oO(textView2, StringDecoder.decode(new byte[]{}, 23));
+                        textView2.setText("");
+                        View view2 = ((CountdownDialogBinding) CountdownFragment2.this.getBinding()).closeButton;
+                        Intrinsics.o0OOO0oO(view2, StringDecoder.decode(new byte[]{}, 218));
+                        view2.setVisibility(0);
+                    }
+                }
+            }
+            disposables.o0O0O0Oo(o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.OooO0o(ticks, null, null, new CountdownTick(), 3, null));
+        }
+    }
+
+    @Override
+    public void clearCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

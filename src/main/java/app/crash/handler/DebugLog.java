@@ -1,0 +1,24 @@
+package app.crash.handler;
+
+import lang.runtime.checks.Preconditions;
+
+import app.cache.util.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.logging.facade.LogManager;
+
+public final class DebugLog {
+    public static final LogManager.TagLogger logger = LogManager.forTag(XorDecoder.decodeXor(new byte[]{}, 16));
+    public static final DebugLog INSTANCE = new DebugLog();
+
+    public final void logDebug(String str, String str2) {
+        Preconditions.checkParameterIsNotNull(str, StringDecoder.decode(new byte[]{}, 212));
+        Preconditions.checkParameterIsNotNull(str2, StringDecoder.decode(new byte[]{}, 228));
+        logger.infoMessage(str + ' ' + str2);
+    }
+
+    public final void logWarning(String str, String str2) {
+        Preconditions.checkParameterIsNotNull(str, StringDecoder.decode(new byte[]{}, 140));
+        Preconditions.checkParameterIsNotNull(str2, XorDecoder.decodeXor(new byte[]{}, 126));
+        logger.warnMessage(str + ' ' + str2);
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding.layout2;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import com.cache.core.text.util.StringDecoder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Fragment $fragment;
+
+    public ViewModelStoreGetter(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ComponentActivity requireActivity = this.$fragment.requireActivity();
+        Intrinsics.o0OOO0oO(requireActivity, StringDecoder.decode(new byte[]{}, 190));
+        ViewModelStore viewModelStore = requireActivity.getViewModelStore();
+        Intrinsics.o0OOO0oO(viewModelStore, StringDecoder.decode(new byte[]{}, 21));
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding.mapper.factory;
+
+import app.common.util.text.codec.StringDecoder;
+import app.cache.util.XorDecoder;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(final Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{},
+                125));
+        if (modelClass.isAssignableFrom(ReaderViewModel.class)) {
+            return (T) new ReaderViewModel();
+        }
+        throw new IllegalArgumentException(XorDecoder.decodeXor(new byte[]{},85));
+    }
+}

@@ -1,0 +1,27 @@
+package app.device.util;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+
+public class CpuInfo {
+
+    public static String readCpuHardware() {
+        String cpu = null;
+        try {
+            FileReader fr = new FileReader("/proc/cpuinfo");
+            BufferedReader localBufferedReader = new BufferedReader(fr);
+            String line;
+            while ((line = localBufferedReader.readLine()) != null) {
+                if (line.contains("Hardware")) {
+                    String[] arr = line.split(":");
+                    cpu = arr[1];
+                    break;
+                }
+            }
+            localBufferedReader.close();
+        } catch (Exception e) {
+        }
+        return cpu;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.di.provider;
+
+import android.os.Handler;
+
+import javax.inject.Provider;
+
+import app.cache.util.StringDecoder;
+
+import dagger.internal.Preconditions;
+
+public final class HandlerProvider implements Provider<Handler> {
+    public final AppModule component;
+
+    public HandlerProvider(AppModule appModule) {
+        this.component = appModule;
+    }
+
+    @Override
+    public Handler get() {
+        return provideHandler(this.component);
+    }
+
+    public static HandlerProvider create(AppModule appModule) {
+        return new HandlerProvider(appModule);
+    }
+
+    public static Handler provideHandler(AppModule appModule) {
+        return Preconditions.checkNotNull(appModule.createHandler(), StringDecoder.decode(new byte[]{}, 251));
+    }
+}

@@ -1,0 +1,35 @@
+package app.download.helper;
+
+import android.content.Context;
+
+import app.cache.util.StringDecoder;
+import app.web.ui.DownloadProvider;
+import async.core.call.api.ApiCall;
+
+import runtime.internal.checks.Preconditions;
+
+public final class DownloadManager2 implements DownloadProvider {
+    public DownloadReceiver receiver;
+
+    @Override
+    public void init(Context context) {
+        if (context == null) return;
+        if (receiver != null) return;
+        DownloadReceiver r = new DownloadReceiver(context);
+        receiver = r;
+        if (r == null) Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 209));
+        r.register();
+    }
+
+    @Override
+    public void download(String url) {
+        Preconditions.requireParameter(url, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 112));
+        DownloadManagerHelper.INSTANCE.downloadFile(url);
+    }
+
+    @Override
+    public ApiCall<DownloadStatus> getStatusByUrl(String url) {
+        Preconditions.requireParameter(url, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 188));
+        return DownloadManagerHelper.INSTANCE.queryDownloadAsync(url);
+    }
+}

@@ -1,0 +1,24 @@
+package app.enums.switchmap;
+
+import multitype.core.MultiTypeAdapter;
+import app.ui.main.feature.history.steps.list.binder.StepBinder;
+import app.data.history.dao.Step;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class AdapterInitializer extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
+   public static final AdapterInitializer INSTANCE = new AdapterInitializer();
+
+   @Override
+   public final MultiTypeAdapter invoke() {
+      MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+      adapter.register(Reflection.getOrCreateKotlinClass(Step.class), new StepBinder());
+      return adapter;
+   }
+
+   public AdapterInitializer() {
+      super(0);
+   }
+}

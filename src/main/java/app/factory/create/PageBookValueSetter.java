@@ -1,0 +1,31 @@
+package app.factory.create;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import app.cache.util.text.codec.StringDecoder;
+import app.media.model2.Section;
+
+/** Stores the section it receives in the captured reference. */
+public final class PageBookValueSetter extends Lambda<Unit> implements Function1<Section, Unit> {
+    public final Ref.ObjectRef<Section> $ref;
+
+    public PageBookValueSetter(Ref.ObjectRef<Section> objectRef) {
+        super(1);
+        this.$ref = objectRef;
+    }
+
+    @Override
+    public Unit invoke(Section section) {
+        setValue(section);
+        return Unit.INSTANCE;
+    }
+
+    public final void setValue(Section it) {
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{-125, -9}, 234));
+        this.$ref.element = it;
+    }
+}

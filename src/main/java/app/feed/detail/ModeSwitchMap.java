@@ -1,0 +1,4 @@
+package app.feed.detail;
+
+public final class ModeSwitchMap {
+}

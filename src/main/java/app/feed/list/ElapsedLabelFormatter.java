@@ -1,0 +1,40 @@
+package app.feed.list;
+
+import app.cache.util.StringDecoder;
+import app.cache.util.XorDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import o0000Oo.oooOOO00.oooOOO00.oOo000O.oO0o0o_2;
+
+public final class ElapsedLabelFormatter<T, R> implements oO0o0o_2<Long, String> {
+    public final long limitSeconds;
+    public final String title;
+
+    public ElapsedLabelFormatter(long limitSeconds, String title) {
+        super();
+        this.limitSeconds = limitSeconds;
+        this.title = title;
+    }
+
+    @Override
+    public final String apply(Long ts) {
+        long limit = this.limitSeconds;
+        String status = StringDecoder.decode(new byte[]{}, 182);
+        if (limit > 0L) {
+            long now = System.currentTimeMillis();
+            Intrinsics.o0OOO0oO(ts, StringDecoder.decode(new byte[]{}, 165));
+            long elapsedSeconds = Math.abs(now - ts.longValue()) / 1000L;
+            if (elapsedSeconds < this.limitSeconds) {
+                status = StringDecoder.decode(new byte[]{}, 88);
+            }
+        }
+
+        String limitText;
+        if (limit != -1L) {
+            limitText = String.valueOf(limit);
+        } else {
+            limitText = StringDecoder.decode(new byte[]{}, 238);
+        }
+
+        return this.title + XorDecoder.decodeXor(new byte[]{85, 117}, 111) + limitText + StringDecoder.decode(new byte[]{}, 162) + status;
+    }
+}

@@ -1,0 +1,5 @@
+package app.filter;
+
+public interface Filter2 {
+    boolean accept(Criterion criterion);
+}

@@ -1,0 +1,52 @@
+package app.flow.coroutines;
+
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.text.codec.TextDecoder;
+import app.weather.repository.api.WeatherApi;
+
+/** Requests the IP location from the repository. */
+public final class FetchSingleFlow extends SuspendLambda implements Function1 {
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int i = this.label;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            WeatherApi repositoryOf = FlowHub.repositoryOf(FlowHub.INSTANCE);
+            this.label = 1;
+            obj = repositoryOf.getIpAddress(this);
+            if (obj == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 100));
+        } else {
+            ResultKt.throwOnFailure(obj);
+        }
+        return obj;
+    }
+
+    public FetchSingleFlow(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[]{}, 208));
+        return (Continuation<Unit>) (Continuation) new FetchSingleFlow(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((FetchSingleFlow) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

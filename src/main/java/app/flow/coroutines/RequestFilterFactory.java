@@ -1,0 +1,24 @@
+package app.flow.coroutines;
+
+import app.net.client.HttpClientProvider;
+import app.weather.repository.api.WeatherApi;
+
+import ooO0OO00.o0ooO.o00oOo0o.Function0;
+import ooO0OO00.o0ooO.o0OOO0oO.Lambda;
+
+public final class RequestFilterFactory extends Lambda<WeatherApi> implements Function0<WeatherApi> {
+
+    public static final RequestFilterFactory INSTANCE = new RequestFilterFactory();
+
+    @Override
+    public final WeatherApi invoke() {
+        return (WeatherApi) HttpClientProvider.instance.executeTyped(
+                RequestFilter.getTag(RequestFilter.instance),
+                WeatherApi.class,
+                InterceptorRegistrar.INSTANCE);
+    }
+
+    public RequestFilterFactory() {
+        super(0);
+    }
+}

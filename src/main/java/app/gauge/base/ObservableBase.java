@@ -1,0 +1,13 @@
+package app.gauge.base;
+
+import app.bootstrap.WeightedPicker;
+import app.cache.util.text.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
+public abstract class ObservableBase {
+
+    public final void observe(WeightedPicker.Entry<IntRange> entry) {
+        Intrinsics.oOo000O(entry, StringDecoder.decode(new byte[]{}, 138));
+    }
+}

@@ -1,0 +1,220 @@
+package app.gauge.model;
+
+import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.XorDecoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import oOo000O.o0o0O0.oo0OOo;
+
+final public class SpeedGauge {
+
+    public static final Lazy instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.instance);
+
+    public static final Companion companion = new Companion(null);
+
+    public final Lazy stateLazy = LazyKt.lazy(new StateInitializer());
+    public SliderPresenter model;
+
+    /**
+     * 获取当前速度
+     */
+    public final float getSpeed() {
+        ensureModel();
+        Float __money = getState().oOo000O();
+        return __money != null ? __money : 0.0f;
+    }
+
+    /**
+     * 获取格式化后的当前速度文本
+     */
+    public final String getSpeedText() {
+        ensureModel();
+        return formatSpeed(getSpeed());
+    }
+
+    /**
+     * 确认模型
+     */
+    public final void ensureModel() {
+        if (model == null) {
+            SliderPresenter.Builder builder = new SliderPresenter.Builder();
+            builder.progress(8.88f);
+            builder.precision(BaseFragment.XLARGE);
+            builder.minimum(100.0f);
+            builder.maxValue(90.0f);
+            builder.easing(new DefaultSegmentPolicy());
+            setModel(builder.build());
+        }
+    }
+
+    /**
+     * 速度格式化
+     */
+    public final String formatSpeed(float value) {
+        ensureModel();
+        SliderPresenter __aaa = this.model;
+        if (__aaa == null) {
+            Intrinsics.oOoooOO0(XorDecoder.decode(new byte[]{}, 103));
+            throw null;
+        }
+        return __aaa.formatValue(value);
+    }
+
+    /**
+     * 获取当前仪表盘角度
+     */
+    public final float getAngle(boolean wrapDegrees) {
+        ensureModel();
+        SliderPresenter __aaa = this.model;
+        if (__aaa == null) {
+            Intrinsics.oOoooOO0(XorDecoder.decode(new byte[]{}, 88));
+            throw null;
+        }
+        return __aaa.computeValue(wrapDegrees);
+    }
+
+    /**
+     * 添加速度
+     */
+    public final void addSpeed(float value) {
+        Float __big = getState().oOo000O();
+        if (__big != null) {
+            float __aaa = __big + value;
+            SliderPresenter __bbb = this.model;
+            if (__bbb == null) {
+                Intrinsics.oOoooOO0(XorDecoder.decode(new byte[]{}, 154));
+                throw null;
+            }
+            if (__aaa > __bbb.getMaxValue()) {
+                SliderPresenter __ccc = this.model;
+                if (__ccc == null) {
+                    Intrinsics.oOoooOO0(XorDecoder.decode(new byte[]{}, 170));
+                    throw null;
+                }
+                __aaa = __ccc.getMaxValue();
+            }
+            getState().oO0Oo0o0(__aaa);
+            SliderPresenter __ddd = this.model;
+            if (__ddd == null) {
+                Intrinsics.oOoooOO0(XorDecoder.decode(new byte[]{}, 0));
+                throw null;
+            }
+            __ddd.setValue(__aaa);
+        }
+    }
+
+    /**
+     * 是否已满
+     */
+    public final boolean isFull() {
+        ensureModel();
+        SliderPresenter __aaa = this.model;
+        if (__aaa == null) {
+            Intrinsics.oOoooOO0(StringDecoder.decode(new byte[]{}, 165));
+            throw null;
+        }
+        return __aaa.hasRemaining();
+    }
+
+    /**
+     * 当前等级
+     */
+    public final int getLevel() {
+        ensureModel();
+        SliderPresenter __aaa = this.model;
+        if (__aaa == null) {
+            Intrinsics.oOoooOO0(XorDecoder.decode(new byte[]{}, 92));
+            throw null;
+        }
+        return __aaa.getStepIndex();
+    }
+
+    /**
+     * 设置模型
+     */
+    public final void setModel(SliderPresenter model) {
+        Intrinsics.oOo000O(model, StringDecoder.decode(new byte[]{}, 41));
+        this.model = model;
+        model.observeValue(new ValueObserver());
+    }
+
+    public SpeedGauge() {
+    }
+
+    public SpeedGauge(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    private final class StateInitializer extends Lambda<oo0OOo<Float>> implements Function0<oo0OOo<Float>> {
+        public StateInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final oo0OOo<Float> invoke() {
+            warmUp(SpeedGauge.this);
+            return new oo0OOo<Float>();
+        }
+    }
+
+    private final class ValueObserver extends Lambda implements Function1 {
+        public ValueObserver() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            applyValue(((Number) obj).floatValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void applyValue(float value) {
+            getState().oO0Oo0o0(value);
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * 实例
+         */
+        public final SpeedGauge getInstance() {
+            return ((SpeedGauge) getInstanceLazy().getValue());
+        }
+    }
+
+    public static final Lazy getInstanceLazy() {
+        return instanceLazy;
+    }
+
+    public static float getAngleDefault(SpeedGauge $receiver, boolean z, int i, Object obj) {
+        if ((i & 1) != 0) {
+            z = false;
+        }
+        return $receiver.getAngle(z);
+    }
+
+    /**
+     * 初始化状态
+     */
+    public static final void warmUp(SpeedGauge gauge) {
+        gauge.ensureModel();
+    }
+
+    public final oo0OOo<Float> getState() {
+        return (oo0OOo) stateLazy.getValue();
+    }
+}

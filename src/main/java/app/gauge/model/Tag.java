@@ -1,0 +1,4 @@
+package app.gauge.model;
+
+public interface Tag {
+}

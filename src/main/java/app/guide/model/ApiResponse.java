@@ -1,0 +1,33 @@
+package app.guide.model;
+
+import app.base.json.annotation.AliasAnnotation;
+
+import app.cache.util.StringDecoder;
+import app.cache.util.XorDecoder;
+
+public final class ApiResponse<T> {
+
+    /** JSON 键名映射 */
+    @AliasAnnotation("data") private T data;
+
+    @AliasAnnotation("code") private int code;
+
+    @AliasAnnotation("message") private String message = "";
+
+    @AliasAnnotation("timestamp") private String timestamp = "";
+
+    public final T getData() {
+        return data;
+    }
+
+    public final int getCode() {
+        return code;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 241) + code
+                + XorDecoder.decode(new byte[]{}, 197) + message
+                + XorDecoder.decode(new byte[]{}, 123) + data + ")";
+    }
+}

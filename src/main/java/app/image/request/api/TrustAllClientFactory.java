@@ -1,0 +1,59 @@
+package app.image.request.api;
+
+import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import oO0Oo0o0.o0O0oOO;
+
+import app.cache.util.XorDecoder;
+
+public class TrustAllClientFactory {
+    public static o0O0oOO createTrustAllClient() {
+        final X509TrustManager trustManager;
+        SSLSocketFactory sslSocketFactory;
+        try {
+            trustManager = defaultTrustManager();
+            SSLContext sslContext = SSLContext.getInstance(XorDecoder.decodeXor(new byte[]{
+            },
+                    226));
+            sslContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
+            sslSocketFactory = sslContext.getSocketFactory();
+        } catch (final NoSuchAlgorithmException e) {
+            throw sneakyThrow(e);
+        } catch (final KeyManagementException e) {
+            throw sneakyThrow(e);
+        } catch (final KeyStoreException e) {
+            throw sneakyThrow(e);
+        }
+
+        return new o0O0oOO.oooOOO00()
+                .ooOoOooO(sslSocketFactory, trustManager)
+                .o0O0O0Oo();
+    }
+
+    private static X509TrustManager defaultTrustManager() throws NoSuchAlgorithmException, KeyStoreException {
+        TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        factory.init((KeyStore) null);
+        for (TrustManager manager : factory.getTrustManagers()) {
+            if (manager instanceof X509TrustManager) {
+                return (X509TrustManager) manager;
+            }
+        }
+        throw new IllegalStateException("No X509TrustManager available");
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

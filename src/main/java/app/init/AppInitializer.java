@@ -1,0 +1,66 @@
+package app.init;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.cache.text.codec.util.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.sdk.core.report.ComponentProvider;
+import app.sdk.core.report.ComponentRegistry;
+import app.util.PrefsAccessKt;
+
+import runtime.jvm.internal.Preconditions;
+
+public final class AppInitializer {
+   public static final AtomicBoolean initialized = new AtomicBoolean(false);
+   public static StateListener config;
+   public static Application application;
+   public static final AppInitializer instance;
+
+   public final Context getContext() {
+      Application currentApplication = application;
+      if (currentApplication == null) {
+         Preconditions.fail(StringDecoder.decode(new byte[]{}, 152));
+         throw null;
+      } else {
+         Context appContext = currentApplication.getApplicationContext();
+         Preconditions.checkNotNull(appContext, StringDecoder.decode(new byte[]{}, 162));
+         return appContext;
+      }
+   }
+
+   public final StateListener getConfig() {
+      StateListener currentConfig = config;
+      if (currentConfig == null) {
+         Preconditions.fail(XorDecoder.decodeXor(new byte[]{}, 59));
+         throw null;
+      } else {
+         return currentConfig;
+      }
+   }
+
+   public final void initialize(Application context, ComponentProvider componentProvider, StateListener stateListener) {
+      Preconditions.checkParameter(context, StringDecoder.decode(new byte[]{}, 43));
+      Preconditions.checkParameter(componentProvider, XorDecoder.decodeXor(new byte[]{}, 156));
+      Preconditions.checkParameter(stateListener, StringDecoder.decode(new byte[]{}, 122));
+      if (initialized.compareAndSet(false, true)) {
+         config = stateListener;
+         application = context;
+         ComponentRegistry.instance.configure(componentProvider);
+         Navigator.instance.setup();
+      } else {
+         PrefsAccessKt.checkState(this, null, StringDecoder.decode(new byte[]{}, 26), 1, null);
+      }
+
+   }
+
+   public final void reset() {
+      Navigator.instance.resetSession();
+   }
+
+   static {
+      instance = new AppInitializer();
+   }
+}

@@ -1,0 +1,27 @@
+package app.init;
+
+import app.cache.util.XorDecoder;
+import app.auth.session.ControlConfig;
+import app.auth.session.SessionManager;
+
+import lifecycle.data.Observer;
+
+import runtime.jvm.internal.Preconditions;
+
+public final class NavigatorObserver<T> implements Observer<ControlConfig> {
+   public static final NavigatorObserver INSTANCE;
+
+   @Override
+   public final void onChanged(ControlConfig t) {
+      if (t != SessionManager.instance.getEmptySession()) {
+         Navigator navigator = Navigator.instance;
+         Preconditions.checkNotNull(t, XorDecoder.decodeXor(new byte[]{}, 190));
+         Navigator.publishStateTo(navigator, t);
+      }
+
+   }
+
+   static {
+      INSTANCE = new NavigatorObserver();
+   }
+}

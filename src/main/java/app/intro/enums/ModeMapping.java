@@ -1,0 +1,4 @@
+package app.intro.enums;
+
+public final class ModeMapping {
+}

@@ -1,0 +1,74 @@
+package app.launcher.tiles;
+
+import android.vuctsqpf.hwoctsbanana.R;
+import app.common.stats.StatsLogger;
+import app.launcher.analytics.AnalyticsReporter;
+import app.launcher.core.base.TabEventReporter;
+import app.code.lookup.AppConfig;
+import app.launcher.core.base.config.ConfigManager;
+import ad.code.model.ServiceSettings;
+import app.launcher.core.tab.base.BaseTab;
+import app.launcher.core.tab.page.RoutePageSupplier;
+import app.util.strings.StringDecoder;
+import app.util.strings.TextDecoder;
+import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
+import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+
+public final class Article extends BaseTab {
+
+    @Override
+    public oOo00oo_2<oO0o0o_2> getChildren() {
+        byte[] data = new byte[]{};
+        String first = TextDecoder.decode(data, 11);
+        return new RoutePageSupplier(first);
+    }
+
+    @Override
+    public String getTag() {
+        String key = StringDecoder.decode(new byte[]{}, 225);
+        return key;
+    }
+
+    @Override
+    public int getOrder() { return 200; }
+
+    @Override
+    public int getLayoutId() { return R.drawable.fwp; }
+
+    @Override
+    public boolean isSelectable() {
+        ConfigManager configManager = ConfigManager.INSTANCE;
+        AppConfig appConfig = configManager.getSettingsHolder();
+        if (appConfig != null) {
+            ServiceSettings rootConfig = appConfig.getRootConfig();
+            if (rootConfig != null && rootConfig.hasService()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void notifyUpdate() {
+        byte[] arr1 = new byte[]{};
+        String eventType = TextDecoder.decode(arr1, 60);
+
+        TabEventReporter.INSTANCE.report(eventType);
+
+        AnalyticsReporter analytics = AnalyticsReporter.INSTANCE;
+
+        byte[] type = new byte[]{};
+        String category = StringDecoder.decode(type, 111);
+        byte[] details = new byte[]{};
+        String extras = StringDecoder.decode(details, 219);
+        analytics.report(category, extras);
+
+        String key = StringDecoder.decode(new byte[]{}, 231);
+        StatsLogger.log(key);
+    }
+
+    @Override
+    public oO0o0o_2 getContent() {
+        return null;
+    }
+}

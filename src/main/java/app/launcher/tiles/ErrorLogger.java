@@ -1,0 +1,77 @@
+package app.launcher.tiles;
+
+import android.vuctsqpf.hwoctsbanana.R;
+import app.common.stats.StatsLogger;
+import app.common.tab.ExtraTab;
+import app.launcher.analytics.AnalyticsReporter;
+import app.launcher.core.base.AccessGuard;
+import app.launcher.core.base.env.EnvironmentChecker;
+import app.view.binding.ServiceLocator;
+import app.launcher.core.service.feed.FeedService;
+import app.launcher.core.tab.page.RoutePageSupplier;
+import app.platform.info.RestrictionInfo;
+import app.platform.log.AppLog;
+import app.platform.user.UserSession;
+import app.util.strings.StringDecoder;
+import app.util.strings.TextDecoder;
+import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
+import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+
+public final class ErrorLogger extends ExtraTab {
+
+    @Override
+    public oOo00oo_2<oO0o0o_2> getChildren() {
+        String navId = TextDecoder.decode(new byte[]{}, 125);
+        FeedService layout = (FeedService) ServiceLocator.INSTANCE.getService(navId);
+        if (layout != null) {
+            layout.useSimpleFeedStyle(true);
+        }
+
+        String quest = StringDecoder.decode(new byte[]{}, 99);
+        return new RoutePageSupplier(quest);
+    }
+
+    @Override
+    public int getOrder() { return 800; }
+
+    @Override
+    public int getLayoutId() { return R.drawable.uk6; }
+
+    @Override
+    public boolean isVisible() { return true; }
+
+    @Override
+    public void notifyUpdate() {
+        AnalyticsReporter analytics = AnalyticsReporter.INSTANCE;
+        byte[] idBytes = new byte[]{};
+        String id = StringDecoder.decode(idBytes, 205);
+        byte[] eventBytes = new byte[]{};
+        String event = StringDecoder.decode(eventBytes, 153);
+        analytics.report(id, event);
+
+        String context = TextDecoder.decode(new byte[]{}, 189);
+        StatsLogger.log(context);
+    }
+
+    @Override
+    public boolean isSelectable() {
+        // Each failing check records its reason and logs it; the tab is only selectable when all pass
+        if (EnvironmentChecker.isRestricted()) {
+            String type = TextDecoder.decode(new byte[]{}, 134);
+            AppLog.withTag(type).log(TextDecoder.decode(new byte[]{}, 192));
+        } else if (AccessGuard.isDenied(UserSession.current())) {
+            AccessGuard.reportDenied(3);
+            AppLog.info(TextDecoder.decode(new byte[]{}, 56) + RestrictionInfo.getDenyReason());
+        } else if (AccessGuard.isLimited()) {
+            AccessGuard.reportLimited(3);
+            AppLog.info(TextDecoder.decode(new byte[]{}, 139) + RestrictionInfo.getLimitReason());
+        } else {
+            if (!AccessGuard.isSuspended()) {
+                return true;
+            }
+            AccessGuard.reportSuspended(3);
+            AppLog.info(TextDecoder.decode(new byte[]{}, 41) + RestrictionInfo.getSuspendReason());
+        }
+        return false;
+    }
+}

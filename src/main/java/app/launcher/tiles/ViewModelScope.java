@@ -1,0 +1,47 @@
+package app.launcher.tiles;
+
+import android.vuctsqpf.hwoctsbanana.R;
+import app.launcher.core.base.TabEventReporter;
+import app.launcher.core.tab.base.BaseTab;
+import app.launcher.core.tab.page.RoutePageSupplier;
+import app.util.strings.StringDecoder;
+import app.util.strings.TextDecoder;
+import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
+import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+
+public final class ViewModelScope extends BaseTab {
+
+    @Override
+    public oOo00oo_2<oO0o0o_2> getChildren() {
+        String route = TextDecoder.decode(new byte[]{}, 61);
+        return new RoutePageSupplier(route);
+    }
+
+    @Override
+    public String getTag() {
+        byte[] bytes = new byte[]{};
+        String key = StringDecoder.decode(bytes, 8);
+        return key;
+    }
+
+    @Override
+    public int getOrder() { return 700; }
+
+    @Override
+    public int getLayoutId() { return R.drawable.kin; }
+
+    @Override
+    public boolean isVisible() { return false; }
+
+    @Override
+    public void notifyUpdate() {
+        byte[] seed = new byte[]{};
+        String data = StringDecoder.decode(seed, 72);
+        TabEventReporter.INSTANCE.report(data);
+    }
+
+    @Override
+    public oO0o0o_2 getContent() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.lifecycle.toggle;
+
+import androidx.lifecycle.MutableLiveData;
+
+public class StateLiveData<T> extends MutableLiveData<StateValue<T>> {
+}

@@ -1,0 +1,141 @@
+package app.logging;
+
+import java.util.List;
+
+import app.cache.util.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.storage.documents.JsonUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import ooO0OO00.oo0OOo.oO0Oo0o0_2;
+import ooO0OO00.oo0OOo.ooOO0O00_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class TaggedLogger {
+    public String label = XorDecoder.decode(new byte[]{},
+            212);
+    public final String header = StringDecoder.decode(new byte[]{}, 73);
+    public final String footer = StringDecoder.decode(new byte[]{}, 202);
+    public final String itemPrefix = StringDecoder.decode(new byte[]{}, 212);
+    public final String separator;
+
+    public TaggedLogger() {
+        String property = System.getProperty(StringDecoder.decode(new byte[]{}, 93));
+        separator = property == null
+                ? StringDecoder.decode(new byte[]{}, 33)
+                : property;
+    }
+
+    public static void debug$default(TaggedLogger logger, String tag, String message, Throwable throwable, int mask, Object marker) {
+        if (marker != null) {
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 58));
+        }
+        logger.debug(tag, message, (mask & 4) != 0 ? null : throwable);
+    }
+
+    public static void error$default(TaggedLogger logger, String tag, String message, Throwable throwable, int mask, Object marker) {
+        if (marker != null) {
+            throw new UnsupportedOperationException(XorDecoder.decode(new byte[]{}, 7));
+        }
+        logger.error(tag, message, (mask & 4) != 0 ? null : throwable);
+    }
+
+    public static void info$default(TaggedLogger logger, String tag, String message, Throwable throwable, int mask, Object marker) {
+        if (marker != null) {
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 127));
+        }
+        logger.info(tag, message, (mask & 4) != 0 ? null : throwable);
+    }
+
+    public static void warn$default(TaggedLogger logger, String tag, String message, Throwable throwable, int mask, Object marker) {
+        if (marker != null) {
+            throw new UnsupportedOperationException(XorDecoder.decode(new byte[]{}, 42));
+        }
+        logger.warn(tag, message, (mask & 4) != 0 ? null : throwable);
+    }
+
+    public void logObject(String tag, Object obj) {
+        Intrinsics.oOo000O(tag,
+                XorDecoder.decode(new byte[]{}, 212));
+        String body = "";
+        if (obj != null) {
+            String json = JsonUtils.INSTANCE.toJson(obj);
+            if (json != null) {
+                body = json;
+            }
+        }
+        logJson(tag, body);
+    }
+
+    public void verbose(String tag, String message, Throwable throwable) {
+        Intrinsics.oOo000O(tag,
+                StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.oOo000O(message,
+                StringDecoder.decode(new byte[]{}, 213));
+        PrefixedLogger.Companion.getInstance().log(2, getLineSeparator(), tag + "," + message, throwable);
+    }
+
+    public void error(String tag, String message, Throwable throwable) {
+        Intrinsics.oOo000O(tag, XorDecoder.decode(new byte[]{}, 117));
+        Intrinsics.oOo000O(message,
+                StringDecoder.decode(new byte[]{}, 245));
+        PrefixedLogger.Companion.getInstance().log(6, getLineSeparator(), tag + "," + message, throwable);
+    }
+
+    public void info(String tag, String message, Throwable throwable) {
+        Intrinsics.oOo000O(tag, XorDecoder.decode(new byte[]{}, 19));
+        Intrinsics.oOo000O(message,
+                StringDecoder.decode(new byte[]{}, 166));
+        PrefixedLogger.Companion.getInstance().log(4, getLineSeparator(), tag + "," + message, throwable);
+    }
+
+    public void warn(String tag, String message, Throwable throwable) {
+        Intrinsics.oOo000O(tag,
+                StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.oOo000O(message, XorDecoder.decode(new byte[]{}, 2));
+        PrefixedLogger.Companion.getInstance().log(5, getLineSeparator(), tag + "," + message, throwable);
+    }
+
+    public void logJson(String tag, String body) {
+        String formatted = body;
+        Intrinsics.oOo000O(tag, XorDecoder.decode(new byte[]{}, 59));
+        Intrinsics.oOo000O(body,
+                StringDecoder.decode(new byte[]{}, 31));
+        try {
+            formatted = oO0Oo0o0_2.o0oooooo(body,
+                    XorDecoder.decode(new byte[]{}, 31), false, 2, null)
+                    ? new JSONObject(body).toString(4)
+                    : oO0Oo0o0_2.o0oooooo(body,
+                    XorDecoder.decode(new byte[]{}, 40), false, 2, null)
+                    ? new JSONArray(body).toString(4) : formatted;
+        } catch (JSONException e) {
+            // Not valid JSON: the body is logged unformatted.
+        }
+        Intrinsics.o0OOO0oO(formatted,
+                StringDecoder.decode(new byte[]{}, 237));
+        List lines = ooOO0O00_2.oo00oOOo(formatted, new String[]{separator}, false, 0, 6, null);
+        info$default(this, tag, header, null, 4, null);
+        info$default(this, tag,
+                itemPrefix + StringDecoder.decode(new byte[]{}, 40) + body.length()
+                + XorDecoder.decode(new byte[]{}, 184) + lines.size(), null, 4, null);
+        for (String line : (List<String>) lines) {
+            info$default(this, tag, itemPrefix + " " + line, null, 4, null);
+        }
+        info$default(this, tag, footer, null, 4, null);
+    }
+
+    public void debug(String tag, String message, Throwable throwable) {
+        Intrinsics.oOo000O(tag,
+                StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.oOo000O(message,
+                StringDecoder.decode(new byte[]{}, 77));
+        PrefixedLogger.Companion.getInstance().log(3, getLineSeparator(), tag + "," + message, throwable);
+    }
+
+    public String getLineSeparator() {
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.media.model2;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker {
+}

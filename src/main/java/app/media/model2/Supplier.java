@@ -1,0 +1,6 @@
+package app.media.model2;
+
+@FunctionalInterface
+public interface Supplier<R> {
+    R apply();
+}

@@ -1,0 +1,4 @@
+package app.menu.base;
+
+public interface Item {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+import android.annotation.SuppressLint;
+
+@SuppressLint("ParcelCreator")
+public final class SyncRecord extends SyncConfig {
+}

@@ -1,0 +1,49 @@
+package app.model2;
+
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+
+public final class Money {
+    public final String currency;
+    public final double amount;
+
+    public Money(String currency, double amount) {
+        ooO0OO00_2.oOo000O(currency, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 128));
+        this.currency = currency;
+        this.amount = amount;
+    }
+
+    public final double getAmount() {
+        return amount;
+    }
+
+    public final String getCurrency() {
+        return currency;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Money) {
+                Money money = (Money) obj;
+                if (ooO0OO00_2.oooOOO00(currency, money.currency) && Double.compare(amount, money.amount) == 0) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String currency = this.currency;
+        return ((currency != null ? currency.hashCode() : 0) * 31) + Double.hashCode(amount);
+    }
+
+    @Override
+    public String toString() {
+        return oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 107) + currency
+                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 4) + amount
+                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{16}, 57);
+    }
+}

@@ -1,0 +1,59 @@
+package app.model2;
+
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+
+public final class PlaybackState {
+    public final MediaTrack track;
+    public final boolean playing;
+    public final boolean shuffled;
+
+    public PlaybackState(MediaTrack track, boolean playing, boolean shuffled) {
+        this.track = track;
+        this.playing = playing;
+        this.shuffled = shuffled;
+    }
+
+    public final boolean isShuffled() {
+        return shuffled;
+    }
+
+    public final boolean isPlaying() {
+        return playing;
+    }
+
+    public final MediaTrack getTrack() {
+        return track;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof PlaybackState) {
+                PlaybackState playbackState = (PlaybackState) obj;
+                if (ooO0OO00_2.oooOOO00(track, playbackState.track) && playing == playbackState.playing && shuffled == playbackState.shuffled) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        MediaTrack mediaTrack = track;
+        int hashCode = (mediaTrack != null ? mediaTrack.hashCode() : 0) * 31;
+        int playingHash = playing ? 1 : 0;
+        int i4 = (hashCode + playingHash) * 31;
+        int shuffledHash = shuffled ? 1 : 0;
+        return i4 + shuffledHash;
+    }
+
+    @Override
+    public String toString() {
+        return oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 16) + track
+                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 238) + playing
+                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 7) + shuffled
+                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 11);
+    }
+}

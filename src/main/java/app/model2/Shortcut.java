@@ -1,0 +1,86 @@
+package app.model2;
+
+import android.graphics.drawable.Drawable;
+
+import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+
+public final class Shortcut {
+    public final String title;
+    public final String subtitle;
+    public final Drawable icon;
+    public boolean selected;
+
+    public Shortcut(String title, String subtitle, Drawable icon, boolean selected) {
+        ooO0OO00_2.oOo000O(title, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 250));
+        ooO0OO00_2.oOo000O(subtitle, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 9));
+        ooO0OO00_2.oOo000O(icon, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 132));
+        this.title = title;
+        this.subtitle = subtitle;
+        this.icon = icon;
+        this.selected = selected;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getSubtitle() {
+        return subtitle;
+    }
+
+    public final boolean isSelected() {
+        return selected;
+    }
+
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public final Drawable getIcon() {
+        return icon;
+    }
+
+    // Default-argument constructor: bit 3 of the mask makes selected default to true.
+    public Shortcut(String title, String subtitle, Drawable icon, boolean selected, int mask, oOooo_2 marker) {
+        this(title, subtitle, icon, (mask & 8) != 0 ? true : selected);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Shortcut) {
+                Shortcut shortcut = (Shortcut) obj;
+                if (ooO0OO00_2.oooOOO00(title, shortcut.title) && ooO0OO00_2.oooOOO00(subtitle, shortcut.subtitle) && ooO0OO00_2.oooOOO00(icon, shortcut.icon) && selected == shortcut.selected) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String title = this.title;
+        int i = 0;
+        int hashCode = (title != null ? title.hashCode() : 0) * 31;
+        String subtitle = this.subtitle;
+        int hashCode2 = (hashCode + (subtitle != null ? subtitle.hashCode() : 0)) * 31;
+        Drawable drawable = icon;
+        if (drawable != null) {
+            i = drawable.hashCode();
+        }
+        int i2 = (hashCode2 + i) * 31;
+        return i2 + (selected ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 123) + title
+                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 131) + subtitle
+                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 137) + icon
+                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 78) + selected
+                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 171);
+    }
+}

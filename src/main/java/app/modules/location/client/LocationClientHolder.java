@@ -1,0 +1,115 @@
+package app.modules.location.client;
+
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import app.ui.base2.AppResources;
+import com.app.library.ui.base.state.Resource;
+import app.cache.impl.PageCache;
+import com.app.modules.location.data.entity.Page;
+import com.common.util.text.codec.StringDecoder;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LocationClientHolder {
+  public static final LocationClientHolder INSTANCE = new LocationClientHolder();
+
+  public static final Application application = AppResources.INSTANCE.getApplication();
+  public static final Location defaultLocation = new Location(StringDecoder.decode(new byte[]{}, 158));
+  public static final PageCache clientHolder = PageCache.Companion.getInstanceHolder();
+
+  public static final Lazy<AMapLocationClient> clientLazy = LazyKt.lazy(ClientFactory.INSTANCE);
+  public static final Lazy<AMapLocationClientOption> optionsLazy = LazyKt.lazy(OptionsFactory.INSTANCE);
+
+  static {
+    INSTANCE.updatePrivacy(application);
+    INSTANCE.getClient().setLocationOption(INSTANCE.getOptions());
+  }
+
+  public static final AMapLocationClientOption optionsOf(LocationClientHolder $this) {
+    return $this.createOptions();
+  }
+
+  public static final Application getApplication(LocationClientHolder $this) {
+    return application;
+  }
+
+  public final AMapLocationClientOption createOptions() {
+    AMapLocationClientOption highFreqClient = new AMapLocationClientOption();
+    highFreqClient.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);// 设置定位模式
+    highFreqClient.oOO0o00O(false);
+    highFreqClient.o00OO00O(6000L);
+    highFreqClient.o0oo00o0(2000L);
+    highFreqClient.ooO0oOO(true);
+    highFreqClient.o0O00O0O(true);
+    highFreqClient.o000O0O0(false);
+    AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);// 设置网络请求的协议
+    highFreqClient.ooOoo00(false);
+    highFreqClient.oO0o0O0o(true);
+    highFreqClient.o00OooO0(true);
+    highFreqClient.oooOoOOo(true);
+    highFreqClient.ooOo0O00(AMapLocationClientOption.oOo000O_2.DEFAULT);
+    return highFreqClient;
+  }
+
+  public final void updatePrivacy(Context application) {
+    AMapLocationClient.updatePrivacyShow(application, true, true);
+    AMapLocationClient.updatePrivacyAgree(application, true);
+  }
+
+  public final AMapLocationClient getClient() {
+    return clientLazy.getValue();
+  }
+
+  public final AMapLocationClientOption getOptions() {
+    return optionsLazy.getValue();
+  }
+
+  public final Flowable<Resource<Page>> locationFlow() {
+    return oOo00oo.oooOOO00.o0Ooo0oO.oO0o0o_2.o0O0O0Oo(clientHolder.flowPages(), null, 1, null)
+        .toFlowable(BackpressureStrategy.LATEST);
+  }
+
+  public static final class ClientFactory extends Lambda<AMapLocationClient> implements Function0<AMapLocationClient> {
+    public static final ClientFactory INSTANCE;
+
+    @Override
+    public final AMapLocationClient invoke() {
+      return new AMapLocationClient(getApplication(LocationClientHolder.INSTANCE).getApplicationContext());
+    }
+
+    static {
+      INSTANCE = new ClientFactory();
+    }
+
+    public ClientFactory() {
+      super(0);
+    }
+  }
+
+  public static final class OptionsFactory extends Lambda<AMapLocationClientOption> implements Function0<AMapLocationClientOption> {
+    public static final OptionsFactory INSTANCE;
+
+    @Override
+    public final AMapLocationClientOption invoke() {
+      return optionsOf(LocationClientHolder.INSTANCE);
+    }
+
+    static {
+      INSTANCE = new OptionsFactory();
+    }
+
+    public OptionsFactory() {
+      super(0);
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package app.nav.launch;
+
+import lib.fragment.base.ContentFragment;
+
+import app.guard.keys.Processor;
+import app.request.options.QueryOptions;
+import app.request.options.RequestState;
+import app.cache.store2.CacheAccess;
+import app.bootstrap.EventTracker;
+import app.ui.base2.ScreenInfo;
+import app.cache.util.StringDecoder;
+import app.cache.util.XorDecoder;
+import ad.code.model.ParamTemplate;
+import app.routing.Router;
+
+/**
+ * Processor that builds its result fragment through the router.
+ */
+public final class NavigationRouter extends Processor {
+
+    @Override
+    public void process(final RequestState state) {
+        final ScreenInfo screen = ScreenInfo.INSTANCE;
+        state.setAll(screen.getInset(), screen.getInset(), screen.getInset(), screen.getInset());
+        state.setReady(false);
+    }
+
+    @Override
+    public ContentFragment createResult(final QueryOptions options) {
+        final ParamTemplate template = options.toSpec();
+
+        app.text.strings.StringDecoder strings = app.text.strings.StringDecoder.INSTANCE;
+        EventTracker.trackStatic(strings.decodeString201(), template.toMap());
+        CacheAccess.getCache().log(
+                strings.decodeString6() + XorDecoder.decodeXor(new byte[]{}, 30)
+                        + template.getCacheKey() + "]"
+        );
+        EventTracker.trackStatic(strings.decodeString266(), template.toMap());
+
+        final boolean consume = options.getSource().isEnabled();
+        final Router router = Router.getInstance();
+
+        final Object result = router.build(StringDecoder.decode(new byte[]{}, 223))
+                .withSerializable(RequestState.DEFAULT.getTag(), template)
+                .withBoolean(XorDecoder.decodeXor(new byte[]{}, 115), consume)
+                .navigation();
+
+        final ContentFragment fragment = (result instanceof ContentFragment) ? (ContentFragment) result : null;
+
+        if(fragment == null) {
+
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 156));
+        }
+        return fragment;
+    }
+}

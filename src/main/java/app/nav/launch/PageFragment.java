@@ -1,0 +1,151 @@
+package app.nav.launch;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+
+import app.cache.store2.CacheAccess;
+import app.nav.ui.databinding.PageBinding;
+import app.media.model2.Callback;
+import app.sdk.ads.placement.core.PlacementLoader;
+import app.sdk.ads.placement.core.result.LoadResult;
+import app.menu.model.Mode;
+import app.sdk.ads.placement.core.result.state.Payload;
+import app.sdk.ads.placement.core.view.AdContainer;
+import ad.code.model.ParamTemplate;
+import app.text.strings.codec.impl.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.ui.base2.BaseActivity;
+import app.ui.base2.BaseBindingFragment;
+import app.ui.kit.common.base.screen.ScreenActivity;
+import app.ui.kit.config.remote.AppStrings;
+import oOo000O.oOoooOO0.oooOOO00.oOooo_2;
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+
+public final class PageFragment extends BaseBindingFragment<PageBinding> {
+    public static final PageFactory FACTORY = new PageFactory(null);
+    public HashMap viewCache;
+    public String pageTitle = "";
+    public Callback<Mode> resultListener = NoOpConsumer.NO_OP;
+
+    static {
+        AppStrings.INSTANCE.initFragment();
+    }
+
+    public static final void setPageTitle(PageFragment fragment, String pageTitle) {
+        fragment.pageTitle = pageTitle;
+    }
+
+    public static final Callback getResultListener(PageFragment fragment) {
+        return fragment.resultListener;
+    }
+
+    public static final void setResultListener(PageFragment fragment, Callback resultListener) {
+        fragment.resultListener = resultListener;
+    }
+
+    public static final void requestClose(PageFragment fragment) {
+        fragment.closePage();
+    }
+
+    @Override
+    public PageBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+        ooO0OO00_2.oOo000O(inflater, StringDecoder.decode(new byte[]{}, 46));
+        PageBinding binding = PageBinding.inflate(inflater, group, false);
+        ooO0OO00_2.o0OOO0oO(binding, XorDecoder.decodeXor(new byte[]{}, 147));
+        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                PageFragment.getResultListener(PageFragment.this).accept(Mode.CLOSED);
+                PageFragment.requestClose(PageFragment.this);
+            }
+        });
+        return binding;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        ooO0OO00_2.oOo000O(view, XorDecoder.decodeXor(new byte[]{}, 215));
+        super.onViewCreated(view, bundle);
+        PlacementLoader loader = PlacementLoader.Companion.getInstance();
+        String pageTitle = this.pageTitle;
+        FrameLayout adContainer = ((PageBinding) getBinding()).adContainer;
+        ooO0OO00_2.o0OOO0oO(adContainer, XorDecoder.decodeXor(new byte[]{}, 55));
+        PlacementLoader.load$default(loader, pageTitle, AdContainer.wrap(adContainer), getViewLifecycleOwner(),
+                new ParamTemplate(), 0, 0, new Callback<LoadResult<Payload>>() {
+            @Override
+            public final void accept(LoadResult<Payload> result) {
+                CacheAccess.openCache().log(XorDecoder.decodeXor(new byte[]{}, 109) + result);
+                PageFragment.getResultListener(PageFragment.this).accept(result.getMode());
+                Mode mode = result.getMode();
+                switch (mode) {
+                    case FAILED:
+                        PageFragment.requestClose(PageFragment.this);
+                        break;
+                    case FINISHED:
+                    case CLOSED:
+                        PageFragment.requestClose(PageFragment.this);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }, 48, null);
+    }
+
+    /**
+     * Lets the hosting screen close itself, otherwise finishes the activity.
+     */
+    public final void closePage() {
+        oOooo_2 activity = getActivity();
+        BaseActivity screen = (ScreenActivity) (!(activity instanceof ScreenActivity) ? null : activity);
+        if (screen != null) {
+            screen.closeScreen();
+        }
+        if (screen == null) {
+            Activity hostActivity = getActivity();
+            if (hostActivity != null) {
+                hostActivity.finish();
+            }
+        }
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    public static final class PageFactory {
+        public PageFactory() {
+        }
+
+        public final PageFragment create(String title, Callback<Mode> callback) {
+            ooO0OO00_2.oOo000O(title, XorDecoder.decodeXor(new byte[]{}, 214));
+            ooO0OO00_2.oOo000O(callback, XorDecoder.decodeXor(new byte[]{}, 161));
+            Bundle bundle = new Bundle();
+            PageFragment fragment = new PageFragment();
+            fragment.setArguments(bundle);
+            PageFragment.setPageTitle(fragment, title);
+            PageFragment.setResultListener(fragment, callback);
+            return fragment;
+        }
+
+        public PageFactory(ooO0OO00.o0ooO.o0OOO0oO.oOooo_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.nav.launch;
+
+import app.bootstrap.EventTracker;
+import app.nav.analytics.events.model.page.PageSpec;
+import app.cache.store2.CacheAccess;
+import app.request.options.QueryOptions;
+import app.request.options.RequestState;
+import app.guard.keys.Processor;
+import app.media.model2.Callback;
+import app.menu.model.Mode;
+import app.text.strings.codec.impl.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.ui.base2.ScreenInfo;
+import app.ui.kit.config.remote.AppStrings;
+import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+
+public final class PageRouter extends Processor {
+    static {
+        AppStrings.INSTANCE.initRouter();
+    }
+
+    @Override
+    public void process(RequestState state) {
+        ooO0OO00_2.oOo000O(state, XorDecoder.decodeXor(new byte[]{}, 76));
+        ScreenInfo inset = ScreenInfo.DEFAULT;
+        state.setAll(inset.getInset(), inset.getInset(), inset.getInset(), inset.getInset());
+        state.setReady(false);
+    }
+
+    @Override
+    public oO0o0o_2 createResult(QueryOptions options) {
+        ooO0OO00_2.oOo000O(options, StringDecoder.decode(new byte[]{}, 241));
+        final PageSpec spec = options.toSpec();
+        AppStrings strings = AppStrings.INSTANCE;
+        EventTracker.trackStatic(strings.pageOpenEvent(), spec.toMap());
+        return PageFragment.FACTORY.create(strings.pageTitle(), new Callback<Mode>() {
+            @Override
+            public final void accept(Mode mode) {
+                CacheAccess.openCache().log(StringDecoder.decode(new byte[]{}, 30) + mode);
+                if (mode != null) {
+                    switch (mode) {
+                        case SHOWN:
+                            EventTracker.trackStatic(AppStrings.INSTANCE.shownEvent(), spec.toMap());
+                            return;
+                        case FAILED:
+                            EventTracker.trackStatic(AppStrings.INSTANCE.failedEvent(), spec.toMap());
+                            return;
+                        case CLOSED:
+                            EventTracker.trackStatic(AppStrings.INSTANCE.closedEvent(), spec.toMap());
+                            return;
+                        default:
+                            break;
+                    }
+                }
+
+            }
+        });
+    }
+
+    public static final class Companion {}
+}

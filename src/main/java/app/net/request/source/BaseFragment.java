@@ -1,0 +1,135 @@
+package app.net.request.source;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import app.cache.util.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.media.model2.KeyValue;
+import app.media.model2.MediaItem;
+import app.media.model2.MediaItem2;
+import app.media.model2.MenuEntry;
+import app.scan.base.PackageScanJob;
+import app.storage.documents.FileUtils;
+import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+
+import ooO0OO00.o0O0oOO.ooO0oO_2;
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import ooO0OO00.oo0OOo.oO0Oo0o0_2;
+
+public final class BaseFragment extends PackageScanJob {
+
+    @Override
+    public boolean start(oOo000O_2<MenuEntry> consumer) {
+        ooO0OO00_2.oOo000O(consumer, StringDecoder.decode(new byte[]{}, 2));
+        MenuEntry fileInfo = new MenuEntry(3, StringDecoder.decode(new byte[]{}, 52),
+                StringDecoder.decode(new byte[]{}, 114), null, 0L, new KeyValue(StringDecoder.decode(new byte[]{}, 78),
+                XorDecoder.decode(new byte[]{}, 77)), null, 0, 208, null);
+        List<MediaItem> scans = scanFolders();
+        List<MediaItem2> data = new ArrayList<>();
+        long mk = 0L;
+        for (MediaItem m : scans) {
+            data.add(new MediaItem2(null, 0, 3, XorDecoder.decode(new byte[]{}, 202),
+                    StringDecoder.decode(new byte[]{}, 176), m.getLastModified(), m.getSize(), m.getPath(),
+                    new app.media.model.MediaItem(Long.valueOf(randomId()), null, m.getPath(), null,
+                    XorDecoder.decode(new byte[]{}, 100), 0L, null, null, null, null, 1002, null), 0, null, null, 3585, null));
+            mk += m.getSize();
+        }
+        fileInfo.setTimestamp(mk);
+        fileInfo.setTags(data);
+        consumer.accept(fileInfo);
+        return true;
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public boolean handleResult(MenuEntry entry) {
+        ooO0OO00_2.oOo000O(entry, XorDecoder.decode(new byte[]{}, 80));
+        return true;
+    }
+
+    public final long randomId() {
+        return ooO0OO00.o0O0oOO.oOoOo0OO_2.o0000Oo(new ooO0oO_2(1L, Long.MAX_VALUE), ooO0OO00.oOOO00.o00oOo0o.oOooo);
+    }
+
+    public final List<String> listMediaDirs() {
+        List dirs = new ArrayList();
+        String mediaPath = FileUtils.getExternalStorageRoot() + StringDecoder.decode(new byte[]{}, 68);
+        File root = new File(mediaPath);
+        if (!root.exists()) return null;
+        File[] files = root.listFiles();
+        if (files != null) {
+            int count = files.length;
+
+            for (int i = 0; i < count; ++i) {
+                File file = files[i];
+                ooO0OO00_2.o0OOO0oO(file, StringDecoder.decode(new byte[]{}, 100));
+                String name = file.getName();
+                ooO0OO00_2.o0OOO0oO(name, StringDecoder.decode(new byte[]{}, 166));
+                if (matchesFolderName(name) && file.exists() && file.isDirectory()) {
+                    dirs.add(mediaPath + '/' + file.getName());
+                }
+            }
+        }
+
+        return dirs;
+    }
+
+    // Collects the matching files from the named subfolder of every media directory.
+    public final List<MediaItem> scanFolders() {
+        List out = new ArrayList();
+        List<String> dirs = listMediaDirs();
+        if (dirs != null) {
+            for (String dirPath : dirs) {
+                File subDirs = new File(dirPath);
+                if (subDirs.exists() && subDirs.canRead() && subDirs.isDirectory()) {
+                    File[] children = subDirs.listFiles();
+                    if (children != null) {
+                        for (File f : children) {
+                            ooO0OO00_2.o0OOO0oO(f, StringDecoder.decode(new byte[]{}, 96));
+                            if (f.isDirectory() && ooO0OO00_2.oooOOO00(f.getName(), StringDecoder.decode(new byte[]{}, 73))) {
+                                File[] files = f.listFiles();
+                                if (files != null) {
+                                    for (File m : files) {
+                                        ooO0OO00_2.o0OOO0oO(m, XorDecoder.decode(new byte[]{}, 188));
+                                        if (m.isFile()) {
+                                            String absolutePath = m.getAbsolutePath();
+                                            ooO0OO00_2.o0OOO0oO(absolutePath, StringDecoder.decode(new byte[]{}, 198));
+                                            if (!oO0Oo0o0_2.oO0Oo0o0(absolutePath, XorDecoder.decode(new byte[]{}, 93), false)) {
+                                                String fullPath = m.getAbsolutePath();
+                                                ooO0OO00_2.o0OOO0oO(fullPath, XorDecoder.decode(new byte[]{}, 148));
+                                                if (!oO0Oo0o0_2.oO0Oo0o0(fullPath, StringDecoder.decode(new byte[]{}, 127), false)
+                                                        && !oO0Oo0o0_2.oOoooOO0(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 120), false)
+                                                        && !oO0Oo0o0_2.oOoooOO0(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 221), false)
+                                                        && !oO0Oo0o0_2.oOoooOO0(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 148), false)
+                                                        && !oO0Oo0o0_2.oOoooOO0(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 170), false)
+                                                        && !oO0Oo0o0_2.oOoooOO0(m.getAbsolutePath(), XorDecoder.decode(new byte[]{}, 144), false)) {
+                                                    continue;
+                                                }
+                                            }
+                                            long lastModified = m.lastModified();
+                                            String path = m.getAbsolutePath();
+                                            ooO0OO00_2.o0OOO0oO(path, XorDecoder.decode(new byte[]{}, 120));
+                                            long length = m.length();
+                                            out.add(new MediaItem(lastModified, path, length, null, null, null, 56, null));
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    public final boolean matchesFolderName(String name) {
+        return Pattern.matches(StringDecoder.decode(new byte[]{}, 98), name);
+    }
+}

@@ -1,0 +1,60 @@
+package app.net.request.source;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.cache.util.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.media.gallery.MediaStoreGateway;
+import app.media.model2.KeyValue;
+import app.media.model2.MediaItem2;
+import app.media.model2.MenuEntry;
+import app.scan.base.PackageScanJob;
+import app.ui.base2.AppResources;
+import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+
+public final class ChildFolderScanner  extends PackageScanJob {
+
+    @Override
+    public  boolean start(oOo000O_2<MenuEntry> consumer) {
+        ooO0OO00_2.oOo000O(consumer, StringDecoder.decode(new byte[]{}, 74));
+        MenuEntry fileInfo = new MenuEntry(2, XorDecoder.decode(new byte[]{}, 137), XorDecoder.decode(new byte[]{}, 166), null, 0L, new KeyValue(XorDecoder.decode(new byte[]{}, 221), StringDecoder.decode(new byte[]{}, 3)), null, 0, 208, null);
+        MediaStoreGateway ms = new MediaStoreGateway();
+        Iterable images = ms.queryImagesFromResolver(AppResources.getApplication(), StringDecoder.decode(new byte[]{}, 149), 1, Integer.MAX_VALUE);
+        List data = new ArrayList();
+        long mk = 0L;
+        if (images != null) {
+            Iterator iterator = images.iterator();
+
+            while (iterator.hasNext()) {
+                app.media.model.MediaItem m = (app.media.model.MediaItem) iterator.next();
+                Long id = m.getId();
+                String path = m.getPath();
+                MediaItem2 item = new MediaItem2(null, 0, 1, StringDecoder.decode(new byte[]{}, 143), XorDecoder.decode(new byte[]{}, 41), id != null ? id.longValue() : 0L, m.getSize(), path == null ? "" : path, m, 0, null, null, 3585, null);
+                data.add(item);
+                mk += m.getSize();
+            }
+        }
+
+        fileInfo.setTags(data);
+        fileInfo.setTimestamp(mk);
+        consumer.accept(fileInfo);
+        return true;
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public   boolean handleResult(MenuEntry entry) {
+        ooO0OO00_2.oOo000O(entry, XorDecoder.decode(new byte[]{}, 27));
+        return true;
+    }
+
+
+
+}

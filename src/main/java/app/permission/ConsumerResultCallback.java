@@ -1,0 +1,46 @@
+package app.permission;
+
+import android.tools.app.R;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.function.Consumer;
+
+import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+
+import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.analytics.events2.EventLogger;
+import app.util2.ResourceAccess;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConsumerResultCallback<T> implements oOo000O_2<oOooo.o0ooO.oooOOO00.oooOOO00> {
+    public final /* synthetic */ Consumer consumer;
+    public final /* synthetic */ FragmentActivity activity;
+
+    public ConsumerResultCallback(Consumer consumer, FragmentActivity activity) {
+        this.consumer = consumer;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(oOooo.o0ooO.oooOOO00.oooOOO00 permission) {
+        if (permission.o0O0O0Oo) {
+            EventLogger.INSTANCE.sendKeyValuePair(StringDecoder.decode(new byte[]{}, 226), StringDecoder.decode(new byte[]{}, 114));
+            this.consumer.accept(Boolean.TRUE);
+        } else if (permission.o00oOo0o) {
+            EventLogger.INSTANCE.sendKeyValuePair(XorDecoder.decodeXor(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 42));
+            this.consumer.accept(Boolean.FALSE);
+        } else {
+            EventLogger.INSTANCE.sendKeyValuePair(StringDecoder.decode(new byte[]{}, 116), StringDecoder.decode(new byte[]{}, 171));
+            DetailFragment.Factory factory = DetailFragment.Companion;
+            ResourceAccess resourceAccess = ResourceAccess.INSTANCE;
+            DetailFragment detailFragment = factory.newInstance(resourceAccess.getString6(R.string.pci), resourceAccess.getString6(R.string.qwh));
+            FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 85));
+            detailFragment.showDialog(supportFragmentManager, StringDecoder.decode(new byte[]{}, 77), String.valueOf(this.activity));
+        }
+    }
+}

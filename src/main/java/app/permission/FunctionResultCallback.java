@@ -1,0 +1,45 @@
+package app.permission;
+
+import android.tools.app.R;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+
+import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.analytics.events2.EventLogger;
+import app.util2.ResourceAccess;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FunctionResultCallback<T> implements oOo000O_2<oOooo.o0ooO.oooOOO00.oooOOO00> {
+    public final /* synthetic */ Function1 callback;
+    public final /* synthetic */ FragmentActivity activity;
+
+    public FunctionResultCallback(Function1 function1, FragmentActivity activity) {
+        this.callback = function1;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(oOooo.o0ooO.oooOOO00.oooOOO00 permission) {
+        if (permission.o0O0O0Oo) {
+            EventLogger.INSTANCE.sendKeyValuePair(XorDecoder.decodeXor(new byte[]{}, 149), XorDecoder.decodeXor(new byte[]{}, 247));
+            this.callback.invoke(Boolean.TRUE);
+        } else if (permission.o00oOo0o) {
+            EventLogger.INSTANCE.sendKeyValuePair(StringDecoder.decode(new byte[]{}, 248), StringDecoder.decode(new byte[]{}, 143));
+            this.callback.invoke(Boolean.FALSE);
+        } else {
+            EventLogger.INSTANCE.sendKeyValuePair(StringDecoder.decode(new byte[]{}, 10), StringDecoder.decode(new byte[]{}, 145));
+            DetailFragment.Factory factory = DetailFragment.Companion;
+            ResourceAccess resourceAccess = ResourceAccess.INSTANCE;
+            DetailFragment detailFragment = factory.newInstance(resourceAccess.getString6(R.string.pci), resourceAccess.getString6(R.string.qwh));
+            FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, XorDecoder.decodeXor(new byte[]{}, 21));
+            detailFragment.showDialog(supportFragmentManager, StringDecoder.decode(new byte[]{}, 173), String.valueOf(this.activity));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.permission.flow;
+
+import app.helper.permissions.PermissionRequest;
+import app.media.model2.Callback;
+
+import io.reactivex.rxjava3.functions.Action;
+
+public final class RetryRunnable implements Action {
+    public final Callback callback;
+    public final PermissionRequest permissionHelper;
+    public final String[] requestedPermissions;
+    public final Callback onPermissionDenied;
+
+    public RetryRunnable(Callback callback, PermissionRequest permissionHelper, String[] strArr, Callback callback2) {
+        this.callback = callback;
+        this.permissionHelper = permissionHelper;
+        this.requestedPermissions = strArr;
+        this.onPermissionDenied = callback2;
+    }
+
+    @Override
+    public final void run() {
+        this.callback.accept(true);
+        PermissionRequester.instance.requestPermissionsList(this.permissionHelper, this.requestedPermissions, this.onPermissionDenied);
+    }
+}

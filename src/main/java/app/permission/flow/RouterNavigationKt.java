@@ -1,0 +1,43 @@
+package app.permission.flow;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.Postcard;
+
+import ooO0OO00.o0o0O0_2;
+import ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2;
+import app.core.router.api.launcher.Router;
+import app.security.strings.codec.impl.StringDecoder;
+import app.cache.util.XorDecoder;
+
+/**
+ * Route helpers: each opens a route and passes one string extra under a fixed key.
+ */
+public final class RouterNavigationKt {
+    public static final void navigateWithExtraAndCallback(final Context context, final String path, final String value, final ooO0OO00_2<? super Postcard, o0o0O0_2> callback) {
+        final Postcard withString = Router.instance().build(path).withString(StringDecoder.decode(new byte[]{}, 7), value);
+        // lets the caller adjust the postcard before it is sent
+        callback.ooO0oO(withString);
+        withString.navigation(context);
+    }
+    
+    public static final void navigateWithExtra(final Context context, final String path, final String value) {
+        Router.instance().build(path).withString(StringDecoder.decode(new byte[]{}, 115), value).navigation(context);
+    }
+    
+    public static final void navigateWithCallback(final Context context, final String value, final ooO0OO00_2<? super Postcard, o0o0O0_2> callback) {
+        navigateWithExtraAndCallback(context, XorDecoder.decodeXor(new byte[]{}, 132), value, callback);
+    }
+    
+    public static final void navigateWithTypeAndCallback(final Context context, final String value, final ooO0OO00_2<? super Postcard, o0o0O0_2> callback) {
+        navigateWithExtraAndCallback(context, StringDecoder.decode(new byte[]{}, 216), value, callback);
+    }
+    
+    public static final void navigate(final Context context, final String value) {
+        navigateWithExtra(context, StringDecoder.decode(new byte[]{}, 186), value);
+    }
+    
+    public static final void navigateToPath(final Context context, final String value) {
+        navigateWithExtra(context, XorDecoder.decodeXor(new byte[]{}, 104), value);
+    }
+}

@@ -1,0 +1,26 @@
+package app.plans.preview;
+
+import app.data.history.dao.AppInfo;
+import app.media.adapter.ImageTextDelegate;
+import multitype.core.MultiTypeAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class PlanStoreInitializer extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
+
+    public static final PlanStoreInitializer instance = new PlanStoreInitializer();
+
+    public PlanStoreInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final
+    MultiTypeAdapter invoke() {
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        multiTypeAdapter.registerKClass(Reflection.getOrCreateKotlinClass(AppInfo.class), new ImageTextDelegate());
+        return multiTypeAdapter;
+    }
+}

@@ -1,0 +1,70 @@
+package app.plugin.base;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+
+import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.lazy.module.AppModule;
+import app.guard.keys.Processor;
+import app.registry.HandlerRegistry;
+import app.registry.ListRegistry;
+import app.registry.RouteRegistry;
+import app.network.events.RegistrableComponent;
+import app.sync.worker.SyncWorker;
+
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+
+/**
+ * BaseAppDelegate is an abstract AppModule whose subclasses supply the components
+ * that are registered in onForegroundChanged.
+ */
+public abstract class BaseAppDelegate implements AppModule {
+
+    public abstract Map<String, Processor> createComponentMap();
+
+    public abstract List<RegistrableComponent> getActivities();
+
+    public abstract List<SyncWorker> getServices();
+
+    @Override
+    public void onTrimMemory(Application app, int level) {
+        ooO0OO00_2.oOo000O(app, StringDecoder.decode(new byte[]{}, 220));
+    }
+
+    /**
+     * Registers the components of the subclass when isForeground is true.
+     *
+     * @param app the application
+     * @param isForeground whether to register the components
+     */
+    @Override
+    public void onForegroundChanged(Application app, boolean isForeground) {
+        ooO0OO00_2.oOo000O(app, StringDecoder.decode(new byte[]{}, 228));
+        if (!isForeground) {
+            return;
+        }
+        HandlerRegistry.INSTANCE.registerAll(createComponentMap());
+        RouteRegistry.INSTANCE.registerAll(getServices());
+        ListRegistry.INSTANCE.registerAll(getActivities());
+    }
+
+    @Override
+    public void onStart(Application app) {
+        ooO0OO00_2.oOo000O(app, XorDecoder.decodeXor(new byte[]{}, 131));
+    }
+
+    @Override
+    public void onCreate(Application application) {
+        ooO0OO00_2.oOo000O(application, XorDecoder.decodeXor(new byte[]{}, 25));
+    }
+
+    @Override
+    public void onAttach(Application application, Context context, boolean flag) {
+        ooO0OO00_2.oOo000O(application, StringDecoder.decode(new byte[]{}, 165));
+        ooO0OO00_2.oOo000O(context, StringDecoder.decode(new byte[]{}, 44));
+    }
+}

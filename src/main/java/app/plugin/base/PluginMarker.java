@@ -1,0 +1,6 @@
+package app.plugin.base;
+
+/**
+ * Marker interface.
+ */
+public interface PluginMarker {}

@@ -1,0 +1,26 @@
+package app.registry;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import app.cache.util.XorDecoder;
+import app.network.events.RegistrableComponent;
+
+import runtime.jvm.internal.Preconditions;
+
+public final class ListRegistry {
+    public static final ListRegistry INSTANCE = new ListRegistry();
+
+    public static final LinkedHashMap<String, RegistrableComponent> entries = new LinkedHashMap<>();
+
+    public final void registerAll(List<? extends RegistrableComponent> list) {
+        Preconditions.checkNotNull(list, XorDecoder.decodeXor(new byte[0], 252));
+        for (RegistrableComponent obj : list) {
+            entries.put(obj.getTag(), obj);
+        }
+    }
+
+    public final LinkedHashMap<String, RegistrableComponent> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,83 @@
+package app.registry.entries;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.common.text.codec.strings.StringDecoder;
+import app.model.data.Marker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import oOo000O.o0o0O0.oo0OOo;
+
+/**
+ * Registry of markers grouped by key, shared through a lazily created instance.
+ */
+public final class EntryRegistry {
+    public static final Companion COMPANION = new Companion(null);
+    public static final Lazy<EntryRegistry> instanceLazy = LazyKt.lazy(Factory.INSTANCE);
+
+    public Map<String, List<Marker>> markersByKey;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 185);
+    }
+
+    /** Sets up the registry with an empty marker map. */
+    public EntryRegistry() {
+        new oo0OOo<>();
+        oOo000O.o00oOo0o.oO0o0o.oo00OOoo.o0O0O0Oo.o0O0O0Oo_3.o0O0O0Oo().o0O0O0Oo();
+        markersByKey = new oOo000O.oOooo.oooOOO00<>();
+    }
+
+    /** Appends the marker to the list kept for the key, creating the list on first use. */
+    public final EntryRegistry register(String key, Marker marker) {
+        List<Marker> list = markersByKey.get(key);
+        if (list == null) {
+            list = new ArrayList<>();
+            markersByKey.put(key, list);
+        }
+        list.add(marker);
+        return this;
+    }
+
+    public static final Lazy<EntryRegistry> getInstanceLazy() {
+        return instanceLazy;
+    }
+
+    public static final class Companion {
+        public Companion() {
+            super();
+        }
+
+        /** Convenience instance accessor. */
+        public final EntryRegistry get() {
+            return getInstance();
+        }
+
+        public final EntryRegistry getInstance() {
+            return EntryRegistry.getInstanceLazy().getValue();
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public static final class Factory extends Lambda<EntryRegistry> implements Function0<EntryRegistry> {
+        public static final Factory INSTANCE = new Factory();
+
+        /** Lazy entry-registry factory singleton. */
+        public Factory() {
+            super(0);
+        }
+
+        @Override
+        public final EntryRegistry invoke() {
+            return new EntryRegistry();
+        }
+    }
+}

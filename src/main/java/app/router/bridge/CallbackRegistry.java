@@ -1,0 +1,66 @@
+package app.router.bridge;
+
+import android.util.ArrayMap;
+
+import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.cache.util.XorDecoder;
+
+public final class CallbackRegistry<CB> {
+
+    // Callbacks keyed by their hash code; a null callback maps to 0.
+    public final ArrayMap<Integer, CB> callbacks = new ArrayMap<>();
+
+    /**
+     * Removes whatever is stored under this hash code, possibly a different object with an equal
+     * hash.
+     */
+    public final void unregister(CB callback) {
+        synchronized (callbacks) {
+            int hashCode = (callback != null) ? callback.hashCode() : 0;
+
+            if (callbacks.containsKey(hashCode)) {
+                callbacks.remove(hashCode);
+            }
+            Unit unit = Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Keeps the first callback per hash code; a later one with an equal hash is ignored, not
+     * replaced.
+     */
+    public final void register(CB callback) {
+        synchronized (callbacks) {
+            int hashCode = (callback != null) ? callback.hashCode() : 0;
+
+            if (!callbacks.containsKey(hashCode)) {
+                callbacks.put(hashCode, callback);
+            }
+            Unit unit = Unit.INSTANCE;
+        }
+    }
+
+    public final void dispatch(
+            oOo000O_2<CB> consumer) {
+        Intrinsics.oOo000O(consumer, XorDecoder.xor(new byte[]{-47, -78, -58, -81, -64, -82}, 176));
+        // Callbacks run under the lock, so other threads' register and unregister calls wait for
+        // dispatch.
+        synchronized (callbacks) {
+            int size = callbacks.size();
+            for (int i = 0; i < size; i++) {
+                CB callback = callbacks.valueAt(i);
+                // A failing callback is only logged, so the remaining ones still run.
+                try {
+                    consumer.accept(callback);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            Unit unit = Unit.INSTANCE;
+        }
+    }
+}

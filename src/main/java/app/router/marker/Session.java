@@ -1,0 +1,7 @@
+package app.router.marker;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface Session {
+}

@@ -1,0 +1,4 @@
+package app.screen.base;
+
+public final class FragmentHost extends  BaseScreen  {
+}

@@ -1,0 +1,18 @@
+package app.security.hookdetect;
+
+import app.common.text.codec.decoders.StringCodec;
+import app.auth.session.ControlConfig;
+import app.init.ContextHolder;
+import app.device.PackageChecker;
+import app.session.store.ActionHandler;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProcessCheck implements ActionHandler {
+    public static final ProcessCheck INSTANCE = new ProcessCheck();
+
+    @Override
+    public boolean handle(ControlConfig controlConfig) {
+        Intrinsics.checkNotNullParameter(controlConfig, StringCodec.decodeXor(new byte[]{}, 136));
+        return PackageChecker.instance.isPackageInstalled(ContextHolder.getContext(), controlConfig.getFilterPkg());
+    }
+}

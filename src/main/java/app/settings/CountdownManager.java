@@ -1,0 +1,334 @@
+package app.settings;
+
+import android.os.CountDownTimer;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+import app.ui.base2.AppResources;
+import app.common.core.util.text.StringDecoder;
+import app.common.core.util.text.TextDecoder;
+import app.settings.brightness.BrightnessHelper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import oOo000O.o0o0O0.o000OoOO_2;
+import oOo000O.o0o0O0.oO000oo;
+import oOo000O.o0o0O0.oOo000O_2;
+
+import ooO0OO00.o0o0O0_2;
+import ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2;
+import ooO0OO00.o0ooO.o00oOo0o.oooOOO00;
+import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+
+public final class CountdownManager {
+    public static final ArrayList<TimerTarget> listeners = new ArrayList<>();
+    public static CountDownTimer idleTimer;
+    public static boolean isSuspended;
+    public static boolean isBackground;
+    public static CountDownTimer suspendTimer;
+    public static final CountdownManager INSTANCE = new CountdownManager();
+    public static long timeoutMillis = 840000;
+
+    public static final class ManagedCountDownTimer extends CountDownTimer {
+        public final ooO0OO00_2 onTickCallback;
+        public final oooOOO00 onFinishCallback;
+
+        public ManagedCountDownTimer(ooO0OO00_2 onTick, oooOOO00 onFinish, long totalMillis, long intervalMillis, long millisInFuture, long countDownInterval) {
+            super(millisInFuture, countDownInterval);
+            this.onTickCallback = onTick;
+            this.onFinishCallback = onFinish;
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            this.onTickCallback.ooO0oO(Long.valueOf(millisUntilFinished));
+        }
+
+        @Override
+        public void onFinish() {
+            this.onFinishCallback.invoke();
+        }
+    }
+
+    public static final class NoOpTickAction extends oOo00oo_2 implements ooO0OO00_2 {
+        public static final NoOpTickAction INSTANCE = new NoOpTickAction();
+
+        public NoOpTickAction() {
+            super(1);
+        }
+
+        @Override
+        public Object ooO0oO(Object obj) {
+            tick(((Number) obj).longValue());
+            return o0o0O0_2.oooOOO00;
+        }
+
+        public final void tick(long millis) {
+        }
+    }
+
+    public static final class NoOpAction extends oOo00oo_2 implements oooOOO00 {
+        public static final NoOpAction INSTANCE = new NoOpAction();
+
+        public NoOpAction() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            run();
+            return o0o0O0_2.oooOOO00;
+        }
+
+        public final void run() {
+        }
+    }
+
+    public static final class SecondsTickAction extends oOo00oo_2 implements ooO0OO00_2 {
+        public static final SecondsTickAction INSTANCE = new SecondsTickAction();
+
+        public SecondsTickAction() {
+            super(1);
+        }
+
+        @Override
+        public Object ooO0oO(Object obj) {
+            dispatchSeconds(((Number) obj).longValue());
+            return o0o0O0_2.oooOOO00;
+        }
+
+        public final void dispatchSeconds(long millisUntilFinished) {
+            CountdownManager.dispatchTick(CountdownManager.INSTANCE, millisUntilFinished / 1000);
+        }
+    }
+
+    public static final class ClearTimerAction extends oOo00oo_2 implements oooOOO00 {
+        public static final ClearTimerAction INSTANCE = new ClearTimerAction();
+
+        public ClearTimerAction() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            clearIdleState();
+            return o0o0O0_2.oooOOO00;
+        }
+
+        public final void clearIdleState() {
+            CountdownManager.dispatchTick(CountdownManager.INSTANCE, 0L);
+            BrightnessHelper brightnessHelperInstance = BrightnessHelper.INSTANCE;
+            AppResources appResourcesInstance = AppResources.INSTANCE;
+            if (brightnessHelperInstance.canWriteSettings(appResourcesInstance.getApplication())) {
+                brightnessHelperInstance.setBrightnessLevel(appResourcesInstance.getApplication(), 0);
+            }
+        }
+    }
+
+    public static final class SuspendOnTick extends oOo00oo_2 implements ooO0OO00_2 {
+        public static final SuspendOnTick INSTANCE = new SuspendOnTick();
+
+        public SuspendOnTick() {
+            super(1);
+        }
+
+        @Override
+        public Object ooO0oO(Object obj) {
+            suspendCountdown(((Number) obj).longValue());
+            return o0o0O0_2.oooOOO00;
+        }
+
+        public final void suspendCountdown(long millisUntilFinished) {
+            CountdownManager.setSuspended(CountdownManager.INSTANCE, true);
+        }
+    }
+
+    public static final class ReleaseAction extends oOo00oo_2 implements oooOOO00 {
+        public static final ReleaseAction INSTANCE = new ReleaseAction();
+
+        public ReleaseAction() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            releaseTimer();
+            return o0o0O0_2.oooOOO00;
+        }
+
+        public final void releaseTimer() {
+            CountdownManager.refreshTimerState(CountdownManager.INSTANCE);
+        }
+    }
+
+    public final void addListener(TimerTarget listener) {
+        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(listener, StringDecoder.decode(new byte[]{}, 65));
+        if (listeners.contains(listener)) {
+            return;
+        }
+        listeners.add(listener);
+        o000OoOO_2 lifecycle = listener.getLifecycle2();
+        if (lifecycle != null) {
+            lifecycle.oooOOO00(new LifecycleCallbacks());
+        }
+    }
+
+    // Applies the default arguments selected by the bits of the mask.
+    public static CountDownTimer createTimerDefaults(CountdownManager manager, long timeout, long ticker, ooO0OO00_2 onTick, oooOOO00 onEnd, int defaultCount, Object argument) {
+        if ((defaultCount & 1) != 0) {
+            timeout = CountdownManager.timeoutMillis;
+        }
+        if ((defaultCount & 2) != 0) {
+            ticker = 1000;
+        }
+        if ((defaultCount & 4) != 0) {
+            onTick = NoOpTickAction.INSTANCE;
+        }
+        if ((defaultCount & 8) != 0) {
+            onEnd = NoOpAction.INSTANCE;
+        }
+        return manager.createTimer(timeout, ticker, onTick, onEnd);
+    }
+
+    public final CountDownTimer createTimer(long timeout, long ticker, ooO0OO00_2<? super Long, o0o0O0_2> onTick, oooOOO00<o0o0O0_2> onEnd) {
+        return new ManagedCountDownTimer(onTick, onEnd, timeout, ticker, timeout, ticker);
+    }
+
+    public final void suspend() {
+        CountDownTimer countDownTimer = idleTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        CountDownTimer countDownTimer2 = suspendTimer;
+        if (countDownTimer2 != null) {
+            countDownTimer2.cancel();
+        }
+        isSuspended = true;
+        long count = 0;
+        suspendTimer = createTimerDefaults(this, count, count, SuspendOnTick.INSTANCE, ReleaseAction.INSTANCE, 3, null);
+        CountDownTimer countDownTimer3 = suspendTimer;
+        if (countDownTimer3 != null) {
+            countDownTimer3.start();
+        }
+        KvStore.instance.putBoolean(true);
+    }
+
+    public static final void refreshTimerState(CountdownManager manager) {
+        manager.checkListenerStates();
+    }
+
+    public final void checkListenerStates() {
+        Iterator<TimerTarget> it = listeners.iterator();
+        while (true) {
+            while (it.hasNext()) {
+                TimerTarget listener = it.next();
+                o000OoOO_2 lifecycle = listener.getLifecycle2();
+                if (lifecycle != null) {
+                    if (lifecycle.o0O0O0Oo() == o000OoOO_2.o00oOo0o.RESUMED) {
+                        isBackground = false;
+                        listener.resumeTimer();
+                        long total = 61 * 1000;
+                        CountdownManager countdownManager = INSTANCE;
+                        idleTimer = createTimerDefaults(countdownManager, total, 0L, SecondsTickAction.INSTANCE, ClearTimerAction.INSTANCE, 2, null);
+                        CountDownTimer countDownTimer = idleTimer;
+                        if (countDownTimer != null) {
+                            countDownTimer.start();
+                        }
+                    } else {
+                        isBackground = true;
+                    }
+                }
+            }
+            return;
+        }
+    }
+
+    public final void removeListener(TimerTarget listener) {
+        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(listener, StringDecoder.decode(new byte[]{}, 169));
+        listeners.remove(listener);
+    }
+
+    public final void runWhenNotSuspended(oooOOO00<o0o0O0_2> action) {
+        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(action, TextDecoder.decode(new byte[]{}, 115));
+        if (!isSuspended && KvStore.instance.getBoolean()) {
+            action.invoke();
+            KvStore.instance.putBoolean(false);
+        }
+    }
+
+    public static final class LifecycleCallbacks implements DefaultLifecycleObserver {
+        @Override
+        public void o0O0O0Oo(oO000oo owner) {
+            oOo000O_2.oooOOO00(this, owner);
+        }
+
+        @Override
+        public void onDestroy(oO000oo owner) {
+            oOo000O_2.o0O0O0Oo(this, owner);
+        }
+
+        @Override
+        public void o0OOO0oO(oO000oo owner) {
+            oOo000O_2.o00oOo0o(this, owner);
+        }
+
+        @Override
+        public void onStart(oO000oo owner) {
+            oOo000O_2.oOo000O(this, owner);
+        }
+
+        @Override
+        public void onStop(oO000oo owner) {
+            oOo000O_2.oO0o0o(this, owner);
+        }
+
+        @Override
+        public void oooOOO00(oO000oo owner) {
+            ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(owner, StringDecoder.decode(new byte[]{}, 81));
+            oOo000O_2.o0OOO0oO(this, owner);
+            if (CountdownManager.isBackground(CountdownManager.INSTANCE)) {
+                CountdownManager.refreshTimerState(CountdownManager.INSTANCE);
+            }
+        }
+    }
+
+    public static final boolean isBackground(CountdownManager countdownManager) {
+        return isBackground;
+    }
+
+    public static final void setSuspended(CountdownManager countdownManager, boolean suspended) {
+        isSuspended = suspended;
+    }
+
+    public static final void dispatchTick(CountdownManager countdownManager, long seconds) {
+        countdownManager.notifyListenersTick(seconds);
+    }
+
+    public final void notifyListenersTick(long time) {
+        Iterator<TimerTarget> it = listeners.iterator();
+        while (it.hasNext()) {
+            it.next().onTick(time);
+        }
+    }
+
+    public interface TimerTarget {
+        o000OoOO_2 getLifecycle2();
+
+        void onTick(long seconds);
+
+        void resumeTimer();
+
+        final class TimerTargetDefaults {
+            public static o000OoOO_2 getLifecycleDefault(TimerTarget timerTarget) {
+                return null;
+            }
+
+            public static void onTickDefault(TimerTarget timerTarget, long seconds) {
+            }
+
+            public static void resumeTimerDefault(TimerTarget timerTarget) {
+            }
+        }
+    }
+}

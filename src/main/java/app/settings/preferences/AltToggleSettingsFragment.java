@@ -1,0 +1,59 @@
+package app.settings.preferences;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.client.main.R;
+
+import androidx.preference.SwitchPreferenceCompat;
+
+import java.util.HashMap;
+
+import app.cache.util.XorDecoder;
+import app.settings2.SettingsStore;
+import base.settings.BaseSettingsFragment;
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+
+public final class AltToggleSettingsFragment extends BaseSettingsFragment {
+    public HashMap findViewCache;
+
+    static {
+        // Decoded once when the class loads; the result is not used.
+        XorDecoder.decodeXor(new byte[]{}, 85);
+    }
+
+    public void clearFindViewByIdCache() {
+        HashMap hashMap = this.findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onCreatePreferences(Bundle bundle, String rootKey) {
+        addPreferencesFromResource(R.xml.alt_toggle_preferences);
+        SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(XorDecoder.decodeXor(new byte[]{}, 179));
+        if (switchPreferenceCompat != null) {
+            ooO0OO00_2.o0OOO0oO(switchPreferenceCompat, XorDecoder.decodeXor(new byte[]{}, 69));
+            switchPreferenceCompat.oo00OoOo(SettingsStore.getHolder().isNotificationsEnabled());
+            switchPreferenceCompat.setOnPreferenceClickListener(new AltToggleChangeListener(switchPreferenceCompat));
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.setTitle(XorDecoder.decodeXor(new byte[]{}, 54));
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearFindViewByIdCache();
+    }
+
+    public static final class Companion {
+    }
+}

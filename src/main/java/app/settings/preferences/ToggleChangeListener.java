@@ -1,0 +1,31 @@
+package app.settings.preferences;
+
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+
+import app.bootstrap.EventTracker;
+import app.cache.util.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.settings2.SettingsStore;
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+
+public final class ToggleChangeListener implements Preference.OnPreferenceClickListener {
+    public final SwitchPreferenceCompat switchPreference;
+
+    public ToggleChangeListener(SwitchPreferenceCompat switchPreference) {
+        this.switchPreference = switchPreference;
+    }
+
+    @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        ooO0OO00_2.o0OOO0oO(this.switchPreference, XorDecoder.decodeXor(new byte[]{}, 154));
+        boolean checked = this.switchPreference.oo0oo00();
+        SettingsStore.getHolder().setAutoPlay(checked);
+        if (checked) {
+            EventTracker.INSTANCE.setScreen(XorDecoder.decodeXor(new byte[]{}, 23));
+        } else {
+            EventTracker.INSTANCE.setScreen(StringDecoder.decode(new byte[]{}, 115));
+        }
+        return false;
+    }
+}

@@ -1,0 +1,478 @@
+package app.settings.prefs;
+
+import android.app.Activity;
+import android.client.menu.R;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOO0o0o;
+
+import oOo000O.oo000oO.oooOOO00.oOoooOO0_2;
+
+import oOo00oo.oooOOO00.oOo000O_2;
+import oOo00oo.oooOOO00.ooOoo00;
+
+import app.framework.core.lib.storage.prefs.PreferenceEntry;
+import app.framework.core.lib.storage.prefs.PreferenceStore;
+import app.framework.core.lib.ui.adapter.BaseListAdapter;
+import app.framework.core.lib.ui.adapter.BaseViewHolder;
+import app.ui.base2.BaseBindingFragment;
+import app.logging.facade.LogManager;
+import app.sdk.core.main.ErrorLogger;
+import app.cache.pages.PageCache;
+import app.code.lookup.AppConfig;
+import ad.code.model.AdRemoteConfig;
+import app.sdk.core.main.data.config.repository.ConfigRepository;
+import app.sdk.core.main.toggle.ToggleCallbackHolder;
+import app.web.ui.RouteNavigator;
+import app.bootstrap.SdkCore;
+import app.session.ActivityHost;
+import app.settings.databinding.MenuItemBinding;
+import app.ui.binding10.RecyclerTitleBinding;
+import app.settings.mode.types.ModeEight;
+import app.settings.mode.types.ModeFive;
+import app.settings.mode.types.ModeFour;
+import app.settings.mode.types.ModeNine;
+import app.settings.mode.types.ModeOne;
+import app.settings.mode.types.ModeSeven;
+import app.settings.mode.types.ModeSix;
+import app.settings.mode.types.ModeTen;
+import app.settings.mode.types.ModeThree;
+import app.settings.mode.types.ModeTwo;
+import app.crash.handler.ReportSender;
+import app.permission.flow.WorkScheduler;
+
+import ooO0OO00.ooOo0Ooo.oOo00O0o_2;
+
+public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
+    static {
+        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 35);
+    }
+
+    public HashMap cache;
+
+    public boolean enabled = true;
+
+    public RecyclerTitleBinding binding;
+
+    public List<MenuItem2> items = new ArrayList<>();
+
+    public static final boolean getEnabled(MenuFragment fragment) {
+        return fragment.enabled;
+    }
+
+    public static final void setEnabled(MenuFragment fragment, boolean enabled) {
+        fragment.enabled = enabled;
+    }
+
+    public static final void accessLoadData(MenuFragment fragment) {
+        fragment.loadData();
+    }
+
+    public static final void accessBindToggle(MenuFragment fragment, MenuItemBinding item) {
+        fragment.bindToggle(item);
+    }
+
+    public final void applyEnabled(final boolean value) {
+        oOO0o0o<PreferenceEntry> request = PreferenceStore.INSTANCE.getPreferences()
+                .putBoolean(((oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00) null)
+                        .oooOOO00(new byte[]{}, 179), value)
+                .oOooo(o0000Oo.oooOOO00.oooOOO00.oooOOO00.o0OOO0oO.o0O0O0Oo.o0O0O0Oo());
+        final class EnabledSavedCallback extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                onSaved((PreferenceEntry) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void onSaved(PreferenceEntry entry) {
+                LogManager.logInfo(((oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo) null)
+                        .oooOOO00(new byte[]{}, 53) + value);
+                MenuFragment.setEnabled(MenuFragment.this, value);
+            }
+
+            public EnabledSavedCallback() {
+                super(1);
+            }
+        }
+        o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.ooO0oO(request, null, new EnabledSavedCallback(), 1, null);
+    }
+
+    public final void bindToggle(final MenuItemBinding item) {
+        item.root.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                MenuFragment fragment = MenuFragment.this;
+                fragment.applyEnabled(!MenuFragment.getEnabled(fragment));
+                // The new value is saved asynchronously, so the flag still holds the old state here.
+                if (MenuFragment.getEnabled(MenuFragment.this)) {
+                    item.switchView.setBackgroundResource(R.drawable.switch_off);
+                } else {
+                    item.switchView.setBackgroundResource(R.drawable.switch_on);
+                }
+            }
+        });
+    }
+
+    public final void buildItems() {
+        AppConfig config = ConfigRepository.getInstance().getConfig();
+        if (config != null) {
+            AdRemoteConfig adConfig = config.getPrimaryConfig();
+            if (adConfig != null && adConfig.isShowSettingPage()) {
+                items.add(new MenuItem2(1, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 217), 1, new Runnable() {
+                    @Override
+                    public final void run() {
+                        Context context = requireContext();
+                        ReportSender.INSTANCE.register(context);
+                    }
+
+                }));
+            }
+        }
+        CharSequence title = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 16);
+        Runnable action = new ToggleCallbackHolder(requireActivity());
+        MenuItem2 debugInfoItem = new MenuItem2(0, title, 2, action);
+        PageCache cache = PageCache.INSTANCE;
+        debugInfoItem.setSubtitle("" + cache.getDebugEnabled());
+        items.add(debugInfoItem);
+        if (WorkScheduler.isEnabled() && !cache.isBooleanConfigTrue()) {
+            Boolean configValue = (Boolean) cache.getConfigHolder().getValue();
+            if (configValue != null && !configValue) {
+                items.add(new MenuItem2(3, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 34), 3, EmptyRunnable.INSTANCE));
+            }
+        }
+        items.add(new MenuItem2(1, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 124), 1, CacheRefreshRunnable.INSTANCE));
+        items.add(new MenuItem2(1, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 193), 1, CacheClearRunnable.INSTANCE));
+        items.add(new MenuItem2(1, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 133), 1, new Runnable() {
+            @Override
+            public final void run() {
+                MenuFragment.accessLoadData(MenuFragment.this);
+            }
+        }));
+
+        String modeLabel = this.getModeLabel();
+        if ((modeLabel.length() > 0 ? 1 : 0) != 0) {
+            MenuItem2 modeItem = new MenuItem2(4, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 97), 2, NoOpRunnable.INSTANCE);
+            modeItem.setSubtitle(modeLabel);
+            this.getBinding().inflateList(modeItem);
+        }
+
+        Context context = requireContext();
+        MenuFragment.MenuAdapter adapter = new MenuFragment.MenuAdapter(context);
+
+        RecyclerView recyclerView = getBinding().list;
+        Context context1 = requireContext();
+        recyclerView.setLayoutManager(new oOoooOO0_2(context1, 1, false));
+        RecyclerView recyclerView1 = getBinding().list;
+        recyclerView1.setAdapter(adapter);
+        adapter.ooO0oO(items);
+    }
+
+    @Override
+    public RecyclerTitleBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        RecyclerTitleBinding binding = RecyclerTitleBinding.inflate(inflater, container, false);
+        this.binding = binding;
+        return binding;
+    }
+
+    public final String getModeLabel() {
+        int mode = ActivityHost.INSTANCE.getAppMode();
+        return mode == ModeOne.getValue()
+                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 104)
+                : (mode == ModeTwo.getValue()
+                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 158)
+                : (mode == ModeThree.getValue()
+                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 57)
+                : (mode == ModeFour.getValue()
+                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 237)
+                : (mode == ModeFive.getValue()
+                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 237)
+                : (mode == ModeSix.getValue()
+                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 204)
+                : (mode == ModeSeven.getValue()
+                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 136)
+                : (mode == ModeEight.getValue()
+                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 169)
+                : (mode == ModeNine.getValue()
+                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 206)
+                : (mode == ModeTen.getValue()
+                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 91)
+                : oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 44))))))))));
+    }
+
+    public final void setupItemView(final MenuItemBinding item) {
+        oOO0o0o<Boolean> request = PreferenceStore.INSTANCE.getPreferences()
+                .getBoolean(((oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo) null)
+                        .oooOOO00(new byte[]{}, 9), true)
+                .oOooo(o0000Oo.oooOOO00.oooOOO00.oooOOO00.o0OOO0oO.o0O0O0Oo.o0O0O0Oo());
+        final class EnabledLoadedCallback extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                onLoaded((Boolean) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void onLoaded(Boolean value) {
+                LogManager.logInfo(((oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo) null)
+                        .oooOOO00(new byte[]{}, 43) + value);
+                MenuFragment fragment = MenuFragment.this;
+                MenuFragment.setEnabled(fragment, value);
+                if (value) {
+                    item.switchView.setBackgroundResource(R.drawable.switch_on);
+                } else {
+                    item.switchView.setBackgroundResource(R.drawable.switch_off);
+                }
+            }
+
+            public EnabledLoadedCallback() {
+                super(1);
+            }
+        }
+        o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.ooO0oO(request, null, new EnabledLoadedCallback(), 1, null);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ErrorLogger.INSTANCE.track(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 18));
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.setTitle(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 91));
+        }
+
+        buildItems();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        SdkCore.getInstance().setSessionFlag(true);
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap map = cache;
+        if (map != null) {
+            map.clear();
+        }
+    }
+
+    public final void loadData() {
+        SdkCore.getInstance().setSessionFlag(false);
+        final class LoadDataBuilder extends SuspendLambda implements Function2 {
+            public int label;
+
+            public LoadDataBuilder(Continuation completion) {
+                super(2, completion);
+            }
+
+            // Joins the SDK values as key=value pairs, encodes them and opens the resulting address.
+            @Override
+            public final Object invokeSuspend(Object result) {
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                if (label != 0) {
+                    throw new IllegalStateException(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 220));
+                }
+                ResultKt.throwOnFailure(result);
+                ooOoo00.oooOOO00();
+                Pair[] pairs = new Pair[3];
+                String appKeyName = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 10);
+                PageCache pageCache = PageCache.INSTANCE;
+                pairs[0] = TuplesKt.to(appKeyName, pageCache.getAppKey());
+                pairs[1] = TuplesKt.to(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 61), pageCache.getRegion());
+                pairs[2] = TuplesKt.to(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 183), pageCache.getFeatureFlags());
+                Iterable iterable = ooO0OO00.ooOo0Ooo.o0000Oo_2.o0000Oo(pairs);
+                Collection destination = new ArrayList<>(ooO0OO00.ooOo0Ooo.oOoOo0OO_2.ooOO0O00(iterable, 10));
+                for (Pair pair : (Iterable<Pair>) iterable) {
+                    destination.add((String) pair.getFirst() + "=" + (String) pair.getSecond());
+                }
+                String data = oOo00O0o_2.oOOoOo0O(destination,
+                        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 252),
+                        null, null, 0, null, IdentityFunction.INSTANCE, 30, null);
+                LogManager.logDebug(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 196) + data);
+                ooOO0O00.ooO0oO_2.oooOOO00 byteStringFactory = ooOO0O00.ooO0oO_2.o0000Oo;
+                Charset charset = ooO0OO00.oo0OOo.o00oOo0o.oooOOO00;
+                byte[] bytes = data.getBytes(charset);
+                String encoded = ooOO0O00.ooO0oO_2.oooOOO00.oO0o0o(byteStringFactory, bytes, 0, 0, 3, null).o0O0O0Oo();
+                LogManager.logDebug(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 126) + encoded);
+                String address = PageCache.INSTANCE.getPath(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 99))
+                        + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 193) + encoded;
+                RouteNavigator.navigate(MenuFragment.this.getContext(),
+                        new RouteNavigator.RouteRequest(address,
+                                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 128),
+                                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 84), null, false, 24, null));
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                return ((LoadDataBuilder) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new LoadDataBuilder(completion);
+            }
+        }
+        oOo000O_2.o0OOO0oO(getViewScope(), null, null, new LoadDataBuilder(null), 3, null);
+    }
+
+    public final class MenuViewHolder extends BaseViewHolder<MenuItem2, MenuItemBinding>
+            implements View.OnClickListener {
+        public MenuViewHolder(MenuItemBinding binding) {
+            super(binding);
+        }
+
+        @Override
+        public void bind(MenuItem2 item, int position) {
+            getBinding().getRoot().setOnClickListener(this);
+            getBinding().setItem(item);
+            getBinding().executePendingBindings();
+            MenuFragment.this.setupItemView(getBinding());
+            if (item.getStyle() == 3) {
+                MenuFragment.accessBindToggle(MenuFragment.this, getBinding());
+            }
+
+        }
+
+        @Override
+        public void onClick(View v) {
+            MenuItem2 item = getBinding().getItem();
+            if (item != null) {
+                Runnable action = item.getAction();
+                if (action != null) {
+                    action.run();
+                }
+            }
+
+        }
+    }
+
+    public final class MenuAdapter extends BaseListAdapter<MenuItem2, BaseViewHolder<MenuItem2, MenuItemBinding>> {
+        @Override
+        public int getItemViewType(int position) {
+            return ((MenuItem2) getList().get(position)).getStyle();
+        }
+
+        @Override
+        public void onBindViewHolder(BaseViewHolder<MenuItem2, MenuItemBinding> holder, int position) {
+            MenuItem2 item = (MenuItem2) getItem(position);
+            if (item != null) {
+                holder.bind(item, position);
+            }
+        }
+
+        @Override
+        public BaseViewHolder<MenuItem2, MenuItemBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+            MenuItemBinding binding = MenuItemBinding.inflate(getInflater(), parent, false);
+            return new MenuViewHolder(binding);
+        }
+
+        public MenuAdapter(Context context) {
+            super(context);
+        }
+    }
+
+    public static final class Companion {
+
+    }
+
+    public static final class MenuItem2 {
+        public final int type;
+        public final CharSequence title;
+        public String subtitle;
+        public final int style;
+        public Runnable action;
+
+        public final Runnable getAction() {
+            return action;
+        }
+
+        public final CharSequence getTitle() {
+            return title;
+        }
+
+        public final String getSubtitle() {
+            return subtitle;
+        }
+
+        public final int getStyle() {
+            return style;
+        }
+
+        public final void setSubtitle(String subtitle) {
+            this.subtitle = subtitle;
+        }
+
+        public MenuItem2(int type, CharSequence title, int style, Runnable action) {
+            this(type, title, style);
+            this.action = action;
+        }
+
+        public MenuItem2(int type, CharSequence title, int style) {
+            this.type = type;
+            this.title = title;
+            this.style = style;
+            this.subtitle = "";
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof MenuItem2) {
+                    MenuItem2 item = (MenuItem2) other;
+                    if (type == item.type && Intrinsics.areEqual(title, item.title) && style == item.style) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int typeHash = type;
+            CharSequence text = title;
+            int titleHash = text != null ? text.hashCode() : 0;
+            return (typeHash * 31 + titleHash) * 31 + style;
+        }
+
+        @Override
+        public String toString() {
+            return oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 102) + type
+                    + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 96) + title
+                    + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 158) + style
+                    + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 73);
+        }
+
+        public static final class Placeholder {
+
+
+        }
+    }
+}

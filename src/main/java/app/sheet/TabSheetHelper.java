@@ -1,0 +1,54 @@
+package app.sheet;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.ui.base.mvvm.BaseViewModel;
+import app.crash.handler.DebugLog;
+
+import oOo000O.oOoooOO0.oooOOO00.oOooo_2;
+
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+
+/**
+ * ViewModel for a sheet with a ViewPager and a TabLayout.
+ */
+public final class TabSheetHelper extends BaseViewModel {
+
+    static {
+        // The decoded value is not used
+        XorDecoder.decodeXor(new byte[]{}, 172);
+    }
+
+    @Override
+    public void onInitialize() {
+        super.onInitialize();
+    }
+
+    /**
+     * Checks the arguments and writes a debug log entry.
+     */
+    public final void setupWithTabs(oOooo_2 activity, ViewPager pager, TabLayout tabLayout) {
+        ooO0OO00_2.oOo000O(activity,
+                StringDecoder.decode(new byte[]{}, 58));
+        ooO0OO00_2.oOo000O(pager,
+                StringDecoder.decode(new byte[]{}, 230));
+        ooO0OO00_2.oOo000O(tabLayout,
+                XorDecoder.decodeXor(new byte[]{}, 253));
+
+        DebugLog.logDebug(StringDecoder.decode(new byte[]{}, 127),
+                XorDecoder.decodeXor(new byte[]{}, 145));
+    }
+
+    /**
+     * Does nothing.
+     */
+    public final void setSwipeEnabled(boolean enabled) {
+    }
+
+    public static final class Companion {
+    }
+}

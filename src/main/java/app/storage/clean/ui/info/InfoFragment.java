@@ -1,0 +1,61 @@
+package app.storage.clean.ui.info;
+
+import android.storage.cleaner.R;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+import lib.lifecycle.ViewModel;
+import lib.lifecycle.ViewModelFactory;
+
+import app.ui.base.mvvm.fragment.BaseFragment;
+import app.ui.clean.binding.Delayer;
+import app.factory.mapping.AnimationController;
+import app.factory.mapping.ItemFactory;
+import app.util.text.codec.impl.plain.StringDecoder;
+import app.cache.util.XorDecoder;
+import runtime.jvm.internal.Preconditions;
+
+public final class InfoFragment extends BaseFragment<Delayer, AnimationController> {
+    public HashMap viewCache;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_info;
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+    @Override
+    public AnimationController createViewModel() {
+        ViewModel viewModel = new ViewModelFactory(requireActivity(), new ItemFactory()).create(AnimationController.class);
+        Preconditions.checkNotNullExpressionValue(viewModel, XorDecoder.decodeXor(new byte[]{}, 156));
+        return (AnimationController) viewModel;
+    }
+
+    @Override
+    public void loadData() {
+        TextView textView = ((Delayer) getBinding()).titleText;
+        Preconditions.checkNotNullExpressionValue(textView, XorDecoder.decodeXor(new byte[]{}, 202));
+        textView.setText(getViewModel().getStateHolder().getName());
+        TextView textView2 = ((Delayer) getBinding()).subtitleText;
+        Preconditions.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 80));
+        textView2.setText(getViewModel().getStateHolder().getState());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

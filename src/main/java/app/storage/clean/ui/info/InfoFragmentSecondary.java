@@ -1,0 +1,61 @@
+package app.storage.clean.ui.info;
+
+import android.storage.cleaner.R;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+import lib.lifecycle.ViewModel;
+import lib.lifecycle.ViewModelFactory;
+
+import app.ui.base.mvvm.fragment.BaseFragment;
+import app.ui.binding9.TitledImageBase;
+import app.factory.mapping.AnimationController;
+import app.factory.mapping.ItemFactory;
+import app.util.text.codec.impl.plain.StringDecoder;
+import app.cache.util.XorDecoder;
+import runtime.jvm.internal.Preconditions;
+
+public final class InfoFragmentSecondary extends BaseFragment<TitledImageBase, AnimationController> {
+    public HashMap viewCache;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_info_secondary;
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+    @Override
+    public AnimationController createViewModel() {
+        ViewModel viewModel = new ViewModelFactory(requireActivity(), new ItemFactory()).create(AnimationController.class);
+        Preconditions.checkNotNullExpressionValue(viewModel, XorDecoder.decodeXor(new byte[]{}, 81));
+        return (AnimationController) viewModel;
+    }
+
+    @Override
+    public void loadData() {
+        TextView textView = ((TitledImageBase) getBinding()).titleText;
+        Preconditions.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 120));
+        textView.setText(getViewModel().getStateHolder().getName());
+        TextView textView2 = ((TitledImageBase) getBinding()).subtitleText;
+        Preconditions.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 142));
+        textView2.setText(getViewModel().getStateHolder().getState());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.storage.clean.ui.info;
+
+import android.storage.cleaner.R;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.HashMap;
+
+import lib.lifecycle.ViewModel;
+import lib.lifecycle.ViewModelFactory;
+
+import app.ui.base.mvvm.fragment.BaseFragment;
+import app.ui.binding9.LottieTextBinding;
+import app.ui.clean.consent.dialog.ConsentStore;
+import app.factory.mapping.AnimationController;
+import app.factory.mapping.ItemFactory;
+import app.util.text.codec.impl.plain.StringDecoder;
+import app.cache.util.XorDecoder;
+import runtime.jvm.internal.Preconditions;
+
+public final class LottieFragment extends BaseFragment<LottieTextBinding, AnimationController> {
+    public HashMap viewCache;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_lottie;
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+    @Override
+    public AnimationController createViewModel() {
+        ViewModel viewModel = new ViewModelFactory(requireActivity(), new ItemFactory()).create(AnimationController.class);
+        Preconditions.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 61));
+        return (AnimationController) viewModel;
+    }
+
+    @Override
+    public void loadData() {
+        LottieAnimationView lottieAnimationView = ((LottieTextBinding) getBinding()).animationView;
+        lottieAnimationView.setAnimation(R.raw.lottie_animation);
+        lottieAnimationView.setSpeed(1.0f);
+        lottieAnimationView.setRepeatCount(1);
+        lottieAnimationView.playAnimation();
+        TextView textView = ((LottieTextBinding) getBinding()).captionText;
+        Preconditions.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 31));
+        textView.setText(getViewModel().getStateHolder().getName());
+        TextView textView2 = ((LottieTextBinding) getBinding()).titleText;
+        Preconditions.checkNotNullExpressionValue(textView2, XorDecoder.decodeXor(new byte[]{}, 150));
+        textView2.setText(getViewModel().getStateHolder().getState());
+        // Priority level 10 with either setting on uses a fixed root height
+        if (getViewModel().getStateHolder().getPriorityLevel() == 10) {
+            ConsentStore.SettingsHolder settingsHolder = ConsentStore.cleanStarter;
+            if (settingsHolder.getSettings().isRequired() || settingsHolder.getSettings().isEnabled()) {
+                ViewGroup rootLayout = ((LottieTextBinding) getBinding()).rootLayout;
+                Preconditions.checkNotNullExpressionValue(rootLayout, XorDecoder.decodeXor(new byte[]{}, 70));
+                ViewGroup.LayoutParams layoutParams = rootLayout.getLayoutParams();
+                layoutParams.height = 300;
+                ViewGroup rootLayout2 = ((LottieTextBinding) getBinding()).rootLayout;
+                Preconditions.checkNotNullExpressionValue(rootLayout2, StringDecoder.decode(new byte[]{}, 108));
+                rootLayout2.setLayoutParams(layoutParams);
+                ((LottieTextBinding) getBinding()).rootLayout.requestLayout();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.storage.documents;
+
+import app.cache.util.XorDecoder;
+import app.logging.TaggedLogger;
+
+public final class AppConfigValues extends TaggedLogger {
+    public static final AppConfigValues instance = new AppConfigValues();
+    public static String configValue = XorDecoder.decodeXor(new byte[]{}, 113);
+
+    @Override
+    public String getTag() {
+        return configValue;
+    }
+}

@@ -1,0 +1,9 @@
+package app.tab.model;
+
+import app.menu.base.BaseItem;
+
+public final class DefaultTab extends BaseItem {
+    public DefaultTab() {
+        super(null, 0, 0, null, 15, null);
+    }
+}

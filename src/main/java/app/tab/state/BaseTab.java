@@ -1,0 +1,100 @@
+package app.tab.state;
+
+import android.vuctsqpf.hwoctsbanana.R;
+
+import app.data.history.dao.Item;
+import app.data.history.dao.TabHeader;
+import app.media.model2.PairConsumer;
+import app.media.model2.TriConsumer;
+import app.cache.util.StringDecoder;
+
+import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+
+import app.media.adapter.util.CountdownFragment;
+import app.internal.switchmap.DetailSheetFragment;
+import app.enums.switchmap.ItemListFragment;
+
+import ooO0OO00.oO0oOOoo.Continuation;
+import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.Boxing;
+import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
+
+public abstract class BaseTab {
+    public Item cachedFrame;
+
+    /**
+     * Default result of {@link #awaitSelect}: resolves to false.
+     */
+    public static Object onSuspendDefault(BaseTab baseTab, Object arg, Continuation continuation) {
+        return Boxing.boxBoolean(false);
+    }
+
+    public oO0o0o_2 observeChanges(TriConsumer<oO0o0o_2, Boolean, Boolean> observer) {
+        Intrinsics.checkNotNullParameter(observer,
+                StringDecoder.decode(new byte[]{}, 74));
+        return ItemListFragment.Companion.watch(observer);
+    }
+
+    public oO0o0o_2 watchValue(PairConsumer<oO0o0o_2, Boolean> observer) {
+        Intrinsics.checkNotNullParameter(observer,
+                StringDecoder.decode(new byte[]{}, 212));
+        return CountdownFragment.Companion.create(observer);
+    }
+
+    public oO0o0o_2 createDetailSheet(PairConsumer<oO0o0o_2, Boolean> observer) {
+        Intrinsics.checkNotNullParameter(observer,
+                StringDecoder.decode(new byte[]{}, 188));
+        return DetailSheetFragment.Companion.newInstance(observer);
+    }
+
+    public abstract Item createFrame();
+
+    // Builds the frame on first use and caches it.
+    public final Item getCachedFrame() {
+        if (this.cachedFrame == null) {
+            this.cachedFrame = createFrame();
+        }
+        return this.cachedFrame;
+    }
+
+    public TabHeader getHeader() {
+        return null;
+    }
+
+    public int getIconRes() {
+        return R.drawable.wol;
+    }
+
+    public int getBadgeCount() {
+        return 0;
+    }
+
+    public static boolean canSelect$default(BaseTab baseTab, Object arg, int i, Object obj) {
+        if (obj == null) {
+            if ((i & 1) != 0) {
+                arg = null;
+            }
+            return baseTab.canSelect(arg);
+        }
+        throw new UnsupportedOperationException(
+                StringDecoder.decode(new byte[]{}, 50));
+    }
+
+    public static Object awaitSelect$default(BaseTab baseTab, Object arg, Continuation continuation, int i, Object obj) {
+        if (obj == null) {
+            if ((i & 1) != 0) {
+                arg = null;
+            }
+            return baseTab.awaitSelect(arg, continuation);
+        }
+        throw new UnsupportedOperationException(
+                StringDecoder.decode(new byte[]{}, 104));
+    }
+
+    public boolean canSelect(Object arg) {
+        return true;
+    }
+
+    public Object awaitSelect(Object arg, Continuation<? super Boolean> continuation) {
+        return onSuspendDefault(this, arg, continuation);
+    }
+}

@@ -1,0 +1,13 @@
+package app.tab.state;
+
+import java.util.Comparator;
+
+import ooO0OO00.oO000oo.ComparisonsKt;
+
+// Orders pages by badge count, highest first.
+public final class TabManager$PositionComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object t, Object t2) {
+        return ComparisonsKt.compareValues(Integer.valueOf(((BaseTab) t2).getBadgeCount()), Integer.valueOf(((BaseTab) t).getBadgeCount()));
+    }
+}

@@ -1,0 +1,4 @@
+package app.task.queue;
+
+public interface TaskProvider {
+}

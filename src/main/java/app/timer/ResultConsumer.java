@@ -1,0 +1,40 @@
+package app.timer;
+
+import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.core.base.common.util.bus.ObservableCache;
+
+import kotlin.Unit;
+
+/**
+ * Handles the font size dialog's result: unless it is -1, posts it and shows the follow-up dialog.
+ */
+public final class ResultConsumer<T> implements oOo000O_2<Integer> {
+
+    public final int mode;
+    public final FragmentManager fragmentManager;
+
+
+    public ResultConsumer(int mode, FragmentManager fragmentManager) {
+        this.mode = mode;
+        this.fragmentManager = fragmentManager;
+    }
+
+    @Override
+    public final void accept(Integer num) {
+        if (num == null || num != -1) {
+            ObservableCache.INSTANCE.getInstance().post(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 50), num);
+            o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.OooO0o(new FollowUpDialog(this.mode)
+                    .createHolder(this.fragmentManager,
+                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 216)), null, null, obj -> {
+                        // Reopen the font size dialog in preview mode when the follow-up returns 0
+                        if (((Number) obj).intValue() == 0) {
+                            FontSizeDialog.companion.newInstance(ResultConsumer.this.fragmentManager, 0);
+                        }
+                        return Unit.INSTANCE;
+                    }, 3, null);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.timer.model;
+
+import app.cache.util.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.epidemic.data.WeatherSnapshot;
+
+import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+
+public final class TimedOwner {
+
+    public WeatherSnapshot owner;
+
+    public long timestamp;
+
+    public TimedOwner(WeatherSnapshot owner, long timestamp) {
+        ooO0OO00_2.oOo000O(owner, StringDecoder.decode(new byte[]{}, 197));
+        this.owner = owner;
+        this.timestamp = timestamp;
+    }
+
+    public TimedOwner(WeatherSnapshot owner, long timestamp, int mask, oOooo_2 marker) {
+        this(owner, (mask & 2) != 0 ? System.currentTimeMillis() : timestamp);
+    }
+
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    public final WeatherSnapshot getOwner() {
+        return this.owner;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof TimedOwner) {
+                TimedOwner timedOwner = (TimedOwner) obj;
+                if (ooO0OO00_2.oooOOO00(this.owner, timedOwner.owner) && this.timestamp == timedOwner.timestamp) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        WeatherSnapshot weatherSnapshot = this.owner;
+        return ((weatherSnapshot != null ? weatherSnapshot.hashCode() : 0) * 31) + Long.hashCode(this.timestamp);
+    }
+
+    @Override
+    public String toString() {
+        return XorDecoder.decodeXor(new byte[]{}, 40) + this.owner + StringDecoder.decode(new byte[]{}, 122) + this.timestamp + StringDecoder.decode(new byte[]{}, 11);
+    }
+}

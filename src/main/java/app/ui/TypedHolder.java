@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Typed subtype of {@link BaseWebViewClient}.
+ */
+public final class TypedHolder<T> extends BaseWebViewClient<T> {
+}

@@ -1,0 +1,47 @@
+package app.ui.adapter;
+
+import android.records.app.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.client.core.databinding.ItemCardBinding;
+import app.model2.TextStyle;
+import app.common.ui.list.adapter.BaseListAdapter;
+import runtime.jvm.internal.Preconditions;
+
+public final class CardAdapter extends BaseListAdapter<TextStyle, BaseDataBindingHolder<ItemCardBinding>> {
+
+    public CardAdapter() {
+        super(R.layout.item_card, null, 2, null);
+
+        addChildClickViewIds(R.id.card_action);
+    }
+
+    @Override
+    public void convert(BaseDataBindingHolder<ItemCardBinding> holder, TextStyle item) {
+
+
+        Preconditions.checkNotNull(holder, StringDecoder.decode(new byte[]{}, 200));
+        Preconditions.checkNotNull(item, XorDecoder.decodeXor(new byte[]{}, 237));
+
+        ItemCardBinding binding = holder.getDataBinding();
+        if (binding != null) {
+
+            ImageView iconView = binding.iconView;
+            iconView.setImageResource(item.getWeight());
+
+            TextView titleView = binding.fontFamilyView;
+            Preconditions.checkViewNotNull(titleView, XorDecoder.decodeXor(new byte[]{}, 21));
+            titleView.setText(String.valueOf(item.getFontFamily()));
+
+            TextView styleView = binding.fontStyleView;
+            Preconditions.checkViewNotNull(styleView, StringDecoder.decode(new byte[]{}, 234));
+            styleView.setText(String.valueOf(item.getFontStyle()));
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.ui.adapter;
+
+import android.records.app.R;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import app.cache.util.XorDecoder;
+import app.client.core.databinding.ItemShortcutBinding;
+import app.model2.Shortcut;
+import app.common.ui.list.adapter.BaseListAdapter;
+import runtime.jvm.internal.Preconditions;
+
+public final class ChildClickAdapter extends BaseListAdapter<Shortcut, BaseDataBindingHolder<ItemShortcutBinding>>  {
+
+
+    public ChildClickAdapter() {
+        super(R.layout.item_shortcut, null, 2, null);
+
+        addChildClickViewIds(R.id.shortcut_action);
+    }
+
+    @Override
+    public void convert(BaseDataBindingHolder<ItemShortcutBinding> holder, Shortcut item) {
+
+        Preconditions.checkNotNull(holder, XorDecoder.decodeXor(new byte[]{}, 141));
+        Preconditions.checkNotNull(item, XorDecoder.decodeXor(new byte[]{}, 41));
+
+        ItemShortcutBinding binding = holder.getDataBinding();
+        if (binding != null) {
+            binding.setItem(item);
+        }
+    }
+}

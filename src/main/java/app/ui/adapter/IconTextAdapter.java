@@ -1,0 +1,42 @@
+package app.ui.adapter;
+
+import android.records.app.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.client.core.databinding.ItemIconTextBinding;
+import app.model2.StatusCode;
+import app.common.ui.list.adapter.BaseListAdapter;
+import runtime.jvm.internal.Preconditions;
+
+public final class IconTextAdapter extends BaseListAdapter<StatusCode, BaseDataBindingHolder<ItemIconTextBinding> > {
+
+    public IconTextAdapter() {
+        super(R.layout.item_icon_text, null, 2, null);
+    }
+
+    @Override
+    public void convert(BaseDataBindingHolder<ItemIconTextBinding> holder, StatusCode item) {
+
+
+        Preconditions.checkNotNull(holder, StringDecoder.decode(new byte[]{}, 33));
+        Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 158));
+
+        ItemIconTextBinding binding = holder.getDataBinding();
+        if (binding != null) {
+
+            ImageView iconView = binding.iconView;
+            iconView.setImageResource(item.getCode());
+
+            TextView titleView = binding.titleView;
+            Preconditions.checkViewNotNull(titleView, XorDecoder.decodeXor(new byte[]{}, 15));
+            titleView.setText(item.getMessage());
+        }
+    }
+
+
+}

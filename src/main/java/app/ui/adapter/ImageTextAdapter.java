@@ -1,0 +1,50 @@
+package app.ui.adapter;
+
+import android.records.app.R;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.client.core.databinding.ItemImageTextBinding;
+import app.model2.MediaItem;
+import app.calendar.picker.NetworkTraffic;
+import app.common.ui.list.adapter.BaseListAdapter;
+import app.image.loader.ImageLoader;
+import app.image.loader.ImageRequest;
+import runtime.jvm.internal.Preconditions;
+
+public final class ImageTextAdapter extends BaseListAdapter<MediaItem, BaseDataBindingHolder<ItemImageTextBinding>> {
+
+    public ImageTextAdapter() {
+        super(R.layout.item_image_text, null, 2, null);
+    }
+
+    @Override
+    public void convert(BaseDataBindingHolder<ItemImageTextBinding> holder, MediaItem item) {
+
+        Preconditions.checkNotNull(holder, StringDecoder.decode(new byte[]{}, 81));
+        Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 119));
+
+        ItemImageTextBinding binding = holder.getDataBinding();
+        if (binding != null) {
+            ImageRequest b = (ImageRequest) ImageLoader.with(getContext())
+                    .load(item.getIcon())
+                    .placeholder(R.drawable.ic_placeholder);
+            b.into(binding.iconView);
+
+            TextView titleView = binding.titleView;
+            Preconditions.checkViewNotNull(titleView, StringDecoder.decode(new byte[]{}, 205));
+            titleView.setText(item.getTitle());
+
+            TextView offsetView = binding.offsetView;
+            Preconditions.checkViewNotNull(offsetView, StringDecoder.decode(new byte[]{}, 29));
+            offsetView.setText(NetworkTraffic.INSTANCE.formatBytes(item.getOffset()));
+
+            TextView modifiedView = binding.modifiedView;
+            Preconditions.checkViewNotNull(modifiedView, XorDecoder.decodeXor(new byte[]{}, 38));
+            modifiedView.setText(NetworkTraffic.INSTANCE.formatBytes(item.getModifiedTime()));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.adapter;
+
+import android.records.app.R;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.client.core.databinding.ItemTitleSubtitleBinding;
+import app.model2.Money;
+import app.common.ui.list.adapter.BaseListAdapter;
+import runtime.jvm.internal.Preconditions;
+
+public final class TitleSubtitleAdapter extends BaseListAdapter<Money, BaseDataBindingHolder<ItemTitleSubtitleBinding> > {
+
+    public TitleSubtitleAdapter() {
+        super(R.layout.item_title_subtitle, null, 2, null);
+    }
+
+    @Override
+    public void convert(BaseDataBindingHolder<ItemTitleSubtitleBinding> holder, Money item) {
+
+
+        Preconditions.checkNotNull(holder, StringDecoder.decode(new byte[]{}, 129));
+        Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 38));
+
+        ItemTitleSubtitleBinding binding = holder.getDataBinding();
+        if (binding != null) {
+
+            TextView currencyView = binding.currencyView;
+            Preconditions.checkViewNotNull(currencyView, XorDecoder.decodeXor(new byte[]{}, 172));
+            currencyView.setText(item.getCurrency());
+
+            TextView amountView = binding.amountView;
+            Preconditions.checkViewNotNull(amountView, XorDecoder.decodeXor(new byte[]{}, 208));
+            amountView.setText(StringDecoder.decode(new byte[]{}, 202) + item.getAmount());
+        }
+    }
+}

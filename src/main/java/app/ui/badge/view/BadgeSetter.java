@@ -1,0 +1,7 @@
+package app.ui.badge.view;
+
+public interface BadgeSetter {
+    void setBadge(int i);
+
+    void setBadge(boolean z);
+}

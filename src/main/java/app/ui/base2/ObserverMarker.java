@@ -1,0 +1,4 @@
+package app.ui.base2;
+
+public interface ObserverMarker {
+}

@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.client.app.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+
+import oOo000O.o000OoOO.o000OoOO_2;
+import oOo000O.o000OoOO.oO0o0o_2;
+
+public class LinearToolbarBinding extends LinearToolbarBindingBase {
+
+  @Nullable
+  public static final o000OoOO_2.oOooo_2 sIncludes = null;
+  
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  
+  static {
+    // Only the Toolbar is found by id, at slot 1. Slot 0 is the root LinearLayout.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.uwc, 1);
+  }
+
+  // dirty flags
+  public long mDirtyFlags = -1L;
+
+  /**
+   * The count 2 must be one more than the highest slot read in the other constructor.
+   */
+  public LinearToolbarBinding(@NonNull oO0o0o_2 bindingComponent,
+                              @NonNull View view) {
+    // the layout holds 2 views
+    this(bindingComponent, view, oooO0Ooo(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+  }
+
+  @Override
+  public void ooO0o0o() {
+    synchronized (this) {
+      // Nothing is bound from variables, so a pass only clears the pending flags.
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean oo00000o(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void o0OoO() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    ooOoO0O();
+  }
+
+  @Override
+  public boolean oO0O0000() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public LinearToolbarBinding(@NonNull oO0o0o_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (LinearLayout) bindings[0]
+        , (Toolbar) bindings[1]);
+    this.linearLayout.setTag(null);
+    o00OO00O(root);
+    // Sets 0x1, so oO0O0000 reports pending bindings until the next pass clears the flags.
+    o0OoO();
+  }
+}

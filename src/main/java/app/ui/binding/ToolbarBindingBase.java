@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.client.app.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+
+import oOo000O.o000OoOO.o000OoOO_2;
+import oOo000O.o000OoOO.oOooo_2;
+
+/**
+ * Exposes the single Toolbar of layout r0d. The field is final and set only in the constructor.
+ */
+public abstract class ToolbarBindingBase extends o000OoOO_2 {
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  public ToolbarBindingBase(Object bindingComponent, View root, int localFieldCount
+                        , Toolbar toolbar
+  ) {
+    super(bindingComponent, root, localFieldCount);
+    
+    this.toolbar = toolbar;
+  }
+
+  @Deprecated
+  @NonNull
+  public static ToolbarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    // The cast throws ClassCastException unless the object built for r0d is a ToolbarBindingBase.
+    return (ToolbarBindingBase) o000OoOO_2.oo00oOOO(inflater, R.layout.r0d, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ToolbarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default component from oOooo_2.oOooo().
+    return inflate(inflater, root, attachToRoot, oOooo_2.oOooo());
+  }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import core.binding.FragmentView;
+
+public abstract class ContentBinding extends FragmentView {
+	
+	
+	/**
+	 * Subclasses pass views in order: text, view, image, text.
+	 */
+	public ContentBinding(Object ow, View view, int f, TextView textView, View view2, ImageView imageView, TextView textView2) {
+		super(ow, view, f);
+		
+	}
+	
+	
+}

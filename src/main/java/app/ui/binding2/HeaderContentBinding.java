@@ -1,0 +1,21 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import core.binding.FragmentView;
+
+public abstract class HeaderContentBinding extends FragmentView {
+	
+	
+	/**
+	 * Subclasses pass views in order: text, view, image.
+	 */
+	public HeaderContentBinding(Object ow, View view, int f, TextView textView, View view2, ImageView imageView) {
+		super(ow, view, f);
+		
+	}
+	
+	
+}

@@ -1,0 +1,36 @@
+package app.ui.binding9;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.buttons.StyledButton;
+
+import app.ui.binding10.ItemPresenter;
+import oOo000O.o000OoOO.o000OoOO_2;
+
+public abstract class ListBindingBase extends o000OoOO_2 {
+
+    public final ActionBinding action;
+    public final ItemPresenter item;
+    public final ImageView icon;
+    public final RecyclerView recycler;
+    public final TextView title;
+    public final TextView subtitle;
+
+    public ListBindingBase(Object DataBindingComponent, View root, int localFieldCount
+        , ActionBinding action, ItemPresenter item, LinearLayout container, ImageView icon
+        , RecyclerView recycler, TextView title, TextView subtitle, StyledButton button
+    ) {
+        super(DataBindingComponent, root, localFieldCount);
+        this.action = action;
+        this.item = item;
+        this.icon = icon;
+        this.recycler = recycler;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+}

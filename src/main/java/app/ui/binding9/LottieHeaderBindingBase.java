@@ -1,0 +1,24 @@
+package app.ui.binding9;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.ui.binding10.ItemPresenter;
+import oOo000O.o000OoOO.o000OoOO_2;
+
+public abstract class LottieHeaderBindingBase extends o000OoOO_2 {
+
+    public final ActionBinding action;
+    public final ItemPresenter item;
+
+    public LottieHeaderBindingBase(Object DataBindingComponent, View root, int localFieldCount
+        , ActionBinding action, ItemPresenter item, LottieAnimationView animation
+        , TextView title, TextView subtitle
+    ) {
+        super(DataBindingComponent, root, localFieldCount);
+        this.action = action;
+        this.item = item;
+    }
+}

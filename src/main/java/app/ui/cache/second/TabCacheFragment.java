@@ -1,0 +1,34 @@
+package app.ui.cache.second;
+
+import java.util.HashMap;
+
+import app.common.text.codec.decoding.StringDecoder;
+import app.feature.ui.screens.content.pages.ContentFragment;
+
+public final class TabCacheFragment extends ContentFragment {
+    public HashMap cache;
+
+    @Override
+    public String getRequestKey() {
+        return StringDecoder.decode(new byte[]{}, 245);
+    }
+
+    @Override
+    public boolean isHeaderVisible() {
+        return true;
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.cache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.cache.third;
+
+import java.util.HashMap;
+
+import app.common.text.codec.decoding.StringDecoder;
+import app.feature.ui.screens.content.pages.ContentFragment;
+
+public final class DetailCacheFragment extends ContentFragment {
+    public HashMap cache;
+
+    @Override
+    public String getRequestKey() {
+        return StringDecoder.decode(new byte[]{}, 198);
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.cache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+}

@@ -1,0 +1,111 @@
+package app.ui.click2;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+
+import com.popupsdk.PopupHandle;
+
+import app.code.lookup.AppConfig;
+import app.code.lookup.SettingsStore;
+import ad.code.model.AdConfig;
+import app.ui.base.mvvm.BaseViewModel;
+import app.media.model2.Callback;
+import app.media.model2.Resource;
+import app.registry.entries.EntrySourceImpl;
+import app.settings.ListenerRegistry;
+import app.ui.resources.lifecycle.ResumeRateLimiter;
+import app.core.task.model.PriorityTask;
+import app.core.task.queue.TaskQueue;
+import app.util.text.codec.strings.StringDecoder;
+import app.cache.util.XorDecoder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClickActionController extends BaseViewModel {
+    static {
+        StringDecoder.decode(new byte[0], 27);
+    }
+
+    public final Lazy stateHolder = LazyKt.lazy(ViewStateFactory.INSTANCE);
+    public final Lazy pageHolder = LazyKt.lazy(ScreenFactory.INSTANCE);
+    public final Lazy configHolder = LazyKt.lazy(ConfigFactory.INSTANCE);
+    public final Lazy payloadHolder;
+
+    public ClickActionController() {
+        new MutableLiveData<>();
+        payloadHolder = LazyKt.lazy(PayloadFactory.INSTANCE);
+    }
+
+    public static final void setDelegate(ClickActionController clickActionController, PopupHandle popup) {
+        clickActionController.delegate = popup;
+    }
+
+    public static final PopupHandle getDelegate(ClickActionController clickActionController) {
+        return clickActionController.delegate;
+    }
+
+    public static final PayloadHolder getPayload(ClickActionController clickActionController) {
+        return clickActionController.getPayloadValue();
+    }
+
+    public PopupHandle delegate;
+
+    public final void trackClick(FragmentActivity fragmentActivity, View view, Function0<Unit> callback) {
+        TaskQueue.Companion.getInstance().enqueue(new PriorityTask(4, new ClickDispatchAction(this, view, fragmentActivity, callback)));
+    }
+
+    public final void trackView(FragmentActivity fragmentActivity, View view) {
+        TaskQueue.Companion.getInstance().enqueue(new PriorityTask(5, new ClickAction(this, view, fragmentActivity)));
+    }
+
+    public final void loadAndDeliver(FragmentActivity fragmentActivity, String str, Callback<Resource<Fragment>> callback) {
+        Fragment lookupEntry = EntrySourceImpl.INSTANCE.getSource().lookupEntry(2, XorDecoder.decodeXor(new byte[0], 80));
+        callback.accept(lookupEntry != null ? Resource.Companion.success(lookupEntry) : Resource.Companion.error$default(Resource.Companion, 0, StringDecoder.decode(new byte[0], 243), 1, null));
+    }
+
+    public final boolean hasActiveSession() {
+        AppConfig appConfig = SettingsStore.instance.getSettingsHolder();
+        if (appConfig != null) {
+            AdConfig msgSdkConfig = appConfig.getMsgSdkConfig();
+            if (msgSdkConfig != null && !msgSdkConfig.isSdkTypeSet()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void release() {
+        PopupHandle task = delegate;
+        if (task != null) {
+            task.dismiss();
+        }
+        ListenerRegistry.instance.removeListener(getPayloadValue());
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        PopupHandle task = delegate;
+        if (task != null) {
+            task.dismiss();
+        }
+        ListenerRegistry.instance.removeListener(getPayloadValue());
+    }
+
+    public final ResumeRateLimiter getViewState() {
+        return (ResumeRateLimiter) stateHolder.getValue();
+    }
+
+    public final PayloadHolder getPayloadValue() {
+        return (PayloadHolder) payloadHolder.getValue();
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.click2;
+
+import android.view.View;
+
+import com.popupsdk.PopupHandle;
+
+import app.settings.ListenerRegistry;
+import app.storage.mmkv.EventReporter;
+import app.storage.mmkv.KvStore;
+import app.util.text.codec.strings.StringDecoder;
+import app.cache.util.XorDecoder;
+
+public final class TrackingClickListener implements View.OnClickListener {
+    public final DelayedAction delayedAction;
+
+    public TrackingClickListener(DelayedAction delayedAction) {
+        this.delayedAction = delayedAction;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        KvStore.Companion.getInstance().setTimestamp(System.currentTimeMillis());
+        PopupHandle task = ClickActionController.getDelegate(this.delayedAction.clickDispatch.controller);
+        if (task != null) {
+            task.dismiss();
+        }
+        EventReporter reporter = EventReporter.INSTANCE;
+        reporter.reportDismissClick();
+        reporter.reportEvent(StringDecoder.decode(new byte[0], 68), XorDecoder.decodeXor(new byte[0], 48));
+        this.delayedAction.clickDispatch.callback.invoke();
+        ListenerRegistry.instance.removeListener(ClickActionController.getPayload(this.delayedAction.clickDispatch.controller));
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.context;
+
+import app.ui.base2.Factory;
+import app.ui.base2.LifecycleTaskQueue;
+import app.cache.util.XorDecoder;
+
+public final class HolderObserver extends Factory<LifecycleTaskQueue> {
+    public final LifecycleTaskQueue holder;
+
+    public HolderObserver(LifecycleTaskQueue holder) {
+        super();
+        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(holder, XorDecoder.decodeXor(new byte[]{}, 104));
+        this.holder = holder;
+    }
+
+    @Override
+    public void onNext(Object t) {
+    }
+
+    @Override
+    public void onError(Object t) {
+        this.create().release();
+    }
+
+    @Override
+    public LifecycleTaskQueue create() {
+        return holder;
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.events.proxy.secure;
+
+import java.util.List;
+
+import ooO0OO00.ooOo0Ooo.o0000Oo_2;
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+
+import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+
+import ad.code.model.AdRemoteConfig;
+import ad.code.model.AdRemoteConfig.AdItem;
+import app.cache.util.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.code.lookup.AppConfig;
+import app.code.lookup.SettingsStore;
+import app.guard.keys.Processor;
+import app.registry.HandlerRegistry;
+import app.request.options.QueryOptions;
+import app.router.invoke.RouteInvoker;
+import app.router.names.HandlerName;
+
+/**
+ * Handler that labels its items before resolving them through the shared
+ * registry and builds requests with the default options.
+ *
+ * @see RouteInvoker
+ */
+public final class SecureProxyHandler extends RouteInvoker {
+
+    /**
+     * Sets the item's label and delegates to the shared registry.
+     *
+     * @param item the item to resolve.
+     * @param ctx  the calling context.
+     * @return the processor chosen by the registry.
+     */
+    @Override
+    public Processor resolveTarget(AdItem item, Object ctx) {
+        ooO0OO00_2.oOo000O(item, XorDecoder.decodeXor(new byte[]{}, 137));
+        ooO0OO00_2.oOo000O(ctx, StringDecoder.decode(new byte[]{}, 56));
+        
+        item.setLabel(StringDecoder.decode(new byte[]{}, 88));
+        
+        return HandlerRegistry.INSTANCE.dispatch(item, ctx);
+    }
+
+    /**
+     * Builds the request for the item with default options.
+     *
+     * @param client the processor that creates the result.
+     * @param item   the item to request.
+     * @return the processor's result.
+     */
+    @Override
+    public oO0o0o_2 createRequest(Processor client, AdItem item) {
+        ooO0OO00_2.oOo000O(client, XorDecoder.decodeXor(new byte[]{}, 107));
+        ooO0OO00_2.oOo000O(item, XorDecoder.decodeXor(new byte[]{}, 152));
+        
+        QueryOptions opts = new QueryOptions(item, getName(), null, false, false, 28, null);
+        return client.createResult(opts);
+    }
+
+    /**
+     * Returns the name of this handler.
+     *
+     * @return the handler name.
+     */
+    @Override
+    public String getName() {
+        return HandlerName.SECURE.getValue();
+    }
+
+    /**
+     * Returns the interstitial items of the current settings.
+     *
+     * @return the configured items, or an empty list if none are available.
+     */
+    @Override
+    public List<AdItem> getRoutes() {
+        AppConfig holder = SettingsStore.instance.getSettingsHolder();
+        AdRemoteConfig cfgPtr = holder != null ? holder.getPrimaryConfig() : null;
+        List<AdItem> listData = cfgPtr != null ? cfgPtr.getInterstitialAdList() : null;
+        return listData != null ? listData : o0000Oo_2.OooO0o();
+    }
+}

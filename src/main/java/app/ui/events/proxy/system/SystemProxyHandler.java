@@ -1,0 +1,80 @@
+package app.ui.events.proxy.system;
+
+import java.util.List;
+
+import ooO0OO00.ooOo0Ooo.o0000Oo_2;
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+
+import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+
+import ad.code.model.AdRemoteConfig;
+import ad.code.model.AdRemoteConfig.AdItem;
+import app.cache.util.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.code.lookup.AppConfig;
+import app.code.lookup.SettingsStore;
+import app.guard.keys.Processor;
+import app.request.options.QueryOptions;
+import app.router.invoke.RouteInvoker;
+import app.router.names.HandlerName;
+
+/**
+ * Handler for native items whose request flag depends on a value of the
+ * current settings.
+ *
+ * @see RouteInvoker
+ */
+public final class SystemProxyHandler extends RouteInvoker {
+
+    /**
+     * Builds the request for the item.
+     *
+     * <p>The flag is set when the configured slot value matches the expected
+     * one.</p>
+     *
+     * @param pipe   the processor that creates the result.
+     * @param unit   the item to request.
+     * @return the processor's result.
+     */
+    @Override
+    public oO0o0o_2 createRequest(Processor pipe, AdItem unit) {
+        ooO0OO00_2.oOo000O(pipe, XorDecoder.decodeXor(new byte[]{}, 13));
+        ooO0OO00_2.oOo000O(unit, StringDecoder.decode(new byte[]{}, 124));
+
+        String target = getName();
+        boolean secParam = false;
+
+        AppConfig coreSet = SettingsStore.instance.getSettingsHolder();
+        AdRemoteConfig remoteCopy = coreSet != null ? coreSet.getPrimaryConfig() : null;
+        if (remoteCopy != null) {
+            String ref = remoteCopy.getAdSlotA7();
+            secParam = ooO0OO00_2.oooOOO00(ref, XorDecoder.decodeXor(new byte[]{}, 228));
+        }
+
+        QueryOptions variables = new QueryOptions(unit, target, null, secParam, false, 20, null);
+        return pipe.createResult(variables);
+    }
+
+    /**
+     * Returns the name of this handler.
+     *
+     * @return the handler name.
+     */
+    @Override
+    public String getName() {
+        return HandlerName.SYSTEM.getValue();
+    }
+
+    /**
+     * Returns the native items of the current settings.
+     *
+     * @return the configured items, or an empty list if none are available.
+     */
+    @Override
+    public List<AdItem> getRoutes() {
+        AppConfig reg = SettingsStore.instance.getSettingsHolder();
+        AdRemoteConfig remPtr = reg != null ? reg.getPrimaryConfig() : null;
+        List<AdItem> list = remPtr != null ? remPtr.getNativeAdList() : null;
+        return list != null ? list : o0000Oo_2.OooO0o();
+    }
+}

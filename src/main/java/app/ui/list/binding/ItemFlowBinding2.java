@@ -1,0 +1,40 @@
+package app.ui.list.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.client.app.R;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import support.binding.BindingInflater;
+import support.binding.FragmentView;
+
+public abstract class ItemFlowBinding2 extends FragmentView {
+
+    public final RecyclerView list;
+
+    public CharSequence label;
+
+    public final TextView title;
+
+    public ItemFlowBinding2(Object obj, View view, int i, RecyclerView recyclerView, Flow flow, ConstraintLayout constraintLayout, TextView textView) {
+        super(obj, view, i);
+        this.list = recyclerView;
+        this.title = textView;
+    }
+
+    @Deprecated
+    public static ItemFlowBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (ItemFlowBinding2) FragmentView.inflateLayout(layoutInflater, R.layout.item_flow, viewGroup, z, obj);
+    }
+
+    public abstract void setLabel(CharSequence charSequence);
+
+    public static ItemFlowBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, BindingInflater.getDefaultComponent());
+    }
+}

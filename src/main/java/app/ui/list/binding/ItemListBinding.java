@@ -1,0 +1,30 @@
+package app.ui.list.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.client.app.R;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import support.binding.BindingInflater;
+import support.binding.FragmentView;
+
+public abstract class ItemListBinding extends FragmentView {
+
+    public final RecyclerView list;
+
+    public ItemListBinding(Object obj, View view, int i, RecyclerView recyclerView) {
+        super(obj, view, i);
+        this.list = recyclerView;
+    }
+
+    @Deprecated
+    public static ItemListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (ItemListBinding) FragmentView.inflateLayout(layoutInflater, R.layout.item_list, viewGroup, z, obj);
+    }
+
+    public static ItemListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, BindingInflater.getDefaultComponent());
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.list.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.client.app.R;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import support.binding.BindingComponent;
+import support.binding.FragmentView;
+
+public class ItemStatusBinding extends TextItemBaseBinding {
+
+    public static final FragmentView.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public final ConstraintLayout root;
+    public long mDirtyFlags = -1;
+
+    static {
+        // the text view sits at index 1 of the bindings array
+        sViewsWithIds.put(R.id.text, 1);
+    }
+
+    public ItemStatusBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, FragmentView.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void clearDirtyFlags() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public ItemStatusBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
+        this.root =(ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+}

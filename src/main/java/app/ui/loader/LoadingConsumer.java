@@ -1,0 +1,21 @@
+package app.ui.loader;
+
+import app.media.model2.Callback;
+
+import ooO0OO00.Result;
+import ooO0OO00.oO0oOOoo.Continuation;
+
+// Resumes the suspended loading task with the delivered loading state
+public final class LoadingConsumer<T> implements Callback<Boolean> {
+    public final Continuation single;
+
+    @Override
+    public final void accept(Boolean loadingState) {
+        Continuation continuation = single;
+        continuation.resumeWith(Result.oooOOO00(loadingState));
+    }
+
+    public LoadingConsumer(Continuation single) {
+        this.single = single;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.main.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import oOo000O.o000OoOO.ViewDataBinding;
+
+public abstract class DetailBinding extends ViewDataBinding {
+
+    public final View divider;
+    public final ImageView iconView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    public DetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, View divider,
+                         ImageView iconView, TextView subtitleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.divider = divider;
+        this.iconView = iconView;
+        this.subtitleView = subtitleView;
+    }
+}

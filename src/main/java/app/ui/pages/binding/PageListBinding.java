@@ -1,0 +1,126 @@
+package app.ui.pages.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.pages.app.R;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wallet.ui.WalletToolbar;
+
+import oOo000O.o000OoOO.o000OoOO_2;
+import oOo000O.o000OoOO.oO0o0o_2;
+
+public class PageListBinding extends PageListBindingBase {
+
+    // ── Разметка без include-блоков ───────────────────────────────────────────
+    public static final o000OoOO_2.oOooo_2 sIncludes = null;
+
+    // ── R.id вью → индекс в массиве привязок ──────────────────────────────────
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // ── dirty flags ───────────────────────────────────────────────────────────
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    static {
+        // Индекс 0 занят корневым RelativeLayout
+        sViewsWithIds.put(R.id.epe, 1);
+        sViewsWithIds.put(R.id.aqn, 2);
+        sViewsWithIds.put(R.id.g4k, 3);
+        sViewsWithIds.put(R.id.h4f, 4);
+        sViewsWithIds.put(R.id.rwi, 5);
+        sViewsWithIds.put(R.id.tek, 6);
+        sViewsWithIds.put(R.id.p1j, 7);
+        sViewsWithIds.put(R.id.w9q, 8);
+        sViewsWithIds.put(R.id.nyk, 9);
+        sViewsWithIds.put(R.id.qox, 10);
+        sViewsWithIds.put(R.id.j9_, 11);
+        sViewsWithIds.put(R.id.tzk, 12);
+        sViewsWithIds.put(R.id.a1_, 13);
+    }
+
+    public PageListBinding(oO0o0o_2 bindingComponent, View root) {
+        this(bindingComponent, root,
+                // 14 вью в разметке
+                o000OoOO_2.oooO0Ooo(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    public PageListBinding(oO0o0o_2 bindingComponent,
+                           View root,
+                           Object[] bindings) {
+        super(
+                bindingComponent,
+                root,
+                0,
+                (FrameLayout) bindings[11],      // frameLayout
+                (RecyclerView) bindings[9],      // pagesList
+                (ConstraintLayout) bindings[3],  // contentLayout
+                (TextView) bindings[10],         // titleText
+                (ImageView) bindings[5],         // iconImage
+                (TextView) bindings[6],          // subtitleText
+                (ConstraintLayout) bindings[4],  // sideLayout
+                (WalletToolbar) bindings[1],     // headerView
+                (RecyclerView) bindings[8],      // gridList
+                (RelativeLayout) bindings[0],    // rootLayout
+                (AppCompatTextView) bindings[13],// leftText
+                (AppCompatTextView) bindings[12],// rightText
+                (NestedScrollView) bindings[2],  // scrollView
+                (TextView) bindings[7]           // footerText
+        );
+
+        rootLayout.setTag(null);
+        o00OO00O(root);
+        o0OoO();
+    }
+
+    /**
+     * Помечает все привязки изменёнными и запрашивает пересвязку.
+     */
+    @Override
+    public void o0OoO() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        ooOoO0O();
+    }
+
+    /**
+     * Есть ли несброшенные dirty flags.
+     */
+    @Override
+    public boolean oO0O0000() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Сбрасывает dirty flags; связываемых выражений нет.
+     */
+    @Override
+    public void ooO0o0o() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Наблюдаемых полей нет — изменения не обрабатываются.
+     */
+    @Override
+    public boolean oo00000o(int localFieldId,
+                            Object observable,
+                            int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.widget3;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.vuctsqpf.hwoctsbanana.R;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.common.core.util.text.StringDecoder;
+import app.ui.binding8.TitleTextBinding;
+
+import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+
+public final class FontScaleLayout extends LinearLayout {
+
+    public final TitleTextBinding binding;
+
+    public FontScaleLayout(Context context) {
+        this(context, null, 2, null);
+    }
+
+    // Default-argument constructor: bit 2 of the mask drops the attributes.
+    public FontScaleLayout(Context context, AttributeSet attrs, int i, oOooo_2 defaultConstructorMarker) {
+        this(context, (i & 2) != 0 ? null : attrs);
+    }
+
+    public FontScaleLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ooO0OO00_2.oOo000O(context, StringDecoder.decode(new byte[]{}, 102));
+        this.binding = (TitleTextBinding) oOo000O.o000OoOO.oOooo_2.OooO0o(LayoutInflater.from(context), R.layout.title_text, this, true);
+    }
+
+    public final void setTextFontScale(int scaleSettings) {
+        float scale = 1.0f;
+        if (scaleSettings != 0) {
+            if (scaleSettings != 1) {
+                if (scaleSettings == 2) {
+                    scale = 1.4f;
+                }
+            } else {
+                scale = 1.2f;
+            }
+        }
+        TextView tvMainText2 = this.binding.tvMainText2;
+        tvMainText2.setTextSize(1, scale * 14.0f);
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import app.common.base.widget.loading.LoadingDialog;
+import app.ui.base2.BaseActivity2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public abstract class BaseActivity extends BaseActivity2 {
+
+    public final Lazy loadingDialog = LazyKt.lazy(new Function0<LoadingDialog>() {
+
+        @Override
+        public LoadingDialog invoke() {
+            return new LoadingDialog(BaseActivity.this);
+        }
+    });
+
+    public void initContentView() {
+        setContentView(getLayoutId());
+    }
+
+    @Override
+    public void restoreState(Bundle bundle) {
+        super.restoreState(bundle);
+        initArgs(bundle);
+    }
+    public abstract void initData();
+    public abstract void initArgs(Bundle bundle);
+    public abstract int getLayoutId();
+
+    @Override
+    public void initViews() {
+        initContentView();
+        initData();
+    }
+
+    public final void dismissLoading() {
+        if (getLoadingDialog().isShowing()) {
+            getLoadingDialog().dismiss();
+        }
+    }
+
+    public final void showLoading(String str) {
+        getLoadingDialog().setMessage(str);
+        if (!getLoadingDialog().isShowing()) {
+            getLoadingDialog().show();
+        }
+    }
+
+    public final void setDialogCancelable(boolean cancelable) {
+        getLoadingDialog().setOnKeyListener(BackKeyListener.INSTANCE);
+        getLoadingDialog().setCanceledOnTouchOutside(cancelable);
+    }
+
+    public final LoadingDialog getLoadingDialog() {
+        return (LoadingDialog) this.loadingDialog.getValue();
+    }
+}

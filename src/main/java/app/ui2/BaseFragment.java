@@ -1,0 +1,78 @@
+package app.ui2;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+import app.common.base.widget.loading.LoadingDialog;
+import app.ui.base2.BaseLazyFragment;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public abstract class BaseFragment extends BaseLazyFragment {
+
+  public final Lazy dialog = LazyKt.lazy(new Function0<LoadingDialog>() {
+      @Override
+      public LoadingDialog invoke() {
+          Context context = requireContext();
+          return new LoadingDialog(context);
+      }
+  });
+
+  public HashMap cache;
+
+  @Override
+  public void onResumeInternal() {
+    setupViews();
+    loadData();
+  }
+
+  @Override
+  public void onHiddenChanged(boolean hidden) {
+    super.onHiddenChanged(hidden);
+    getHiddenTask().run();
+  }
+
+  public final void dismissDialog() {
+    if (getDialog().isShowing()) {
+        getDialog().dismiss();
+    }
+  }
+
+  public final void showDialog(String message) {
+    getDialog().setMessage(message);
+    if (!getDialog().isShowing()) {
+        getDialog().show();
+    }
+  }
+
+  public abstract void loadData();
+
+  public abstract void setupViews();
+
+  @Override
+  public void clearViewCache() {
+    HashMap cache = this.cache;
+    if (cache != null) {
+        cache.clear();
+        return;
+    }
+  }
+
+  public final LoadingDialog getDialog() {
+      return (LoadingDialog) this.dialog.getValue();
+  }
+
+  @Override
+  public void initViews() {
+
+  }
+
+  @Override
+  public void onDestroyView() {
+      super.onDestroyView();
+      clearViewCache();
+  }
+}

@@ -1,0 +1,71 @@
+package app.view.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import lib.databinding.FragmentView;
+import lib.databinding.DataBinderMapper;
+import lib.databinding.DataBindingComponent;
+import lib.databinding.adapters.base.BaseBinderMapper;
+
+import app.cache.util.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.draw.adapter.ViewTagBinder;
+import app.ui.binding6.BindingMapper;
+import app.autosize.adapt.LayoutBindingMapper;
+import app.ui.binding.layout.LayoutMapper;
+
+public class ViewBinder extends DataBinderMapper {
+    // Layout ids whose root view must already carry a tag.
+    public static final SparseIntArray requiredTagCounts = new SparseIntArray(0);
+
+    @Override
+    public FragmentView validateViews(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+        if (viewArr == null || viewArr.length == 0 || requiredTagCounts.get(i) <= 0) {
+            return null;
+        }
+        if (viewArr[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException(XorDecoder.decodeXor(new byte[]{}, 21));
+    }
+
+    @Override
+    public FragmentView validateView(DataBindingComponent dataBindingComponent, View view, int i) {
+        if (requiredTagCounts.get(i) <= 0) {
+            return null;
+        }
+        if (view.getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 98));
+    }
+
+    @Override
+    public int idFor(String str) {
+        Integer num;
+        if (str == null || (num = ViewIdMap.ids.get(str)) == null) {
+            return 0;
+        }
+        return num.intValue();
+    }
+
+    public static class ViewIdMap {
+        public static final HashMap<String, Integer> ids = new HashMap<>(0);
+    }
+
+    @Override
+    public List<DataBinderMapper> createProviders() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(5);
+        arrayList.add(new BaseBinderMapper());
+        arrayList.add(new BindingMapper());
+        arrayList.add(new LayoutMapper());
+        arrayList.add(new ViewTagBinder());
+        arrayList.add(new LayoutBindingMapper());
+        return arrayList;
+    }
+}

@@ -1,0 +1,4 @@
+package app.view.gesture.callback;
+
+public interface GestureMarker {
+}

@@ -1,0 +1,5 @@
+package app.view.gesture.callback;
+
+public interface OnIndexListener {
+    void onIndexChanged(int index);
+}

@@ -1,0 +1,6 @@
+package app.viewmodel;
+
+import app.ui.base.mvvm.BaseViewModel;
+
+public final class AppViewModel extends BaseViewModel {
+}

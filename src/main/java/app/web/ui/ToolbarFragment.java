@@ -1,0 +1,79 @@
+package app.web.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.cache.async.ExpiringCache;
+import app.ui.base2.BaseBindingFragment;
+import app.ui.context.StoreUtils;
+import app.ui.binding.ToolbarBindingBase;
+
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+
+import java.util.HashMap;
+
+public final class ToolbarFragment extends BaseBindingFragment<ToolbarBindingBase> {
+
+    public HashMap viewCache5;
+    public String title = "";
+
+    @Override
+    public ToolbarBindingBase createBinding(LayoutInflater layoutInflater,
+            ViewGroup viewGroup) {
+        ooO0OO00_2.oOo000O(layoutInflater,
+                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 213));
+        ToolbarBindingBase bind =
+                ToolbarBindingBase.inflate(layoutInflater, viewGroup, false);
+        ooO0OO00_2.o0OOO0oO(bind,
+                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 232));
+        return bind;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+
+        BaseFragment.Companion companion =
+                (BaseFragment.Companion) StoreUtils.getOrCreate(ExpiringCache.companion.getInstance(),
+                        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 184));
+        if (companion == null) {
+            return;
+        }
+
+        companion.inject(this);
+        Toolbar toolbar = getBinding().toolbar;
+        ooO0OO00_2.o0OOO0oO(toolbar,
+                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 95));
+        toolbar.setTitle(this.title);
+
+        getBinding().toolbar.setNavigationOnClickListener(new
+                View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        Activity activity = ToolbarFragment.this.getActivity();
+                        if (activity != null) {
+                            activity.finish();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache5;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+}

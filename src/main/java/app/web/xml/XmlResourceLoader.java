@@ -1,0 +1,277 @@
+package app.web.xml;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import ooO0OO00.o0o0O0_2;
+import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
+import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import ooO0OO00.oo000oO.o0OOO0oO;
+
+import app.logging.facade.LogManager;
+import app.ui.base2.AppResources;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+public abstract class XmlResourceLoader {
+
+    public static final Factory FACTORY = new Factory(null);
+    public List<Entry> entries = new ArrayList<>();
+    public HashMap<String, Entry> entryMap = new HashMap<>(16);
+
+    public final List<Entry> getEntries() {
+        if (this.entries.isEmpty()) {
+            try {
+                loadEntries();
+            } catch (Exception e) {
+                LogManager.logException(e,
+                        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 186) + getRootTag()
+                        + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 152));
+            }
+        }
+        return this.entries;
+    }
+
+    public final void loadEntries() throws IOException, XmlPullParserException {
+        XmlPullParser newPullParser = XmlPullParserFactory.newInstance().newPullParser();
+        newPullParser.setFeature(
+                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 171), false);
+        InputStream openStream = openStream();
+        Throwable th = null;
+        try {
+            InputStreamReader reader = new InputStreamReader(openStream,
+                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 60));
+            Throwable th2 = null;
+            try {
+                newPullParser.setInput(reader);
+
+                // advance to the root start tag
+                for (int i2 = newPullParser.next(); i2 != 2; i2 = newPullParser.next()) {
+                }
+                ooO0OO00_2.o0OOO0oO(newPullParser,
+                        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 246));
+                List readEntries = readEntries(newPullParser);
+                synchronized (this) {
+                    this.entries = readEntries;
+                    this.entryMap.clear();
+                    Iterator it = readEntries.iterator();
+                    while (it.hasNext()) {
+                        Entry entry = (Entry) it.next();
+                        this.entryMap.put(entry.getKey(), entry);
+                    }
+                    o0o0O0_2 unit = o0o0O0_2.oooOOO00;
+                }
+            } catch (Throwable t) {
+                th2 = t;
+                throw t;
+            } finally {
+                o0OOO0oO.oooOOO00(reader, th2);
+            }
+        } catch (Throwable t) {
+            th = t;
+            throw t;
+        } finally {
+            o0OOO0oO.oooOOO00(openStream, th);
+        }
+    }
+
+    // Reads the direct children of the root tag as name/text entries
+    public final List<Entry> readEntries(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
+        xmlPullParser.require(2, null, getRootTag());
+        List arrayList = new ArrayList();
+        Entry entry = null;
+        while (true) {
+            boolean equal = xmlPullParser.next() == 3
+                    && ooO0OO00_2.oooOOO00(xmlPullParser.getName(), getRootTag());
+            if (equal) {
+                return (List) arrayList;
+            }
+            int eventType = xmlPullParser.getEventType();
+            String str = "";
+            if (eventType != 2) {
+                if (eventType != 3) {
+                    if (eventType == 4 && entry != null) {
+                        String text = xmlPullParser.getText();
+                        if (text != null) {
+                            str = text;
+                        }
+                        entry.setValue(str);
+                    }
+                } else {
+                    if (!(entry == null)) {
+                        arrayList.add(entry);
+                    }
+                    entry = null;
+                }
+            } else {
+                if (!(entry == null)) {
+                    skipSubtree(xmlPullParser);
+                }
+                String name = xmlPullParser.getName();
+                ooO0OO00_2.o0OOO0oO(name,
+                        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 151));
+                entry = new Entry(name, "");
+            }
+        }
+    }
+
+    // Skips the current element together with all nested elements
+    public final void skipSubtree(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
+        if (xmlPullParser.getEventType() == 2) {
+            int i = 1;
+            while (i != 0) {
+                int next = xmlPullParser.next();
+                if (next == 2) {
+                    i++;
+                } else if (next == 3) {
+                    i--;
+                }
+            }
+            return;
+        }
+        throw new IllegalStateException();
+    }
+
+    public final String getValue(String str) {
+        ooO0OO00_2.oOo000O(str,
+                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 105));
+        Entry entry = (Entry) this.entryMap.get(str);
+        if (entry != null) {
+            String value = entry.getValue();
+            if (value != null) {
+                return value;
+            }
+        }
+        return "";
+    }
+
+    public final Context getContext() {
+        return AppResources.INSTANCE.getApplication();
+    }
+
+    public abstract String getRootTag();
+
+    public abstract InputStream openStream() throws IOException;
+
+    public static final class Entry {
+        public String key;
+        public String value;
+
+        public Entry(String str, String str2) {
+            ooO0OO00_2.oOo000O(str,
+                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 184));
+            ooO0OO00_2.oOo000O(str2,
+                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 179));
+            this.key = str;
+            this.value = str2;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Entry)) {
+                return false;
+            }
+            Entry entry = (Entry) obj;
+            return ooO0OO00_2.oooOOO00(this.key, entry.key) && ooO0OO00_2.oooOOO00(this.value, entry.value);
+        }
+
+        @Override
+        public int hashCode() {
+            int i;
+            String str = this.key;
+            int i2 = 0;
+            if (str != null) {
+                i = str.hashCode();
+            } else {
+                i = 0;
+            }
+            int i3 = i * 31;
+            String str2 = this.value;
+            if (str2 != null) {
+                i2 = str2.hashCode();
+            }
+            return i3 + i2;
+        }
+
+        @Override
+        public String toString() {
+            return oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 169) + this.key
+                    + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 19) + this.value
+                    + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 255);
+        }
+
+        public final String getKey() {
+            return this.key;
+        }
+
+        public final String getValue() {
+            return this.value;
+        }
+
+        public final void setValue(String str) {
+            ooO0OO00_2.oOo000O(str,
+                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 106));
+            this.value = str;
+        }
+    }
+
+    public final static class AssetLoader extends XmlResourceLoader {
+        public final String fileName;
+
+        public final String rootTag;
+
+        public AssetLoader(String str, String str2) {
+            super();
+            ooO0OO00_2.oOo000O(str,
+                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 246));
+            ooO0OO00_2.oOo000O(str2,
+                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 247));
+            this.fileName = str;
+            this.rootTag = str2;
+        }
+
+        @Override
+        public String getRootTag() {
+            return this.rootTag;
+        }
+
+        @Override
+        public InputStream openStream() throws IOException {
+            AssetManager assets = getContext().getAssets();
+            InputStream open = assets.open(this.fileName);
+            ooO0OO00_2.o0OOO0oO(open,
+                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 193));
+            return open;
+        }
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public final XmlResourceLoader create(String str, String str2) {
+            ooO0OO00_2.oOo000O(str,
+                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 8));
+            ooO0OO00_2.oOo000O(str2,
+                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 228));
+            return new AssetLoader(str, str2);
+        }
+
+        public Factory(oOooo_2 defaultConstructorMarker) {
+            this();
+        }
+    }
+}

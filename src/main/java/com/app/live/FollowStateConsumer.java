@@ -1,0 +1,28 @@
+package com.app.live;
+
+import app.text.codec.StringDecoder;
+import app.text.codec.TextDecoder;
+import app.media.model2.Callback;
+import app.device.hardware.EventLogger;
+
+import runtime.Result;
+import runtime.coroutines.Continuation;
+
+public final class FollowStateConsumer<T> implements Callback<Boolean> {
+    public final Continuation continuation;
+
+    public FollowStateConsumer(Continuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void accept(Boolean boolResult) {
+        EventLogger.logInfo(TextDecoder.decode(new byte[]{}, 200), StringDecoder.decode(new byte[]{}, 237) + boolResult);
+
+        // Resume the waiting coroutine with the result
+        Continuation target = this.continuation;
+        Result.Companion companion = Result.COMPANION;
+        Result.wrap(boolResult);
+        target.resumeWith(boolResult);
+    }
+}

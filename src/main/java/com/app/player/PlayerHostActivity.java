@@ -1,0 +1,6 @@
+package com.app.player;
+
+import com.media.playback.PlayerBaseActivity;
+
+public final class PlayerHostActivity extends PlayerBaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.app.util;
+
+import com.meltebex.ui.HomeActivity;
+
+public final class AppHostActivity extends HomeActivity {
+}

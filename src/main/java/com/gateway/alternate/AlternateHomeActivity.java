@@ -1,0 +1,6 @@
+package com.gateway.alternate;
+
+import com.meltebex.ui.HomeActivity;
+
+public final class AlternateHomeActivity extends HomeActivity {
+}

@@ -1,0 +1,6 @@
+package com.gq.vss;
+
+import com.soh.ptg.AdapterBase;
+
+public final class PlaceholderAdapter extends AdapterBase {
+}

@@ -1,0 +1,25 @@
+package com.gx.ky;
+
+import android.os.Bundle;
+import android.view.Window;
+
+import com.xw.container.ContainerActivity;
+
+import app.cache.util.XorDecoder;
+import app.crash.handler.WindowHelper;
+
+import runtime.lang.internal.Preconditions;
+
+public final class ImmersiveActivity extends ContainerActivity{
+
+    @Override
+    public void restoreState(Bundle savedInstanceState) {
+
+        WindowHelper windowAdapter = WindowHelper.INSTANCE;
+        Window window = getWindow();
+        Preconditions.checkNotNull(window, XorDecoder.decodeXor(new byte[]{}, 127));
+        windowAdapter.hideSystemUi(window);
+
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.ht.z;
+
+import com.app.launch2.LaunchActivity;
+
+public final class HostShell extends LaunchActivity {
+}

@@ -1,0 +1,6 @@
+package com.id.i;
+
+import com.sby.reb.ShellBase;
+
+public final class ShellContainer extends ShellBase {
+}

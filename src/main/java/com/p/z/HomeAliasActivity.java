@@ -1,0 +1,7 @@
+package com.p.z;
+
+import com.meltebex.ui.HomeActivity;
+
+public final class HomeAliasActivity extends HomeActivity {
+
+}

@@ -1,0 +1,228 @@
+package com.pririra;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.animation.DecelerateInterpolator;
+import android.vuctsqpf.hwoctsbanana.R;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import oOo000O.o000OoOO.o000OoOO_2;
+import oOo000O.o000OoOO.oOooo_2;
+import oOo000O.o000OoOO.ooO0OO00_2;
+
+import app.core.util.text.codec.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.ui.main.home.databinding.ProgressBinding;
+import app.gauge.model.SpeedGauge;
+
+public final class MoneyProgressView extends RelativeLayout {
+    public ProgressBinding binding;
+
+    public ValueAnimator animator;
+    public float money;
+    public ooO0OO00_2<Integer> progress;
+    public ooO0OO00_2<String> smax;
+    public ooO0OO00_2<Integer> maxProgress;
+    public int max;
+    public ooO0OO00_2<Integer> mode;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 128);
+    }
+
+    public static final class EmptyState {
+    }
+
+    public MoneyProgressView(Context context) {
+        this(context, null);
+    }
+
+    public MoneyProgressView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public MoneyProgressView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        this.progress = new ooO0OO00_2<>(Integer.valueOf(0));
+        this.smax = new ooO0OO00_2<>();
+        this.maxProgress = new ooO0OO00_2<>(Integer.valueOf(0));
+        this.max = 100;
+        this.mode = new ooO0OO00_2<>(Integer.valueOf(0));
+        inflateBinding();
+        TypedArray typedArray = null;
+        try {
+            try {
+                typedArray = context.obtainStyledAttributes(attrs, new int[]{R.attr.dvz});
+                this.mode.o0ooO(typedArray.getInt(0, 0));
+            } catch (Exception e) {
+                e.printStackTrace();
+                if (typedArray == null) {
+                    return;
+                }
+            }
+            typedArray.recycle();
+        } catch (Throwable th) {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
+            throw th;
+        }
+    }
+
+    public static final void onAnimatedProgress(MoneyProgressView view, int progress) {
+        view.positionLabel(progress);
+    }
+
+    public final int getMMax() {
+        return this.max;
+    }
+
+    public final ooO0OO00_2<Integer> getMMaxProgress() {
+        return this.maxProgress;
+    }
+
+    public final ooO0OO00_2<Integer> getMMode() {
+        return this.mode;
+    }
+
+    public final float getMMoney() {
+        return this.money;
+    }
+
+    public final ooO0OO00_2<Integer> getMProgress() {
+        return this.progress;
+    }
+
+    public final ooO0OO00_2<String> getSMAX() {
+        return this.smax;
+    }
+
+
+    // The first 30 units fill the low bar; anything above continues on the high bar after it.
+    public final int progressToPixel(int progress) {
+        if (progress <= 30) {
+            ProgressBinding progressBinding = this.binding;
+            ProgressBar progressLow = progressBinding.progressLow;
+            float width = progressLow.getWidth();
+            ProgressBinding progressBinding2 = this.binding;
+            ProgressBar progressLow2 = progressBinding2.progressLow;
+            return (int) ((width / progressLow2.getMax()) * progress);
+        }
+        ProgressBinding progressBinding3 = this.binding;
+        ProgressBar progressLow3 = progressBinding3.progressLow;
+        int width2 = progressLow3.getWidth();
+        ProgressBinding progressBinding4 = this.binding;
+        ProgressBar progressHigh = progressBinding4.progressHigh;
+        float highWidth = progressHigh.getWidth();
+        ProgressBinding progressBinding5 = this.binding;
+        ProgressBar progressHigh2 = progressBinding5.progressHigh;
+        return (int) ((highWidth / progressHigh2.getMax()) * (progress - 30)) + width2;
+    }
+
+    public final void cancelAnimation() {
+        ValueAnimator valueAnimator = this.animator;
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        this.animator = null;
+    }
+
+    public final void inflateBinding() {
+        o000OoOO_2 inflated = oOooo_2.OooO0o(LayoutInflater.from(getContext()), R.layout.p_5, this, true);
+        ProgressBinding progressBinding = (ProgressBinding) inflated;
+        this.binding = progressBinding;
+        progressBinding.bindTo(this);
+    }
+
+    public final void positionLabel(int progress) {
+        int[] location = new int[2];
+        ProgressBinding progressBinding = this.binding;
+        progressBinding.progressLow.getLocationInWindow(location);
+        int progressToPixel = progressToPixel(progress);
+        ProgressBinding progressBinding2 = this.binding;
+        int width = (progressToPixel + location[0]) - (progressBinding2.label.getWidth() / 2);
+        ProgressBinding progressBinding3 = this.binding;
+        TextView label = progressBinding3.label;
+        ViewGroup.LayoutParams layoutParams = label.getLayoutParams();
+        if (layoutParams == null || !(layoutParams instanceof ConstraintLayout.LayoutParams)) {
+            return;
+        }
+        ((ConstraintLayout.LayoutParams) layoutParams).setMarginStart(width);
+        ProgressBinding progressBinding4 = this.binding;
+        TextView label2 = progressBinding4.label;
+        label2.setLayoutParams(layoutParams);
+    }
+
+    public final void animateProgress(int progress) {
+        ValueAnimator valueAnimator = this.animator;
+        if (valueAnimator != null) {
+            valueAnimator.end();
+        }
+        if (progress <= 0) {
+            return;
+        }
+        this.animator = ValueAnimator.ofInt(0, progress);
+        ValueAnimator valueAnimator2 = this.animator;
+        if (valueAnimator2 != null) {
+            valueAnimator2.setDuration(1000L);
+            valueAnimator2.setInterpolator(new DecelerateInterpolator());
+            valueAnimator2.setRepeatCount(0);
+            valueAnimator2.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                @Override
+                public final void onAnimationUpdate(ValueAnimator animation) {
+                    Object animatedValue = animation.getAnimatedValue();
+                    int intValue = ((Integer) animatedValue).intValue();
+                    MoneyProgressView.this.getMProgress().o0ooO(Integer.valueOf(intValue));
+                    MoneyProgressView.onAnimatedProgress(MoneyProgressView.this, intValue);
+                }
+            });
+            valueAnimator2.start();
+        }
+    }
+
+    @Override
+    public void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+    }
+
+    public final void setMMax(int max) {
+        String formatSpeed = SpeedGauge.Companion.getInstance().formatSpeed(max - this.money);
+        ooO0OO00_2<String> smaxField = this.smax;
+        StringBuilder stringBuilder2 = new StringBuilder();
+        stringBuilder2.append(StringDecoder.decode(new byte[]{}, 252));
+        stringBuilder2.append(formatSpeed);
+        stringBuilder2.append(XorDecoder.decodeXor(new byte[]{}, 1));
+        smaxField.o0ooO(stringBuilder2.toString());
+        this.maxProgress.o0ooO(Integer.valueOf(max - 30));
+    }
+
+    public final void setMMaxProgress(ooO0OO00_2<Integer> maxProgress) {
+        this.maxProgress = maxProgress;
+    }
+
+    public final void setMMode(ooO0OO00_2<Integer> mode) {
+        this.mode = mode;
+    }
+
+    public final void setMMoney(float money) {
+        this.money = money;
+        this.progress.o0ooO(Integer.valueOf((int) money));
+        animateProgress((int) this.money);
+    }
+
+    public final void setMProgress(ooO0OO00_2<Integer> progress) {
+        this.progress = progress;
+    }
+
+    public final void setSMAX(ooO0OO00_2<String> smax) {
+        this.smax = smax;
+    }
+}

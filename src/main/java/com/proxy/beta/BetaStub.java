@@ -1,0 +1,6 @@
+package com.proxy.beta;
+
+import com.component.base.BaseStub;
+
+public final class BetaStub extends BaseStub {
+}

@@ -1,0 +1,5 @@
+package com.solririo.alpha;
+
+import com.base.stub.StubBase;
+
+public final class EmptyStub2 extends StubBase {}

@@ -1,0 +1,5 @@
+package com.solririo.beta;
+
+import com.meltebex.ui.HomeActivity;
+
+public final class EmptyStub3 extends HomeActivity {}

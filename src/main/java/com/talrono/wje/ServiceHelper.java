@@ -1,0 +1,9 @@
+package com.talrono.wje;
+
+import com.app.launch2.LaunchActivity;
+
+/**
+ * Final subclass that adds no members; all behaviour comes from LaunchActivity.
+ */
+public final class ServiceHelper extends LaunchActivity {
+}

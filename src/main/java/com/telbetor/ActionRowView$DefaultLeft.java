@@ -1,0 +1,22 @@
+package com.telbetor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionRowView$DefaultLeft extends Lambda implements Function0 {
+    public static final ActionRowView$DefaultLeft INSTANCE = new ActionRowView$DefaultLeft();
+
+    public ActionRowView$DefaultLeft() {
+        super(0);
+    }
+
+    public final void onTap() {
+    }
+
+    @Override
+    public Object invoke() {
+        onTap();
+        return Unit.INSTANCE;
+    }
+}

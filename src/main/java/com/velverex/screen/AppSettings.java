@@ -1,0 +1,6 @@
+package com.velverex.screen;
+
+import com.meltebex.ui.HomeActivity;
+
+public final class AppSettings extends HomeActivity {
+}

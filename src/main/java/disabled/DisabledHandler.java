@@ -1,0 +1,25 @@
+package disabled;
+
+import app.guard.keys.Processor;
+import app.request.options.QueryOptions;
+import app.request.options.RequestState;
+import app.view.binding.ErrorCodeException;
+import app.main.ui.screens.launch.handlers.availability.Availability;
+import app.cache.util.XorDecoder;
+import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import org.jetbrains.annotations.NotNull;
+
+public final class DisabledHandler extends Processor {
+
+    @Override
+    public void process(@NotNull RequestState request) {
+        request.setReady(false);
+    }
+
+    @NotNull
+    @Override
+    public oO0o0o_2 createResult(@NotNull QueryOptions options) {
+        Availability.check();
+        throw new ErrorCodeException(63, XorDecoder.decodeXor(new byte[]{}, 25));
+    }
+}

@@ -1,0 +1,34 @@
+package preview;
+
+import app.cache.store2.CacheAccess;
+import app.cache.store2.CacheManager;
+import app.guard.keys.Processor;
+import app.request.options.QueryOptions;
+import app.request.options.RequestState;
+import ad.code.model.ParamTemplate;
+import app.main.ui.screens.launch.handlers.actions.web.PreviewFragment;
+import app.cache.entry2.Router;
+import app.cache.util.XorDecoder;
+import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import org.jetbrains.annotations.NotNull;
+
+public final class PreviewFactory
+extends Processor {
+    @Override
+    public void process(@NotNull RequestState request) {
+        request.setPaused(true);
+        request.setVerbose(false);
+        request.setReady(false);
+    }
+
+    @Override
+    public oO0o0o_2 createResult(@NotNull QueryOptions options) {
+        ParamTemplate params = options.toSpec();
+        String key = CacheManager.INSTANCE.findValidKey();
+        if (key.length() == 0 || !Router.companion.getInstance().hasRoute(key)) {
+            CacheAccess.INSTANCE.openCache().log(XorDecoder.decodeXor(new byte[]{}, 146));
+            return null;
+        }
+        return PreviewFragment.Companion.create(key, params, new PreviewCallback(options));
+    }
+}

@@ -1,0 +1,46 @@
+package request.primary;
+
+import java.util.List;
+import java.util.Optional;
+
+import app.common.util.text.decode.StringDecoder;
+import app.cache.util.XorDecoder;
+import app.cache.store2.CacheManager;
+import app.request.options.QueryOptions;
+import app.guard.keys.Processor;
+import app.router.invoke.RouteInvoker;
+import app.core.base.router.routes.names.PrimaryRoute;
+import app.code.lookup.AppConfig;
+import app.code.lookup.SettingsStore;
+import ad.code.model.AdIntervalConfig;
+import ad.code.model.AdRemoteConfig;
+import ui.fragment.base.ContentFragment;
+
+import lang.collections.ArrayUtils;
+import lang.runtime.checks.Preconditions;
+
+public final class PrimaryRequestBuilder extends RouteInvoker {
+    @Override
+    public ContentFragment createRequest(Processor processor, AdRemoteConfig.AdItem adRemoteConfig) {
+        Preconditions.checkNotNull(processor, XorDecoder.decodeXor(new byte[]{}, 223));
+        Preconditions.checkNotNull(adRemoteConfig, StringDecoder.decode(new byte[]{}, 52));
+        String name = getName();
+        boolean alterable = Preconditions.isEqual(Optional.ofNullable(SettingsStore.INSTANCE.getSettingsHolder()).map(AppConfig::getPrimaryConfig).map(AdRemoteConfig::getHighAdScenes).map(AdIntervalConfig::getHighAdFas).orElse(null), StringDecoder.decode(new byte[]{}, 14));
+        boolean loadCachedResource = CacheManager.INSTANCE.hasAnyItems();
+        return processor.createResult(new QueryOptions(adRemoteConfig, name, null, alterable, loadCachedResource, 4, null));
+    }
+
+    @Override
+    public List<AdRemoteConfig.AdItem> getRoutes() {
+        return Optional.ofNullable(SettingsStore.INSTANCE.getSettingsHolder())
+                .map(AppConfig::getPrimaryConfig)
+                .map(AdRemoteConfig::getHighAdScenes)
+                .map(AdIntervalConfig::getHighAdStyle)
+                .orElseGet(ArrayUtils::emptyList);
+    }
+
+    @Override
+    public String getName() {
+        return PrimaryRoute.routeName();
+    }
+}

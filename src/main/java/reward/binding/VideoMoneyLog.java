@@ -1,0 +1,27 @@
+package reward.binding;
+
+import app.core.base.kit.log.facade.VLog;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VideoMoneyLog {
+
+    public static final String TAG = "video_money::";
+    public static final VideoMoneyLog INSTANCE;
+
+    /**
+     * Each call asks VLog for a new logger scoped to the "video_money::" tag.
+     */
+    public final VLog.TagLogger logger() {
+        VLog.TagLogger scopedLogger = VLog.scoped(TAG);
+        Intrinsics.o0OOO0oO(scopedLogger, "VLog.scoped(TAG)");
+        return scopedLogger;
+
+    }
+
+    static {
+
+        // Single shared instance, created when the class is loaded.
+        INSTANCE = new VideoMoneyLog();
+
+    }
+}

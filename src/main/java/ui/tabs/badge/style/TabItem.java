@@ -1,0 +1,50 @@
+package ui.tabs.badge.style;
+
+import androidx.fragment.app.Fragment;
+
+import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
+
+import app.sdk.tracking.EventTracker;
+
+public abstract class TabItem {
+    public Fragment callback;
+    public String title = "";
+
+    public abstract oOo00oo_2<Fragment> getChildren();
+
+    public abstract Fragment getContent();
+
+    public abstract int getLayoutId();
+
+    public abstract int getOrder();
+
+    public abstract String getTag();
+
+    public boolean isSelectable() {
+        return true;
+    }
+
+    public boolean isVisible() {
+        return true;
+    }
+
+    public void notifyUpdate() {
+        EventTracker.INSTANCE.trackValue(getTag());
+    }
+
+    public final void setCallback(Fragment contentFragment) {
+        this.callback = contentFragment;
+    }
+
+    public final Fragment getCallback() {
+        return this.callback;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setTitle(String str) {
+        this.title = str;
+    }
+}
