@@ -5,7 +5,7 @@ import app.request.options.QueryOptions;
 import app.request.options.RequestState;
 import app.view.binding.ErrorCodeException;
 import app.main.ui.screens.launch.handlers.availability.Availability;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
 import org.jetbrains.annotations.NotNull;
 

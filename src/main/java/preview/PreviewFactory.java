@@ -8,7 +8,7 @@ import app.request.options.RequestState;
 import ad.code.model.ParamTemplate;
 import app.main.ui.screens.launch.handlers.actions.web.PreviewFragment;
 import app.cache.entry2.Router;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
 import org.jetbrains.annotations.NotNull;
 

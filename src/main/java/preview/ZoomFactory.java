@@ -8,7 +8,7 @@ import app.plugin.base.session.SessionConfig;
 import ad.code.model.ParamTemplate;
 import app.ads.interstitial.PromptFragment;
 import app.tab.state.TabManager;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.text.StringsKt;
 import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
 import org.jetbrains.annotations.NotNull;

@@ -2,7 +2,7 @@ package animation.state;
 
 import android.animation.Animator;
 
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -3,8 +3,8 @@ package animation.state;
 import android.animation.TimeInterpolator;
 import android.view.View;
 
-import app.cache.util.strings.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.core.lifecycle.AppLifecycleObserver;
 import app.core.lifecycle.LifecycleObservers;
 import androidx.lifecycle.Lifecycle;

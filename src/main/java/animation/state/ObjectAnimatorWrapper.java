@@ -14,8 +14,8 @@ import oOo000O.o0o0O0.oo0OOo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class ObjectAnimatorWrapper extends LifecycleAnimator {
     public ObjectAnimator animator;

@@ -2,7 +2,7 @@ package app.analytics;
 
 import com.tencent.mmkv.MMKV;
 
-import app.common.codec.text.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -1,7 +1,7 @@
 package app.analytics;
 
-import app.common.codec.text.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.bootstrap.EventTracker;
 
 import kotlin.jvm.internal.Intrinsics;

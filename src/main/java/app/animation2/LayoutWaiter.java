@@ -3,7 +3,7 @@ package app.animation2;
 import android.view.View;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -9,7 +9,7 @@ import android.vuctsqpf.hwoctsbanana.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.util2.DensityUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.codec.text.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;

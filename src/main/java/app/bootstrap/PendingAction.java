@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import app.common.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.action.api.ActionProvider;
 
 import kotlin.ResultKt;

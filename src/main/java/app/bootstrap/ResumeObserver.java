@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import androidx.lifecycle.Observer;
 
-import app.common.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 
 public final class ResumeObserver<T> implements Observer<Boolean> {
     public static final ResumeObserver INSTANCE = new ResumeObserver<>();

@@ -2,8 +2,8 @@ package app.bootstrap;
 
 import app.cache.store3.KeyValueCache;
 import app.cache.store3.PrefsStore;
-import app.common.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.sdk.core.bootstrap.tracking.EventTracker;
 
 import io.reactivex.rxjava3.core.Completable;

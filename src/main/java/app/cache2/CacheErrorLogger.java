@@ -3,7 +3,7 @@ package app.cache2;
 import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
 
 import app.lifecycle.toggle.StateValue;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 // 读取缓存失败时，将错误状态写入LiveData
     public  final class CacheErrorLogger<T> implements oOo000O_2<Throwable> {

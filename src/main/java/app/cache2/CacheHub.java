@@ -3,7 +3,7 @@ package app.cache2;
 import app.icons.lookup.ForecastMapper;
 import app.core.data.cache.forecast.ForecastUiModel;
 import app.logging.facade.LogManager;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import oOo000O.o0o0O0.oOOO00;
 import oOo000O.o0o0O0.oo0OOo;
 

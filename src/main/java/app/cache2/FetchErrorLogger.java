@@ -3,7 +3,7 @@ package app.cache2;
 import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
 
 import app.lifecycle.toggle.StateValue;
-import app.util.text.codec.decode.StringDecoder;
+import app.cache.util.StringDecoder;
 
 // 网络请求失败时，将错误状态写入LiveData
     public final class FetchErrorLogger<T> implements oOo000O_2<Throwable> {

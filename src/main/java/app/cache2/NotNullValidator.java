@@ -5,7 +5,7 @@ import ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2;
 import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
 
 import app.cache.store3.Record;
-import app.util.text.codec.decode.StringDecoder;
+import app.cache.util.StringDecoder;
 
 public final class NotNullValidator extends oOo00oo_2
         implements ooO0OO00_2 {

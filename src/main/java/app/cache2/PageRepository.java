@@ -10,8 +10,8 @@ import app.lifecycle.toggle.StateValue;
 import app.net.api.DailyApi;
 import weather.forecast.model.WeatherForecast;
 import app.services.lazy.ServiceRegistry;
-import app.util.text.codec.decode.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 
 // 数据访问层，处理缓存检查、网络请求、保存等操作

@@ -6,7 +6,7 @@ import oOo000O.o0o0O0.oo0OOo;
 
 import app.lifecycle.toggle.StateValue;
 import weather.forecast.model.WeatherForecast;
-import app.util.text.codec.decode.StringDecoder;
+import app.cache.util.StringDecoder;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 
 // 网络数据到达后写入LiveData，并保存到缓存

@@ -6,8 +6,8 @@ import weather.forecast.model.DailyHolder;
 import weather.forecast.model.DailyResponse;
 import weather.forecast.model.WeatherForecast;
 
-import app.util.text.codec.decode.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 
 // 校验接口返回的状态，成功时取出预报数据，否则抛出异常

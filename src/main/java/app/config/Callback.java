@@ -1,7 +1,7 @@
 package app.config;
 
-import app.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public interface Callback {
     public static final boolean begin = begin();

@@ -2,7 +2,7 @@ package app.config;
 
 import java.util.concurrent.Callable;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class DefaultNameCallable<V> implements Callable<String> {
     public static final DefaultNameCallable INSTANCE = new DefaultNameCallable();

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.view.binding.RouteNavigator;
-import app.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigatorProxy implements Navigator {

@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.concurrent.Callable;
 
 import app.files.util.MetaDataReader;
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 
 public class PreferenceStringFetcher implements Callable<String> {

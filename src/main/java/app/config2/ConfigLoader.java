@@ -26,8 +26,8 @@ import ooO0OO00.oo0OOo.ooOO0O00_2;
 import app.ui.base2.AppResources;
 import app.logging.facade.LogManager;
 import app.bootstrap.SdkCore;
-import app.util.strings.codec.decoder.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;

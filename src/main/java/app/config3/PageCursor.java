@@ -1,6 +1,6 @@
 package app.config3;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
 
 public final class PageCursor {

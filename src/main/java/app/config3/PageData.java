@@ -2,8 +2,8 @@ package app.config3;
 
 import java.util.List;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.config.url.UrlParts;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 

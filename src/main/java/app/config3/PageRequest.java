@@ -2,8 +2,8 @@ package app.config3;
 
 import java.util.Date;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
 
 public final class PageRequest {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.toast2.Toaster;
 import app.ui.base2.AppResources;
 

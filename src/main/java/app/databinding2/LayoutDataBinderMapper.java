@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.videomoney.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.cache.base.text.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.databinding4.CardDetailBinding;
 import app.databinding4.GalleryBinding;
 import app.databinding4.PageCardBinding;

@@ -18,7 +18,7 @@ import timeoutJob.Subscription;
 
 import app.api.DownloadApi;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.lifecycle.LifecycleObserver;
 import app.lifecycle.LifecycleUtils;
 import app.utils.http.DownloadListener2;

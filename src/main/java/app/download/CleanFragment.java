@@ -1,6 +1,6 @@
 package app.download;
 
-import android.cleaner.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.view.View;
@@ -35,8 +35,8 @@ import app.model.ItemGroup;
 import app.session.store2.DownloadState;
 import app.session.store2.SessionStore;
 import app.crash.handler.FragmentRouter;
-import app.util.text.codec.decode.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import viewkit.background.util.ImageLoader;
 

@@ -3,7 +3,7 @@ package app.events;
 import java.util.Map;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.sdk.core.report.ComponentRegistry;
 
 import kotlin.TuplesKt;

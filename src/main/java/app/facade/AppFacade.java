@@ -1,7 +1,7 @@
 package app.facade;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.info.AppInfoProvider;
 import app.logging.facade.LogManager;
 import app.page.load.PageLoader;

@@ -1,6 +1,6 @@
 package app.facade;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.router.provider.AppStartProvider;
 import app.view.binding.RouteNavigator;
 

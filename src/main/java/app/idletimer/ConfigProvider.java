@@ -1,6 +1,6 @@
 package app.idletimer;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.model.data.Marker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

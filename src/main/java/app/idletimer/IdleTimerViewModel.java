@@ -5,8 +5,8 @@ import com.touchlayout.TouchInterceptLayout;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.cache.timeout.TimeoutConfig;
 import app.logging.facade.LogManager;
 import app.registry.entries.EntryRegistry;

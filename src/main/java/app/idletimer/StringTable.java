@@ -1,7 +1,7 @@
 package app.idletimer;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StringTable {

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.cache.text.codec.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.sdk.core.report.ComponentProvider;
 import app.sdk.core.report.ComponentRegistry;
 import app.util.PrefsAccessKt;

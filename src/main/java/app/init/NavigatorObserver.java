@@ -1,6 +1,6 @@
 package app.init;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.auth.session.ControlConfig;
 import app.auth.session.SessionManager;
 

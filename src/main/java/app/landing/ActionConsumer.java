@@ -5,7 +5,7 @@ import java.util.Map;
 import app.bootstrap.EventTracker;
 import app.media.model2.Callback;
 import app.menu.model.Mode;
-import app.text.strings.StringTable;
+import app.cache.util.StringDecoder.StringTable;
 import ad.code.model.ParamTemplate;
 
 public final class ActionConsumer<T> implements Callback<Mode> {

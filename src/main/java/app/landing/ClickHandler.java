@@ -3,7 +3,7 @@ package app.landing;
 import app.bootstrap.EventTracker;
 import app.media.model2.Callback;
 import app.menu.model.Mode;
-import app.text.strings.StringTable;
+import app.cache.util.StringDecoder.StringTable;
 
 public final class ClickHandler<T> implements Callback<Mode> {
 

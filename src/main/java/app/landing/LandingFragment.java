@@ -1,7 +1,7 @@
 package app.landing;
 
 import android.app.Activity;
-import android.launcher.host.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,8 +29,8 @@ import app.model3.Tagged;
 import app.menu.model.Mode;
 import app.menu.model.Task;
 import app.permission.flow.ViewExtensionsKt;
-import app.security.strings.codec.runtime.StringCipher;
-import app.security.strings.codec.runtime.StringDecoder;
+import app.cache.util.StringDecoder.StringCipher;
+import app.cache.util.StringDecoder;
 
 public final class LandingFragment extends BaseBindingFragment<LandingBinding> {
    

@@ -4,7 +4,7 @@ import app.cache.util.StringDecoder;
 import app.guard.keys.Processor;
 import app.request.options.QueryOptions;
 import app.request.options.RequestState;
-import app.text.strings.StringTable;
+import app.cache.util.StringDecoder.StringTable;
 import app.ui.base2.ScreenInfo;
 import ad.code.model.ParamTemplate;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;

@@ -3,7 +3,7 @@ package app.lazy;
 import java.util.concurrent.Callable;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ReadWriteProperty;

@@ -2,7 +2,7 @@ package app.logging;
 
 import android.util.Log;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 

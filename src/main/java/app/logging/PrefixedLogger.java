@@ -1,7 +1,7 @@
 package app.logging;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import app.lazy2.Lazy;
 

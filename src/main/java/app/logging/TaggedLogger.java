@@ -3,7 +3,7 @@ package app.logging;
 import java.util.List;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.storage.documents.JsonUtils;
 
 import kotlin.jvm.internal.Intrinsics;

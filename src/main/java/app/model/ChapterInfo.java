@@ -1,7 +1,7 @@
 package app.model;
 
-import static app.cache.util.text.decoder.StringDecoder.decode;
-import static app.cache.util.XorDecoder.decodeXor;
+import static app.cache.util.StringDecoder.decode;
+import static app.cache.util.StringDecoder.decodeXor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.media.model2.MenuEntry;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 

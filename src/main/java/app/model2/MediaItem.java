@@ -3,7 +3,7 @@ package app.model2;
 import android.graphics.drawable.Drawable;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaItem {

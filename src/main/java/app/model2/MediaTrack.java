@@ -10,8 +10,8 @@ public final class MediaTrack {
     public final String path;
 
     public MediaTrack(String title, String artist, long durationMillis, String url, String path) {
-        ooO0OO00_2.oOo000O(url, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 188));
-        ooO0OO00_2.oOo000O(path, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 59));
+        ooO0OO00_2.oOo000O(url, app.cache.util.StringDecoder.decode(new byte[]{}, 188));
+        ooO0OO00_2.oOo000O(path, app.cache.util.StringDecoder.decode(new byte[]{}, 59));
         this.title = title;
         this.artist = artist;
         this.durationMillis = durationMillis;
@@ -67,11 +67,11 @@ public final class MediaTrack {
 
     @Override
     public String toString() {
-        return oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 163) + title
-                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 168) + artist
-                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 235) + durationMillis
-                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 244) + url
-                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 40) + path
-                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 48);
+        return app.cache.util.StringDecoder.decode(new byte[]{}, 163) + title
+                + app.cache.util.StringDecoder.decode(new byte[]{}, 168) + artist
+                + app.cache.util.StringDecoder.decode(new byte[]{}, 235) + durationMillis
+                + app.cache.util.StringDecoder.decode(new byte[]{}, 244) + url
+                + app.cache.util.StringDecoder.decode(new byte[]{}, 40) + path
+                + app.cache.util.StringDecoder.decode(new byte[]{}, 48);
     }
 }

@@ -7,7 +7,7 @@ public final class Money {
     public final double amount;
 
     public Money(String currency, double amount) {
-        ooO0OO00_2.oOo000O(currency, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 128));
+        ooO0OO00_2.oOo000O(currency, app.cache.util.StringDecoder.decode(new byte[]{}, 128));
         this.currency = currency;
         this.amount = amount;
     }
@@ -42,8 +42,8 @@ public final class Money {
 
     @Override
     public String toString() {
-        return oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 107) + currency
-                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 4) + amount
-                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{16}, 57);
+        return app.cache.util.StringDecoder.decode(new byte[]{}, 107) + currency
+                + app.cache.util.StringDecoder.decode(new byte[]{}, 4) + amount
+                + app.cache.util.StringDecoder.decode(new byte[]{16}, 57);
     }
 }

@@ -51,9 +51,9 @@ public final class PlaybackState {
 
     @Override
     public String toString() {
-        return oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 16) + track
-                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 238) + playing
-                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 7) + shuffled
-                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 11);
+        return app.cache.util.StringDecoder.decode(new byte[]{}, 16) + track
+                + app.cache.util.StringDecoder.decode(new byte[]{}, 238) + playing
+                + app.cache.util.StringDecoder.decode(new byte[]{}, 7) + shuffled
+                + app.cache.util.StringDecoder.decode(new byte[]{}, 11);
     }
 }

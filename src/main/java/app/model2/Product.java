@@ -3,7 +3,7 @@ package app.model2;
 import java.math.BigDecimal;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Product {

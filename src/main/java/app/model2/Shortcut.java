@@ -12,9 +12,9 @@ public final class Shortcut {
     public boolean selected;
 
     public Shortcut(String title, String subtitle, Drawable icon, boolean selected) {
-        ooO0OO00_2.oOo000O(title, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 250));
-        ooO0OO00_2.oOo000O(subtitle, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 9));
-        ooO0OO00_2.oOo000O(icon, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 132));
+        ooO0OO00_2.oOo000O(title, app.cache.util.StringDecoder.decode(new byte[]{}, 250));
+        ooO0OO00_2.oOo000O(subtitle, app.cache.util.StringDecoder.decode(new byte[]{}, 9));
+        ooO0OO00_2.oOo000O(icon, app.cache.util.StringDecoder.decode(new byte[]{}, 132));
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
@@ -77,10 +77,10 @@ public final class Shortcut {
 
     @Override
     public String toString() {
-        return oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 123) + title
-                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 131) + subtitle
-                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 137) + icon
-                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 78) + selected
-                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 171);
+        return app.cache.util.StringDecoder.decode(new byte[]{}, 123) + title
+                + app.cache.util.StringDecoder.decode(new byte[]{}, 131) + subtitle
+                + app.cache.util.StringDecoder.decode(new byte[]{}, 137) + icon
+                + app.cache.util.StringDecoder.decode(new byte[]{}, 78) + selected
+                + app.cache.util.StringDecoder.decode(new byte[]{}, 171);
     }
 }

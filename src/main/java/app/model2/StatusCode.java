@@ -7,7 +7,7 @@ public final class StatusCode {
     public final String message;
 
     public StatusCode(int code, String message) {
-        ooO0OO00_2.oOo000O(message, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 25));
+        ooO0OO00_2.oOo000O(message, app.cache.util.StringDecoder.decode(new byte[]{}, 25));
         this.code = code;
         this.message = message;
     }
@@ -43,8 +43,8 @@ public final class StatusCode {
 
     @Override
     public String toString() {
-        return oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 26) + code
-                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 86) + message
-                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 127);
+        return app.cache.util.StringDecoder.decode(new byte[]{}, 26) + code
+                + app.cache.util.StringDecoder.decode(new byte[]{}, 86) + message
+                + app.cache.util.StringDecoder.decode(new byte[]{}, 127);
     }
 }

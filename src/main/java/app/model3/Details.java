@@ -1,7 +1,7 @@
 package app.model3;
 
-import app.text.decoder.core.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class Details {
     public String name;

@@ -1,8 +1,8 @@
 package app.model3;
 
 import app.menu.model.Mode;
-import app.text.decoder.core.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

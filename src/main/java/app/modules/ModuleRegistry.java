@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.draw.adapter.ViewTagBinder;
-import com.common.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import com.quararo.ui.bootstrap.LayoutMapper;
 import app.view.binding.ValleLiaMapper;
 import com.app.binding.ViewTagValidator;

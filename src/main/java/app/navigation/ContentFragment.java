@@ -1,6 +1,6 @@
 package app.navigation;
 
-import android.client.banana.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,8 +18,8 @@ import app.media.model2.Callback;
 import app.media.model2.Resource;
 import com.app.module.main.databinding.FragmentContentBinding;
 import app.crash.handler.FragmentRouter;
-import com.text.codec.runtime.core.StringCipher;
-import com.text.codec.runtime.core.StringDecoder;
+import app.cache.util.StringDecoder.StringCipher;
+import app.cache.util.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.base.mvvm.BaseViewModel;
 import app.media.model2.Callback;
 import app.media.model2.Resource;
-import com.text.codec.runtime.core.StringCipher;
-import com.text.codec.runtime.core.StringDecoder;
+import app.cache.util.StringDecoder.StringCipher;
+import app.cache.util.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.analytics.events2.EventLogger;
 
 public final class ConsumerFunctionWithLog extends Lambda implements Function1 {

@@ -18,8 +18,8 @@ import app.util2.DensityUtil;
 import app.util2.SettingsOpener;
 import app.analytics.events2.EventLogger;
 import app.ui.binding9.DetailBinding;
-import app.text.codec.core.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

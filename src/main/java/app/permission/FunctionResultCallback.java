@@ -1,14 +1,14 @@
 package app.permission;
 
-import android.tools.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.analytics.events2.EventLogger;
 import app.util2.ResourceAccess;
 

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.function.Consumer;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.storage.documents.StorageAccessHelper;
 import app.analytics.events2.EventLogger;
 

@@ -2,8 +2,8 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import app.shared.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ooO0OO00.o0ooO.o00oOo0o.oooOOO00;
 import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.storage.documents.AppHolder;
-import app.shared.text.codec.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 import ooO0OO00.o0ooO.o00oOo0o.oooOOO00;
 import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
 

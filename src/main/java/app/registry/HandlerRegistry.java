@@ -6,7 +6,7 @@ import java.util.Map;
 import ad.code.model.AdRemoteConfig;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.guard.keys.Processor;
 
 import runtime.jvm.internal.Preconditions;

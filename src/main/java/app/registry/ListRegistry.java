@@ -3,7 +3,7 @@ package app.registry;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.network.events.RegistrableComponent;
 
 import runtime.jvm.internal.Preconditions;

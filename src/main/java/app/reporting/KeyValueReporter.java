@@ -1,7 +1,7 @@
 package app.reporting;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.bootstrap.EventTracker;
 
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;

@@ -1,6 +1,6 @@
 package app.result2;
 
-import static app.cache.util.XorDecoder.decodeXor;
+import static app.cache.util.StringDecoder.decodeXor;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.result2;
 
-import static app.util.text.codec.strings.StringDecoder.decode;
-import static app.cache.util.XorDecoder.decodeXor;
+import static app.cache.util.StringDecoder.decode;
+import static app.cache.util.StringDecoder.decodeXor;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

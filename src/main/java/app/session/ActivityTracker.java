@@ -9,8 +9,8 @@ import java.util.WeakHashMap;
 
 import app.base.component.Component;
 import app.base.component.ComponentHandle;
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.host.settings.core.HostSettingsProvider;
 import app.logging.facade.LogManager;
 import ooO0OO00.oOo000O_2;

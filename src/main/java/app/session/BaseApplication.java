@@ -23,8 +23,8 @@ import app.config.SingletonHolder;
 import app.router.bridge.ProviderHolder;
 import app.session.ActivityTracker;
 import app.ui.main.update.UpdateManager;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 
 import oOo000O.ooO0o0o.oO0oOOoo;
 import oOo000O.ooO0o0o.oooOoo0.ooOO0O00.o000OoOO_2;

@@ -1,7 +1,7 @@
 package app.session;
 
 import app.logging.facade.LogManager;
-import app.util.text.codec.decoder.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import reporting.core.api.ErrorCallback;
 

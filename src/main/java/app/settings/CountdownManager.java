@@ -5,8 +5,8 @@ import android.os.CountDownTimer;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import app.ui.base2.AppResources;
-import app.common.core.util.text.StringDecoder;
-import app.common.core.util.text.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.settings.brightness.BrightnessHelper;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import com.tencent.mmkv.MMKV;
-import com.text.codec.runtime.core.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

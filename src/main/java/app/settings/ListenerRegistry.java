@@ -2,8 +2,8 @@ package app.settings;
 
 import java.util.ArrayList;
 
-import com.text.codec.runtime.core.StringCipher;
-import com.text.codec.runtime.core.StringDecoder;
+import app.cache.util.StringDecoder.StringCipher;
+import app.cache.util.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

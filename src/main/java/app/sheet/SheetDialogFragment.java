@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 
 import java.util.HashMap;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.async.lifecycle.CachedStateFragment;
 import app.ui.widget.drawable.RoundRectDrawable;
 import app.cache.entry2.Router;

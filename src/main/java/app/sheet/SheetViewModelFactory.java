@@ -1,6 +1,6 @@
 package app.sheet;
 
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import oOo000O.o0o0O0.Oooo00O;
 import oOo000O.o0o0O0.o0oo00o0;

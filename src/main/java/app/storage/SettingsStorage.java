@@ -2,8 +2,8 @@ package app.storage;
 
 import com.tencent.mmkv.MMKV;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ooO0OO00.oOo000O_2;
 import ooO0OO00.oOooo_2;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;

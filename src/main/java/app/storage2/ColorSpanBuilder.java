@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 
 public final class ColorSpanBuilder {
     public final SpannableStringBuilder buildColoredText(String text, int color) {

@@ -1,7 +1,7 @@
 package app.store;
 
-import app.common.codec.text.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import app.state2.ControlState;
 

@@ -64,11 +64,11 @@ public final class FontSizeDialog extends CachedStateFragment
             result -> {
                 if (BrightnessHelper.INSTANCE.hasPermission(requireContext())) {
                     onFontScaleChanged(this.fontScale);
-                    EventReporter.INSTANCE.reportEvent(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 191),
-                            oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 26));
+                    EventReporter.INSTANCE.reportEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 191),
+                            app.cache.util.StringDecoder.decode(new byte[]{}, 26));
                 } else {
-                    EventReporter.INSTANCE.reportEvent(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 69),
-                            oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 155));
+                    EventReporter.INSTANCE.reportEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 69),
+                            app.cache.util.StringDecoder.decode(new byte[]{}, 155));
                 }
             });
 
@@ -83,7 +83,7 @@ public final class FontSizeDialog extends CachedStateFragment
 
     static {
         // Decoded once at class load; the result is not kept
-        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 139);
+        app.cache.util.StringDecoder.decode(new byte[]{}, 139);
     }
 
     public FontSizeDialog(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
@@ -101,7 +101,7 @@ public final class FontSizeDialog extends CachedStateFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventTracker.INSTANCE.onEvent(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 39));
+        EventTracker.INSTANCE.onEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 39));
         setupSeekBar();
         recordLastTime();
         onSetupComplete();
@@ -110,7 +110,7 @@ public final class FontSizeDialog extends CachedStateFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventTracker.INSTANCE.onEvent(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 190));
+        EventTracker.INSTANCE.onEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 190));
         ListenerRegistry.INSTANCE.unregister(this);
         CountdownManager.INSTANCE.detach(this);
         clearCache();
@@ -129,11 +129,11 @@ public final class FontSizeDialog extends CachedStateFragment
         ListenerRegistry.INSTANCE.register(this);
 
         if (mode != 1) {
-            EventReporter.INSTANCE.reportEvent(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 9),
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 67));
+            EventReporter.INSTANCE.reportEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 9),
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 67));
         } else {
-            EventReporter.INSTANCE.reportHintEvent(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 117),
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 227));
+            EventReporter.INSTANCE.reportHintEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 117),
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 227));
         }
 
         refreshContent();
@@ -149,15 +149,15 @@ public final class FontSizeDialog extends CachedStateFragment
                 switch (progress) {
                     case SCALE_SMALL:
                         binding.smallOption.setSelected(true);
-                        if (fromUser) EventTracker.INSTANCE.onEvent(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 240));
+                        if (fromUser) EventTracker.INSTANCE.onEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 240));
                         break;
                     case SCALE_MEDIUM:
                         binding.mediumOption.setSelected(true);
-                        if (fromUser) EventTracker.INSTANCE.onEvent(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 98));
+                        if (fromUser) EventTracker.INSTANCE.onEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 98));
                         break;
                     case SCALE_LARGE:
                         binding.largeOption.setSelected(true);
-                        if (fromUser) EventTracker.INSTANCE.onEvent(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 112));
+                        if (fromUser) EventTracker.INSTANCE.onEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 112));
                         break;
                 }
 
@@ -184,27 +184,27 @@ public final class FontSizeDialog extends CachedStateFragment
             String scaleKey;
             switch (fontScale) {
                 case SCALE_SMALL:
-                    scaleKey = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 75);
+                    scaleKey = app.cache.util.StringDecoder.decode(new byte[]{}, 75);
                     break;
                 case SCALE_MEDIUM:
-                    scaleKey = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 92);
+                    scaleKey = app.cache.util.StringDecoder.decode(new byte[]{}, 92);
                     break;
                 case SCALE_LARGE:
-                    scaleKey = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 19);
+                    scaleKey = app.cache.util.StringDecoder.decode(new byte[]{}, 19);
                     break;
                 default:
-                    scaleKey = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 201);
+                    scaleKey = app.cache.util.StringDecoder.decode(new byte[]{}, 201);
                     break;
             }
 
             if (mode != 0) {
-                EventReporter.INSTANCE.reportHintEvent(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 250), scaleKey);
-                EventReporter.INSTANCE.reportHintEvent(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 137),
-                        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 141));
+                EventReporter.INSTANCE.reportHintEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 250), scaleKey);
+                EventReporter.INSTANCE.reportHintEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 137),
+                        app.cache.util.StringDecoder.decode(new byte[]{}, 141));
             } else {
-                EventReporter.INSTANCE.reportEvent(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 250), scaleKey);
-                EventReporter.INSTANCE.reportEvent(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 132),
-                        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 219));
+                EventReporter.INSTANCE.reportEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 250), scaleKey);
+                EventReporter.INSTANCE.reportEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 132),
+                        app.cache.util.StringDecoder.decode(new byte[]{}, 219));
             }
 
             Context ctx = requireContext();
@@ -219,11 +219,11 @@ public final class FontSizeDialog extends CachedStateFragment
 
         binding.closeButton.setOnClickListener(v -> {
             if (mode != 0) {
-                EventReporter.INSTANCE.reportHintEvent(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 90),
-                        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 50));
+                EventReporter.INSTANCE.reportHintEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 90),
+                        app.cache.util.StringDecoder.decode(new byte[]{}, 50));
             } else {
-                EventReporter.INSTANCE.reportEvent(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 3),
-                        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 60));
+                EventReporter.INSTANCE.reportEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 3),
+                        app.cache.util.StringDecoder.decode(new byte[]{}, 60));
             }
 
             if (mode == 1) {
@@ -257,14 +257,14 @@ public final class FontSizeDialog extends CachedStateFragment
         binding.previewContainer.removeAllViews();
 
         if (mode == 0) {
-            binding.titleView.setText(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 71));
-            binding.actionButton.setText(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 30));
+            binding.titleView.setText(app.cache.util.StringDecoder.decode(new byte[]{}, 71));
+            binding.actionButton.setText(app.cache.util.StringDecoder.decode(new byte[]{}, 30));
             getPreviewView().setTextFontScale(fontScale);
             binding.previewContainer.addView(getPreviewView());
         } else {
             CountdownManager.INSTANCE.attach(this);
-            binding.titleView.setText(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 225));
-            binding.actionButton.setText(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 215));
+            binding.titleView.setText(app.cache.util.StringDecoder.decode(new byte[]{}, 225));
+            binding.actionButton.setText(app.cache.util.StringDecoder.decode(new byte[]{}, 215));
             binding.previewContainer.addView(getHintView());
         }
     }
@@ -283,10 +283,10 @@ public final class FontSizeDialog extends CachedStateFragment
     @Override
     public void onTick(long remainingMs) {
         getHintView().setLastTimeHint(TimeFormatter.format(remainingMs));
-        getHintView().setWarnHint(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 52));
+        getHintView().setWarnHint(app.cache.util.StringDecoder.decode(new byte[]{}, 52));
 
         if (remainingMs == 0L) {
-            getHintView().setWarnHint(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 164));
+            getHintView().setWarnHint(app.cache.util.StringDecoder.decode(new byte[]{}, 164));
             fontScale = SCALE_SMALL;
             applyFontScale(SCALE_SMALL);
         }
@@ -349,7 +349,7 @@ public final class FontSizeDialog extends CachedStateFragment
 
         public final FontSizeDialog newInstance(FragmentManager fragmentManager, int mode) {
             FontSizeDialog dialog = new FontSizeDialog(mode);
-            dialog.createHolder(fragmentManager, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 105))
+            dialog.createHolder(fragmentManager, app.cache.util.StringDecoder.decode(new byte[]{}, 105))
                     .ooOoOooO(new ResultConsumer<>(mode, fragmentManager));
             return dialog;
         }

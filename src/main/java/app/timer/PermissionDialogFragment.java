@@ -26,7 +26,7 @@ import app.binding8.PermissionDialogBinding;
 import app.cache.async.ExpiringCache;
 import app.cache.entry2.Router;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.binding2.ApplicationHolder;
 import app.media.model2.Callback;
 import app.menu.model.Mode;

@@ -3,7 +3,7 @@ package app.timer;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import app.cache.util.StringCipher;
+import app.cache.util.StringDecoder.StringCipher;
 import app.cache.util.StringDecoder;
 
 public final class PreparedListener implements MediaPlayer.OnPreparedListener {

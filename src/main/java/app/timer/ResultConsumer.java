@@ -25,10 +25,10 @@ public final class ResultConsumer<T> implements oOo000O_2<Integer> {
     @Override
     public final void accept(Integer num) {
         if (num == null || num != -1) {
-            ObservableCache.INSTANCE.getInstance().post(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 50), num);
+            ObservableCache.INSTANCE.getInstance().post(app.cache.util.StringDecoder.decode(new byte[]{}, 50), num);
             o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.OooO0o(new FollowUpDialog(this.mode)
                     .createHolder(this.fragmentManager,
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 216)), null, null, obj -> {
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 216)), null, null, obj -> {
                         // Reopen the font size dialog in preview mode when the follow-up returns 0
                         if (((Number) obj).intValue() == 0) {
                             FontSizeDialog.companion.newInstance(ResultConsumer.this.fragmentManager, 0);

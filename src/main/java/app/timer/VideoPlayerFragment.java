@@ -27,7 +27,7 @@ import java.util.HashMap;
 
 import app.ui.binding8.ActionBarBinding;
 import app.async.lifecycle.CachedStateFragment;
-import app.cache.util.StringCipher;
+import app.cache.util.StringDecoder.StringCipher;
 import app.cache.util.StringDecoder;
 import app.cache.download.FileDownloadCache;
 import app.storage.mmkv.EventReporter;

@@ -6,7 +6,7 @@ import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.context.AppContext;
 import app.util2.ResourceAccess;
 

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.context.AppContext;
 
 public final class TorchController {

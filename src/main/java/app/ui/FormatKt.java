@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Arrays;
 
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 
 public final class FormatKt {
     public static final String formatFloat(float $this$formatFloat, int precision) {

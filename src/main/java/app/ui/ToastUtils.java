@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import es.dmoral.toasty.Toasty;
 
-import app.cache.util.text.codec.TextDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.ui.base2.AppResources;
 
 public final class ToastUtils {

@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager;
 
 import app.binding2.ApplicationHolder;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class NetworkHelper {
     public static final NetworkHelper INSTANCE = new NetworkHelper();

@@ -3,7 +3,7 @@ package app.util2;
 import android.graphics.drawable.Drawable;
 
 import app.binding2.ApplicationHolder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import oOo000O.oOoOo0OO.o0O0O0Oo.o00oOo0o.oO0o0o_2;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 

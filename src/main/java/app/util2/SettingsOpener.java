@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.binding2.ApplicationHolder;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class SettingsOpener {
     public static final SettingsOpener INSTANCE = new SettingsOpener();

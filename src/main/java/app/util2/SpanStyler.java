@@ -7,8 +7,8 @@ import android.text.style.StyleSpan;
 
 import java.util.Arrays;
 
-import app.cache.text.codec.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.binding2.ApplicationHolder;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 import ooO0OO00.oo0OOo.ooOO0O00_2;
 

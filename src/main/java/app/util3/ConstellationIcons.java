@@ -1,6 +1,6 @@
 package app.util3;
 
-import android.calendar.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.text.codec.base.impl.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

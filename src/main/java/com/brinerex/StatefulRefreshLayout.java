@@ -3,7 +3,7 @@ package com.brinerex;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Parcelable;
-import android.shell.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +19,8 @@ import web.view.client.BaseWebViewClient;
 
 import image.loader.core.ImageLoader;
 
-import app.text.codec.base.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.widget.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package com.calnevel;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.eventapp.main.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;

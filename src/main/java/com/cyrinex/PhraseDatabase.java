@@ -2,14 +2,14 @@ package com.cyrinex;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.phrases.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.ui.base2.AppResources;
 import app.dao.PhraseDao;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -2,8 +2,8 @@ package com.database;
 
 import android.content.Context;
 
-import app.core.util.text.decoder.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.data.history.dao.HistoryDao;
 import oOo000O.o0ooO.oOO0o00O;
 import oOo000O.o0ooO.oo;

@@ -1,7 +1,7 @@
 package com.dorlara;
 
 import android.content.Context;
-import android.eventapp.main.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;

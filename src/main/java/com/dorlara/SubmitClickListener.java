@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import app.ui.binding9.BaseEditBinding;
 import app.context.AppContext;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -16,7 +16,7 @@ import java.util.Date;
 import androidx.databinding.DataBindingUtil;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.calendar.picker.CalendarDialogs;
 import app.calendar.picker.DateFormatter;
 import app.calendar.view.state.CalendarState;
@@ -97,7 +97,7 @@ public final class DatePickerLayout extends LinearLayout {
         Intrinsics.checkNotNullParameter((Object)context, XorDecoder.decodeXor(new byte[]{}, 1));
         final LayoutInflater from = LayoutInflater.from(context);
         final ViewGroup parent = (ViewGroup)this;
-        final DatePickerBinding inflate = DataBindingUtil.inflate((LayoutInflater)from, android.client.app.R.layout.date_picker_layout, parent, true);
+        final DatePickerBinding inflate = DataBindingUtil.inflate((LayoutInflater)from, android.vuctsqpf.hwoctsbanana.R.layout.date_picker_layout, parent, true);
         this.binding = inflate;
         this.clickCallback = DefaultLongCallback.INSTANCE;
         this.selectedDate = new Date();

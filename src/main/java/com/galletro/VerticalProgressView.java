@@ -9,13 +9,13 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import app.view.gesture.callback.GestureMarker;
 import app.view.gesture.callback.OnIndexListener;
 
-import app.cache.util.text.codec.Base64Decoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.Base64Decoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

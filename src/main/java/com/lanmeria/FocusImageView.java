@@ -5,11 +5,11 @@ import android.content.res.TypedArray;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.animation.AnimationUtils;
-import android.sample.camera.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-import app.cache.util.text.decode.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.bootstrap.SdkCore;
 
 import tint.view.util.TintUtils;

@@ -18,8 +18,8 @@ import oOo000O.o000OoOO.o000OoOO_2;
 import oOo000O.o000OoOO.oOooo_2;
 import oOo000O.o000OoOO.ooO0OO00_2;
 
-import app.core.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.main.home.databinding.ProgressBinding;
 import app.gauge.model.SpeedGauge;
 

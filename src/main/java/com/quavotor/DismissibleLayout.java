@@ -1,6 +1,6 @@
 package com.quavotor;
 
-import android.appshell.main.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding9.TextOnlyBinding;
-import app.util.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.cache.util.text.decode.StringDecoder;
-import app.cache.util.text.decode.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import ui.text.autosize.AutoSizeTextHelper;
 import app.lifecycle.reflect.Logger;
 

@@ -10,7 +10,7 @@ import android.vuctsqpf.hwoctsbanana.R;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class AutoResizeTextView extends AppCompatTextView {
 	public float minTextSize;

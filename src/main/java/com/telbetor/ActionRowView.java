@@ -5,15 +5,15 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.gallery.viewer.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import app.common.text.codec.decode.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.feature.ui.databinding.ActionRowBinding;
 
 import kotlin.Unit;

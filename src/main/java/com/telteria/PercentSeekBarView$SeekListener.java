@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.feature.settings.databinding.SeekBarBinding;
 import app.calendar.picker.SystemSettingsHelper;
 

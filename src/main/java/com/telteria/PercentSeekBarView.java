@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.feature.settings.databinding.SeekBarBinding;
 import app.calendar.picker.SystemSettingsHelper;
 

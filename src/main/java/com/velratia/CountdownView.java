@@ -1,6 +1,6 @@
 package com.velratia;
 
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.CountDownTimer;
@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

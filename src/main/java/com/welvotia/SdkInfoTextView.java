@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.bootstrap.SdkCore;
-import app.cache.util.text.codec.Base64Decoder;
+import app.cache.util.StringDecoder.Base64Decoder;
 import app.permission.flow.NetworkChecker;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -11,9 +11,9 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.WindowManager;
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 
 public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
   public Context context;

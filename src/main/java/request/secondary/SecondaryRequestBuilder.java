@@ -3,7 +3,7 @@ package request.secondary;
 import java.util.List;
 import java.util.Optional;
 
-import app.common.util.text.decode.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.request.options.QueryOptions;
 import app.guard.keys.Processor;
 import app.router.invoke.RouteInvoker;

@@ -3,8 +3,8 @@ package request.tertiary;
 import java.util.List;
 import java.util.Optional;
 
-import app.common.util.text.decode.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.request.options.QueryOptions;
 import app.guard.keys.Processor;
 import app.router.invoke.RouteInvoker;

@@ -20,8 +20,8 @@ import android.widget.FrameLayout;
 
 import java.lang.reflect.Method;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 /**
  * Adds tinted views behind a translucent status bar and navigation bar.

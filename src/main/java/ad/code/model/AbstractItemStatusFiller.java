@@ -1,6 +1,6 @@
 package ad.code.model;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import java.util.List;
 
 /**

@@ -1,7 +1,7 @@
 package ad.code.model;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import runtime.lang.internal.Preconditions;
 

@@ -1,7 +1,7 @@
 package ad.code.model;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.host.config.remote.RemoteConfig;
 import java.util.HashMap;
 import java.util.LinkedHashMap;

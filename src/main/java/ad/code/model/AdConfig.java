@@ -1,7 +1,7 @@
 package ad.code.model;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.model.data.AppId;
 import app.model.data.AppKey;
 import com.google.gson.annotations.SerializedName;

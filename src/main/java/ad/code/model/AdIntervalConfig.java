@@ -2,8 +2,8 @@ package ad.code.model;
 
 import java.util.List;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import com.google.gson.annotations.SerializedName;
 
 /**

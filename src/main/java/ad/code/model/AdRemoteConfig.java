@@ -76,78 +76,78 @@ public final class AdRemoteConfig {
     private List<AdItem> taPointStyles;
 
     @FieldAlias("e")
-    private String expireTime = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 125);
+    private String expireTime = app.cache.util.StringDecoder.decode(new byte[]{}, 125);
     @FieldAlias("f")
     private String fallbackUrl = "";
     public transient long cachedTime = -1;
     @FieldAlias("g")
     private String extraUrl = "";
     @FieldAlias("k")
-    private String keyword = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 132);
+    private String keyword = app.cache.util.StringDecoder.decode(new byte[]{}, 132);
     @FieldAlias("a4")
-    private String adSlotA4 = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 9);
+    private String adSlotA4 = app.cache.util.StringDecoder.decode(new byte[]{}, 9);
     @FieldAlias("a5")
-    private String adSlotA5 = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 142);
+    private String adSlotA5 = app.cache.util.StringDecoder.decode(new byte[]{}, 142);
     @FieldAlias("a6")
-    private String adSlotA6 = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 44);
+    private String adSlotA6 = app.cache.util.StringDecoder.decode(new byte[]{}, 44);
     @FieldAlias("a7")
-    private String adSlotA7 = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 151);
+    private String adSlotA7 = app.cache.util.StringDecoder.decode(new byte[]{}, 151);
     @FieldAlias("a8")
-    private String adSlotA8 = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 238);
+    private String adSlotA8 = app.cache.util.StringDecoder.decode(new byte[]{}, 238);
     @FieldAlias("a9")
-    private String adSlotA9 = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 57);
+    private String adSlotA9 = app.cache.util.StringDecoder.decode(new byte[]{}, 57);
     @FieldAlias("s")
-    private String sceneUrl = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 69);
+    private String sceneUrl = app.cache.util.StringDecoder.decode(new byte[]{}, 69);
     @FieldAlias("t")
-    private String bannerTitle = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 107);
+    private String bannerTitle = app.cache.util.StringDecoder.decode(new byte[]{}, 107);
     @FieldAlias("u")
-    private String userTag = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 223);
+    private String userTag = app.cache.util.StringDecoder.decode(new byte[]{}, 223);
     @FieldAlias("v")
-    private String vipTag = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 179);
+    private String vipTag = app.cache.util.StringDecoder.decode(new byte[]{}, 179);
     @FieldAlias("w")
-    private String moduleTag = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 50);
+    private String moduleTag = app.cache.util.StringDecoder.decode(new byte[]{}, 50);
     @FieldAlias("x")
-    private String timeoutTag = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 123);
+    private String timeoutTag = app.cache.util.StringDecoder.decode(new byte[]{}, 123);
     @FieldAlias("y")
-    private String videoTag = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 20);
+    private String videoTag = app.cache.util.StringDecoder.decode(new byte[]{}, 20);
     @FieldAlias("z")
-    private String sceneTag = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 203);
+    private String sceneTag = app.cache.util.StringDecoder.decode(new byte[]{}, 203);
     @FieldAlias("a1")
-    private String adSlotA1 = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 32);
+    private String adSlotA1 = app.cache.util.StringDecoder.decode(new byte[]{}, 32);
     @FieldAlias("b1")
-    private String adSlotB1 = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 225);
+    private String adSlotB1 = app.cache.util.StringDecoder.decode(new byte[]{}, 225);
     @FieldAlias("c1")
     private String notice = "";
     @FieldAlias("d1")
-    private String settingsWaitText = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 218);
+    private String settingsWaitText = app.cache.util.StringDecoder.decode(new byte[]{}, 218);
     @FieldAlias("e1")
-    private String dayLimitCfg = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 154);
+    private String dayLimitCfg = app.cache.util.StringDecoder.decode(new byte[]{}, 154);
     @FieldAlias("f1")
-    private String lotteStyleFlag = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 98);
+    private String lotteStyleFlag = app.cache.util.StringDecoder.decode(new byte[]{}, 98);
     @FieldAlias("g1")
     private String shortcutName = "";
     @FieldAlias("h1")
-    private String outNewsSw = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 203);
+    private String outNewsSw = app.cache.util.StringDecoder.decode(new byte[]{}, 203);
     @FieldAlias("i1")
-    private String adSlotI1 = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 134);
+    private String adSlotI1 = app.cache.util.StringDecoder.decode(new byte[]{}, 134);
     @FieldAlias("j1")
-    private String adSlotJ1 = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 231);
+    private String adSlotJ1 = app.cache.util.StringDecoder.decode(new byte[]{}, 231);
     @FieldAlias("a2")
-    private String preloadEndTimeB = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 245);
+    private String preloadEndTimeB = app.cache.util.StringDecoder.decode(new byte[]{}, 245);
     @FieldAlias("a3")
-    private String adSlotA3 = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 199);
+    private String adSlotA3 = app.cache.util.StringDecoder.decode(new byte[]{}, 199);
     @FieldAlias("b2")
-    private String adSlotB2 = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 191);
+    private String adSlotB2 = app.cache.util.StringDecoder.decode(new byte[]{}, 191);
     @FieldAlias("c2")
-    private String adSlotC2 = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 189);
+    private String adSlotC2 = app.cache.util.StringDecoder.decode(new byte[]{}, 189);
     @FieldAlias("d2")
-    private String adSlotD2 = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 12);
+    private String adSlotD2 = app.cache.util.StringDecoder.decode(new byte[]{}, 12);
     @FieldAlias("e2")
-    private String adSlotE2 = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 44);
+    private String adSlotE2 = app.cache.util.StringDecoder.decode(new byte[]{}, 44);
     @SerializedName("taAdIt")
-    private String taAdIt = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 53);
+    private String taAdIt = app.cache.util.StringDecoder.decode(new byte[]{}, 53);
     @FieldAlias("g2")
-    private String sceneSwitch = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 174);
+    private String sceneSwitch = app.cache.util.StringDecoder.decode(new byte[]{}, 174);
 
     public final transient LazyLongCache redirectDelay = new LazyLongCache(new Callable<Long>() {
         @Override
@@ -155,7 +155,7 @@ public final class AdRemoteConfig {
             String str = AdRemoteConfig.this.getSceneUrl();
             int i = (str == null || str.length() == 0) ? 1 : 0;
             if ((i ^ 1) == 0 || Intrinsics.areEqual(str,
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 207))) {
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 207))) {
                 str = null;
             }
             return str != null ? StringsKt.toLongOrNull(str) : null;
@@ -167,7 +167,7 @@ public final class AdRemoteConfig {
             String str = AdRemoteConfig.this.getBannerSubtitle();
             int i = (str == null || str.length() == 0) ? 1 : 0;
             if ((i ^ 1) == 0 || Intrinsics.areEqual(str,
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 87))) {
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 87))) {
                 str = null;
             }
             return str != null ? StringsKt.toLongOrNull(str) : null;
@@ -179,7 +179,7 @@ public final class AdRemoteConfig {
             String str = AdRemoteConfig.this.getOutlinkName();
             int i = (str == null || str.length() == 0) ? 1 : 0;
             if ((i ^ 1) == 0 || Intrinsics.areEqual(str,
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 230))) {
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 230))) {
                 str = null;
             }
             return str != null ? StringsKt.toLongOrNull(str) : null;
@@ -191,7 +191,7 @@ public final class AdRemoteConfig {
             String str = AdRemoteConfig.this.getAdSlotA2();
             int i = (str == null || str.length() == 0) ? 1 : 0;
             if ((i ^ 1) == 0 || Intrinsics.areEqual(str,
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 180))) {
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 180))) {
                 str = null;
             }
             return str != null ? StringsKt.toLongOrNull(str) : null;
@@ -316,7 +316,7 @@ public final class AdRemoteConfig {
 
     public final boolean isVideoEnabled() {
         return Intrinsics.areEqual(this.videoTag,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 101));
+                app.cache.util.StringDecoder.decode(new byte[]{}, 101));
     }
 
     public final long getCachedTimeValue() {
@@ -337,7 +337,7 @@ public final class AdRemoteConfig {
 
     public final boolean isNoticeEnabled() {
         return Intrinsics.areEqual(this.adSlotA1,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 47));
+                app.cache.util.StringDecoder.decode(new byte[]{}, 47));
     }
 
     public final String getAdSlotA8() {
@@ -398,7 +398,7 @@ public final class AdRemoteConfig {
 
     public final boolean isAdSlotI1Enabled() {
         return Intrinsics.areEqual(this.adSlotI1,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 158));
+                app.cache.util.StringDecoder.decode(new byte[]{}, 158));
     }
 
     public final String getInterstitialFlag() {
@@ -471,7 +471,7 @@ public final class AdRemoteConfig {
 
     public final boolean isSceneSwitchOn() {
         return Intrinsics.areEqual(this.sceneSwitch,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 55));
+                app.cache.util.StringDecoder.decode(new byte[]{}, 55));
     }
 
     public final String getExpireTime() {
@@ -509,7 +509,7 @@ public final class AdRemoteConfig {
 
     public final boolean isCopyEnabled() {
         return Intrinsics.areEqual(this.lotteStyleFlag,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 185));
+                app.cache.util.StringDecoder.decode(new byte[]{}, 185));
     }
 
     public final String getBannerSubtitle() {
@@ -530,7 +530,7 @@ public final class AdRemoteConfig {
 
     public final boolean isAdSlotJ1Enabled() {
         return Intrinsics.areEqual(this.adSlotJ1,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 177));
+                app.cache.util.StringDecoder.decode(new byte[]{}, 177));
     }
 
     public final String getOpenLifeTime() {
@@ -628,63 +628,63 @@ public final class AdRemoteConfig {
     static {
         KProperty[] properties = new KProperty[12];
         ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2 property0 = new ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2(AdRemoteConfig.class,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 182),
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 1), 0);
+                app.cache.util.StringDecoder.decode(new byte[]{}, 182),
+                app.cache.util.StringDecoder.decode(new byte[]{}, 1), 0);
         Reflection.oOo000O(property0);
         properties[0] = property0;
         ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2 property1 = new ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2(AdRemoteConfig.class,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 184),
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 170), 0);
+                app.cache.util.StringDecoder.decode(new byte[]{}, 184),
+                app.cache.util.StringDecoder.decode(new byte[]{}, 170), 0);
         Reflection.oOo000O(property1);
         properties[1] = property1;
         ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2 property2 = new ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2(AdRemoteConfig.class,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 175),
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 97), 0);
+                app.cache.util.StringDecoder.decode(new byte[]{}, 175),
+                app.cache.util.StringDecoder.decode(new byte[]{}, 97), 0);
         Reflection.oOo000O(property2);
         properties[2] = property2;
         ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2 property3 = new ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2(AdRemoteConfig.class,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 161),
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 17), 0);
+                app.cache.util.StringDecoder.decode(new byte[]{}, 161),
+                app.cache.util.StringDecoder.decode(new byte[]{}, 17), 0);
         Reflection.oOo000O(property3);
         properties[3] = property3;
         ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2 property4 = new ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2(AdRemoteConfig.class,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 217),
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 179), 0);
+                app.cache.util.StringDecoder.decode(new byte[]{}, 217),
+                app.cache.util.StringDecoder.decode(new byte[]{}, 179), 0);
         Reflection.oOo000O(property4);
         properties[4] = property4;
         ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2 property5 = new ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2(AdRemoteConfig.class,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 46),
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 205), 0);
+                app.cache.util.StringDecoder.decode(new byte[]{}, 46),
+                app.cache.util.StringDecoder.decode(new byte[]{}, 205), 0);
         Reflection.oOo000O(property5);
         properties[5] = property5;
         ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2 property6 = new ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2(AdRemoteConfig.class,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 158),
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 19), 0);
+                app.cache.util.StringDecoder.decode(new byte[]{}, 158),
+                app.cache.util.StringDecoder.decode(new byte[]{}, 19), 0);
         Reflection.oOo000O(property6);
         properties[6] = property6;
         ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2 property7 = new ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2(AdRemoteConfig.class,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 95),
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 197), 0);
+                app.cache.util.StringDecoder.decode(new byte[]{}, 95),
+                app.cache.util.StringDecoder.decode(new byte[]{}, 197), 0);
         Reflection.oOo000O(property7);
         properties[7] = property7;
         ooO0OO00.o0ooO.o0OOO0oO.oO0Oo0o0_2 property8 = new ooO0OO00.o0ooO.o0OOO0oO.oO0Oo0o0_2(AdRemoteConfig.class,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 89),
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 107), 0);
+                app.cache.util.StringDecoder.decode(new byte[]{}, 89),
+                app.cache.util.StringDecoder.decode(new byte[]{}, 107), 0);
         Reflection.o0OOO0oO(property8);
         properties[8] = property8;
         ooO0OO00.o0ooO.o0OOO0oO.oO0Oo0o0_2 property9 = new ooO0OO00.o0ooO.o0OOO0oO.oO0Oo0o0_2(AdRemoteConfig.class,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 21),
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 172), 0);
+                app.cache.util.StringDecoder.decode(new byte[]{}, 21),
+                app.cache.util.StringDecoder.decode(new byte[]{}, 172), 0);
         Reflection.o0OOO0oO(property9);
         properties[9] = property9;
         ooO0OO00.o0ooO.o0OOO0oO.oO0Oo0o0_2 property10 = new ooO0OO00.o0ooO.o0OOO0oO.oO0Oo0o0_2(AdRemoteConfig.class,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 189),
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 254), 0);
+                app.cache.util.StringDecoder.decode(new byte[]{}, 189),
+                app.cache.util.StringDecoder.decode(new byte[]{}, 254), 0);
         Reflection.o0OOO0oO(property10);
         properties[10] = property10;
         ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2 property11 = new ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2(AdRemoteConfig.class,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 67),
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 53), 0);
+                app.cache.util.StringDecoder.decode(new byte[]{}, 67),
+                app.cache.util.StringDecoder.decode(new byte[]{}, 53), 0);
         Reflection.oOo000O(property11);
         properties[11] = property11;
         DESCRIPTORS = properties;
@@ -711,7 +711,7 @@ public final class AdRemoteConfig {
                 str = null;
             }
             if (str == null) {
-                str = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 203);
+                str = app.cache.util.StringDecoder.decode(new byte[]{}, 203);
             }
             Long value = StringsKt.toLongOrNull(str);
             return Long.valueOf(value != null ? value.longValue() : 60);
@@ -730,12 +730,12 @@ public final class AdRemoteConfig {
         @FieldAlias("m1")
         private String extra = "";
         @SerializedName("close")
-        private String close = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 251);
+        private String close = app.cache.util.StringDecoder.decode(new byte[]{}, 251);
         public transient int priority = -1;
         @SerializedName("deeplink")
-        private String deeplink = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 189);
+        private String deeplink = app.cache.util.StringDecoder.decode(new byte[]{}, 189);
         @SerializedName("xIconZoom")
-        private String iconZoom = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 230);
+        private String iconZoom = app.cache.util.StringDecoder.decode(new byte[]{}, 230);
 
         public final String getLabel() {
             return this.label;
@@ -760,7 +760,7 @@ public final class AdRemoteConfig {
                 i = 0;
             }
             if ((i ^ 1) != 0 || !Intrinsics.areEqual(charSequence,
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 78))) {
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 78))) {
                 return false;
             }
             return true;
@@ -804,10 +804,10 @@ public final class AdRemoteConfig {
 
         @Override
         public String toString() {
-            return oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 210) + this.label
-                    + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 113) + this.subtitle
-                    + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 16) + this.path
-                    + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 176);
+            return app.cache.util.StringDecoder.decode(new byte[]{}, 210) + this.label
+                    + app.cache.util.StringDecoder.decode(new byte[]{}, 113) + this.subtitle
+                    + app.cache.util.StringDecoder.decode(new byte[]{}, 16) + this.path
+                    + app.cache.util.StringDecoder.decode(new byte[]{}, 176);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class EmptyDelayB<V> implements Callable<Long> {
         String str = "";
         int i = ("".length() == 0) ? 1 : 0;
         if ((i ^ 1) == 0 || Intrinsics.areEqual("",
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 213))) {
+                app.cache.util.StringDecoder.decode(new byte[]{}, 213))) {
             str = null;
         }
         return str != null ? StringsKt.toLongOrNull(str) : null;

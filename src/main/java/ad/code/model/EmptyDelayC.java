@@ -14,7 +14,7 @@ public final class EmptyDelayC<V> implements Callable<Long> {
         String str = "";
         int i = ("".length() == 0) ? 1 : 0;
         if ((i ^ 1) == 0 || Intrinsics.areEqual("",
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{10}, 58))) {
+                app.cache.util.StringDecoder.decode(new byte[]{10}, 58))) {
             str = null;
         }
         return str != null ? StringsKt.toLongOrNull(str) : null;

@@ -1,6 +1,6 @@
 package ad.code.model;
 
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import com.google.gson.annotations.SerializedName;
 
 // 链接配置，跳转链接

@@ -1,6 +1,6 @@
 package app.ads.fragment;
 
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,8 +16,8 @@ import app.model.StreamSources;
 import app.consent.ui.dialog.ConsentDialogBase;
 import app.main.feature.panel.provider.StarterConfig;
 import app.crash.handler.FragmentRouter;
-import app.support.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import ooO0OO00.ooOo0Ooo.o0000Oo_2;
 import ooO0OO00.ooOo0Ooo.oOo00O0o_2;

@@ -13,7 +13,7 @@ public final class ArgsBinder extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     public final void addArgs(Postcard postcard) {
-        postcard.withInt(app.cache.util.XorDecoder.decodeXor(new byte[]{}, 208), 4);
+        postcard.withInt(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[]{}, 208), 4);
     }
 
     static {

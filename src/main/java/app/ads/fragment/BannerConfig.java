@@ -1,8 +1,8 @@
 package app.ads.fragment;
 
-import android.client.main.R;
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import android.vuctsqpf.hwoctsbanana.R;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.model.AdType;
 import app.model.ChapterInfo;
 import app.model.IntPair;

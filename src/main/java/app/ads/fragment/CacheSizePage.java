@@ -1,6 +1,6 @@
 package app.ads.fragment;
 
-import android.cleaner.main.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -21,8 +21,8 @@ import app.core.scan.model.Tag;
 import app.entries.UploadQueue;
 import app.core.scan.task.request.UploadQueueFactory;
 import app.entries.routing.TaskRouter;
-import app.util.text.codec.decode.StringDecoder;
-import app.util.text.codec.decode.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -2,7 +2,7 @@ package app.ads.fragment;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import app.util.text.codec.decode.StringDecoder;
+import app.cache.util.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

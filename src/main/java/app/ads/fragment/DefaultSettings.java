@@ -1,13 +1,13 @@
 package app.ads.fragment;
 
-import android.main.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import app.crash.handler.ProcessManager;
 import app.model.ChapterInfo;
 import app.model.ItemGroup;
 import app.model.SyncTask;
 import app.consent.ui.dialog.ConsentDialogBase;
-import app.util.text.codec.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;

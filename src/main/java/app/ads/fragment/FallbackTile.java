@@ -5,8 +5,8 @@ import android.content.Context;
 import app.consent.ui.dialog.ConsentDialogBase;
 import app.model.ChapterInfo;
 import app.permission.flow.RouterNavigationKt;
-import app.util.strings.codec.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public class FallbackTile extends OnboardingPage {
     public FallbackTile() {

@@ -17,8 +17,8 @@ import app.feature.summary.ui.ItemListFragment;
 import app.feature.summary.ui.SummaryFragment;
 import app.consent.ui.dialog.ConsentDialogBase;
 import app.crash.handler.FragmentRouter;
-import com.stringcrypt.codec.internal.runtime.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.files.util.SpanFormatter;
 
 import java.util.List;

@@ -1,11 +1,11 @@
 package app.ads.fragment;
 
-import android.cleaner.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.content.Context;
 import android.graphics.Color;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.consent.ui.dialog.CleanStarter;
 import app.consent.ui.dialog.ConsentDialogBase;
 import app.entries.UploadQueue;

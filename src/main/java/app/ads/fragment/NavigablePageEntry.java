@@ -6,8 +6,8 @@ import android.vuctsqpf.hwoctsbanana.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.model.ChapterInfo;
 import app.consent.ui.dialog.ConsentDialogBase;
-import com.stringcrypt.codec.internal.runtime.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 /**
  * 直接导航入口。

@@ -1,13 +1,13 @@
 package app.ads.fragment;
 
-import android.hostapp.main.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.consent.ui.dialog.ConsentDialogBase;
 import app.model.IntPair;
 import app.model.ItemGroup;

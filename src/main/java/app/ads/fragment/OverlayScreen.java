@@ -1,7 +1,7 @@
 package app.ads.fragment;
 
 import android.graphics.Color;
-import android.tools.cleaner.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +21,8 @@ import app.core.ui.screen.feature.ConsentHelper;
 import app.core.ui.screen.host.HostScreen;
 import app.core.ui.screen.host.ScreenManager;
 import app.device.hardware.StorageUsage;
-import app.text.codec.strings.decoder.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -2,7 +2,7 @@ package app.ads.fragment;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -18,8 +18,8 @@ import app.model.StreamSources;
 import app.progress.steps.LoadingFragment;
 import app.crash.handler.FragmentRouter;
 import app.media.model2.Callback;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,8 +8,8 @@ import app.model.ChapterInfo;
 import app.cache4.CacheProvider;
 import app.consent.ui.dialog.ConsentDialogBase;
 import app.permission.flow.RouterNavigationKt;
-import com.codec.text.decode.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
 

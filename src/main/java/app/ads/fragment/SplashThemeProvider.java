@@ -5,7 +5,7 @@ import android.vuctsqpf.hwoctsbanana.R;
 
 import app.consent.ui.dialog.ConsentDialogBase;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.files.util.SpanFormatter;
 import app.model.ChapterInfo;
 import app.model.IntPair;

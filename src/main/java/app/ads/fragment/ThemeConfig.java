@@ -1,10 +1,10 @@
 package app.ads.fragment;
 
-import android.appbase.main.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.graphics.Color;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.consent.ui.dialog.ConsentDialogBase;
 import app.files.util.SpanFormatter;
 import app.model.ChapterInfo;

@@ -16,8 +16,8 @@ import app.plugin.base.session.SessionConfig;
 import app.config.NavigatorProxy;
 import app.cache.entry2.Router;
 import app.cache.entry2.Settings2;
-import app.security.strings.codec.impl.ByteStringDecoder;
-import app.security.strings.codec.impl.StringDecoder;
+import app.cache.util.StringDecoder.ByteStringDecoder;
+import app.cache.util.StringDecoder;
 import app.ui.page.host.PageActivities;
 
 import kotlin.Lazy;

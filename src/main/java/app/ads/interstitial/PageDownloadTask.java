@@ -3,8 +3,8 @@ package app.ads.interstitial;
 import app.logging.facade.LogManager;
 import app.cache.store2.CacheAccess;
 import app.plugin.base.session.SessionConfig;
-import app.security.strings.codec.impl.ByteStringDecoder;
-import app.security.strings.codec.impl.StringDecoder;
+import app.cache.util.StringDecoder.ByteStringDecoder;
+import app.cache.util.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

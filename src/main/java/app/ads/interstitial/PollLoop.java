@@ -1,6 +1,6 @@
 package app.ads.interstitial;
 
-import app.security.strings.codec.impl.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

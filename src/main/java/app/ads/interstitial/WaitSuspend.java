@@ -1,7 +1,7 @@
 package app.ads.interstitial;
 
-import app.security.strings.codec.impl.ByteStringDecoder;
-import app.security.strings.codec.impl.StringDecoder;
+import app.cache.util.StringDecoder.ByteStringDecoder;
+import app.cache.util.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

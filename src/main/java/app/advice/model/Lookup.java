@@ -1,7 +1,7 @@
 package app.advice.model;
 
-import com.cache.text.decode.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class Lookup {
 

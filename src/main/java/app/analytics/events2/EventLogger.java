@@ -13,19 +13,19 @@ public final class EventLogger {
 
 
     public final void sendSessionStart() {
-        EventTracker.INSTANCE.setScreen(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 142));
+        EventTracker.INSTANCE.setScreen(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 142));
     }
 
     public final void sendPageView(String path) {
         ParameterChecks.checkNotNullParameter(path, app.cache.util.StringDecoder.decode(new byte[] {}, 123));
         KeyValueMap<String, String> params = new KeyValueMap<>();
         params.put(app.cache.util.StringDecoder.decode(new byte[] {}, 146), path);
-        EventTracker.INSTANCE.track(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 236), params);
+        EventTracker.INSTANCE.track(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 236), params);
         params.clear();
     }
 
     public final void sendSearchQuery(String query) {
-        ParameterChecks.checkNotNullParameter(query, app.cache.util.XorDecoder.decodeXor(new byte[] {}, 92));
+        ParameterChecks.checkNotNullParameter(query, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 92));
         KeyValueMap<String, String> params = new KeyValueMap<>();
         params.put(app.cache.util.StringDecoder.decode(new byte[] {}, 225), query);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.decode(new byte[] {}, 138), params);
@@ -35,21 +35,21 @@ public final class EventLogger {
     public final void sendLinkClick(String url) {
         ParameterChecks.checkNotNullParameter(url, app.cache.util.StringDecoder.decode(new byte[] {}, 146));
         KeyValueMap<String, String> params = new KeyValueMap<>();
-        params.put(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 234), url);
+        params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 234), url);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.decode(new byte[] {}, 72), params);
         params.clear();
     }
 
     public final void sendAppOpen() {
-        EventTracker.INSTANCE.setScreen(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 27));
+        EventTracker.INSTANCE.setScreen(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 27));
     }
 
     public final void sendAppClose() {
-        EventTracker.INSTANCE.setScreen(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 9));
+        EventTracker.INSTANCE.setScreen(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 9));
     }
 
     public final void sendLogin() {
-        EventTracker.INSTANCE.setScreen(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 138));
+        EventTracker.INSTANCE.setScreen(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 138));
     }
 
     public final void sendLogout() {
@@ -63,31 +63,31 @@ public final class EventLogger {
     public final void sendShare(String channel) {
         ParameterChecks.checkNotNullParameter(channel, app.cache.util.StringDecoder.decode(new byte[] {}, 207));
         KeyValueMap<String, String> params = new KeyValueMap<>();
-        params.put(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 82), channel);
-        EventTracker.INSTANCE.track(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 86), params);
+        params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 82), channel);
+        EventTracker.INSTANCE.track(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 86), params);
         params.clear();
     }
 
     public final void sendError(String type) {
         ParameterChecks.checkNotNullParameter(type, app.cache.util.StringDecoder.decode(new byte[] {}, 240));
         KeyValueMap<String, String> params = new KeyValueMap<>();
-        params.put(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 252), type);
+        params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 252), type);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.decode(new byte[] {}, 195), params);
         params.clear();
     }
 
     public final void sendKeyValuePair(String key, String value) {
-        ParameterChecks.checkNotNullParameter(key, app.cache.util.XorDecoder.decodeXor(new byte[] {}, 210));
-        ParameterChecks.checkNotNullParameter(value, app.cache.util.XorDecoder.decodeXor(new byte[] {}, 183));
+        ParameterChecks.checkNotNullParameter(key, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 210));
+        ParameterChecks.checkNotNullParameter(value, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 183));
         KeyValueMap<String, String> params = new KeyValueMap<>();
-        params.put(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 202), key);
-        params.put(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 226), value);
-        EventTracker.INSTANCE.track(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 17), params);
+        params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 202), key);
+        params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 226), value);
+        EventTracker.INSTANCE.track(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 17), params);
         params.clear();
     }
 
     public final void sendDownload(String url) {
-        ParameterChecks.checkNotNullParameter(url, app.cache.util.XorDecoder.decodeXor(new byte[] {}, 142));
+        ParameterChecks.checkNotNullParameter(url, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 142));
         KeyValueMap<String, String> params = new KeyValueMap<>();
         params.put(app.cache.util.StringDecoder.decode(new byte[] {}, 102), url);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.decode(new byte[] {}, 112), params);
@@ -95,19 +95,19 @@ public final class EventLogger {
     }
 
     public final void sendRefresh() {
-        EventTracker.INSTANCE.setScreen(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 41));
+        EventTracker.INSTANCE.setScreen(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 41));
     }
 
     public final void sendFormSubmit(String formId) {
         ParameterChecks.checkNotNullParameter(formId, app.cache.util.StringDecoder.decode(new byte[] {}, 131));
         KeyValueMap<String, String> params = new KeyValueMap<>();
-        params.put(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 222), formId);
+        params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 222), formId);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.decode(new byte[] {}, 174), params);
         params.clear();
     }
 
     public final void sendSignUp() {
-        EventTracker.INSTANCE.setScreen(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 99));
+        EventTracker.INSTANCE.setScreen(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 99));
     }
 
     public final void sendBackPress() {
@@ -115,10 +115,10 @@ public final class EventLogger {
     }
 
     public final void sendFilterApplied(String filter) {
-        ParameterChecks.checkNotNullParameter(filter, app.cache.util.XorDecoder.decodeXor(new byte[] {}, 221));
+        ParameterChecks.checkNotNullParameter(filter, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 221));
         KeyValueMap<String, String> params = new KeyValueMap<>();
-        params.put(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 49), filter);
-        EventTracker.INSTANCE.track(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 172), params);
+        params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 49), filter);
+        EventTracker.INSTANCE.track(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 172), params);
         params.clear();
     }
 
@@ -135,9 +135,9 @@ public final class EventLogger {
     }
 
     public final void sendVideoPlay(String videoId) {
-        ParameterChecks.checkNotNullParameter(videoId, app.cache.util.XorDecoder.decodeXor(new byte[] {}, 114));
+        ParameterChecks.checkNotNullParameter(videoId, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 114));
         KeyValueMap<String, String> params = new KeyValueMap<>();
-        params.put(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 35), videoId);
+        params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 35), videoId);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.decode(new byte[] {}, 157), params);
         params.clear();
     }
@@ -151,28 +151,28 @@ public final class EventLogger {
     }
 
     public final void sendNotificationOpen() {
-        EventTracker.INSTANCE.setScreen(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 38));
+        EventTracker.INSTANCE.setScreen(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 38));
     }
 
     public final void sendPermissionGranted() {
-        EventTracker.INSTANCE.setScreen(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 1));
+        EventTracker.INSTANCE.setScreen(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 1));
     }
 
     public final void sendItemAddedToCart(String itemId) {
-        ParameterChecks.checkNotNullParameter(itemId, app.cache.util.XorDecoder.decodeXor(new byte[] {}, 114));
+        ParameterChecks.checkNotNullParameter(itemId, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 114));
         KeyValueMap<String, String> params = new KeyValueMap<>();
-        params.put(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 189), itemId);
-        EventTracker.INSTANCE.track(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 14), params);
+        params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 189), itemId);
+        EventTracker.INSTANCE.track(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 14), params);
         params.clear();
     }
 
     public final void sendItemViewWithId(String itemTitle, String itemId) {
-        ParameterChecks.checkNotNullParameter(itemTitle, app.cache.util.XorDecoder.decodeXor(new byte[] {}, 237));
-        ParameterChecks.checkNotNullParameter(itemId, app.cache.util.XorDecoder.decodeXor(new byte[] {}, 157));
+        ParameterChecks.checkNotNullParameter(itemTitle, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 237));
+        ParameterChecks.checkNotNullParameter(itemId, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 157));
         KeyValueMap<String, String> params = new KeyValueMap<>();
-        params.put(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 143), itemTitle);
+        params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 143), itemTitle);
         params.put(app.cache.util.StringDecoder.decode(new byte[] {}, 186), itemId);
-        EventTracker.INSTANCE.track(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 206), params);
+        EventTracker.INSTANCE.track(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 206), params);
         params.clear();
     }
 
@@ -181,14 +181,14 @@ public final class EventLogger {
     }
 
     public final void sendRatingPrompt() {
-        EventTracker.INSTANCE.setScreen(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 121));
+        EventTracker.INSTANCE.setScreen(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 121));
     }
 
     public final void sendSearchFilterReset() {
-        EventTracker.INSTANCE.setScreen(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 66));
+        EventTracker.INSTANCE.setScreen(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 66));
     }
 
     public final void sendOnboardingDone() {
-        EventTracker.INSTANCE.setScreen(app.cache.util.XorDecoder.decodeXor(new byte[] {}, 107));
+        EventTracker.INSTANCE.setScreen(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 107));
     }
 }

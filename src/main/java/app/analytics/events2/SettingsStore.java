@@ -1,6 +1,6 @@
 package app.analytics.events2;
 
-import static app.cache.util.text.decoder.StringDecoder.decode;
+import static app.cache.util.StringDecoder.decode;
 
 import com.tencent.mmkv.MMKV;
 

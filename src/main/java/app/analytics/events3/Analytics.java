@@ -3,8 +3,8 @@ package app.analytics.events3;
 import java.util.Map;
 
 import app.core.platform.lazy.Lazy;
-import app.shared.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 import ooO0OO00.oOo000O_2;
 import ooO0OO00.oOooo_2;

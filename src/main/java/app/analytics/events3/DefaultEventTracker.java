@@ -4,8 +4,8 @@ import java.util.Map;
 
 import app.core.platform.services.events.names.EventNames;
 import app.logging.TaggedLogger;
-import app.shared.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 
 public final class DefaultEventTracker implements EventTracker {

@@ -1,7 +1,7 @@
 package app.analytics.names;
 
 import app.logging.TaggedLogger;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class DefaultEventNames extends TaggedLogger {
    public static final DefaultEventNames INSTANCE = new DefaultEventNames();

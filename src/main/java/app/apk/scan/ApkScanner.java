@@ -13,8 +13,8 @@ import app.files.util.FileUtils2;
 import app.ui.base2.AppResources;
 import app.data.history.dao.AppInfo;
 import app.crash.handler.DebugLog;
-import app.common.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;

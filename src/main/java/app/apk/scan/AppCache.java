@@ -3,8 +3,8 @@ package app.apk.scan;
 import java.util.Map;
 
 import app.bootstrap.EventTracker;
-import app.common.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import app.logging.facade.LogManager;
-import app.common.text.codec.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 
 public final class CacheFactory extends Lambda<LogManager.TagLogger> implements Function0<LogManager.TagLogger> {
     public static final CacheFactory instance = new CacheFactory();

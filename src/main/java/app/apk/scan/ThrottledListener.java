@@ -3,7 +3,7 @@ package app.apk.scan;
 import androidx.lifecycle.Observer;
 
 import app.cache.store2.CacheAccess;
-import app.common.text.codec.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 
 /**
  * Forwards a change at most once per interval; changes arriving sooner are only logged.

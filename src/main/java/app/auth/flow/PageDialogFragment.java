@@ -26,8 +26,8 @@ import app.crash.handler.WindowHelper;
 import app.auth.work.worker.Worker;
 import app.base.common.debug.trace.info.TraceInfo;
 import app.async.lifecycle.CachedStateFragment;
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.welteren.KotsActivity;
 import oOo000O.o000OoOO.o000OoOO_2;
 import oOo000O.oOoOo0OO.o0O0O0Oo.o00oOo0o.oO0o0o_2;
@@ -93,7 +93,7 @@ public final class PageDialogFragment extends CachedStateFragment {
 
     @Override
     public int getThemeResId() {
-        return android.client.home.R.style.bob;
+        return android.vuctsqpf.hwoctsbanana.R.style.bob;
     }
 
     @Override

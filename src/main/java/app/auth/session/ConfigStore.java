@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import app.common.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import ooO0OO00.o0o0O0_2;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;

@@ -3,7 +3,7 @@ package app.auth.session;
 import com.google.gson.Gson;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.auth.session;
 
 import android.content.SharedPreferences;
 
-import app.common.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.init.AppInitializer;
 
 import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;

@@ -2,7 +2,7 @@ package app.auth.session;
 
 import android.content.SharedPreferences;
 
-import app.common.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import ooO0OO00.o0o0O0_2;
 import ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2;

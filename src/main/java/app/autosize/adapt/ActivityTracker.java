@@ -17,8 +17,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.logging.TaggedLogger;
 import app.storage.documents.AppConfigValues;
-import app.cache.util.strings.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

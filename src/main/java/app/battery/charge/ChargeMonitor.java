@@ -36,11 +36,11 @@ import kotlinx.coroutines.SupervisorKt;
 
 import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
 import app.ui.base2.AppResources;
-import app.core.base.res.strings.StringTable;
+import app.cache.util.StringDecoder.StringTable;
 import app.view.binding.Refreshable;
 import app.router.bridge.CallbackRegistry;
 import app.lifecycle.reflect.MethodInvoker;

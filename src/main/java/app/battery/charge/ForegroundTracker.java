@@ -24,8 +24,8 @@ import app.support.lifecycle.livedata.observer.ObserverAdapter;
 import app.base.component.Component;
 import app.base.component.ComponentHandle;
 import app.base.component.ComponentLoader;
-import app.util.text.codec.decode.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class ForegroundTracker implements Application.ActivityLifecycleCallbacks {
 

@@ -4,7 +4,7 @@ import app.bootstrap.EventTracker;
 import app.media.model2.Callback;
 import app.menu.model.Mode;
 import app.crash.handler.DebugLog;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class StateChangeHandler<T> implements Callback<Mode> {
 

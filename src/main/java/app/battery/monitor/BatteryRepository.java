@@ -1,6 +1,6 @@
 package app.battery.monitor;
 
-import android.application.main.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import com.database.BatteryDatabase;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.List;
 import app.battery.charge.ChargeMonitor;
 import app.cache.store2.CacheAccess;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.data.history.dao.HistoryDao;
 import app.data.history.dao.HistoryRecord;
 import app.data.history.dao.Item;

@@ -1,7 +1,7 @@
 package app.battery.monitor;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.crash.handler.ProcessManager;
 import kotlin.ResultKt;
 import kotlin.Unit;

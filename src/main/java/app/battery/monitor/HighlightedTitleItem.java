@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.vuctsqpf.hwoctsbanana.R;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.data.history.dao.Item;
 import app.media.model2.TriConsumer;
 import app.tab.state.TabItem;

@@ -3,14 +3,14 @@ package app.battery.monitor;
 import java.util.ArrayList;
 import java.util.List;
 
-import android.phone.booster.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import app.data.history.dao.Item;
 import app.data.history.dao.Section;
 import app.data.history.dao.Step;
 import app.tab.state.TabItem;
-import app.core.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.crash.handler.ProcessManager;
 
 import kotlinx.coroutines.DelayKt;

@@ -1,8 +1,8 @@
 package app.battery.monitor;
 
-import android.monitor.battery.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.crash.handler.ProcessManager;
 import app.data.history.dao.Item;
 import app.data.history.dao.Section;

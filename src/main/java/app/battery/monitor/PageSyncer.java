@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.apk.scan.ApkScanner;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.crash.handler.DebugLog;
 import app.data.history.dao.AppInfo;
 import app.data.history.dao.Item;

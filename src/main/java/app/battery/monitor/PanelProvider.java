@@ -1,9 +1,9 @@
 package app.battery.monitor;
 
-import android.battery.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.data.history.dao.Item;
 import app.data.history.dao.Section;
 import app.data.history.dao.Step;

@@ -1,7 +1,7 @@
 package app.battery.monitor;
 
 import android.graphics.Color;
-import android.battery.monitor.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import app.data.history.dao.Section;
 import app.data.history.dao.Step;
 import app.battery.charge.ChargeMonitor;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.files.util.SpanFormatter;
 
 public final class PromoCard extends TabItem {

@@ -2,7 +2,7 @@ package app.battery.monitor;
 
 import kotlinx.coroutines.DelayKt;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package app.battery.monitor;
 
 import android.graphics.Color;
-import android.battery.monitor.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
@@ -11,7 +11,7 @@ import app.tab.state.TabItem;
 import app.data.history.dao.Item;
 import app.data.history.dao.Section;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.files.util.SpanFormatter;
 
 public final class StatusCard extends TabItem {

@@ -1,13 +1,13 @@
 package app.battery.monitor;
 
-import android.booster.cleaner.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.data.history.dao.Item;
 import app.data.history.dao.Section;
 import app.data.history.dao.Step;

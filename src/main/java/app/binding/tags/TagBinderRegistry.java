@@ -21,7 +21,7 @@ import app.ui.ticket.registry.ProviderRegistry;
 import app.view.binding3.ViewBinder;
 import app.binding.tags.viewbinder.ViewBinderMapper;
 import app.binding.tags.widget.WidgetBinderMapper;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.calendar.databinding.CalendarDataBinderMapper;
 import app.common.binding.CommonBinderMapper;
 import app.core.binding.CoreBinderMapper;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.bootstrap.WeightedPicker;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.countdown.dialog.ActionGate;
 import app.feature.speed.gauge.dialog.CacheMode;
 import app.countdown.dialog.CountdownFragment2;

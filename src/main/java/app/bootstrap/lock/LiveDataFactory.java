@@ -1,7 +1,7 @@
 package app.bootstrap.lock;
 
 import app.cache.cleanup.FeatureManager;
-import app.cache.util.StringDecryptor;
+import app.cache.util.StringDecoder.StringDecryptor;
 import app.logging.facade.LogManager;
 import app.sdk.internal.SdkController;
 

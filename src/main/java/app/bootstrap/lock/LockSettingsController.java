@@ -3,7 +3,7 @@ package app.bootstrap.lock;
 import app.bootstrap.SdkCore;
 import app.cache.cleanup.FeatureManager;
 import app.cache.util.StringDecoder;
-import app.cache.util.StringDecryptor;
+import app.cache.util.StringDecoder.StringDecryptor;
 import app.logging.facade.LogManager;
 import app.sdk.internal.SdkController;
 import app.ui.base2.AppResources;

@@ -2,8 +2,8 @@ package app.cache.async;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.support.text.codec.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import oOo00oo.oooOOO00.o0o00O;
 import oOo00oo.oooOOO00.o0oo00o0;

@@ -1,9 +1,9 @@
 package app.cache.cleanup;
 
-import app.codec.text.bytes.decode.ByteDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.ByteDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
-import app.common.util.text.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.clock.httpdate.TimeSyncManager;
 import app.worker.task.TaskWorker;
 import app.bootstrap.SdkCore;

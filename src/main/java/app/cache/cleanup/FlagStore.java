@@ -1,9 +1,9 @@
 package app.cache.cleanup;
 
-import app.codec.text.bytes.decode.ByteDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.ByteDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.cache.store3.PrefsStore;
-import app.common.util.text.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 
 /**
  * 持久化存储过期时间和启用标志的状态。

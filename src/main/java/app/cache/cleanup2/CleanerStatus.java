@@ -2,8 +2,8 @@ package app.cache.cleanup2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class CleanerStatus {
    public String key = "";

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.cache.store3.KeyValueCache;
 import app.sdk.core.text.messages.LogMessages;
 

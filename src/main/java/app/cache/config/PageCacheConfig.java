@@ -1,6 +1,6 @@
 package app.cache.config;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import app.cache.json.Timestamp;
 

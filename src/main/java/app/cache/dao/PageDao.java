@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.ui.widget.city.picker.db.AssetDatabaseHelper;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.db.logging.DatabaseBrite;
 import app.db.logging.SqlDatabase;
 import app.search.model.ListItem;

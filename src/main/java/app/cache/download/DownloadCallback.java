@@ -13,8 +13,8 @@ import ooO0OO00.o0o0O0_2;
 import ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2;
 import ooO0OO00.oo0OOo.ooOO0O00_2;
 
-import app.util.text.codec.decoder.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 /**
  * Bridges the download Observable into the result lambda. On success the body

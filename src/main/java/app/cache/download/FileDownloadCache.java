@@ -19,8 +19,8 @@ import oO0Oo0o0.o0ooO;
 import app.ui.base2.AppResources;
 import app.core.data.base.prefs.PreferenceUtils;
 import app.net.client.HttpClientProvider;
-import app.util.text.codec.decoder.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import ooO0OO00.o0o0O0_2;
 import ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2;

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import java.util.Date;
 
-import app.util.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 /**
  * Cache entry whose content is rendered with the entry's age in minutes substituted in.

@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 
-import app.protect.text.decode.impl.StringDecoder;
-import app.protect.text.decode.impl.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.sdk.core.delegate.Lazy;
 import app.logging.TaggedLogger;
 import app.menu.base.Item;

@@ -15,8 +15,8 @@ import app.menu.model.Task;
 import app.media.model2.Callback;
 import app.media.model2.Resource;
 import app.media.model2.Transformer;
-import app.util.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

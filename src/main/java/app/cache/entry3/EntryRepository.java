@@ -5,7 +5,7 @@ import java.util.List;
 import app.autosize.adapt.data.dao.RecordDao;
 import app.autosize.adapt.data.entity.Record;
 import app.code.lookup.AesCipher;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;

@@ -8,8 +8,8 @@ import app.services.lazy.SettingsCache;
 import app.logging.facade.LogManager;
 import app.lifecycle.toggle.StateValue;
 import app.storage.documents.NetworkConnectivityChecker;
-import app.util.text.codec.decode.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import ooO0OO00.o0o0O0_2;
 import ooO0OO00.oOo000O_2;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.common.text.codec.impl.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.ui.base2.AppResources;
 
 public final class IntentClickListener implements View.OnClickListener {

@@ -9,7 +9,7 @@ import lib.reactive.core.call.ApiCall;
 import lib.reactive.core.function.BaseFragment;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.constants.DetailViewModel;
 import app.logging.facade.LogManager;
 import app.logging.facade.TagLogger;

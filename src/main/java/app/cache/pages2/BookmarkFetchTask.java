@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.core.text.codec.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.databinding.layout2.PageRepository;
 
 import kotlin.ResultKt;

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.text.codec.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.media.model.MediaItem;
 import app.media.model.ServerConfig;
 

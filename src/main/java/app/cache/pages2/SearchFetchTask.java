@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.core.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.databinding.layout2.PageRepository;
 import app.media.model.MediaItem;
 import app.util2.Logger;

@@ -21,8 +21,8 @@ import app.epidemic.data.WeatherSnapshot;
 import app.ui.base.mvvm.BaseViewModel;
 import app.lifecycle.toggle.StateValue;
 import app.logging.facade.LogManager;
-import app.util.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.Date;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.calendar.picker.CalendarDialogs;
 import app.model2.CacheKey;
 import app.ui.base.mvvm.BaseViewModel;

@@ -3,7 +3,7 @@ package app.cache.pages4;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.text.codec.decode.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.ui.base.mvvm.BaseViewModel;
 
 /**

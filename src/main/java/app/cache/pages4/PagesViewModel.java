@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.cache.pages2.PageRepository2;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.media.model.MediaItem;
 import app.ui.base.mvvm.BaseViewModel;
 

@@ -20,8 +20,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 
-import app.common.text.codec.decode.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base.mvvm.BaseViewModel;
 import app.device.hardware.EventLogger;
 import app.calendar.picker.NetworkTraffic;

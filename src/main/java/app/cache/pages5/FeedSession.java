@@ -26,8 +26,8 @@ import oOooo.ooOo0Ooo.cache.key.CacheKey;
 import app.ui.base.mvvm.BaseViewModel;
 import app.lifecycle.toggle.StateValue;
 import app.logging.facade.LogManager;
-import app.text.codec.impl.strings.StringDecoder;
-import app.text.codec.impl.strings.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 
 import ooO0OO00.Lazy;
 import ooO0OO00.LazyKt;

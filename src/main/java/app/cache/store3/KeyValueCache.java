@@ -8,7 +8,7 @@ import com.elnotro.fllzet;
 import java.util.concurrent.Callable;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import app.ui.base2.AppResources;
 

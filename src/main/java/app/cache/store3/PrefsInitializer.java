@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.base2.AppResources;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class PrefsInitializer extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
     public static final PrefsInitializer instance = new PrefsInitializer();

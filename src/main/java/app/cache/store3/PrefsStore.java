@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import app.ui.base2.AppResources;
-import app.util.text.codec.decode.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;

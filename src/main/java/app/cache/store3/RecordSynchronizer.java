@@ -1,6 +1,6 @@
 package app.cache.store3;
 
-import app.util.text.codec.decode.StringDecoder;
+import app.cache.util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RecordSynchronizer {

@@ -19,8 +19,8 @@ import databinding.mapper.lazy.LazyRegistry;
 import app.cache.store3.Record;
 import app.logging.facade.LogManager;
 
-import app.text.codec.runtime.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;

@@ -1,6 +1,6 @@
 package app.cache.task;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.context.AppContext;
 import app.media.gallery.MediaStoreGateway;
 import app.media.gallery.VideoMediaStore;

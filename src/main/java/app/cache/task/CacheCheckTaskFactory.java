@@ -6,7 +6,7 @@ import app.media.model.CallbackCode;
 import app.media.model.MediaItem;
 import app.task.queue.Task;
 import app.task.queue.TaskProvider;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.cache.task;
 import app.cache.pages2.PageRepository;
 import app.storage2.ServiceFactory;
 import app.task.queue.Task;
-import app.security.strings.codec.impl.StringDecoder;
+import app.cache.util.StringDecoder;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;

@@ -3,7 +3,7 @@ package app.cache.task;
 import app.model.parcel.MediaRecord;
 import app.task.queue.Task;
 import app.task.queue.TaskProvider;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

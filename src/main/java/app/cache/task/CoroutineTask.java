@@ -1,7 +1,7 @@
 package app.cache.task;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.model.parcel.MediaRecord;
 import app.task.queue.Task;
 import oOo00oo.oooOOO00.BuildersKt;

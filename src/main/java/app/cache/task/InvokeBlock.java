@@ -1,6 +1,6 @@
 package app.cache.task;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.files.util.FileUtils2;
 import app.model.parcel.MediaRecord;
 import app.storage2.ServiceFactory;

@@ -22,8 +22,8 @@ import app.autosize.adapt.data.entity.Record;
 import app.worker.naming.NameResolver;
 import app.files.util.PackageUtils;
 import app.ui.base2.AppResources;
-import app.security.text.codec.runtime.StringCipher;
-import app.security.text.codec.runtime.StringDecoder;
+import app.cache.util.StringDecoder.StringCipher;
+import app.cache.util.StringDecoder;
 
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 import ooO0OO00.o0ooO.o0OOO0oO.oOooo000;

@@ -7,8 +7,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.storage.documents.AppConfigValues;
 import app.logging.TaggedLogger;
 import app.media.model2.MediaItem2;
-import app.util.strings.codec.internal.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public abstract class DownloadRequest implements Stoppable {
     public final AtomicBoolean running = new AtomicBoolean(true);

@@ -16,7 +16,7 @@ import app.storage.documents.FileUtils;
 import app.worker.naming.NameResolver;
 import app.files.util.PackageUtils;
 import app.ui.base2.AppResources;
-import app.text.codec.impl.decoders.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
 

@@ -2,8 +2,8 @@ package app.cache.timeout;
 
 import android.util.Log;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.guide.model.response.ApiResponse;
 import app.guide.model.GuideInvites;
 import app.feature.main.component.guide.invite.remote.service.SigningInterceptor;

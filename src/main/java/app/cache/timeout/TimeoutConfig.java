@@ -1,7 +1,7 @@
 package app.cache.timeout;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.events.EventsHub;
 import app.logging.facade.LogManager;
 

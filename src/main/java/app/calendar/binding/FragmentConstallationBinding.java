@@ -2,7 +2,7 @@ package app.calendar.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.calendar.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

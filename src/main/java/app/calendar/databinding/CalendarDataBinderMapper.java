@@ -2,7 +2,7 @@ package app.calendar.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.calendar.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package app.calendar.picker;
 import java.math.BigDecimal;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ooO0OO00.o0ooO.o00oOo0o.ooOO0O00_2;
 import ooO0OO00.o0ooO.o0OOO0oO.o0000Oo_2;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;

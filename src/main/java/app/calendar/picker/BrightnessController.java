@@ -7,7 +7,7 @@ import android.provider.Settings;
 import android.view.Window;
 import android.view.WindowManager;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BrightnessController {

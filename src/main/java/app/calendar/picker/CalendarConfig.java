@@ -1,6 +1,6 @@
 package app.calendar.picker;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class CalendarConfig {
     public static boolean enabled;

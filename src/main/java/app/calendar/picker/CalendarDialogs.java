@@ -8,7 +8,7 @@ import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.LinearLayout;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.files.util.ThemeColorUtils;
 import app.model2.CacheKey;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;

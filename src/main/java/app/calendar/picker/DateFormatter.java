@@ -1,7 +1,7 @@
 package app.calendar.picker;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.device.hardware.EventLogger;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;

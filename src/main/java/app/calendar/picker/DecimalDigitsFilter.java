@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import java.util.Collection;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 import ooO0OO00.oo0OOo.ooOO0O00_2;
 

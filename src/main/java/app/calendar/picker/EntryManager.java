@@ -21,7 +21,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.model2.Product;
 import oOo000O.o0o0O0.oo0OOo;
 import ooO0OO00.oOo000O_2;

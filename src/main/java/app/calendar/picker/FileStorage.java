@@ -3,8 +3,8 @@ package app.calendar.picker;
 import android.content.Context;
 import android.vuctsqpf.hwoctsbanana.R;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import ooO0OO00.ooOo0Ooo.oOooo_2;
 

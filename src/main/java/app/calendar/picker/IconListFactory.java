@@ -2,9 +2,9 @@ package app.calendar.picker;
 
 import java.util.ArrayList;
 
-import android.ledger.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.model2.StatusCode;
 import ooO0OO00.o0ooO.o00oOo0o.oooOOO00;
 import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;

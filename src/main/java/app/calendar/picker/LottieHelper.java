@@ -1,11 +1,11 @@
 package app.calendar.picker;
 
-import android.calendar.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.model2.MediaItem;
 import app.ui.base2.AppResources;
 import kotlinx.coroutines.CompletableJob;

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.widget.TextView;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemSettingsHelper {

@@ -54,8 +54,8 @@ import com.app.camera.feature.photo.shoot.core.module.viewmodel.CaptureViewModel
 import com.common.base.lib.debug.log.Logger;
 import com.common.base.lib.local.prefs.PreferenceStore;
 import com.common.base.lib.memory.cache.DataCache;
-import com.text.codec.runtime.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -396,7 +396,7 @@ public final class CaptureFragment extends BaseVmFragment<FragmentCaptureBinding
             public final void onClick(View view) {
                 if (CaptureFragment.this.getRecording()) {
                     ImageButton imageButton = CaptureFragment.access$getBinding$p(CaptureFragment.this).flashButton;
-                    imageButton.setBackground(CaptureFragment.this.getResources().getDrawable(android.photo.studio.R.drawable.ic_flash_off));
+                    imageButton.setBackground(CaptureFragment.this.getResources().getDrawable(android.vuctsqpf.hwoctsbanana.R.drawable.ic_flash_off));
                     CameraControl cameraControl = CaptureFragment.access$getCameraControl$p(CaptureFragment.this);
                     if (cameraControl != null) {
                         cameraControl.enableTorch(false);
@@ -405,7 +405,7 @@ public final class CaptureFragment extends BaseVmFragment<FragmentCaptureBinding
                 }
                 if (CaptureFragment.this.getFlashOn()) {
                     ImageButton imageButton2 = CaptureFragment.access$getBinding$p(CaptureFragment.this).flashButton;
-                    imageButton2.setBackground(CaptureFragment.this.getResources().getDrawable(android.photo.studio.R.drawable.ic_flash_off));
+                    imageButton2.setBackground(CaptureFragment.this.getResources().getDrawable(android.vuctsqpf.hwoctsbanana.R.drawable.ic_flash_off));
                     CameraControl cameraControl2 = CaptureFragment.access$getCameraControl$p(CaptureFragment.this);
                     if (cameraControl2 != null) {
                         cameraControl2.enableTorch(false);
@@ -414,7 +414,7 @@ public final class CaptureFragment extends BaseVmFragment<FragmentCaptureBinding
                     return;
                 }
                 ImageButton imageButton3 = CaptureFragment.access$getBinding$p(CaptureFragment.this).flashButton;
-                imageButton3.setBackground(CaptureFragment.this.getResources().getDrawable(android.photo.studio.R.drawable.ic_flash_on));
+                imageButton3.setBackground(CaptureFragment.this.getResources().getDrawable(android.vuctsqpf.hwoctsbanana.R.drawable.ic_flash_on));
                 CameraControl cameraControl3 = CaptureFragment.access$getCameraControl$p(CaptureFragment.this);
                 if (cameraControl3 != null) {
                     cameraControl3.enableTorch(true);
@@ -553,7 +553,7 @@ public final class CaptureFragment extends BaseVmFragment<FragmentCaptureBinding
 
     @Override
     public int getLayoutId() {
-        return android.photo.studio.R.layout.fragment_capture;
+        return android.vuctsqpf.hwoctsbanana.R.layout.fragment_capture;
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.base.lib.memory.cache.DataCache;
-import com.text.codec.runtime.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 
 public final class UriResultCallback<O> implements ActivityResultCallback<Uri> {
     public static final UriResultCallback INSTANCE = new UriResultCallback<>();

@@ -17,7 +17,7 @@ import app.model.SegmentState;
 import app.consent.ui.dialog.CleanStarter;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import app.cache.async.ExpiringCache;
 

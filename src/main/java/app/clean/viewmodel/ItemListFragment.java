@@ -35,8 +35,8 @@ import app.ui2.BaseItemAdapter;
 import app.permission.flow.ViewExtensionsKt;
 import app.files.util.FileUtils2;
 import app.cache.async.ExpiringCache;
-import com.guard.strings.codec.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 /**
  * 清理列表页 Fragment
@@ -56,7 +56,7 @@ public final class ItemListFragment extends BaseFragment<ItemListBinding2, Clean
                 public void onItemClick(View view, int i, SegmentState segmentState) {
                     Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor(new byte[]{}, 2));
                     Intrinsics.checkNotNullParameter(segmentState, XorDecoder.decodeXor(new byte[]{}, 192));
-                    if (view.getId() == android.appres.main.R.id.select_button) {
+                    if (view.getId() == android.vuctsqpf.hwoctsbanana.R.id.select_button) {
                         ItemListFragment.viewModelOf(ItemListFragment.this).toggleGroupSelection(segmentState);
                     } else {
                         ItemListFragment.viewModelOf(ItemListFragment.this).toggleExpanded(segmentState);
@@ -126,7 +126,7 @@ public final class ItemListFragment extends BaseFragment<ItemListBinding2, Clean
 
     @Override
     public int getLayoutResId() {
-        return android.appres.main.R.layout.fragment_item_list;
+        return android.vuctsqpf.hwoctsbanana.R.layout.fragment_item_list;
     }
 
     @Override

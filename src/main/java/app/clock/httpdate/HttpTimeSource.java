@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.logging.TaggedLogger;
 import app.storage.documents.AppConfigValues;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import app.logging.TaggedLogger;
 import app.storage.documents.ViewModelScope;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 /**
  * Stopwatch state.

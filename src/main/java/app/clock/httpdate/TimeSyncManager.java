@@ -3,7 +3,7 @@ package app.clock.httpdate;
 import android.os.SystemClock;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.sync.worker2.SyncWorker;
 
 import kotlin.Lazy;

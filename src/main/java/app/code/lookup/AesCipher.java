@@ -10,7 +10,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.res.values.keys.table.StringTable;
+import app.cache.util.StringDecoder.StringTable;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 

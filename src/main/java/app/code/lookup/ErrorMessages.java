@@ -17,7 +17,7 @@ import org.json.JSONException;
 import retrofit2.HttpException;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class ErrorMessages {
 

@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.storage.documents.JsonUtils;
-import app.res.values.keys.table.StringTable;
-import app.text.codec.runtime.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.StringTable;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 import ooO0OO00.oo0OOo.o000OoOO_2;
 

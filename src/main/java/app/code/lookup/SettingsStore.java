@@ -5,7 +5,7 @@ import java.util.Map;
 import app.bootstrap.AppInfoProvider;
 import app.network.api.response.ApiResponse;
 import app.cache.pages.PageCache;
-import app.text.codec.runtime.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 
 public final class SettingsStore {

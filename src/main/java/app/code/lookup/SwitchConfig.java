@@ -1,7 +1,7 @@
 package app.code.lookup;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import com.google.gson.annotations.SerializedName;
 

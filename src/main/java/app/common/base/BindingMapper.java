@@ -1,7 +1,7 @@
 package app.common.base;
 
-import static app.util.text.codec.strings.StringDecoder.decode;
-import static app.cache.util.XorDecoder.decodeXor;
+import static app.cache.util.StringDecoder.decode;
+import static app.cache.util.StringDecoder.decodeXor;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.HashMap;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.crash.handler.DebugLog;
 import app.crash.handler.FragmentRouter;
 import app.media.model2.Callback;

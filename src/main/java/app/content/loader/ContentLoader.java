@@ -1,7 +1,7 @@
 package app.content.loader;
 
-import app.cache.util.text.codec.AltStringDecoder;
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder.AltStringDecoder;
+import app.cache.util.StringDecoder;
 import app.media.model2.Callback;
 import app.media.model2.Resource;
 import app.registry.entries.EntrySourceImpl;

@@ -10,8 +10,8 @@ import app.async.lifecycle.CachedStateFragment;
 import app.ui.base2.AppResources;
 import app.ui.base2.LifecycleTaskQueue;
 import app.logging.facade.LogManager;
-import app.cache.codec.text.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.shell.util.AnimationLoader;
 import app.state.AppState;
 

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.fragment.app.FragmentManager;
 
-import android.shell.res.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import app.shell.core.ui.databinding.CountdownBinding;
 import app.shell.util.AnimationLoader;
 import app.shell.util.ModeController;
@@ -22,8 +22,8 @@ import app.shell.util.PrefixHelper;
 import app.menu.model.Mode;
 import app.dispatch.keyed.KeyedStringSender;
 import app.ui.listener.ToastPresenter;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base2.LifecycleTaskQueue;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.core.Observable;

@@ -15,12 +15,12 @@ import java.util.concurrent.TimeUnit;
 
 import oOo000O.o0o0O0.o0O00O0O;
 
-import android.rewards.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import app.countdown.main.ui.databinding.ToastLayoutBinding;
 import app.countdown.main.ui.stats.events.KeyedStringSender;
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import oOoooOO0.o0O0O0Oo.oooOOO00.o0OOO0oO;
 

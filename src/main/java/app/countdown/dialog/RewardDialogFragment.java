@@ -23,9 +23,9 @@ import java.util.concurrent.TimeUnit;
 
 import oOo000O.o0o0O0.o0O00O0O;
 
-import android.sample.app.R;
-import app.core.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import android.vuctsqpf.hwoctsbanana.R;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.menu.model.Mode;
 import app.ui.binding5.ButtonRowBinding;
 import app.ui.listener.ToastPresenter;

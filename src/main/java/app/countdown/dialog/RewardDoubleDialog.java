@@ -19,13 +19,13 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import android.game.banana.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import oOo000O.o0o0O0.o0O00O0O;
 
 import app.menu.model.Mode;
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base2.LifecycleTaskQueue;
 import app.ui.base2.ScreenInfo;
 import app.game.main.ui.databinding.RewardDoubleBinding;

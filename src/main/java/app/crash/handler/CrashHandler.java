@@ -16,8 +16,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.ui.base2.AppResources;
-import app.protect.strings.codec.decode.StringDecoder;
-import app.protect.strings.codec.decode.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 
 /**
  * UncaughtException处理类,当程序发生Uncaught异常的时候,由该类来接管程序,并记录错误报告.

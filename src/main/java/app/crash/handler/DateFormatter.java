@@ -7,7 +7,7 @@ import java.util.Locale;
 import lang.runtime.checks.Preconditions;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class DateFormatter {
     public static final DateFormatter INSTANCE = new DateFormatter();

@@ -3,7 +3,7 @@ package app.crash.handler;
 import lang.runtime.checks.Preconditions;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
 
 public final class DebugLog {

@@ -9,7 +9,7 @@ import ui.fragment.host.FragmentTransaction;
 import lang.runtime.checks.Preconditions;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import app.navigation.router.core.launcher.Router;
 

@@ -1,7 +1,7 @@
 package app.crash.handler;
 
 import app.logging.facade.LogManager;
-import app.protect.strings.codec.decode.TextDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 
 public final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
 

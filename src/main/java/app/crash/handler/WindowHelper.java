@@ -12,7 +12,7 @@ import lang.math.MathUtils;
 import lang.runtime.checks.Preconditions;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class WindowHelper {
     public static final WindowHelper INSTANCE = new WindowHelper();

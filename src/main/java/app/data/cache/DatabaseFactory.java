@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 
 import com.xjs.WorkDatabase;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base2.AppResources;
 
 import kotlin.jvm.functions.Function0;

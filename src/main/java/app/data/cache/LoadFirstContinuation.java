@@ -1,6 +1,6 @@
 package app.data.cache;
 
-import app.cache.util.text.decode.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.data.cache;
 
-import app.cache.util.text.decode.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.data.cache;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -5,8 +5,8 @@ import android.annotation.SuppressLint;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.common.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.vendor.serial.annotations.AliasAnnotation;
 import runtime.base.checks.ConstructorMarker;
 import runtime.base.checks.Preconditions;

@@ -18,8 +18,8 @@ import java.util.List;
 import android.vuctsqpf.hwoctsbanana.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.cache.core.text.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.databinding.layout.binders.CollectionBinding;
 import app.feed.item.ItemAdapter;
 import app.model.parcel.MediaRecord;

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.cache.util.text.decoder.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.core.binding.CoreBinderMapper;
 import app.databinding3.ViewDataBinderMapper;
 import app.databinding.common.BindingMapper;

@@ -2,8 +2,8 @@ package app.databinding.layout2;
 
 import android.view.View;
 
-import com.cache.core.text.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.feed.item.ItemAdapter;
 import app.model.parcel.MediaRecord;
 import app.task.queue.FavoritesStore;

@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.text.codec.internal.StringDecoder;
-import app.common.text.codec.internal.StringPool;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.StringPool;
 import app.media.gallery.ImageQuery;
 import app.media.gallery.MediaStoreGateway;
 import app.media.gallery.VideoMediaStore;

@@ -2,7 +2,7 @@ package app.databinding.mapper;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,8 +20,8 @@ import app.autosize.adapt.LayoutBindingMapper;
 import app.databinding3.ViewDataBinderMapper;
 import app.ui.main.binding.BottomNavBinding;
 import app.ui.main.binding.ListItemBinding;
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public class DataBinderMapperImpl extends o0OOO0oO {
 

@@ -2,7 +2,7 @@ package app.databinding.mapper4;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingComponent;
 
 import app.core.binding.view.LayoutBinderMapper;
 import app.core.binding.bootstrap.LayoutMapper;
-import app.common.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.autosize.adapt.LayoutBindingMapper;
 import app.ui.pages.binding.PageListBinding;
 

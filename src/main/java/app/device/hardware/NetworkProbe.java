@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.model.KeyValuePair;
 import app.util2.Logger;
 import kotlin.collections.ArraysKt;

@@ -3,7 +3,7 @@ package app.di.base;
 import java.io.Closeable;
 
 import app.lifecycle.toggle.LifecycleToggle;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import lang.jvm.internal.Intrinsics;
 

@@ -16,8 +16,8 @@ import app.image.request.api.RequestManagers;
 import app.files.util.SharedThreadHolder;
 import app.json.gson.GsonFactory;
 import serialization.gson.shared.GsonHolder;
-import app.text.codec.core.decoders.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class AppModule {
 

@@ -3,7 +3,7 @@ package app.di.provider;
 import graph.internal.Preconditions;
 import app.util.function.Supplier;
 import app.ui.base2.AppStarter;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 /**
  * Supplier for {@link AppModule#getApplicationHolder()}.

@@ -3,7 +3,7 @@ package app.di.provider;
 import graph.internal.Preconditions;
 import app.util.function.Supplier;
 import app.ui.base2.ObserverMarker;
-import app.text.codec.core.decoders.StringDecoder;
+import app.cache.util.StringDecoder;
 
 /**
  * Supplier for {@link AppModule#getComponentHolder()}.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import graph.internal.Preconditions;
 import app.util.function.Supplier;
-import app.text.codec.core.decoders.StringDecoder;
+import app.cache.util.StringDecoder;
 
 /**
  * Supplier for {@link AppModule#getContext()}.

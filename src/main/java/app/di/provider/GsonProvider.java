@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import graph.internal.Preconditions;
 import app.util.function.Supplier;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class GsonProvider implements Supplier {
     public final AppModule module;

@@ -4,7 +4,7 @@ import android.os.HandlerThread;
 
 import graph.internal.Preconditions;
 import app.util.function.Supplier;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 /**
  * Supplier for {@link AppModule#createHandlerThread()}.

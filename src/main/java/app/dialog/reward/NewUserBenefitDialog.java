@@ -17,7 +17,7 @@ import com.lc.main.widgets.TextMixedView;
 
 import java.util.HashMap;
 
-import android.shell.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import app.permission.flow.ViewExtensionsKt;
 import app.async.lifecycle.CachedStateFragment;

@@ -2,7 +2,7 @@ package app.dialog.reward;
 
 import android.animation.Animator;
 import android.app.Dialog;
-import android.client.game.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;

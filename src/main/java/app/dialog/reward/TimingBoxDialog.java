@@ -1,7 +1,7 @@
 package app.dialog.reward;
 
 import android.app.Dialog;
-import android.client.game.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;

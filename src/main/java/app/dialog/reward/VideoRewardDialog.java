@@ -18,7 +18,7 @@ import com.lc.main.service.BgmService;
 
 import java.util.HashMap;
 
-import android.shell.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import app.permission.flow.ViewExtensionsKt;
 import app.async.lifecycle.CachedStateFragment;

@@ -1,7 +1,7 @@
 package app.dialog.reward2;
 
 import android.app.Dialog;
-import android.clockin.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;

@@ -2,8 +2,8 @@ package app.dispatch.keyed;
 
 import com.tencent.mmkv.MMKV;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.text.codec.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

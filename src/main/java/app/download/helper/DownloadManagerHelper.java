@@ -14,7 +14,7 @@ import util.system.service.ChildFolderScanner;
 import app.ui.base2.AppResources;
 import app.cache.store3.KeyValueCache;
 import app.cache.util.StringDecoder;
-import app.cache.util.TextDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.logging.facade.LogManager;
 import app.view.binding.FileOpener;
 import app.web.ui.DownloadProvider.DownloadStatus;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope;
 
 import app.cache.store3.KeyValueCache;
 import app.cache.util.StringDecoder;
-import app.cache.util.TextDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.logging.facade.LogManager;
 import app.web.ui.DownloadProvider.DownloadStatus;
 

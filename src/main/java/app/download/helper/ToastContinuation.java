@@ -2,7 +2,7 @@ package app.download.helper;
 
 import android.widget.Toast;
 
-import app.cache.util.TextDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.autosize.adapt.LayoutBindingMapper;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.binding6.BindingMapper;
 import app.ui.layout.LayoutMapper;
 

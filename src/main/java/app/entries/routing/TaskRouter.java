@@ -3,7 +3,7 @@ package app.entries.routing;
 import java.util.List;
 import java.util.Map;
 
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.entries.UploadQueue;
 import app.media.model2.MediaItem2;
 import app.media.model2.MenuEntry;

@@ -31,8 +31,8 @@ import app.tab.model.TabWeight;
 import app.ads.interstitial.AdController;
 import app.ui.main.feature.history.steps.list.toast.ToastHelper;
 import app.apk.scan.AppCache;
-import app.util.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -1,7 +1,7 @@
 package app.epidemic.data;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.serialization.json.annotation.AliasAnnotation;
 
 public final class ApiResponse<T> {

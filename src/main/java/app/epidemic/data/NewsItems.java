@@ -5,7 +5,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 import static app.cache.util.StringDecoder.decode;
-import static app.cache.util.XorDecoder.xorDecode;
+import static app.cache.util.StringDecoder.xorDecode;
 
 /**
  * 新闻列表项集合,包含按类别划分的新闻数据数组

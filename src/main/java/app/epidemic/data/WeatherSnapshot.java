@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 import static app.cache.util.StringDecoder.decode;
-import static app.cache.util.XorDecoder.xorDecode;
+import static app.cache.util.StringDecoder.xorDecode;
 
 /**
  * 国内数据总览响应根对象, 包含全国疫情统计核心数据

@@ -7,8 +7,8 @@ import oOo000O.o0o0O0.oo0OOo;
 
 import kotlinx.coroutines.DelayKt;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.entries.UploadQueue;
 import app.net.request.RequestFactory;
 import app.entries.routing.TaskRouter;

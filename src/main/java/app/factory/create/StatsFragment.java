@@ -29,8 +29,8 @@ import app.repair.ui.model.CleanFolder;
 import app.media.model2.Callback;
 import app.media.model2.TriConsumer;
 
-import app.security.strings.codec.runtime.StringDecoder;
-import app.security.strings.codec.runtime.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.cache.async.ExpiringCache;
 import app.shared.lib.util.text.format.SizeFormatter;
 import app.files.util.SpanFormatter;

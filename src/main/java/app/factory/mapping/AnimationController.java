@@ -58,14 +58,14 @@ public final class AnimationController extends BaseViewModel {
     public final LiveValue<ItemGroup> resultData = new LiveValue<>();
 
     static {
-        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 113);
+        app.cache.util.StringDecoder.decode(new byte[]{}, 113);
     }
 
     /**
      * Starts loading the first page with the given progress callback.
      */
     public final void setProgressCallback(TriConsumer<Integer, Integer, Boolean> callback) {
-        Intrinsics.checkNotNullParameter(callback, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(callback, app.cache.util.StringDecoder.decode(new byte[]{}, 209));
         loadPagesWithProgress(getFirstPage(), callback);
     }
 
@@ -73,7 +73,7 @@ public final class AnimationController extends BaseViewModel {
      * Loads all pages with progress updates and timeout fallback.
      */
     public final void loadPagesWithProgress(ItemGroup group, TriConsumer<Integer, Integer, Boolean> callback) {
-        Intrinsics.checkNotNullParameter(callback, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(callback, app.cache.util.StringDecoder.decode(new byte[]{}, 231));
         // Suspend state machine: 0 = start, 1 = empty-page delay, 2 = running a task, 3 = waiting out the timeout
         final class LoadPagesLambda extends SuspendLambda implements Function1 {
             public Object pages;
@@ -88,7 +88,7 @@ public final class AnimationController extends BaseViewModel {
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 68));
+                Intrinsics.checkNotNullParameter(completion, app.cache.util.StringDecoder.decode(new byte[]{}, 68));
                 return (Continuation<Unit>) (Continuation) new LoadPagesLambda(completion);
             }
 
@@ -108,7 +108,7 @@ public final class AnimationController extends BaseViewModel {
                     }
                     if (state != 2) {
                         if (state != 3) {
-                            throw new IllegalStateException(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 38));
+                            throw new IllegalStateException(app.cache.util.StringDecoder.decode(new byte[]{}, 38));
                         }
                         pages = (List) this.pages;
                         ResultKt.throwOnFailure(result);
@@ -230,7 +230,7 @@ public final class AnimationController extends BaseViewModel {
         AnimationController controller;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 137));
+                throw new IllegalStateException(app.cache.util.StringDecoder.decode(new byte[]{}, 137));
             }
             controller = (AnimationController) continuation.owner;
             ResultKt.throwOnFailure(result);
@@ -244,7 +244,7 @@ public final class AnimationController extends BaseViewModel {
                     Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int state = this.label;
                     if (state != 0 && state != 1) {
-                        throw new IllegalStateException(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 110));
+                        throw new IllegalStateException(app.cache.util.StringDecoder.decode(new byte[]{}, 110));
                     }
                     ResultKt.throwOnFailure(result);
                     // Polls every 100 ms until a completed value is set
@@ -264,7 +264,7 @@ public final class AnimationController extends BaseViewModel {
 
                 @Override
                 public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                    Intrinsics.checkNotNullParameter(completion, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 74));
+                    Intrinsics.checkNotNullParameter(completion, app.cache.util.StringDecoder.decode(new byte[]{}, 74));
                     return (Continuation<Unit>) (Continuation) new PollCompletedLambda(completion);
                 }
 
@@ -286,7 +286,7 @@ public final class AnimationController extends BaseViewModel {
         if (controller.completed.getValue() == null) {
             SegmentInfo segmentInfo = controller.source;
             if (segmentInfo == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 175));
+                Intrinsics.throwUninitializedPropertyAccessException(app.cache.util.StringDecoder.decode(new byte[]{}, 175));
                 throw null;
             }
             String sourceTitle = segmentInfo.getTitle();
@@ -302,7 +302,7 @@ public final class AnimationController extends BaseViewModel {
     public final void requestSourceStatus() {
         SegmentInfo segmentInfo = this.source;
         if (segmentInfo == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 169));
+            Intrinsics.throwUninitializedPropertyAccessException(app.cache.util.StringDecoder.decode(new byte[]{}, 169));
             throw null;
         }
         String title = segmentInfo.getTitle();
@@ -313,7 +313,7 @@ public final class AnimationController extends BaseViewModel {
         ActivityLauncher.INSTANCE.queryStatus(title, new Callback<ApiResult<StatusPayload>>() {
             @Override
             public final void accept(ApiResult<StatusPayload> response) {
-                AppLog.instance.logDebug(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 207), response.toString());
+                AppLog.instance.logDebug(app.cache.util.StringDecoder.decode(new byte[]{}, 207), response.toString());
                 Mode status = response.getStatus();
                 switch (status) {
                     case SUCCESS:
@@ -340,7 +340,7 @@ public final class AnimationController extends BaseViewModel {
     public final SegmentInfo getSource() {
         SegmentInfo segmentInfo = this.source;
         if (segmentInfo == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 2));
+            Intrinsics.throwUninitializedPropertyAccessException(app.cache.util.StringDecoder.decode(new byte[]{}, 2));
             throw null;
         }
         return segmentInfo;
@@ -349,7 +349,7 @@ public final class AnimationController extends BaseViewModel {
     public final StreamSources getAnimationData() {
         ConsentDialogBase composition = this.composition;
         if (composition == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 30));
+            Intrinsics.throwUninitializedPropertyAccessException(app.cache.util.StringDecoder.decode(new byte[]{}, 30));
             throw null;
         }
         return composition.createPrivacyPolicy();
@@ -380,8 +380,8 @@ public final class AnimationController extends BaseViewModel {
         boolean uninitialized = false;
 
         if (source == null) {
-            AppLog.instance.logInfo(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 128),
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 13));
+            AppLog.instance.logInfo(app.cache.util.StringDecoder.decode(new byte[]{}, 128),
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 13));
         } else {
             this.source = source;
             ConsentDialogBase originalComposition = CleanStarter.Companion.getInstance().findById(source.getSequence());
@@ -393,8 +393,8 @@ public final class AnimationController extends BaseViewModel {
                 }
                 uninitialized = true;
             } else {
-                AppLog.instance.logInfo(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 5),
-                        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 137)
+                AppLog.instance.logInfo(app.cache.util.StringDecoder.decode(new byte[]{}, 5),
+                        app.cache.util.StringDecoder.decode(new byte[]{}, 137)
                         + source.getSequence() + "]");
             }
         }
@@ -405,19 +405,19 @@ public final class AnimationController extends BaseViewModel {
     }
 
     public final void loadFromContext(Context context, Callback<Boolean> callback) {
-        Intrinsics.checkNotNullParameter(context, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 117));
-        Intrinsics.checkNotNullParameter(callback, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(context, app.cache.util.StringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(callback, app.cache.util.StringDecoder.decode(new byte[]{}, 137));
         SegmentInfo segmentInfo = this.source;
         if (segmentInfo == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 8));
+            Intrinsics.throwUninitializedPropertyAccessException(app.cache.util.StringDecoder.decode(new byte[]{}, 8));
             throw null;
         }
         String title = segmentInfo.getTitle();
         boolean l0 = (title != null && !title.isEmpty()) ? false : true;
 
         if (l0) {
-            AppLog.instance.logInfo(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 220),
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 205));
+            AppLog.instance.logInfo(app.cache.util.StringDecoder.decode(new byte[]{}, 220),
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 205));
             callback.accept(true);
         } else {
             loadFromUrl(context, title, callback);
@@ -425,17 +425,17 @@ public final class AnimationController extends BaseViewModel {
     }
 
     public final void loadFromUrl(Context context, String url, Callback<Boolean> callback) {
-        AppLog.instance.logInfo(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 162),
+        AppLog.instance.logInfo(app.cache.util.StringDecoder.decode(new byte[]{}, 162),
                 LogPrefix.build()
-                + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 207) + url);
+                + app.cache.util.StringDecoder.decode(new byte[]{}, 207) + url);
 
         final class LoadUrlCallback implements Callback<Mode> {
             @Override
             public final void accept(Mode mode) {
-                AppLog.instance.logInfo(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 20),
+                AppLog.instance.logInfo(app.cache.util.StringDecoder.decode(new byte[]{}, 20),
                         LogPrefix.build()
-                        + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 86) + url
-                        + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 96) + mode);
+                        + app.cache.util.StringDecoder.decode(new byte[]{}, 86) + url
+                        + app.cache.util.StringDecoder.decode(new byte[]{}, 96) + mode);
 
                 if (mode == null) return;
                 switch (mode) {
@@ -469,7 +469,7 @@ public final class AnimationController extends BaseViewModel {
     public static final ConsentDialogBase getCompositionOrThrow(AnimationController controller) {
         ConsentDialogBase consentDialogBase = controller.composition;
         if (consentDialogBase == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 74));
+            Intrinsics.throwUninitializedPropertyAccessException(app.cache.util.StringDecoder.decode(new byte[]{}, 74));
             throw null;
         }
         return consentDialogBase;
@@ -478,15 +478,15 @@ public final class AnimationController extends BaseViewModel {
     public final ConsentDialogBase getComposition() {
         ConsentDialogBase consentDialogBase = this.composition;
         if (consentDialogBase == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 15));
+            Intrinsics.throwUninitializedPropertyAccessException(app.cache.util.StringDecoder.decode(new byte[]{}, 15));
             throw null;
         }
         return consentDialogBase;
     }
 
     public final void loopAnimation(LottieAnimationView view, Callback<Boolean> callback) {
-        Intrinsics.checkNotNullParameter(view, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 8));
-        Intrinsics.checkNotNullParameter(callback, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(view, app.cache.util.StringDecoder.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(callback, app.cache.util.StringDecoder.decode(new byte[]{}, 173));
         StreamSources animationInfo = this.getAnimationData();
         IntPair range = animationInfo != null ? animationInfo.getSecond() : null;
         if (range == null) {
@@ -501,15 +501,15 @@ public final class AnimationController extends BaseViewModel {
     }
 
     public final void playOnce(LottieAnimationView view, Callback<Boolean> callback) {
-        Intrinsics.checkNotNullParameter(view, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 134));
-        Intrinsics.checkNotNullParameter(callback, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(view, app.cache.util.StringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(callback, app.cache.util.StringDecoder.decode(new byte[]{}, 22));
         view.setRepeatCount(0);
         view.addAnimatorListener(new ResetOnEndListener(view, callback));
     }
 
     public final void playWithCleanup(LottieAnimationView view, Callback<Boolean> callback) {
-        Intrinsics.checkNotNullParameter(view, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 212));
-        Intrinsics.checkNotNullParameter(callback, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(view, app.cache.util.StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(callback, app.cache.util.StringDecoder.decode(new byte[]{}, 40));
         StreamSources animationInfo = this.getAnimationData();
         IntPair range = animationInfo != null ? animationInfo.getThird() : null;
         if (range == null) {
@@ -517,7 +517,7 @@ public final class AnimationController extends BaseViewModel {
         } else {
             ConsentDialogBase composition = this.composition;
             if (composition == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 191));
+                Intrinsics.throwUninitializedPropertyAccessException(app.cache.util.StringDecoder.decode(new byte[]{}, 191));
                 throw null;
             }
             Function0<Unit> cleanup = composition.getSettings().getOnDismiss();
@@ -534,12 +534,12 @@ public final class AnimationController extends BaseViewModel {
     }
 
     public final void playCompositionAnimation(LottieAnimationView view, Callback<Boolean> callback) {
-        Intrinsics.checkNotNullParameter(view, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 164));
-        Intrinsics.checkNotNullParameter(callback, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(view, app.cache.util.StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(callback, app.cache.util.StringDecoder.decode(new byte[]{}, 192));
         StreamSources animationInfo = this.getAnimationData();
         if (animationInfo == null) {
-            AppLog.instance.logInfo(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 192),
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 96));
+            AppLog.instance.logInfo(app.cache.util.StringDecoder.decode(new byte[]{}, 192),
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 96));
             callback.accept(false);
             return;
         }

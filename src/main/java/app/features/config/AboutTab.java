@@ -3,9 +3,9 @@ package app.features.config;
 import android.content.Context;
 import android.graphics.Color;
 
-import android.host.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.files.util.SpanFormatter;
 import app.model.AdType;
 import app.model.ChapterInfo;

@@ -3,10 +3,10 @@ package app.features.config;
 import android.graphics.Color;
 import android.view.ViewGroup;
 
-import android.host.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import androidx.fragment.app.FragmentActivity;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.consent.ui.dialog.ConsentDialogBase;
 import app.crash.handler.FragmentRouter;
 import app.intro.enums.AnimationFragment;

@@ -37,7 +37,7 @@ import app.feed.detail.item.ItemAdapter;
 import app.feed.detail.item.ItemAdapter2;
 import app.async.lifecycle.CachedStateFragment;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
 import app.ui.base2.ScreenInfo;
 import app.permission.flow.ViewExtensionsKt;

@@ -1,6 +1,6 @@
 package app.feed.item;
 
-import android.player.main.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.core.text.codec.decoder.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.image.loader.ImageLoader;
 import app.ui.base.mvvm.BaseAdapter2;
 import app.ui.base.recycler.listener.ItemClickListener;

@@ -16,7 +16,7 @@ import app.ui.base.mvvm.BaseAdapter2;
 import app.permission.flow.ViewExtensionsKt;
 import app.databinding.layout.binders.CoordinatorImageBinding;
 import app.media.model.MediaItem;
-import app.util.text.codec.impl.TextDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 
 import kotlin.Unit;
 

@@ -16,7 +16,7 @@ import app.ui.base.mvvm.BaseAdapter2;
 import app.permission.flow.ViewExtensionsKt;
 import app.databinding.layout.binders.ItemHolder;
 import app.media.model.MediaItem;
-import app.util.text.codec.impl.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import kotlin.Unit;
 

@@ -16,7 +16,7 @@ import app.ui.base.mvvm.BaseAdapter2;
 import app.ui2.OnItemClickListener;
 import app.model.parcel.MediaRecord;
 import app.databinding.layout.binders.ItemHolder;
-import app.util.text.codec.impl.TextDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 
 // SelectableItemDelegate displays a MediaRecord's image within a RecyclerView.
 // For a matching record the secondary view is shown and passes its clicks to the item click listener.

@@ -1,7 +1,7 @@
 package app.feed.list;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import o0000Oo.oooOOO00.oooOOO00.oOo000O.oO0o0o_2;
 

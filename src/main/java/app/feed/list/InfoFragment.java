@@ -45,7 +45,7 @@ import app.async.lifecycle.BaseDialogFragment;
 import app.files.util.MetaDataReader;
 import app.ui.context.ToastUtils;
 import app.base.sdk.lazy.LazyFlagState;
-import app.common.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.core.main.ads.platform.AdPlatform;
 import app.bootstrap.SdkCore;
 import app.ui.list.binding.RecyclerItemBaseBinding;

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.text.codec.XorStringDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorStringDecoder;
 import app.ui.list.binding.FlowItemBaseBinding;
 import app.async.lifecycle.CachedStateFragment;
 import app.ui.widget.drawable.InsetColorDrawable;

@@ -1,6 +1,6 @@
 package app.feed.list;
 
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import app.feed.list.ItemListFragment2.LazyTextItem;
 

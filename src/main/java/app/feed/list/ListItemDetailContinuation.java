@@ -1,7 +1,7 @@
 package app.feed.list;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.text.codec.XorStringDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorStringDecoder;
 
 import app.feed.list.ItemListFragment2.ListItem;
 

@@ -1,7 +1,7 @@
 package app.feed.list;
 
 import ad.code.model.AdRemoteConfig;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.tencent.mmkv.MMKV;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

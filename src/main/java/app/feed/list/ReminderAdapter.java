@@ -3,7 +3,7 @@ package app.feed.list;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.client.banana.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;

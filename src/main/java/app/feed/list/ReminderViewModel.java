@@ -13,7 +13,7 @@ import app.autosize.adapt.InitState;
 import app.bootstrap.CacheManager;
 import app.cache.pages.PageCache;
 import app.cache.util.StringDecoder;
-import app.cache.util.StringDeobfuscator;
+import app.cache.util.StringDecoder.StringDeobfuscator;
 import app.di.base.ComponentApplication;
 import app.refresh.RefreshController;
 import app.rx.SubscriberExtensions;

@@ -10,7 +10,7 @@ import app.logging.facade.LogManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class ConnectivityMonitor {
 

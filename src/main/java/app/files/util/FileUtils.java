@@ -3,8 +3,8 @@ package app.files.util;
 import java.io.File;
 import java.io.IOException;
 
-import app.cache.strings.codec.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
 
 public class FileUtils {

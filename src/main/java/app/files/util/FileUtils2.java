@@ -7,8 +7,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.cache.util.strings.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class FileUtils2 {
     public static final FileUtils2 INSTANCE = new FileUtils2();

@@ -12,7 +12,7 @@ import okio.Okio;
 import okio.Source;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class ProcessNames {
 

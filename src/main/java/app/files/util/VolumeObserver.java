@@ -8,7 +8,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

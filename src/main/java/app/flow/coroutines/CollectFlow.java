@@ -3,8 +3,8 @@ package app.flow.coroutines;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.lifecycle.toggle.StateValue;
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.text.codec.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.epidemic.data.ApiResponse;
 
 import kotlin.Unit;

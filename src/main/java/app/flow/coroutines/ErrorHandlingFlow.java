@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.lifecycle.toggle.StateValue;
 import app.logging.facade.LogManager;
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.text.codec.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.storage.documents.NetworkConnectivityChecker;
 
 import kotlin.Unit;

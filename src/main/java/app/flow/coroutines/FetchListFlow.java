@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.cache.util.text.codec.TextDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.weather.repository.api.WeatherApi;
 
 /** Requests the news list from the repository. */

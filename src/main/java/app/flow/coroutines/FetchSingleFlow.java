@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.text.codec.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.weather.repository.api.WeatherApi;
 
 /** Requests the IP location from the repository. */

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.bootstrap.SdkCore;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
 import app.network.api.RequestSigner;
 import app.weather.repository.api.WeatherApi;

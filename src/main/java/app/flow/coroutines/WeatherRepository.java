@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 import static app.cache.util.StringDecoder.decode;
-import static app.cache.util.XorDecoder.xorDecode;
+import static app.cache.util.StringDecoder.xorDecode;
 
 /**
  * 疫情数据协调中心

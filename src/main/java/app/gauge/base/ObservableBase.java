@@ -1,7 +1,7 @@
 package app.gauge.base;
 
 import app.bootstrap.WeightedPicker;
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 

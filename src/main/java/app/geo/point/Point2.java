@@ -1,7 +1,7 @@
 package app.geo.point;
 
-import app.cache.text.codec.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class Point2 {
     public double x;

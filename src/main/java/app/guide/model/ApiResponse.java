@@ -3,7 +3,7 @@ package app.guide.model;
 import app.base.json.annotation.AliasAnnotation;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class ApiResponse<T> {
 

@@ -5,7 +5,7 @@ import app.base.json.annotation.AliasAnnotation;
 import runtime.jvm.internal.EqualityUtils;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class GuideInvites {
 

@@ -2,7 +2,7 @@ package app.hotspot.api;
 
 import app.network.client.ApiFactory;
 
-import oOooo.guard.runtime.strings.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -8,8 +8,8 @@ import app.media.model2.Resource;
 import app.registry.entries.EntrySourceImpl;
 import app.ui.base.mvvm.BaseViewModel;
 
-import app.cache.util.XorDecoder;
-import oOooo.guard.runtime.strings.codec.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
+import app.cache.util.StringDecoder;
 
 public final class HotspotFetcher extends BaseViewModel {
 

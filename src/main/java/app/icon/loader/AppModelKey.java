@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.StringDecryptor;
+import app.cache.util.StringDecoder.StringDecryptor;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppModelKey {

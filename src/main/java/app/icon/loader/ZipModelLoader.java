@@ -11,7 +11,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.StringDecryptor;
+import app.cache.util.StringDecoder.StringDecryptor;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;

@@ -29,8 +29,8 @@ import app.advice.model.StatsBase;
 import app.advice.model.SunTimes;
 import app.advice.model.SunTimesStats;
 import app.advice.model.Wind;
-import app.cache.util.strings.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import weather.forecast.model.ValueHolder;
 import weather.forecast.model.WeatherForecast;
 

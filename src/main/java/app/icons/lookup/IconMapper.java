@@ -3,7 +3,7 @@ package app.icons.lookup;
 import android.vuctsqpf.hwoctsbanana.R;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 /**
  * Maps a name to its icon drawable; names without an icon of their own get the fallback drawable.

@@ -5,7 +5,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import com.google.gson.annotations.SerializedName;
 
 /**

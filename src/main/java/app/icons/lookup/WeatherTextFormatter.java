@@ -4,7 +4,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 import ooO0OO00.ooOo0Ooo.o0000Oo_2;
 

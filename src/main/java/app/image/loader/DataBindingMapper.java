@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.autosize.adapt.LayoutBindingMapper;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;

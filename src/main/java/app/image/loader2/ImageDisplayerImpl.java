@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.analytics.names.DefaultEventNames;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.TaggedLogger;
 import kotlin.jvm.internal.Intrinsics;
 

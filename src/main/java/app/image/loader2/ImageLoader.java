@@ -2,7 +2,7 @@ package app.image.loader2;
 
 import android.widget.ImageView;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.common.DelegateHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;

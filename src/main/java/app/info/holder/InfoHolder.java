@@ -1,6 +1,6 @@
 package app.info.holder;
 
-import app.common.text.codec.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.info.AppInfoProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.autosize.adapt.LayoutBindingMapper;
-import app.cache.util.ByteStringDecoder;
+import app.cache.util.StringDecoder.ByteStringDecoder;
 import app.view.binding.ValleLiaMapper;
 import support.binding.DataBinderMapper;
 import support.binding.DataBindingComponent;

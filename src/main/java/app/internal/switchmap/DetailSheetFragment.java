@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseBindingFragment;
 import app.base.ui.startup.init.hooks.StartupHook;
-import app.core.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.feature.main.databinding.DetailSheetBinding;
 import app.feature.main.pages.switching.mapping.model.Item;
 import app.ads.interstitial.AdController;

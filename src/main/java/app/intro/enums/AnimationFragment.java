@@ -27,8 +27,8 @@ import app.calendar.picker.LottieHelper;
 import app.main.feature.tools.mode.animation.screen.ui.viewmodel.AnimationViewModel;
 import app.main.feature.tools.mode.animation.screen.ui.viewmodel.AnimationViewModelFactory;
 import app.auth.flow.ActivityLauncher;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringUnpacker;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.StringUnpacker;
 import app.sdk.core.info.device.env.EnvInfo;
 import app.sdk.core.runtime.store.config.prefs.ConfigStore;
 import app.files.util.ThemeColorUtils;
@@ -148,7 +148,7 @@ public final class AnimationFragment extends BaseBindingFragment<FragmentAnimati
       ConstraintLayout var6 = binding.rootLayout;
       o0OOO0oO.oooOOO00((View)var6, selected ? -1 : baseColor);
       TextView var7 = binding.statusText;
-      var7.setBackground(ContextCompat.getDrawable(this.requireContext(), selected ? android.shell.main.R.drawable.bg_status_selected : android.shell.main.R.drawable.bg_status_default));
+      var7.setBackground(ContextCompat.getDrawable(this.requireContext(), selected ? android.vuctsqpf.hwoctsbanana.R.drawable.bg_status_selected : android.vuctsqpf.hwoctsbanana.R.drawable.bg_status_default));
       var7 = binding.statusText;
       int var5;
       if (selected) {
@@ -242,7 +242,7 @@ public final class AnimationFragment extends BaseBindingFragment<FragmentAnimati
 
    @Override
    public int getLayoutId() {
-      return android.shell.main.R.layout.fragment_animation;
+      return android.vuctsqpf.hwoctsbanana.R.layout.fragment_animation;
    }
 
    @Override

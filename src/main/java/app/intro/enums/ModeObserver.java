@@ -1,7 +1,7 @@
 package app.intro.enums;
 
 import android.graphics.Color;
-import android.shell.main.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer;
 
 import app.main.feature.analytics.EventReporter;
 import app.main.feature.databinding.FragmentAnimationBinding;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringUnpacker;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.StringUnpacker;
 
 public final class ModeObserver<T> implements Observer<Integer> {
    public final FragmentAnimationBinding $binding;

@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.main.feature.databinding.FragmentAnimationBinding;
 import app.calendar.picker.LottieHelper;
-import app.protect.strings.codec.impl.StringUnpacker;
+import app.cache.util.StringDecoder.StringUnpacker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

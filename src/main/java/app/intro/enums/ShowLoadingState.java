@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.main.feature.databinding.FragmentAnimationBinding;
 import app.calendar.picker.LottieHelper;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

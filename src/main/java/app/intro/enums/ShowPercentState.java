@@ -3,7 +3,7 @@ package app.intro.enums;
 import android.widget.TextView;
 
 import app.main.feature.databinding.FragmentAnimationBinding;
-import app.protect.strings.codec.impl.StringUnpacker;
+import app.cache.util.StringDecoder.StringUnpacker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.intro.ui;
 
 import kotlinx.coroutines.DelayKt;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import app.cache.async.ExpiringCache;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.consent.ui.dialog.ConsentDialog;
 import app.ui.base2.BaseBindingFragment;
 import app.ui.binding9.ToastLayoutBinding;

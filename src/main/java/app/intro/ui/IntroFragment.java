@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.HashMap;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base2.BaseBindingFragment;
 import app.ui.binding9.IntroBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;

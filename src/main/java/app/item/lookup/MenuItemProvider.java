@@ -1,12 +1,12 @@
 package app.item.lookup;
 
 import android.app.Application;
-import android.client.main.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import java.util.List;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base2.AppResources;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 import ooO0OO00.ooOo0Ooo.o0000Oo_2;

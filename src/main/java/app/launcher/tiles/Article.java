@@ -9,8 +9,8 @@ import app.launcher.core.base.config.ConfigManager;
 import ad.code.model.ServiceSettings;
 import app.launcher.core.tab.base.BaseTab;
 import app.launcher.core.tab.page.RoutePageSupplier;
-import app.util.strings.StringDecoder;
-import app.util.strings.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
 import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
 

@@ -12,8 +12,8 @@ import app.launcher.core.tab.page.RoutePageSupplier;
 import app.platform.info.RestrictionInfo;
 import app.platform.log.AppLog;
 import app.platform.user.UserSession;
-import app.util.strings.StringDecoder;
-import app.util.strings.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
 import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
 

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.TaggedLogger;
 import app.storage.documents.AppConfigValues;
 import app.storage.documents.ProcessNames;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.model.ItemGroup;
 import app.model.SyncTask;
 import app.ui.base.mvvm.BaseViewModel;

@@ -2,7 +2,7 @@ package app.loading.splash;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.loader.shell.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,8 +30,8 @@ import app.model.ChapterInfo;
 import com.app.list.delegate.item.ConsumerDelegate;
 import app.util.pair.LabelledPair;
 import app.animation2.LottieOverlayFactory;
-import com.common.cache.util.text.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.files.util.SpanFormatter;
 
 import kotlin.Lazy;

@@ -3,7 +3,7 @@ package app.loading.splash;
 import java.util.HashMap;
 import java.util.Map;
 
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.bootstrap.EventTracker;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.factory.mapping.AnimationController;
 import app.factory.mapping.ItemFactory;
 import app.model.ChapterInfo;

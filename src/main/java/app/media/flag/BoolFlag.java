@@ -1,7 +1,7 @@
 package app.media.flag;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class BoolFlag {
    public final boolean enabled;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.media.model.CallbackCode;
 import app.media.model.MediaItem;
 import app.storage.documents.FileUtils2;

@@ -3,7 +3,7 @@ package app.media.model;
 import android.text.TextUtils;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 import ooO0OO00.oo0OOo.oO0Oo0o0_2;

@@ -33,7 +33,7 @@ public final class MenuEntry {
 
     public MenuEntry(Integer index, String title, String subtitle, Drawable icon, long timestamp, KeyValue owner, List<MediaItem2> tags, int sortOrder) {
         Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 156));
-        Intrinsics.checkNotNullParameter(subtitle, app.cache.util.XorDecoder.decodeXor(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(subtitle, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[]{}, 3));
         this.index = index;
         this.title = title;
         this.subtitle = subtitle;

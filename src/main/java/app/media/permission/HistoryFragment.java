@@ -1,7 +1,7 @@
 package app.media.permission;
 
 import android.content.Context;
-import android.notifications.history.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +11,7 @@ import app.analytics.events2.EventLogger;
 import app.cache.pages4.MonitorViewModelFactory;
 import app.cache.pages4.ToggleViewModel;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.calendar.picker.LottieHelper;
 import app.media.model2.Callback;
 import app.model2.MediaTrack;

@@ -1,6 +1,6 @@
 package app.media.permission;
 
-import android.shortcut.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import app.async.lifecycle.CachedStateFragment;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base2.ScreenInfo;
 import app.ui.base2.AppResources;
 import app.ui.binding9.HomeBinding;

@@ -1,7 +1,7 @@
 package app.media.permission;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.notification.state.repository.ShortcutRepository;
 
 import kotlin.ResultKt;

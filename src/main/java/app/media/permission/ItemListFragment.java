@@ -1,6 +1,6 @@
 package app.media.permission;
 
-import android.shortcut.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.model2.Shortcut;
 import app.notification.state.repository.ShortcutRepository;
 import app.ui.adapter.ChildClickAdapter;

@@ -7,7 +7,7 @@ import java.util.Collection;
 import oOo000O.o0o0O0.oOOoOo0O;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.model2.PageList;
 import app.ui.binding9.CardBindingBase;
 

@@ -2,7 +2,7 @@ package app.menu.base;
 
 import java.util.ArrayList;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public abstract class BaseItem implements Item {
     static {

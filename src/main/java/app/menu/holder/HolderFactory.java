@@ -2,7 +2,7 @@ package app.menu.holder;
 
 import android.view.ViewGroup;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

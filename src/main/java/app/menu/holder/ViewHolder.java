@@ -3,7 +3,7 @@ package app.menu.holder;
 import android.view.ViewGroup;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.filter.Criterion;
 
 import kotlin.jvm.internal.Intrinsics;

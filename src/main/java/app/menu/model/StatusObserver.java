@@ -2,7 +2,7 @@ package app.menu.model;
 
 import androidx.lifecycle.Observer;
 
-import app.text.decoder.core.impl.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

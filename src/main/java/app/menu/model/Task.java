@@ -3,8 +3,8 @@ package app.menu.model;
 import java.util.HashMap;
 
 import app.menu.base.Item;
-import app.text.decoder.core.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

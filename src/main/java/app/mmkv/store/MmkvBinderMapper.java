@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.text.codec.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.autosize.adapt.LayoutBindingMapper;
 
 public class MmkvBinderMapper extends DataBinderMapper {

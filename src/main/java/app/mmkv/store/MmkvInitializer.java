@@ -2,7 +2,7 @@ package app.mmkv.store;
 
 import com.tencent.mmkv.MMKV;
 
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,6 +1,6 @@
 package app.model.data;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppId {

@@ -1,6 +1,6 @@
 package app.model.data;
 
-import app.cache.util.strings.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppKey {

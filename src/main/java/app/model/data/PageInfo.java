@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import app.cache.util.strings.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.media.model2.Callback;
 import kotlin.jvm.internal.Intrinsics;
 

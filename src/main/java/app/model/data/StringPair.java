@@ -3,8 +3,8 @@ package app.model.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.cache.util.strings.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StringPair implements Parcelable {

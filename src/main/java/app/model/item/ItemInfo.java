@@ -1,7 +1,7 @@
 package app.model.item;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
 

@@ -3,7 +3,7 @@ package app.model.item;
 import java.util.List;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.util2.JsonParser;
 
 import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;

@@ -1,7 +1,7 @@
 package app.model.values;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class ViewState {
     public final boolean enabled;

@@ -9,7 +9,7 @@ import app.cache.store2.CacheAccess;
 import app.bootstrap.EventTracker;
 import app.ui.base2.ScreenInfo;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ad.code.model.ParamTemplate;
 import app.routing.Router;
 
@@ -29,7 +29,7 @@ public final class NavigationRouter extends Processor {
     public ContentFragment createResult(final QueryOptions options) {
         final ParamTemplate template = options.toSpec();
 
-        app.text.strings.StringDecoder strings = app.text.strings.StringDecoder.INSTANCE;
+        app.text.strings.StringDecoder strings = app.cache.util.StringDecoder.INSTANCE;
         EventTracker.trackStatic(strings.decodeString201(), template.toMap());
         CacheAccess.getCache().log(
                 strings.decodeString6() + XorDecoder.decodeXor(new byte[]{}, 30)

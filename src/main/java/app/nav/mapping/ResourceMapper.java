@@ -5,7 +5,7 @@ import app.request.options.QueryOptions;
 import app.request.options.RequestState;
 import ad.code.model.ParamTemplate;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.battery.charge.ChargeMonitor;
 import app.tab.state.TabManager;
 import app.cache.store2.CacheAccess;

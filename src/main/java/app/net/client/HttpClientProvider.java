@@ -24,8 +24,8 @@ import app.media.model2.Callback;
 import app.storage.documents.AppHolder;
 import app.storage.documents.ResourceStringLookup;
 import app.autosize.adapt.InitState;
-import app.common.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.core.base.net.support.LogWriter;
 
 import ooO0OO00.oOo000O_2;

@@ -1,7 +1,7 @@
 package app.net.client;
 
-import app.common.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.TaggedLogger;
 import app.storage.documents.AppConfigValues;
 

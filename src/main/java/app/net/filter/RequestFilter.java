@@ -4,7 +4,7 @@ import app.apk.scan.AppCache;
 import app.cache.entry2.Router;
 import app.cache.entry2.Settings2;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ad.code.model.ParamTemplate;
 import app.guard.keys.Processor;
 import app.lifecycle.state.NameMap;

@@ -2,7 +2,7 @@ package app.net.model;
 
 import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
 
-import app.common.text.codec.util.StringDecoder;
+import app.cache.util.StringDecoder;
 
 public final class ApiResponse<T> {
     @o00oOo0o("code")

@@ -4,8 +4,8 @@ import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.text.codec.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.geo.point.Point2;
 import app.modules.location.client.LocationParser;
 

@@ -13,7 +13,7 @@ import ooO0OO00.ooOo0Ooo.oOo00O0o_2;
 
 import app.bootstrap.SdkCore;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.info.AppInfoProvider;
 
 import ooOO0O00.ooO0oO_2;

@@ -31,7 +31,7 @@ import app.network.client.logging.LoggingInterceptor;
 import ooO0oO.oooOOO00.oooOOO00.oooOOO00.oOooo_2;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.TextDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.logging.facade.LogManager;
 
 public final class ApiFactory {

@@ -35,7 +35,7 @@ public final class NetworkMonitor extends RegistrableComponent {
                 if(intent != null) {
                     String action;
                     if((action = intent.getAction()) != null) {
-                        if(Intrinsics.areEqual(action,app.text.strings.StringDecoder.decodeString46())) {
+                        if(Intrinsics.areEqual(action,app.cache.util.StringDecoder.decodeString46())) {
                             NetworkInfo networkInfo = intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, 97));
                             if(networkInfo != null) {
                                 NetworkMonitor.onNetworkInfo(NetworkMonitor.instance, networkInfo);
@@ -59,7 +59,7 @@ public final class NetworkMonitor extends RegistrableComponent {
     @Override
     public void register() {
         IntentFilter filter = new IntentFilter();
-        filter.addAction(app.text.strings.StringDecoder.decodeString46());
+        filter.addAction(app.cache.util.StringDecoder.decodeString46());
 
         MethodInvoker.invokeMethod(AppResources.getApplication(), NetworkMonitor.receiver, filter);
     }

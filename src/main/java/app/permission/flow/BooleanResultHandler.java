@@ -1,7 +1,7 @@
 package app.permission.flow;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.text.codec.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.cache.store3.PrefsStore;
 import app.media.model2.Callback;
 import app.bootstrap.EventTracker;

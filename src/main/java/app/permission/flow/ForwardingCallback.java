@@ -1,6 +1,6 @@
 package app.permission.flow;
 
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.media.model2.Callback;
 import app.bootstrap.EventTracker;
 

@@ -17,8 +17,8 @@ import app.cache.pages.PageCache;
 import app.network.api.response.ApiResponse;
 import app.code.lookup.AppConfig;
 import app.facade.AppFacade;
-import com.tools.text.codec.core.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

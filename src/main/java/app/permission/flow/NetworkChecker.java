@@ -1,7 +1,7 @@
 package app.permission.flow;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.bootstrap.SdkCore;
 import app.code.lookup.AppConfig;
 import app.data.remote.core.lookup.SettingsStore;

@@ -6,8 +6,8 @@ import java.util.Collection;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.text.codec.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.helper.permissions.PermissionRequest;
 import app.logging.facade.LogManager;
 import app.cache.store3.PrefsStore;

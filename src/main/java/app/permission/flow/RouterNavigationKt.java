@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.facade.Postcard;
 import ooO0OO00.o0o0O0_2;
 import ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2;
 import app.core.router.api.launcher.Router;
-import app.security.strings.codec.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 /**
  * Route helpers: each opens a route and passes one string extra under a fixed key.

@@ -1,7 +1,7 @@
 package app.permission.flow;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.code.lookup.SwitchConfig;
 import app.cache.pages.PageCache;
 import app.network.api.response.ApiResponse;

@@ -2,8 +2,8 @@ package app.permission.flow;
 
 import android.content.Context;
 
-import com.tools.text.codec.core.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 /**
  * 以固定參數調用 navigateWithExtra 的入口

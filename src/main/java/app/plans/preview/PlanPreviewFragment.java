@@ -1,6 +1,6 @@
 package app.plans.preview;
 
-import android.planner.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +27,7 @@ import app.data.history.dao.AppInfo;
 import app.tracking.EventNames;
 import app.ui.binding3.CardBaseBinding;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.loading.lottie.LifecycleLottieOverlay;
 import app.ui.base2.BaseBindingFragment;
 import app.media.model2.TriConsumer;

@@ -6,8 +6,8 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.lazy.module.AppModule;
 import app.guard.keys.Processor;
 import app.registry.HandlerRegistry;

@@ -11,7 +11,7 @@ import oOo000O.o000OoOO.o000OoOO_2;
 import oOo000O.o000OoOO.o0OOO0oO;
 import oOo000O.o000OoOO.oO0o0o_2;
 
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.plugin.core.binding.ValleLiaMapper;
 import app.plugin.core.bootstrap.LayoutMapper;
 

@@ -12,7 +12,7 @@ import ad.code.model.AdRemoteConfig;
 import ad.code.model.AdRemoteConfig.AdItem;
 import androidx.fragment.app.Fragment;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.util.LinkedHashSet;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.recycler.listener.OnItemChildClickListener;
 import app.recycler.listener.OnItemChildLongClickListener;
 import app.recycler.listener.OnItemClickListener;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.common.text.codec.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.model.data.Marker;
 import kotlin.Lazy;
 import kotlin.LazyKt;

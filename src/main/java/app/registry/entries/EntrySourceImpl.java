@@ -2,8 +2,8 @@ package app.registry.entries;
 
 import java.util.List;
 
-import app.common.text.codec.strings.ConstantDecoder;
-import app.common.text.codec.strings.StringDecoder;
+import app.cache.util.StringDecoder.ConstantDecoder;
+import app.cache.util.StringDecoder;
 import app.media.catalog.base.DelegatingSource;
 import app.model.data.PageInfo;
 import app.model.data.StringPair;

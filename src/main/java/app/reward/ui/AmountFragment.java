@@ -16,9 +16,9 @@ import java.util.HashMap;
 import android.vuctsqpf.hwoctsbanana.R;
 
 import app.bootstrap.EventTracker;
-import app.cache.util.ByteStringDecoder;
+import app.cache.util.StringDecoder.ByteStringDecoder;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.countdown.dialog.BaseDialogFragment;
 import app.dispatch.keyed.KeyedStringSender;
 import app.gauge.model.SpeedGauge;

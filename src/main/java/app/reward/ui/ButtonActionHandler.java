@@ -1,7 +1,7 @@
 package app.reward.ui;
 
 import app.bootstrap.EventTracker;
-import app.cache.util.ByteStringDecoder;
+import app.cache.util.StringDecoder.ByteStringDecoder;
 import app.cache.util.StringDecoder;
 import app.dispatch.keyed.KeyedStringSender;
 import app.shell.util.ButtonAction;

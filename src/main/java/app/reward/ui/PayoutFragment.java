@@ -20,7 +20,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import android.reward.shell.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import app.base.lib.common.util.screen.ScreenUtils;
 import app.base.lib.common.util.screen.context.AppContextHolder;
@@ -33,8 +33,8 @@ import app.reward.core.main.helper.TextProvider;
 import app.reward.core.main.helper.ToastHelper;
 import app.reward.core.main.stats.event.EventTracker;
 import app.reward.core.main.ui.BaseDialogFragment;
-import app.security.strings.codec.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.widget.dialog.confirm.base.action.type.DialogAction;
 
 import common.ui.util.DimenUtils;

@@ -29,8 +29,8 @@ import app.reward.main.feature.util.animation.AnimationEvent;
 import animation.state.AnimationFactory;
 import animation.state.AnimationState;
 import animation.state.LifecycleAnimator;
-import app.text.codec.core.decode.StringDecoder;
-import app.text.codec.core.decode.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import lib.display.util.DimenUtils;
 
 import kotlin.Unit;

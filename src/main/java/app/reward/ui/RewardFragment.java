@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import java.util.HashMap;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.AnimatorKt;
 import app.shell.databinding.DialogRewardBinding;
 import app.shell.dialog.BaseDialogFragment;

@@ -1,6 +1,6 @@
 package app.reward.ui;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.menu.model.Mode;
 
 import ooO0OO00.o0o0O0_2;

@@ -7,7 +7,7 @@ import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class CallbackRegistry<CB> {
 

@@ -9,7 +9,7 @@ import android.util.Log;
 import java.util.ArrayList;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.files.util.PackageUtils;
 import app.media.model2.MediaItem2;
 import app.media.model2.MenuEntry;

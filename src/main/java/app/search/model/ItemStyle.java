@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.vuctsqpf.hwoctsbanana.R;
 
-import app.cache.codec.util.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.ui.widget.city.picker.util.DensityUtils;
 import app.ui.widget.city.picker.util.ResourceUtils;
 import app.files.util.ThemeColorUtils;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.provider.Settings;
 
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.init.ContextHolder;
 import app.session.store.ActionHandler;
 import app.auth.session.ControlConfig;

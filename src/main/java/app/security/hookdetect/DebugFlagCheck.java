@@ -1,7 +1,7 @@
 package app.security.hookdetect;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.sdk.core.report.ComponentRegistry;
 import app.session.store.ActionHandler;
 import app.auth.session.ControlConfig;

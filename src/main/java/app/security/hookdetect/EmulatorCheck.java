@@ -3,7 +3,7 @@ package app.security.hookdetect;
 import android.app.ActivityManager;
 import android.os.Build;
 
-import app.common.text.codec.decoders.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.auth.session.ControlConfig;
 import app.session.store.ActionHandler;
 import kotlin.jvm.internal.Intrinsics;

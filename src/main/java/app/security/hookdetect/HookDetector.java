@@ -3,8 +3,8 @@ package app.security.hookdetect;
 import android.app.Instrumentation;
 import android.content.Context;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.device.PackageChecker;
 import app.device.ReflectWrapper;
 import app.events.EventReporter;

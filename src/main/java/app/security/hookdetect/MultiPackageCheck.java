@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import app.common.text.codec.decoders.StringCodec;
+import app.cache.util.StringDecoder.StringCodec;
 import app.auth.session.ControlConfig;
 import app.init.ContextHolder;
 import app.device.PackageChecker;

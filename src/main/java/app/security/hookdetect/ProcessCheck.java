@@ -1,6 +1,6 @@
 package app.security.hookdetect;
 
-import app.common.text.codec.decoders.StringCodec;
+import app.cache.util.StringDecoder.StringCodec;
 import app.auth.session.ControlConfig;
 import app.init.ContextHolder;
 import app.device.PackageChecker;

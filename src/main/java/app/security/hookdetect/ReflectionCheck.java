@@ -2,8 +2,8 @@ package app.security.hookdetect;
 
 import android.content.Context;
 
-import app.common.text.codec.decoders.StringCodec;
-import app.common.text.codec.decoders.StringDecoder;
+import app.cache.util.StringDecoder.StringCodec;
+import app.cache.util.StringDecoder;
 import app.auth.session.ControlConfig;
 import app.device.ReflectWrapper;
 import app.util.PrefsAccessKt;

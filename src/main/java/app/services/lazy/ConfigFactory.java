@@ -2,7 +2,7 @@ package app.services.lazy;
 
 import app.net.api.ApiMarker;
 import app.network.client.ApiFactory;
-import app.util.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

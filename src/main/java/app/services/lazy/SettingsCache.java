@@ -1,7 +1,7 @@
 package app.services.lazy;
 
 import app.net.api.IpInfoApi;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

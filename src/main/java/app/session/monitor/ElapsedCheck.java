@@ -2,7 +2,7 @@ package app.session.monitor;
 
 import o0000Oo.oooOOO00.oooOOO00.oOo000O.oO0o0o_2;
 
-import app.text.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 
 public final class ElapsedCheck<T, R> implements oO0o0o_2<Long, Boolean> {
     public final long $intervalSeconds;
@@ -18,7 +18,7 @@ public final class ElapsedCheck<T, R> implements oO0o0o_2<Long, Boolean> {
         long intervalSeconds = this.$intervalSeconds;
         boolean elapsed = elapsedSeconds > intervalSeconds;
         if (!elapsed) {
-            ThrottleGate.INSTANCE.getLogger().debugMessage(StringDecoder.INSTANCE.decodeString19() + app.cache.util.StringDecoder.StringDecoder.decode(new byte[]{}, 180) + intervalSeconds + app.cache.util.StringDecoder.StringDecoder.decode(new byte[]{}, 2) + elapsedSeconds + "]");
+            ThrottleGate.INSTANCE.getLogger().debugMessage(StringDecoder.INSTANCE.decodeString19() + app.cache.util.StringDecoder.decode(new byte[]{}, 180) + intervalSeconds + app.cache.util.StringDecoder.decode(new byte[]{}, 2) + elapsedSeconds + "]");
         }
         return Boolean.valueOf(elapsed);
     }

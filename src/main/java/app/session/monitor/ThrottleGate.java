@@ -9,7 +9,7 @@ import app.code.lookup.AppConfig;
 import app.code.lookup.SettingsStore;
 import app.code.timing.TimestampSource;
 import app.logging.facade.LogManager;
-import app.text.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.auth.session.ControlConfig;
 
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import runtime.support.checks.Preconditions;
 

@@ -1,8 +1,8 @@
 package app.session.store2;
 
 import app.base.arch.state.live.holder.StateHolder;
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import wifi.scan.repo.WifiScanRepository;
 
 import java.util.Iterator;

@@ -2,13 +2,13 @@ package app.settings.preferences;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.client.main.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import androidx.preference.SwitchPreferenceCompat;
 
 import java.util.HashMap;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.settings2.SettingsStore;
 import base.settings.BaseSettingsFragment;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;

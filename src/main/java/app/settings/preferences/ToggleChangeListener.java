@@ -5,7 +5,7 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import app.bootstrap.EventTracker;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.settings2.SettingsStore;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 

@@ -1,7 +1,7 @@
 package app.settings.prefs;
 
 import android.app.Activity;
-import android.client.menu.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -69,7 +69,7 @@ import ooO0OO00.ooOo0Ooo.oOo00O0o_2;
 
 public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
     static {
-        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 35);
+        app.cache.util.StringDecoder.decode(new byte[]{}, 35);
     }
 
     public HashMap cache;
@@ -142,7 +142,7 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
         if (config != null) {
             AdRemoteConfig adConfig = config.getPrimaryConfig();
             if (adConfig != null && adConfig.isShowSettingPage()) {
-                items.add(new MenuItem2(1, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 217), 1, new Runnable() {
+                items.add(new MenuItem2(1, app.cache.util.StringDecoder.decode(new byte[]{}, 217), 1, new Runnable() {
                     @Override
                     public final void run() {
                         Context context = requireContext();
@@ -152,7 +152,7 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
                 }));
             }
         }
-        CharSequence title = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 16);
+        CharSequence title = app.cache.util.StringDecoder.decode(new byte[]{}, 16);
         Runnable action = new ToggleCallbackHolder(requireActivity());
         MenuItem2 debugInfoItem = new MenuItem2(0, title, 2, action);
         PageCache cache = PageCache.INSTANCE;
@@ -161,12 +161,12 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
         if (WorkScheduler.isEnabled() && !cache.isBooleanConfigTrue()) {
             Boolean configValue = (Boolean) cache.getConfigHolder().getValue();
             if (configValue != null && !configValue) {
-                items.add(new MenuItem2(3, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 34), 3, EmptyRunnable.INSTANCE));
+                items.add(new MenuItem2(3, app.cache.util.StringDecoder.decode(new byte[]{}, 34), 3, EmptyRunnable.INSTANCE));
             }
         }
-        items.add(new MenuItem2(1, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 124), 1, CacheRefreshRunnable.INSTANCE));
-        items.add(new MenuItem2(1, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 193), 1, CacheClearRunnable.INSTANCE));
-        items.add(new MenuItem2(1, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 133), 1, new Runnable() {
+        items.add(new MenuItem2(1, app.cache.util.StringDecoder.decode(new byte[]{}, 124), 1, CacheRefreshRunnable.INSTANCE));
+        items.add(new MenuItem2(1, app.cache.util.StringDecoder.decode(new byte[]{}, 193), 1, CacheClearRunnable.INSTANCE));
+        items.add(new MenuItem2(1, app.cache.util.StringDecoder.decode(new byte[]{}, 133), 1, new Runnable() {
             @Override
             public final void run() {
                 MenuFragment.accessLoadData(MenuFragment.this);
@@ -175,7 +175,7 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
 
         String modeLabel = this.getModeLabel();
         if ((modeLabel.length() > 0 ? 1 : 0) != 0) {
-            MenuItem2 modeItem = new MenuItem2(4, oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 97), 2, NoOpRunnable.INSTANCE);
+            MenuItem2 modeItem = new MenuItem2(4, app.cache.util.StringDecoder.decode(new byte[]{}, 97), 2, NoOpRunnable.INSTANCE);
             modeItem.setSubtitle(modeLabel);
             this.getBinding().inflateList(modeItem);
         }
@@ -201,26 +201,26 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
     public final String getModeLabel() {
         int mode = ActivityHost.INSTANCE.getAppMode();
         return mode == ModeOne.getValue()
-                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 104)
+                ? app.cache.util.StringDecoder.decode(new byte[]{}, 104)
                 : (mode == ModeTwo.getValue()
-                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 158)
+                ? app.cache.util.StringDecoder.decode(new byte[]{}, 158)
                 : (mode == ModeThree.getValue()
-                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 57)
+                ? app.cache.util.StringDecoder.decode(new byte[]{}, 57)
                 : (mode == ModeFour.getValue()
-                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 237)
+                ? app.cache.util.StringDecoder.decode(new byte[]{}, 237)
                 : (mode == ModeFive.getValue()
-                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 237)
+                ? app.cache.util.StringDecoder.decode(new byte[]{}, 237)
                 : (mode == ModeSix.getValue()
-                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 204)
+                ? app.cache.util.StringDecoder.decode(new byte[]{}, 204)
                 : (mode == ModeSeven.getValue()
-                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 136)
+                ? app.cache.util.StringDecoder.decode(new byte[]{}, 136)
                 : (mode == ModeEight.getValue()
-                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 169)
+                ? app.cache.util.StringDecoder.decode(new byte[]{}, 169)
                 : (mode == ModeNine.getValue()
-                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 206)
+                ? app.cache.util.StringDecoder.decode(new byte[]{}, 206)
                 : (mode == ModeTen.getValue()
-                ? oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 91)
-                : oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 44))))))))));
+                ? app.cache.util.StringDecoder.decode(new byte[]{}, 91)
+                : app.cache.util.StringDecoder.decode(new byte[]{}, 44))))))))));
     }
 
     public final void setupItemView(final MenuItemBinding item) {
@@ -257,10 +257,10 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ErrorLogger.INSTANCE.track(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 18));
+        ErrorLogger.INSTANCE.track(app.cache.util.StringDecoder.decode(new byte[]{}, 18));
         Activity activity = getActivity();
         if (activity != null) {
-            activity.setTitle(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 91));
+            activity.setTitle(app.cache.util.StringDecoder.decode(new byte[]{}, 91));
         }
 
         buildItems();
@@ -295,36 +295,36 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
             public final Object invokeSuspend(Object result) {
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (label != 0) {
-                    throw new IllegalStateException(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 220));
+                    throw new IllegalStateException(app.cache.util.StringDecoder.decode(new byte[]{}, 220));
                 }
                 ResultKt.throwOnFailure(result);
                 ooOoo00.oooOOO00();
                 Pair[] pairs = new Pair[3];
-                String appKeyName = oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 10);
+                String appKeyName = app.cache.util.StringDecoder.decode(new byte[]{}, 10);
                 PageCache pageCache = PageCache.INSTANCE;
                 pairs[0] = TuplesKt.to(appKeyName, pageCache.getAppKey());
-                pairs[1] = TuplesKt.to(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 61), pageCache.getRegion());
-                pairs[2] = TuplesKt.to(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 183), pageCache.getFeatureFlags());
+                pairs[1] = TuplesKt.to(app.cache.util.StringDecoder.decode(new byte[]{}, 61), pageCache.getRegion());
+                pairs[2] = TuplesKt.to(app.cache.util.StringDecoder.decode(new byte[]{}, 183), pageCache.getFeatureFlags());
                 Iterable iterable = ooO0OO00.ooOo0Ooo.o0000Oo_2.o0000Oo(pairs);
                 Collection destination = new ArrayList<>(ooO0OO00.ooOo0Ooo.oOoOo0OO_2.ooOO0O00(iterable, 10));
                 for (Pair pair : (Iterable<Pair>) iterable) {
                     destination.add((String) pair.getFirst() + "=" + (String) pair.getSecond());
                 }
                 String data = oOo00O0o_2.oOOoOo0O(destination,
-                        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 252),
+                        app.cache.util.StringDecoder.decode(new byte[]{}, 252),
                         null, null, 0, null, IdentityFunction.INSTANCE, 30, null);
-                LogManager.logDebug(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 196) + data);
+                LogManager.logDebug(app.cache.util.StringDecoder.decode(new byte[]{}, 196) + data);
                 ooOO0O00.ooO0oO_2.oooOOO00 byteStringFactory = ooOO0O00.ooO0oO_2.o0000Oo;
                 Charset charset = ooO0OO00.oo0OOo.o00oOo0o.oooOOO00;
                 byte[] bytes = data.getBytes(charset);
                 String encoded = ooOO0O00.ooO0oO_2.oooOOO00.oO0o0o(byteStringFactory, bytes, 0, 0, 3, null).o0O0O0Oo();
-                LogManager.logDebug(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 126) + encoded);
-                String address = PageCache.INSTANCE.getPath(oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 99))
-                        + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 193) + encoded;
+                LogManager.logDebug(app.cache.util.StringDecoder.decode(new byte[]{}, 126) + encoded);
+                String address = PageCache.INSTANCE.getPath(app.cache.util.StringDecoder.decode(new byte[]{}, 99))
+                        + app.cache.util.StringDecoder.decode(new byte[]{}, 193) + encoded;
                 RouteNavigator.navigate(MenuFragment.this.getContext(),
                         new RouteNavigator.RouteRequest(address,
-                                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 128),
-                                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 84), null, false, 24, null));
+                                app.cache.util.StringDecoder.decode(new byte[]{}, 128),
+                                app.cache.util.StringDecoder.decode(new byte[]{}, 84), null, false, 24, null));
                 return Unit.INSTANCE;
             }
 
@@ -464,10 +464,10 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
 
         @Override
         public String toString() {
-            return oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 102) + type
-                    + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 96) + title
-                    + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 158) + style
-                    + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 73);
+            return app.cache.util.StringDecoder.decode(new byte[]{}, 102) + type
+                    + app.cache.util.StringDecoder.decode(new byte[]{}, 96) + title
+                    + app.cache.util.StringDecoder.decode(new byte[]{}, 158) + style
+                    + app.cache.util.StringDecoder.decode(new byte[]{}, 73);
         }
 
         public static final class Placeholder {

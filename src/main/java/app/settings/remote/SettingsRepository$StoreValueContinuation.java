@@ -3,8 +3,8 @@ package app.settings.remote;
 import app.network.api.response.ApiResponse;
 import com.base.lib.storage.kv.store.KeyValueStore;
 import com.net.http.json.JsonHelper;
-import com.text.codec.runtime.decoder.AltStringDecoder;
-import com.text.codec.runtime.decoder.StringDecoder;
+import app.cache.util.StringDecoder.AltStringDecoder;
+import app.cache.util.StringDecoder;
 
 import ooO0OO00.o0o0O0_2;
 import ooO0OO00.o0ooO.o00oOo0o.ooOO0O00_2;

@@ -20,8 +20,8 @@ import com.app.client.core.prefs.UserPreferences;
 import com.base.lib.log.util.tags.LogTags;
 import com.base.lib.storage.kv.store.KeyValueStore;
 import com.base.lib.storage.kv.store.StoreEntry;
-import com.text.codec.runtime.decoder.AltStringDecoder;
-import com.text.codec.runtime.decoder.StringDecoder;
+import app.cache.util.StringDecoder.AltStringDecoder;
+import app.cache.util.StringDecoder;
 
 import ooO0OO00.o0000Oo_2;
 import ooO0OO00.o0o0O0_2;

@@ -1,6 +1,6 @@
 package app.settings.store;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.TaggedLogger;
 
 public final class AppSettings extends TaggedLogger {

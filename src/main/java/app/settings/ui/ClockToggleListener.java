@@ -4,8 +4,8 @@ import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
 import app.bootstrap.EventTracker;
-import app.common.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.settings2.SettingsStore;
 
 public final class ClockToggleListener implements Preference.OnPreferenceClickListener {

@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
 import app.bootstrap.EventTracker;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.settings2.SettingsStore;
 
 public final class CounterToggleListener implements Preference.OnPreferenceClickListener {

@@ -3,7 +3,7 @@ package app.settings.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.host.client.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.Preference;
@@ -15,8 +15,8 @@ import java.util.concurrent.TimeUnit;
 import base.settings.BaseSettingsFragment;
 
 import app.bootstrap.EventTracker;
-import app.common.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.settings2.SettingsStore;
 import app.permission.flow.RouterNavigationKt;
 

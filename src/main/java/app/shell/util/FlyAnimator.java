@@ -6,11 +6,11 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.ImageView;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.shell.core.view.util.FlyAnimation.Bounds;
 import app.shell.core.view.util.FlyAnimation.TransitionListener;
 

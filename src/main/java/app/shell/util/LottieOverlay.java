@@ -3,7 +3,7 @@ package app.shell.util;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import kotlin.jvm.internal.DefaultConstructorMarker;

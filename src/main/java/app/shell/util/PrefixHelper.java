@@ -1,7 +1,7 @@
 package app.shell.util;
 
 import app.bootstrap.SdkCore;
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 
 public final class PrefixHelper {
     public static final PrefixHelper INSTANCE = new PrefixHelper();

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import org.jetbrains.annotations.NotNull;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
 import animation.state.AnimationState;
 import kotlin.Unit;

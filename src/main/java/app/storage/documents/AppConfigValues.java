@@ -1,6 +1,6 @@
 package app.storage.documents;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.TaggedLogger;
 
 public final class AppConfigValues extends TaggedLogger {

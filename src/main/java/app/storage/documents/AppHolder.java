@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppHolder {

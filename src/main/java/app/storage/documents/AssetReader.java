@@ -3,7 +3,7 @@ package app.storage.documents;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 /**
  * 读取 assets 文件内容。

@@ -2,7 +2,7 @@ package app.storage.documents;
 
 import java.security.MessageDigest;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.text.Charsets;
 
 /**

@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.bootstrap.SdkCore;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 // 目录路径工具单例。
 public final class DirectoryPaths {

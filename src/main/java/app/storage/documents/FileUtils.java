@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.TaggedLogger;
 
 public final class FragmentUtils {

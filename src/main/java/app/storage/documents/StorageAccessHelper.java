@@ -14,7 +14,7 @@ import android.provider.DocumentsContract;
 import java.util.Iterator;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base2.AppResources;
 import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.Unit;

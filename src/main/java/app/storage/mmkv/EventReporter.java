@@ -3,7 +3,7 @@ package app.storage.mmkv;
 import app.bootstrap.EventTracker;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import oOo000O.oOooo.oooOOO00;
 

@@ -26,7 +26,7 @@ import app.battery.monitor.MenuPresenter;
 
 import app.cache.store2.CacheAccess;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.core.init.Bootstrap;
 import app.net.client.CoroutineLauncher;
 import app.data.history.dao.Item;

@@ -7,7 +7,7 @@ import oOo000O.o0o0O0.MutableLiveData;
 
 import app.cache.task.TaskFactory;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.model.parcel.MediaRecord;
 import ooO0OO00.LazyThreadSafetyMode;
 import ooO0OO00.Lazy;

@@ -1,6 +1,6 @@
 package app.task.queue;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
 
 public interface Task {

@@ -1,7 +1,7 @@
 package app.timer.control;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class TimeFormatter {
 

@@ -2,7 +2,7 @@ package app.timer.control;
 
 import app.cache.timeout.TimeoutConfig;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.idletimer.ConfigProvider;
 import app.logging.facade.LogManager;
 import app.registry.entries.EntryRegistry;

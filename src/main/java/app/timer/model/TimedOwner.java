@@ -1,7 +1,7 @@
 package app.timer.model;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.epidemic.data.WeatherSnapshot;
 
 import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;

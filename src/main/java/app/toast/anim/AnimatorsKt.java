@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class AnimatorsKt {
    public static final LifecycleAnimator animateWobble(View $this$animateWobble, Lifecycle owner) {

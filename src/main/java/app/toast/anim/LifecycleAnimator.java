@@ -11,7 +11,7 @@ import app.lifecycle.events.LifecycleEventObserver;
 import app.lifecycle.events.LifecycleObservers;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -1,10 +1,10 @@
 package app.ui.adapter;
 
-import android.records.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.client.core.databinding.ItemShortcutBinding;
 import app.model2.Shortcut;
 import app.common.ui.list.adapter.BaseListAdapter;

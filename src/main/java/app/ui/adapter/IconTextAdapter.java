@@ -1,13 +1,13 @@
 package app.ui.adapter;
 
-import android.records.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.client.core.databinding.ItemIconTextBinding;
 import app.model2.StatusCode;
 import app.common.ui.list.adapter.BaseListAdapter;

@@ -1,12 +1,12 @@
 package app.ui.adapter;
 
-import android.records.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.client.core.databinding.ItemImageTextBinding;
 import app.model2.MediaItem;
 import app.calendar.picker.NetworkTraffic;

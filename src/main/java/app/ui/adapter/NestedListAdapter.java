@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.graphics.Color;
 import android.text.SpannableString;
-import android.records.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +14,8 @@ import java.util.List;
 
 import widget.recycler.layout.ListLayoutManager;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.client.core.databinding.ItemNestedListBinding;
 import app.model2.Product;
 import app.calendar.picker.SpanBuilder;

@@ -1,7 +1,7 @@
 package app.ui.base2;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
 
 public class ErrorHandler implements o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2<Throwable> {

@@ -5,7 +5,7 @@ import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.lifecycle.observer.LifecycleCallbacks;
 import app.lifecycle.observer.ObserverRegistry;
 import oOo000O.o0o0O0.Lifecycle;

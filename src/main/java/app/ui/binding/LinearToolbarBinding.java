@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;

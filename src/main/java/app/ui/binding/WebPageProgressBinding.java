@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -29,7 +29,7 @@ public class WebPageProgressBinding extends WebViewBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(app.feature.web.ui.R.id.webView, 3);
+    sViewsWithIds.put(android.vuctsqpf.hwoctsbanana.R.id.webView, 3);
     sViewsWithIds.put(R.id.xvb, 4);
   }
 

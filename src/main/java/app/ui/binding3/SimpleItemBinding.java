@@ -2,7 +2,7 @@ package app.ui.binding3;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.client.main.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import androidx.databinding.DataBindingComponent;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.autosize.adapt.LayoutBindingMapper;
-import app.cache.core.text.util.TextDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.ui.common.lib.layout.LayoutMapper;
 
 public class BindingMapper extends DataBinderMapper {

@@ -1,6 +1,6 @@
 package app.ui.binding8;
 
-import android.shell.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;

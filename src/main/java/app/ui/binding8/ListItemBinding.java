@@ -3,7 +3,7 @@ package app.ui.binding8;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import com.solrivan.AutoSizeTextView;
 

@@ -1,6 +1,6 @@
 package app.ui.binding8;
 
-import android.shell.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -2,7 +2,7 @@ package app.ui.binding8;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

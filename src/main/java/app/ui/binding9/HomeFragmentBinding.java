@@ -2,7 +2,7 @@ package app.ui.binding9;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.mobile.banana.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.mapper5.Flags;
 import app.cache.pages4.ItemModel;
-import app.util.codec.text.decode.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import com.customviews.CustomView;
 import oOo000O.o000OoOO.o000OoOO_2;
 import oOo000O.o000OoOO.oO0o0o_2;

@@ -2,7 +2,7 @@ package app.ui.binding9;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.demo.client.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;

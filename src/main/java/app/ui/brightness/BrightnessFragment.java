@@ -3,7 +3,7 @@ package app.ui.brightness;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.tool.display.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.View;
 import android.view.Window;
 
@@ -30,8 +30,8 @@ import app.calendar.picker.SystemSettingsHelper;
 import app.cache.pages4.FlagViewModel;
 import app.cache.pages4.MonitorViewModelFactory;
 import app.crash.handler.WindowHelper;
-import com.common.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

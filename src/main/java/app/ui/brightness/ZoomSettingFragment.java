@@ -3,7 +3,7 @@ package app.ui.brightness;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.zoomtool.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -26,7 +26,7 @@ import app.ui.binding9.RecyclerPanelBase;
 import app.cache.pages4.FlagViewModel;
 import app.cache.pages4.MonitorViewModelFactory;
 import app.cache.util.StringDecoder;
-import app.cache.util.TextDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.calendar.picker.SystemSettingsHelper;
 import app.ui.adapter.ProgressAdapter;
 import app.ui.base.mvvm.BaseFragment;

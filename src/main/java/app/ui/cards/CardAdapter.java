@@ -1,6 +1,6 @@
 package app.ui.cards;
 
-import android.mainapp.core.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import app.permission.flow.ViewExtensionsKt;
 import app.ui2.OnItemClickListener;
 import app.ui.base.mvvm.BaseAdapter2;
 import app.ui.binding4.GaugeBindingBase;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.common.util.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.ui.base.mvvm.BaseAdapter2;
 import app.ui2.OnItemClickListener;
 import app.permission.flow.ViewExtensionsKt;
@@ -29,7 +29,7 @@ public final class ItemDelegate extends BaseAdapter2<SyncConfig> {
                                                       ViewGroup ViewGroup) {
         Intrinsics.checkNotNullParameter(LayoutInflater, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 68));
         Intrinsics.checkNotNullParameter(ViewGroup, StringDecoder.decode(new byte[]{}, 202));
-        View view = LayoutInflater.inflate(android.client.main.R.layout.card_text, ViewGroup, false);
+        View view = LayoutInflater.inflate(android.vuctsqpf.hwoctsbanana.R.layout.card_text, ViewGroup, false);
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 110));
         return new ItemViewHolder(view);
     }

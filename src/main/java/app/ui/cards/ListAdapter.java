@@ -1,6 +1,6 @@
 package app.ui.cards;
 
-import android.mainapp.core.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

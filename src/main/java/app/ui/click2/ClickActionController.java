@@ -19,8 +19,8 @@ import app.settings.ListenerRegistry;
 import app.ui.resources.lifecycle.ResumeRateLimiter;
 import app.core.task.model.PriorityTask;
 import app.core.task.queue.TaskQueue;
-import app.util.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -2,7 +2,7 @@ package app.ui.click2;
 
 import com.popupsdk.PopupHandle;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

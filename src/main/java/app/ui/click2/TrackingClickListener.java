@@ -7,8 +7,8 @@ import com.popupsdk.PopupHandle;
 import app.settings.ListenerRegistry;
 import app.storage.mmkv.EventReporter;
 import app.storage.mmkv.KvStore;
-import app.util.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class TrackingClickListener implements View.OnClickListener {
     public final DelayedAction delayedAction;

@@ -2,7 +2,7 @@ package app.ui.context;
 
 import app.ui.base2.Factory;
 import app.ui.base2.LifecycleTaskQueue;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class HolderObserver extends Factory<LifecycleTaskQueue> {
     public final LifecycleTaskQueue holder;

@@ -4,8 +4,8 @@ import app.ui.base2.BaseActivity;
 import app.ui.base2.LifecycleTaskQueue;
 import app.core.framework.android.ui.task.TaskQueue;
 import app.cache.async.QueuedTask;
-import app.util.codec.text.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import ooO0OO00.o0o0O0_2;
 import ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import app.data.store.local.owner.StoreOwner;
-import app.util.codec.text.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 
 public final class StoreContextWrapper extends ContextWrapper {

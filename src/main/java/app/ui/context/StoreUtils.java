@@ -1,8 +1,8 @@
 package app.ui.context;
 
 import app.cache.async.ExpiringCache;
-import app.util.codec.text.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 

@@ -8,8 +8,8 @@ import android.content.ContextWrapper;
 import android.widget.Toast;
 
 import app.logging.facade.LogManager;
-import app.util.codec.text.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import oOo000O.o00oOo0o.oooOOO00.o0OOO0oO;
 import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;

@@ -22,8 +22,8 @@ import app.feed.item.ItemDelegate;
 import app.media.model.ServerConfig;
 import app.async.lifecycle.CachedStateFragment;
 import app.ui.widget.drawable.InsetColorDrawable;
-import com.core.text.codec.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import multitype.core.MultiTypeAdapter;
 
 import kotlin.Lazy;

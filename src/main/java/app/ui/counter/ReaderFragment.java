@@ -18,7 +18,7 @@ import java.util.List;
 import app.async.lifecycle.CachedStateFragment;
 import app.cache.task.ItemTaskProvider;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.databinding.layout.binders.ReaderBinding;
 import app.menu.ContentLoader;
 import app.menu.base.ValueConsumer;

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import app.async.lifecycle.CachedStateFragment;
 import app.ui.base2.ScreenInfo;
 import app.ui.main.databinding.VideoPlayerBinding;
-import app.util.text.codec.internal.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class VideoPlayerFragment extends CachedStateFragment {
     public final String videoPath;

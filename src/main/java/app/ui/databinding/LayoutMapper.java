@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.autosize.adapt.LayoutBindingMapper;
-import app.util.text.codec.decode.StringDecoder;
+import app.cache.util.StringDecoder;
 
 public class LayoutMapper extends DataBinderMapper {
     public static class LayoutIdMap {

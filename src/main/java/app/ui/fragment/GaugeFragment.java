@@ -11,8 +11,8 @@ import java.util.HashMap;
 import oOo000O.o0o0O0.Oooo00O;
 import oOo000O.o0o0O0.o0oo00o0;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.calendar.picker.SystemSettingsHelper;
 import app.ui.detail.DetailViewModel;
 import app.permission.flow.RouterNavigationKt;

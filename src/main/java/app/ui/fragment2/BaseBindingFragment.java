@@ -10,8 +10,8 @@ import java.util.HashMap;
 
 import oOo000O.o000OoOO.o000OoOO_2;
 
-import app.cache.util.strings.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 

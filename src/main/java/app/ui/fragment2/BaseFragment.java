@@ -9,7 +9,7 @@ import oOo000O.o0o0O0.oOOoOo0O;
 
 import app.ui.base2.BaseLazyFragment;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
 import app.ui.core.common.message.MessageHelper;
 

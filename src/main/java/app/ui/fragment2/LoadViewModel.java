@@ -19,8 +19,8 @@ import ooO0OO00.oO0oOOoo.o0OOO0oO;
 import ooO0OO00.oO0oOOoo.oOooo_2;
 import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.oOoOo0OO_2;
 
-import app.cache.util.strings.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public class LoadViewModel extends Oooo00O {
 

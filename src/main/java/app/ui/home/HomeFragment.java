@@ -1,7 +1,7 @@
 package app.ui.home;
 
 import android.content.Context;
-import android.tools.mobile.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,8 +28,8 @@ import app.items.model.ItemEntry;
 import app.model.SyncConfig;
 import app.model.SyncToken;
 import app.permission.flow.ViewExtensionsKt;
-import app.text.codec.strings.decode.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.home.DetailViewModel;
 import app.ui.cards.CardAdapter;
 import app.ui.cards.ItemDelegate;

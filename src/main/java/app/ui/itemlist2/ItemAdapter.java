@@ -1,6 +1,6 @@
 package app.ui.itemlist2;
 
-import android.example.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.calendar.picker.CalendarConfig;
 import app.media.model.MediaItem;
 import app.permission.flow.ViewExtensionsKt;

@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.media.model2.Callback;
 import app.menu.model.Mode;
 import app.menu.model.Task;

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.host.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.Toast;
 
 import app.auth.flow.ActivityLauncher;
@@ -11,7 +11,7 @@ import app.bootstrap.SdkCore;
 import app.cache.entry2.Router;
 import app.cache.entry2.Settings2;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
 import app.menu.base.Item;
 import app.menu.holder.HolderFactory;

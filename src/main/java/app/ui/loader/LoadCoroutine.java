@@ -1,7 +1,7 @@
 package app.ui.loader;
 
 import app.cache.async.SerialTaskQueue;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import ooO0OO00.ResultKt;
 import ooO0OO00.Unit;
@@ -22,7 +22,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
         if (label != 0) {
             // Resumed after the queue finished draining
             if (label != 1) {
-                throw new IllegalStateException(app.common.util.text.codec.StringDecoder.decode(new byte[]{}, 124));
+                throw new IllegalStateException(app.cache.util.StringDecoder.decode(new byte[]{}, 124));
             }
             ResultKt.o0O0O0Oo(result);
         } else {

@@ -9,7 +9,7 @@ import app.analytics.events2.EventLogger;
 import app.cache.pages4.MonitorViewModelFactory;
 import app.cache.pages4.TrafficMonitorViewModel;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.calendar.picker.NetworkTraffic;
 import app.context.AppContext;
 import app.ui.adapter.ImageTextAdapter;

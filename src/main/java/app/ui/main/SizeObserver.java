@@ -3,7 +3,7 @@ package app.ui.main;
 import android.widget.TextView;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.calendar.picker.NetworkTraffic;
 import app.ui.binding9.MainBinding;
 

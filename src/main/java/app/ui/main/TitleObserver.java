@@ -2,7 +2,7 @@ package app.ui.main;
 
 import android.widget.TextView;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.binding9.MainBinding;
 
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;

@@ -1,6 +1,6 @@
 package app.ui.resources;
 
-import android.sample.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.extension.LayoutBindingMapper;
 
-import app.util.text.codec.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.plugin.bootstrap.binding.ValleLiaMapper;
 import app.ui.binding8.ActionButtonBinding;
 import app.ui.binding8.HeaderBinding;

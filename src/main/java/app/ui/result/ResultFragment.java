@@ -1,6 +1,6 @@
 package app.ui.result;
 
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -27,8 +27,8 @@ import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
 
 import app.base.ui.analytics.event.name.EventNames;
 import app.ui.base2.BaseBindingFragment;
-import app.core.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.media.model2.TriConsumer;
 import app.data.device.battery.BatteryMonitor;
 import app.ui.screen.databinding.ResultBinding;

@@ -1,6 +1,6 @@
 package app.ui.scale;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.storage.SettingsStorage;
 
 import oOo000O.o0o0O0.oO0O00o;

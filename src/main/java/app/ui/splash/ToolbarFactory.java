@@ -11,7 +11,7 @@ import ad.code.model.AdRemoteConfig;
 import ad.code.model.LinkConfig;
 import ad.code.model.ParamTemplate;
 import app.runtime.loader.init.boot.Initializer;
-import app.util.text.codec.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
 import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;

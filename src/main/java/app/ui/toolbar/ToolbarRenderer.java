@@ -6,7 +6,7 @@ import app.guard.keys.Processor;
 import app.nav.launch.PageFragment;
 import app.request.options.QueryOptions;
 import app.request.options.RequestState;
-import app.text.strings.StringTable;
+import app.cache.util.StringDecoder.StringTable;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.WindowManager;
 
-import app.common.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 /*
  * 窗口 操作 工具类

@@ -2,7 +2,7 @@ package app.ui.vallelia;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,8 +12,8 @@ import lib.binding.DataBinderMapper;
 import lib.binding.DataBindingComponent;
 import lib.binding.FragmentView;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.view.folder.binding.ChildFolderScanner;
 import app.ui.binding10.ToolbarContentBinding;
 import app.ui.binding10.ContentListBinding;

@@ -7,7 +7,7 @@ import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.common.core.util.text.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.ui.binding8.TitleTextBinding;
 
 import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;

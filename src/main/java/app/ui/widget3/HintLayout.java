@@ -7,8 +7,8 @@ import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.common.core.util.text.StringDecoder;
-import app.common.core.util.text.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.ui.binding8.DualTextBinding;
 
 import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;

@@ -6,8 +6,8 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import app.cache.text.codec.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,8 +11,8 @@ import okio.ForwardingSource;
 import okio.Okio;
 import okio.Source;
 
-import app.cache.text.codec.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.view.binding;
 import android.content.Context;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public interface FileOpener {
     InstanceHolder HOLDER = InstanceHolder.INSTANCE;

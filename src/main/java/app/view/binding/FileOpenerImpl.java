@@ -14,7 +14,7 @@ import java.io.File;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
 
 public final class FileOpenerImpl implements FileOpener {

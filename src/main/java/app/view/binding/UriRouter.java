@@ -11,7 +11,7 @@ import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 import ooO0OO00.oo0OOo.oO0Oo0o0_2;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
 import app.logging.facade.LogManager.TagLogger;
 import app.ui.base2.AppResources;

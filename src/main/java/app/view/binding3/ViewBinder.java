@@ -13,7 +13,7 @@ import lib.databinding.DataBindingComponent;
 import lib.databinding.adapters.base.BaseBinderMapper;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.draw.adapter.ViewTagBinder;
 import app.ui.binding6.BindingMapper;
 import app.autosize.adapt.LayoutBindingMapper;

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import core.runtime.checks.Preconditions;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.view.layout.LayoutSpec;
 import app.view.widget.SpecLayout;
 

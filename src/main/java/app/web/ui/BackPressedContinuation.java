@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import static app.util.text.codec.strings.StringDecoder.decode;
+import static app.cache.util.StringDecoder.decode;
 
 public final class BackPressedContinuation extends SuspendLambda implements Function2 {
    public int label;

@@ -43,9 +43,9 @@ public abstract class BaseWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, int i, String str, String str2) {
         ooO0OO00_2.oOo000O(str,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 13));
+                app.cache.util.StringDecoder.decode(new byte[]{}, 13));
         ooO0OO00_2.oOo000O(str2,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 194));
+                app.cache.util.StringDecoder.decode(new byte[]{}, 194));
         super.onReceivedError(webView, i, str, str2);
         setErrorFlag(true);
     }
@@ -62,11 +62,11 @@ public abstract class BaseWebViewClient extends WebViewClient {
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest,
             WebResourceError webResourceError) {
         ooO0OO00_2.oOo000O(webView,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 37));
+                app.cache.util.StringDecoder.decode(new byte[]{}, 37));
         ooO0OO00_2.oOo000O(webResourceRequest,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 194));
+                app.cache.util.StringDecoder.decode(new byte[]{}, 194));
         ooO0OO00_2.oOo000O(webResourceError,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 203));
+                app.cache.util.StringDecoder.decode(new byte[]{}, 203));
         if (webResourceRequest.isForMainFrame()) {
             super.onReceivedError(webView, webResourceError.getErrorCode(),
                     webResourceError.getDescription().toString(),

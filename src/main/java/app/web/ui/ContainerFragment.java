@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import java.util.HashMap;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseActivity2;
 import app.ui.base2.BaseBindingFragment;

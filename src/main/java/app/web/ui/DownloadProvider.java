@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import reactive.flow.base.core.ApiCall;
 
-import static app.cache.util.text.codec.StringDecoder.decodeXor;
+import static app.cache.util.StringDecoder.decodeXor;
 
 public interface DownloadProvider extends IProvider {
     ApiCall<DownloadStatus> getStatusByUrl(String url);

@@ -3,7 +3,7 @@ package app.web.ui;
 import android.webkit.DownloadListener;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
 import ooO0OO00.Lazy;
 import ooO0OO00.LazyKt;

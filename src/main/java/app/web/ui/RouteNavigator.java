@@ -7,7 +7,7 @@ import com.obnelia.route.DualFragmentActivity;
 
 import app.cache.async.ExpiringCache;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
 import app.router.Router;
 import app.ui.base2.BaseLazyFragment;

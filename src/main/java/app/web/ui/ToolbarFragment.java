@@ -26,11 +26,11 @@ public final class ToolbarFragment extends BaseBindingFragment<ToolbarBindingBas
     public ToolbarBindingBase createBinding(LayoutInflater layoutInflater,
             ViewGroup viewGroup) {
         ooO0OO00_2.oOo000O(layoutInflater,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 213));
+                app.cache.util.StringDecoder.decode(new byte[]{}, 213));
         ToolbarBindingBase bind =
                 ToolbarBindingBase.inflate(layoutInflater, viewGroup, false);
         ooO0OO00_2.o0OOO0oO(bind,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 232));
+                app.cache.util.StringDecoder.decode(new byte[]{}, 232));
         return bind;
     }
 
@@ -40,7 +40,7 @@ public final class ToolbarFragment extends BaseBindingFragment<ToolbarBindingBas
 
         BaseFragment.Companion companion =
                 (BaseFragment.Companion) StoreUtils.getOrCreate(ExpiringCache.companion.getInstance(),
-                        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 184));
+                        app.cache.util.StringDecoder.decode(new byte[]{}, 184));
         if (companion == null) {
             return;
         }
@@ -48,7 +48,7 @@ public final class ToolbarFragment extends BaseBindingFragment<ToolbarBindingBas
         companion.inject(this);
         Toolbar toolbar = getBinding().toolbar;
         ooO0OO00_2.o0OOO0oO(toolbar,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 95));
+                app.cache.util.StringDecoder.decode(new byte[]{}, 95));
         toolbar.setTitle(this.title);
 
         getBinding().toolbar.setNavigationOnClickListener(new

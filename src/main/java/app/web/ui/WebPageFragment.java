@@ -38,8 +38,8 @@ import app.web.main.ui.RouteNavigator;
 import app.action.api.ObjectActionProvider;
 import app.ui.binding.WebViewBinding;
 
-import static app.util.text.codec.strings.StringDecoder.decode;
-import static app.cache.util.XorDecoder.decodeXor;
+import static app.cache.util.StringDecoder.decode;
+import static app.cache.util.StringDecoder.decodeXor;
 
 public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
    public HashMap viewCache4;

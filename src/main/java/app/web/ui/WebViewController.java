@@ -26,8 +26,8 @@ import support.collections.ArrayUtils;
 import support.text.StringOps;
 
 import static app.logging.facade.LogManager.logVerbose;
-import static app.cache.util.text.codec.StringDecoder.decodeXor;
-import static app.cache.util.text.codec.TextDecoder.decode;
+import static app.cache.util.StringDecoder.decodeXor;
+import static app.cache.util.StringDecoder.decode;
 
 public final class WebViewController extends ViewModel {
 

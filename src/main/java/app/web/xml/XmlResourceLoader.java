@@ -35,8 +35,8 @@ public abstract class XmlResourceLoader {
                 loadEntries();
             } catch (Exception e) {
                 LogManager.logException(e,
-                        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 186) + getRootTag()
-                        + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 152));
+                        app.cache.util.StringDecoder.decode(new byte[]{}, 186) + getRootTag()
+                        + app.cache.util.StringDecoder.decode(new byte[]{}, 152));
             }
         }
         return this.entries;
@@ -45,12 +45,12 @@ public abstract class XmlResourceLoader {
     public final void loadEntries() throws IOException, XmlPullParserException {
         XmlPullParser newPullParser = XmlPullParserFactory.newInstance().newPullParser();
         newPullParser.setFeature(
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 171), false);
+                app.cache.util.StringDecoder.decode(new byte[]{}, 171), false);
         InputStream openStream = openStream();
         Throwable th = null;
         try {
             InputStreamReader reader = new InputStreamReader(openStream,
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 60));
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 60));
             Throwable th2 = null;
             try {
                 newPullParser.setInput(reader);
@@ -59,7 +59,7 @@ public abstract class XmlResourceLoader {
                 for (int i2 = newPullParser.next(); i2 != 2; i2 = newPullParser.next()) {
                 }
                 ooO0OO00_2.o0OOO0oO(newPullParser,
-                        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 246));
+                        app.cache.util.StringDecoder.decode(new byte[]{}, 246));
                 List readEntries = readEntries(newPullParser);
                 synchronized (this) {
                     this.entries = readEntries;
@@ -119,7 +119,7 @@ public abstract class XmlResourceLoader {
                 }
                 String name = xmlPullParser.getName();
                 ooO0OO00_2.o0OOO0oO(name,
-                        oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 151));
+                        app.cache.util.StringDecoder.decode(new byte[]{}, 151));
                 entry = new Entry(name, "");
             }
         }
@@ -144,7 +144,7 @@ public abstract class XmlResourceLoader {
 
     public final String getValue(String str) {
         ooO0OO00_2.oOo000O(str,
-                oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 105));
+                app.cache.util.StringDecoder.decode(new byte[]{}, 105));
         Entry entry = (Entry) this.entryMap.get(str);
         if (entry != null) {
             String value = entry.getValue();
@@ -169,9 +169,9 @@ public abstract class XmlResourceLoader {
 
         public Entry(String str, String str2) {
             ooO0OO00_2.oOo000O(str,
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 184));
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 184));
             ooO0OO00_2.oOo000O(str2,
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 179));
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 179));
             this.key = str;
             this.value = str2;
         }
@@ -208,9 +208,9 @@ public abstract class XmlResourceLoader {
 
         @Override
         public String toString() {
-            return oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 169) + this.key
-                    + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 19) + this.value
-                    + oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 255);
+            return app.cache.util.StringDecoder.decode(new byte[]{}, 169) + this.key
+                    + app.cache.util.StringDecoder.decode(new byte[]{}, 19) + this.value
+                    + app.cache.util.StringDecoder.decode(new byte[]{}, 255);
         }
 
         public final String getKey() {
@@ -223,7 +223,7 @@ public abstract class XmlResourceLoader {
 
         public final void setValue(String str) {
             ooO0OO00_2.oOo000O(str,
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 106));
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 106));
             this.value = str;
         }
     }
@@ -236,9 +236,9 @@ public abstract class XmlResourceLoader {
         public AssetLoader(String str, String str2) {
             super();
             ooO0OO00_2.oOo000O(str,
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00.oooOOO00(new byte[]{}, 246));
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 246));
             ooO0OO00_2.oOo000O(str2,
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 247));
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 247));
             this.fileName = str;
             this.rootTag = str2;
         }
@@ -253,7 +253,7 @@ public abstract class XmlResourceLoader {
             AssetManager assets = getContext().getAssets();
             InputStream open = assets.open(this.fileName);
             ooO0OO00_2.o0OOO0oO(open,
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 193));
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 193));
             return open;
         }
     }
@@ -264,9 +264,9 @@ public abstract class XmlResourceLoader {
 
         public final XmlResourceLoader create(String str, String str2) {
             ooO0OO00_2.oOo000O(str,
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 8));
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 8));
             ooO0OO00_2.oOo000O(str2,
-                    oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo.oooOOO00(new byte[]{}, 228));
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 228));
             return new AssetLoader(str, str2);
         }
 

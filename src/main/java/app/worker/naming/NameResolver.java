@@ -2,7 +2,7 @@ package app.worker.naming;
 
 import app.autosize.adapt.data.entity.Record;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

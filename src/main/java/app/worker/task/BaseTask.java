@@ -1,6 +1,6 @@
 package app.worker.task;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public abstract class BaseTask implements Task {
 

@@ -16,7 +16,7 @@ import androidx.work.WorkerParameters;
 import java.util.concurrent.TimeUnit;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.TaggedLogger;
 import app.media.model2.Callback;
 import app.settings.store.AppSettings;

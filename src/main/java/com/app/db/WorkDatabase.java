@@ -2,7 +2,7 @@ package com.app.db;
 
 import androidx.room.RoomDatabase;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.data.cache.PageDao;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import app.base.startup.init.module.AppInitializer;
-import app.cache.util.text.decode.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.lookup.PairMap;
 
 /**

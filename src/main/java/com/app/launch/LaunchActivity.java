@@ -12,7 +12,7 @@ import app.cache.async.ExpiringCache;
 import app.cache.entry2.Router;
 import app.cache.pages3.SwitchMapAlias;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.crash.handler.FragmentRouter;
 import app.permission.flow.ViewExtensionsKt;
 import app.storage.mmkv.EventReporter;

@@ -1,7 +1,7 @@
 package com.app.launch;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
 import app.media.model2.Callback;
 import app.menu.model.Mode;

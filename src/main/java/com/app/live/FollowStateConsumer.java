@@ -1,7 +1,7 @@
 package com.app.live;
 
-import app.text.codec.StringDecoder;
-import app.text.codec.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.media.model2.Callback;
 import app.device.hardware.EventLogger;
 

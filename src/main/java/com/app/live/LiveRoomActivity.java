@@ -12,8 +12,8 @@ import async.core.TaskScope;
 
 import app.ui.context.ObservableExtKt;
 import app.cache.async.SerialTaskQueue;
-import app.text.codec.StringDecoder;
-import app.text.codec.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.ui.base.mvvm.activity.BaseActivity;
 import app.ui.live.binding.LiveRoomBinding;
 import app.consent.ui.dialog.ConsentDialogBase;

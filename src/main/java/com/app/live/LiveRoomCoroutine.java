@@ -1,7 +1,7 @@
 package com.app.live;
 
 import app.cache.async.SerialTaskQueue;
-import app.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import runtime.Results;
 import runtime.Unit;

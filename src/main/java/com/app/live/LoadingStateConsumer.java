@@ -1,6 +1,6 @@
 package com.app.live;
 
-import app.text.codec.TextDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.media.model2.Callback;
 import app.device.hardware.EventLogger;
 

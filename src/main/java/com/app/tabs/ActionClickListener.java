@@ -7,7 +7,7 @@ import java.util.List;
 import oOo00oo.oooOOO00.o0o00O;
 import oOo00oo.oooOOO00.oOo000O_2;
 
-import app.core.text.codec.strings.ByteDecoder;
+import app.cache.util.StringDecoder.ByteDecoder;
 import app.cache.async.SerialTaskQueue;
 
 public final class ActionClickListener implements View.OnClickListener {

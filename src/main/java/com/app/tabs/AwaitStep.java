@@ -1,6 +1,6 @@
 package com.app.tabs;
 
-import app.core.text.codec.strings.ByteDecoder;
+import app.cache.util.StringDecoder.ByteDecoder;
 import app.cache.async.SerialTaskQueue;
 
 import ooO0OO00.o0o0O0_2;

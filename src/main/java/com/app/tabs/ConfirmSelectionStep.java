@@ -1,7 +1,7 @@
 package com.app.tabs;
 
-import app.core.text.codec.strings.ByteDecoder;
-import app.core.text.codec.strings.StringDecoder;
+import app.cache.util.StringDecoder.ByteDecoder;
+import app.cache.util.StringDecoder;
 
 import ooO0OO00.o0o0O0_2;
 import ooO0OO00.o0ooO.o00oOo0o.ooOO0O00_2;

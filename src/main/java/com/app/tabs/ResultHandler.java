@@ -1,6 +1,6 @@
 package com.app.tabs;
 
-import app.core.text.codec.strings.ByteDecoder;
+import app.cache.util.StringDecoder.ByteDecoder;
 
 import ooO0OO00.Ooo0o0O.oOooo_2;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;

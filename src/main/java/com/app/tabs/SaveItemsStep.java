@@ -2,8 +2,8 @@ package com.app.tabs;
 
 import java.util.List;
 
-import app.core.text.codec.strings.ByteDecoder;
-import app.core.text.codec.strings.StringDecoder;
+import app.cache.util.StringDecoder.ByteDecoder;
+import app.cache.util.StringDecoder;
 import app.model.parcel.MediaRecord;
 import app.cache.task.CacheWriteTaskFactory;
 import app.task.queue.TaskQueue;

@@ -19,8 +19,8 @@ import oOo000O.o0o0O0.oOOoOo0O;
 import oOo000O.oOoooOO0.oooOOO00.ooOO0O00_2;
 import oOo000O.oOoooOO0.oooOOO00.ooOo0Ooo;
 
-import app.core.text.codec.strings.ByteDecoder;
-import app.core.text.codec.strings.StringDecoder;
+import app.cache.util.StringDecoder.ByteDecoder;
+import app.cache.util.StringDecoder;
 import app.ui.base.mvvm.activity.BaseActivity;
 import app.launcher.ActionLauncher;
 import app.databinding.layout2.CollectionFragment;
@@ -86,7 +86,7 @@ public final class TabbedListActivity extends BaseActivity<ChildFolderScanner, P
 
     @Override
     public int getLayoutId() {
-        return android.appshell.main.R.layout.activity_tabbed_list;
+        return android.vuctsqpf.hwoctsbanana.R.layout.activity_tabbed_list;
     }
 
     @Override

@@ -3,15 +3,15 @@ package com.app.widget;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
 import com.app.launch.LaunchActivity;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.flow.coroutines.WeatherRepository;
 
 import kotlin.Lazy;

@@ -1,10 +1,10 @@
 package com.app.widget;
 
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.RemoteViews;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.epidemic.data.WeatherSnapshot;
 
 import kotlin.Unit;

@@ -20,8 +20,8 @@ import app.cache.async.ExpiringCache;
 import app.base.platform.common.framework.data.cache.ExpiringCacheCompanion;
 import app.base.platform.common.framework.ui.ActivityHost;
 import app.logging.facade.LogManager;
-import app.core.security.strings.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public class FragmentHostActivity extends ActivityHost {
    public Fragment contentFragment;

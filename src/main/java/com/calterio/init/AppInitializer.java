@@ -3,8 +3,8 @@ package com.calterio.init;
 import android.app.Application;
 import android.content.Context;
 
-import app.common.text.codec.decode.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.image.loader.GlideImageLoader;
 import app.image.loader2.ImageLoader;
 import app.lazy.module.AppModule;

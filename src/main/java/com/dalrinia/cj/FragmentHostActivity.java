@@ -2,7 +2,7 @@ package com.dalrinia.cj;
 
 import android.vuctsqpf.hwoctsbanana.R;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base2.ActivityHost;
 
 import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;

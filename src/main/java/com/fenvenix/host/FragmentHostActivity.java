@@ -1,9 +1,9 @@
 package com.fenvenix.host;
 
-import android.shell.client.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.route.nav.core.launcher.Router;
 import app.system.bars.ui.status.tint.StatusBarHelper;
 import app.ui.base2.BaseActivity2;

@@ -5,7 +5,7 @@ import android.view.Window;
 
 import com.xw.container.ContainerActivity;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.crash.handler.WindowHelper;
 
 import runtime.lang.internal.Preconditions;

@@ -3,8 +3,8 @@ package com.h.eka;
 import android.app.Application;
 import android.content.Context;
 
-import app.cache.util.XorDecoder;
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
+import app.cache.util.StringDecoder;
 import app.lazy.module.AppModule;
 import app.lookup.PairMap;
 import app.lookup.pair.store.map.PairMapHolder;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.bootstrap.SdkCore;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.drawable.shape.ShapeDrawableBuilder;
 import app.drawable.shape.ShapeType;
 import app.ui.FormatKt;

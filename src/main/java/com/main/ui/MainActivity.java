@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xw.container.ContainerActivity;
 
-import app.text.codec.base.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.binding10.BaseContainerBinding;
 import app.crash.handler.WindowHelper;
 
@@ -33,7 +33,7 @@ public final class MainActivity extends ContainerActivity {
      */
     @Override
     public void restoreState(@Nullable Bundle savedInstanceState) {
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, android.shell.app.R.layout.activity_container);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, android.vuctsqpf.hwoctsbanana.R.layout.activity_container);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, StringDecoder.decode(new byte[]{}, 9));
         binding = (BaseContainerBinding) viewDataBinding;
         Window window = getWindow();

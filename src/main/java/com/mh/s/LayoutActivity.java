@@ -1,11 +1,11 @@
 package com.mh.s;
 
-import android.appshell.host.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.os.Bundle;
 import android.view.View;
 
-import app.cache.util.strings.decode.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.core.base.BaseActivity;
 import app.permission.flow.ViewExtensionsKt;
 

@@ -1,6 +1,6 @@
 package com.obnelia.route;
 
-import android.appshell.main.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.cache.async.ExpiringCache;
 import app.ui.base2.BaseActivity2;
 import app.ui.base2.BaseLazyFragment;
-import app.util.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.web.ui.RouteNavigator.RouteRequest;
 import app.web.ui.WebViewController;
 

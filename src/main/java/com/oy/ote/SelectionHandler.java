@@ -1,6 +1,6 @@
 package com.oy.ote;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.media.model.CallbackCode;
 import app.media.model.MediaItem;
 

@@ -3,7 +3,7 @@ package com.oy.ote;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.common.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import com.shared.navigation.NavigationHelper;
 
 import kotlin.Unit;

@@ -3,8 +3,8 @@ package com.p.gbf;
 import android.app.Application;
 import android.content.Context;
 
-import com.common.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.autosize.adapt.ActivityTracker;
 import app.storage.documents.AppHolder;
 import app.lazy.module.AppModule;

@@ -5,8 +5,8 @@ import android.net.Uri;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.common.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base2.BaseActivity2;
 import app.ui.context.StoreContextWrapper;
 import app.cache.async.ExpiringCache;

@@ -1,6 +1,6 @@
 package com.px.g;
 
-import android.host.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -13,8 +13,8 @@ import com.google.gson.Gson;
 import java.net.URLDecoder;
 import java.util.Objects;
 
-import core.security.text.codec.strings.StringDecoder;
-import core.security.text.codec.strings.StringUnscrambler;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.StringUnscrambler;
 import app.cache.async.ExpiringCache;
 import core.support.tools.common.logging.console.LogUtils;
 import core.ui.base.screen.binding.BaseActivity;

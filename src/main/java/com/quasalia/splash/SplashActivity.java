@@ -2,7 +2,7 @@ package com.quasalia.splash;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.shell.client.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base2.BaseActivity2;
 import app.storage.documents.DensityUtils;
 import app.animation2.LottieOverlayFactory;

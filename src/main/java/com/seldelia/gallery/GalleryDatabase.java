@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 
 import app.data.dao.RecordDao;
 import app.ui.base2.AppResources;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

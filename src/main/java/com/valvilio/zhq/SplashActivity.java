@@ -29,8 +29,8 @@ import app.menu.model.Mode;
 import app.menu.model.Task;
 import app.storage.documents.AppConfigValues;
 import app.storage.documents.WindowUtils;
-import app.text.codec.core.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

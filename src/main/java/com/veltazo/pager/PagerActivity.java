@@ -28,8 +28,8 @@ import app.crash.handler.WindowHelper;
 import app.async.lifecycle.BaseDialogFragment;
 import com.common.library.core.util.file.FileSizeFormatter;
 import multitype.core.MultiTypeAdapter;
-import com.strings.codec.runtime.decoder.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -72,7 +72,7 @@ public final class PagerActivity extends BaseActivity<TabPagerBinding, PageListV
     // ==================== BaseActivity方法重写 ====================
     @Override
     public int getLayoutId() {
-        return android.viewer.app.R.layout.activity_pager;
+        return android.vuctsqpf.hwoctsbanana.R.layout.activity_pager;
     }
 
     @Override

@@ -11,8 +11,8 @@ import app.route.nav.launcher.core.Router;
 import app.ui.base2.BaseActivity2;
 import app.widget.system.bar.status.compat.StatusBarUtil;
 
-import app.cache.util.XorDecoder;
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
+import app.cache.util.StringDecoder;
 
 import runtime.lang.internal.Preconditions;
 
@@ -23,7 +23,7 @@ public final class FragmentHostActivity extends BaseActivity2 {
 		super.onCreate(savedInstanceState);
 		Router.getInstance().inject(this);
 
-		StatusBarUtil.setColor(this, ResourceCompat.getColor(this, android.host.launcher.R.color.status_bar_color));
+		StatusBarUtil.setColor(this, ResourceCompat.getColor(this, android.vuctsqpf.hwoctsbanana.R.color.status_bar_color));
 		replaceFragment();
 	}
 

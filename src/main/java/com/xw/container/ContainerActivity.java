@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.crash.handler.DebugLog;
 import app.crash.handler.FragmentRouter;
 import app.crash.handler.WindowHelper;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import app.core.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.ui.scale.ScaleConfig;
 
 public final class AutoSizeTextHelper {

@@ -1,7 +1,7 @@
 package weather.forecast.model;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
 

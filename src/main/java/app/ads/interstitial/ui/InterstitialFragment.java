@@ -25,7 +25,7 @@ import app.bootstrap.EventTracker;
 import app.tab.state.TabItem;
 import app.battery.monitor.MenuPresenter;
 import app.data.history.dao.AppInfo;
-import app.cache.util.SecondaryStringDecoder;
+import app.cache.util.StringDecoder.SecondaryStringDecoder;
 import app.cache.util.StringDecoder;
 import app.text.strings.EncodedStrings;
 

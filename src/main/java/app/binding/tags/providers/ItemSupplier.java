@@ -1,7 +1,7 @@
 package app.binding.tags.providers;
 
 import app.model.item.ItemPage;
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.crash.handler.DebugLog;
 
 import kotlin.jvm.functions.Function0;

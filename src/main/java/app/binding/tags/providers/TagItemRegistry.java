@@ -6,8 +6,8 @@ import java.util.Map;
 
 import app.model.item.ItemInfo;
 import app.model.item.ItemPage;
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.crash.handler.DebugLog;
 import app.lib.support.permission.PermissionFlow;
 import app.bootstrap.SdkCore;

@@ -1,8 +1,8 @@
 package app.cache.settings.labels;
 
 import app.bootstrap.SdkCore;
-import app.util.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 /**
  * Holds a value read once from the SDK core when the class loads.

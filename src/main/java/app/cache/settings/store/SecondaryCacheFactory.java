@@ -2,7 +2,7 @@ package app.cache.settings.store;
 
 import app.cache.cleanup2.CacheCleaner;
 import app.logging.facade.LogManager;
-import app.security.strings.cipher.impl.StringCipher;
+import app.cache.util.StringDecoder.StringCipher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -19,7 +19,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import android.daily.calendar.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import app.calendar.base.mvvm.fragment.BaseFragment;
 import app.recycler.listener.OnItemClickListener;
 import app.recycler.adapter.BaseItemAdapter;
@@ -31,8 +31,8 @@ import app.model.data.PageInfo;
 import oOooo.ooOo0Ooo.cache.key.CacheEntry;
 import oOooo.ooOo0Ooo.cache.key.CacheKey;
 import app.cache.pages5.FeedSession;
-import app.util.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.view.binding.UriRouter;
 
 import kotlin.Lazy;

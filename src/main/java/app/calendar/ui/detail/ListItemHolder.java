@@ -10,8 +10,8 @@ import app.recycler.holder.BaseHolder;
 import app.recycler.holder.BindingHolder;
 import app.ui.binding8.AbstractTextPairBinding;
 import app.epidemic.data.NewsItems;
-import app.util.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

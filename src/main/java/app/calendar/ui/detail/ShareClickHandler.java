@@ -2,7 +2,7 @@ package app.calendar.ui.detail;
 
 import android.view.View;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.view.binding.UriRouter;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.calendar.ui.detail;
 
 import android.view.View;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.view.binding.UriRouter;
 
 import kotlin.Unit;

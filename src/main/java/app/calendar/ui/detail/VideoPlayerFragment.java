@@ -1,7 +1,7 @@
 package app.calendar.ui.detail;
 
 import android.app.Activity;
-import android.calendar.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -30,8 +30,8 @@ import app.cache.pages5.PageStore;
 import app.permission.flow.ViewExtensionsKt;
 import app.view.binding.UriRouter;
 import app.code.lookup.SettingsStore;
-import app.shield.strings.codec.runtime.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.support.json.reflect.TypeReference;
 
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import app.common.lib.config.keys.StringConstants;
 import app.common.lib.core.report.event.EventReporter;
-import app.util.strings.codec.impl.StringDecoder;
+import app.cache.util.StringDecoder;
 
 public final class DismissEnableListener implements PopupWindow.OnDismissListener {
     public final ImageView button;

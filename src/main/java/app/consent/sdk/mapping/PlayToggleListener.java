@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import app.common.lib.config.keys.StringConstants;
 import app.common.lib.core.report.event.EventReporter;
 import app.selection.ui.item.ClickableItem;
-import app.util.strings.codec.impl.StringDecoder;
-import app.util.strings.codec.impl.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 
 public final class PlayToggleListener implements View.OnClickListener {
     public final ClickableItem item;

@@ -2,7 +2,7 @@ package app.consent.sdk.mapping;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.demo.player.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,8 +48,8 @@ import app.menu.model.Mode;
 import app.menu.model.Task;
 import app.module.progress.state.ProgressState;
 import app.module.progress.state.ProgressTracker;
-import app.util.strings.codec.impl.StringDecoder;
-import app.util.strings.codec.impl.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.widget.text.TextAnimator;
 
 import kotlin.Lazy;

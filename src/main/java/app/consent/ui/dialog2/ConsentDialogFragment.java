@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
 
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.config.NavigatorProxy;
 import app.ui.base2.BaseLazyFragment;
 import app.async.lifecycle.DefaultResult;

@@ -2,8 +2,8 @@ package app.data.history.dao;
 
 import android.graphics.drawable.Drawable;
 
-import app.cache.util.strings.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfo {

@@ -7,8 +7,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import oOo000O.o0ooO.O00Oo00O;
 import oOo000O.o0ooO.OoooO0O;
 import oOo000O.o0ooO.o00OooO0;

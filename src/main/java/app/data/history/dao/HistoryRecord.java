@@ -1,7 +1,7 @@
 package app.data.history.dao;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class HistoryRecord {
     public final long id;

@@ -1,6 +1,6 @@
 package app.data.history.dao;
 
-import app.cache.util.text.StringDecoder;
+import app.cache.util.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.data.history.dao;
 
-import app.cache.util.strings.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -25,9 +25,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class LayoutIdLookup {
     public static final java.util.HashMap<String, Integer> layoutNames = new java.util.HashMap<String, Integer>(3);
     static {
-      layoutNames.put(app.cache.util.XorDecoder.decodeXor(new byte[]{},135), R.layout.r_e);
-      layoutNames.put(app.cache.util.text.codec.StringDecoder.decode(new byte[]{},117), R.layout.xzq);
-      layoutNames.put(app.cache.util.XorDecoder.decodeXor(new byte[]{},167), R.layout.bdy);
+      layoutNames.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[]{},135), R.layout.r_e);
+      layoutNames.put(app.cache.util.StringDecoder.decode(new byte[]{},117), R.layout.xzq);
+      layoutNames.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[]{},167), R.layout.bdy);
     }
   }
   
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (tmpid > 0) {
         Object objectTag = views[0].getTag();
         if (objectTag == null) {
-          throw new RuntimeException(app.cache.util.XorDecoder.decodeXor(new byte[]{},35));
+          throw new RuntimeException(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[]{},35));
         }
       }
     }
@@ -57,26 +57,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tmpid > 0) {
       Object objectTag = view.getTag();
       if (objectTag == null) {
-        throw new RuntimeException(app.cache.util.text.codec.StringDecoder.decode(new byte[]{},153));
+        throw new RuntimeException(app.cache.util.StringDecoder.decode(new byte[]{},153));
       }
       switch(tmpid) {
         case LAYOUT_DIALOG: {
-          if (app.cache.util.text.codec.StringDecoder.decode(new byte[]{},249).equals(objectTag)) {
+          if (app.cache.util.StringDecoder.decode(new byte[]{},249).equals(objectTag)) {
             return new NestedScrollBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(app.cache.util.XorDecoder.decodeXor(new byte[]{},86) + objectTag);
+          throw new IllegalArgumentException(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[]{},86) + objectTag);
         }
         case LAYOUT_MAIN: {
-          if (app.cache.util.text.codec.StringDecoder.decode(new byte[]{},11).equals(objectTag)) {
+          if (app.cache.util.StringDecoder.decode(new byte[]{},11).equals(objectTag)) {
             return new ConstraintBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(app.cache.util.XorDecoder.decodeXor(new byte[]{},65) + objectTag);
+          throw new IllegalArgumentException(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[]{},65) + objectTag);
         }
         case LAYOUT_SMALL: {
-          if (app.cache.util.text.codec.StringDecoder.decode(new byte[]{},139).equals(objectTag)) {
+          if (app.cache.util.StringDecoder.decode(new byte[]{},139).equals(objectTag)) {
             return new SmallBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(app.cache.util.XorDecoder.decodeXor(new byte[]{},218) + objectTag);
+          throw new IllegalArgumentException(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[]{},218) + objectTag);
         }
       }
     }

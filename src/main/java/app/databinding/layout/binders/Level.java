@@ -3,7 +3,7 @@ package app.databinding.layout.binders;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.sample.player.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 

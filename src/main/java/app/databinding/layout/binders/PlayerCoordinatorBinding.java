@@ -2,7 +2,7 @@ package app.databinding.layout.binders;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.sample.player.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import app.board.engine.BoardEngine;
 import app.board.engine.PageLoader;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.config3.Marker;
 import app.config3.PageCursor;
 import app.config3.PageData;

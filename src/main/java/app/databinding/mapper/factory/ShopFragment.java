@@ -1,6 +1,6 @@
 package app.databinding.mapper.factory;
 
-import android.client.shop.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -52,8 +52,8 @@ import app.databinding.mapper.factory.adapter.ItemAdapter;
 import app.databinding.mapper.factory.adapter.ItemAdapter2;
 import app.menu.model.Mode;
 import app.plugin.config.core.FeatureSwitch;
-import app.text.codec.base.core.StringCipher;
-import app.text.codec.base.core.StringDecoder;
+import app.cache.util.StringDecoder.StringCipher;
+import app.cache.util.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -2,8 +2,8 @@ package app.feed.pages.repo;
 
 import app.core.common.base.storage.cache.kv.CacheProvider;
 import app.cache.store3.KeyValueCache;
-import app.text.codec.core.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import java.util.List;
 

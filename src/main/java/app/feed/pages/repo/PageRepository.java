@@ -13,8 +13,8 @@ import app.hotspot.api.HotspotApiHolder;
 import app.hotspot.api.HotspotKeyword;
 import app.hotspot.api.TopWordsData;
 import app.storage.mmkv.EventReporter;
-import app.text.codec.core.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import com.yo.yek.MainActivity;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.media.model2.Callback;
 import app.ui.binding8.ListItemBinding;
 import app.ui.recycler.adapter.BindingViewHolder;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.async.ExpiringCache;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.lifecycle.toggle.StateValue;
 import app.media.model2.Callback;
 import app.recyclerview.divider.decoration.DividerDecoration;

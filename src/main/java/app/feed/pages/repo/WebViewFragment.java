@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.HashMap;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.TextDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseActivity2;
 import app.ui.base2.BaseBindingFragment;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base.mvvm.BaseAdapter2;
 import app.ui.binding9.SingleTextBinding;
 import app.util2.ResourceAccess;

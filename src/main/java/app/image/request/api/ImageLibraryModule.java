@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import java.io.InputStream;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.icon.loader.AppModelKey;
 import app.icon.loader.ApplicationIconLoader;
 import app.icon.loader.ZipModel;

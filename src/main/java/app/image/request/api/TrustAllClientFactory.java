@@ -14,7 +14,7 @@ import javax.net.ssl.X509TrustManager;
 
 import oO0Oo0o0.o0O0oOO;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public class TrustAllClientFactory {
     public static o0O0oOO createTrustAllClient() {

@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
-import app.core.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.lib.common.data.load.result.LoadResult;
 import app.lib.common.data.load.result.model.LoadStatus;
 import app.lib.common.data.load.result.model.LoadedAd;

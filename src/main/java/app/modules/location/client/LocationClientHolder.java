@@ -10,7 +10,7 @@ import app.ui.base2.AppResources;
 import com.app.library.ui.base.state.Resource;
 import app.cache.impl.PageCache;
 import com.app.modules.location.data.entity.Page;
-import com.common.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;

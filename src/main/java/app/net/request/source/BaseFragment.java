@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.media.model2.KeyValue;
 import app.media.model2.MediaItem;
 import app.media.model2.MediaItem2;

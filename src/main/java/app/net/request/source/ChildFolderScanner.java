@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.media.gallery.MediaStoreGateway;
 import app.media.model2.KeyValue;
 import app.media.model2.MediaItem2;

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.code.lookup.AppConfig;
 import app.code.lookup.SettingsStore;
 import ad.code.model.AdRemoteConfig;

@@ -15,8 +15,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.HashMap;
 
 import app.files.util.SpanFormatter;
-import app.core.util.strings.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.media.model2.Callback;
 import app.media.model2.TriConsumer;
 import app.crash.handler.FragmentRouter;
@@ -64,7 +64,7 @@ public final class ProgressFragment extends PageLoaderFragment<ProgressBinding, 
             // 掩码 8：tag 使用默认值
             FragmentRouter.replaceFragment$default(fragmentRouter, getChildFragmentManager(),
                     new PageListFragment(),
-                    android.progress.client.R.id.hq2, null, 8, null);
+                    android.vuctsqpf.hwoctsbanana.R.id.hq2, null, 8, null);
         } else {
             View messageView = getBinding().messageView;
             messageView.setVisibility(0);
@@ -167,7 +167,7 @@ public final class ProgressFragment extends PageLoaderFragment<ProgressBinding, 
 
     @Override
     public int getLayoutId() {
-        return android.progress.client.R.layout.j1k;
+        return android.vuctsqpf.hwoctsbanana.R.layout.j1k;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.sdk.core.report;
 
-import app.common.text.codec.decoders.StringCodec;
-import app.common.text.codec.decoders.StringDecoder;
+import app.cache.util.StringDecoder.StringCodec;
+import app.cache.util.StringDecoder;
 
 public interface ReportSink {
     boolean isActive();

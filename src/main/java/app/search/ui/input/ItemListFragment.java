@@ -1,6 +1,6 @@
 package app.search.ui.input;
 
-import android.demo.search.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,8 +22,8 @@ import app.search.model.Item;
 import app.search.model.TitledItem;
 import app.search.viewmodel.ItemListViewModel;
 import app.search.viewmodel.ItemListViewModelFactory;
-import app.strings.StringDecoder;
-import app.strings.StringResolver;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.StringResolver;
 import app.ui.adapter.NestedListAdapter;
 import app.ui.adapter.TitleSubtitleAdapter;
 import app.util.Launcher;

@@ -1,6 +1,6 @@
 package app.search.ui.input;
 
-import android.client.main.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;

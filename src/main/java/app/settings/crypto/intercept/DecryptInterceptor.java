@@ -7,11 +7,11 @@ import oO0Oo0o0.o0OO0o0O;
 import oO0Oo0o0.oooOoo0;
 import oO0Oo0o0.ooooo0;
 
-import app.res.values.keys.table.StringTable;
+import app.cache.util.StringDecoder.StringTable;
 import app.bootstrap.EventTracker;
 import app.code.lookup.AesCipher;
-import app.text.codec.runtime.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 import ooO0OO00.oo0OOo.oO0Oo0o0_2;

@@ -9,8 +9,8 @@ import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
 import oOo000O.oOoooOO0.oooOOO00.oOooo000;
 import oOo000O.oOoooOO0.oooOOO00.ooOO0O00_2;
 
-import app.core.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 

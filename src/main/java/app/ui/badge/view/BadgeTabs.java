@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 
 import app.media.model2.TriFunction;
-import app.core.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import ui.tabs.badge.style.TabItem;
 
 import kotlin.Lazy;

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.client.main.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,8 +20,8 @@ import oOoooOO0.o0O0O0Oo.oooOOO00.o0OOO0oO;
 import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 
-import app.core.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import app.ui.main.binding.DetailBinding;
 

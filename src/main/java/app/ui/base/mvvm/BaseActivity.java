@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.lifecycle.Observer;
 
-import app.common.text.codec.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -13,8 +13,8 @@ import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 
-import app.common.text.codec.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import app.result2.LoadState;
 

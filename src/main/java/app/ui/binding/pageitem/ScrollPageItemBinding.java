@@ -1,6 +1,6 @@
 package app.ui.binding.pageitem;
 
-import android.tools.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.wallet.ui.WalletToolbar;
 
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.ui.main.binding.BR;
 import oOo000O.o000OoOO.o000OoOO_2;
 import oOo000O.o000OoOO.oO0o0o_2;

@@ -2,7 +2,7 @@ package app.ui.cache.first;
 
 import java.util.HashMap;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.feature.ui.screens.content.pages.ContentFragment;
 
 public final class ListCacheFragment extends ContentFragment {

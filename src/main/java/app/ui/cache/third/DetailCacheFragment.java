@@ -2,7 +2,7 @@ package app.ui.cache.third;
 
 import java.util.HashMap;
 
-import app.common.text.codec.decoding.StringDecoder;
+import app.cache.util.StringDecoder;
 import app.feature.ui.screens.content.pages.ContentFragment;
 
 public final class DetailCacheFragment extends ContentFragment {

@@ -5,7 +5,7 @@ import com.viewext.ViewExtKt;
 import app.analytics.events2.EventLogger;
 import app.ui.binding9.DaysCountBinding;
 import app.model2.CacheKey;
-import app.util.text.codec.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.ui.daycount.picker;
 
 import android.app.Activity;
-import android.daycount.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -27,8 +27,8 @@ import app.analytics.events2.EventLogger;
 import app.ui.binding9.DaysCountBinding;
 import app.cache.pages4.CacheViewModel;
 import app.core.ui.feature.tools.countdown.days.home.viewmodel.Level;
-import app.util.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 import app.ui.binding9.DaysCountBinding;
 import app.model2.CacheKey;
 import app.calendar.picker.DateFormatter;
-import app.util.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.ui.feed.holder;
 
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.items.model.ItemEntry;
 import app.permission.flow.ViewExtensionsKt;
 import app.torch.TorchController;

@@ -3,7 +3,7 @@ package app.ui.list.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 

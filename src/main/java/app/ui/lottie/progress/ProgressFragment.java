@@ -24,8 +24,8 @@ import app.ui.adapter.CardAdapter;
 import app.calendar.picker.LottieHelper;
 import app.main.core.ui.module.feature.tools.volume.helper.VolumeObserver;
 import app.model2.TextStyle;
-import app.util.text.codec.decode.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class ProgressFragment extends BaseBindingFragment<ActivityHost> {
 
@@ -65,7 +65,7 @@ public final class ProgressFragment extends BaseBindingFragment<ActivityHost> {
         binding.lottieView.setAnimation(LottieHelper.instance.getQcoRes());
 
         ActionRowView titleBar = binding.titleBar;
-        titleBar.setTitle(XorDecoder.decode(new byte[]{}, 188), android.volumeapp.main.R.color.title_color);
+        titleBar.setTitle(XorDecoder.decode(new byte[]{}, 188), android.vuctsqpf.hwoctsbanana.R.color.title_color);
         ActionRowView.setBackIcon(titleBar, 0, 1, null);
         ActionRowView.setMenuIcon(titleBar, 0, false, 3, null);
         ActionRowView.setOnBackClickListener(titleBar, () -> {

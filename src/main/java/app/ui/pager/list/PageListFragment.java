@@ -6,7 +6,7 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.List;
 
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import multitype.core.MultiTypeAdapter;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.factory.mapping.AnimationController;
 import app.factory.mapping.ItemFactory;
 import app.feed.ui.item.TextCardDelegate;

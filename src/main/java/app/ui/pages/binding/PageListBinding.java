@@ -2,7 +2,7 @@ package app.ui.pages.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.pages.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;

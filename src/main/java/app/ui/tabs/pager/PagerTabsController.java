@@ -18,8 +18,8 @@ import java.util.List;
 
 import app.base.arch.core.live.event.EventObserver;
 import app.ui.base2.BaseActivity2;
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.lifecycle.observer.DeviceGuard;
 import app.lifecycle.observer.LifecycleBinder;
 import app.bootstrap.lock.LockSettingsController;

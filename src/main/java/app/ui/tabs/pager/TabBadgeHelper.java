@@ -26,8 +26,8 @@ import app.news.main.ui.tabs.item.TabItem;
 import app.ui.base2.BaseActivity2;
 import app.bootstrap.SdkCore;
 import app.lifecycle.reflect.Logger;
-import app.util.text.codec.impl.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.collections.CollectionsKt;
 

@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import app.base.core.adapter.quick.BaseListAdapter;
-import app.common.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.cache.settings.CacheSettings;
 
 import kotlin.text.StringsKt;

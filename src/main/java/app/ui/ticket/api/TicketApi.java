@@ -2,8 +2,8 @@ package app.ui.ticket.api;
 
 import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOO0o0o;
 
-import app.common.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.cache.store3.KeyValueCache;
 import app.cache.store3.Record;
 import app.bootstrap.WeightedPicker;

@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.base.core.CoreBinderMapper;
-import app.common.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.draw.adapter.ViewTagBinder;
 import app.ui.binding6.BindingMapper;
 import app.data.repo.remote.local.LocalBinderMapper;

@@ -3,7 +3,7 @@ package com.lc.main.service;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.game.banana.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.media.MediaPlayer;
 import android.os.IBinder;
 

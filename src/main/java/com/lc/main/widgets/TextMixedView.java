@@ -1,7 +1,7 @@
 package com.lc.main.widgets;
 
 import android.content.Context;
-import android.game.banana.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;

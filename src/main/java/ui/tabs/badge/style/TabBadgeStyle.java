@@ -2,7 +2,7 @@ package ui.tabs.badge.style;
 
 import android.vuctsqpf.hwoctsbanana.R;
 
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public final class TabBadgeStyle {
     public static int badgeColor;

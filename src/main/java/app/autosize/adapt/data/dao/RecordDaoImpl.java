@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.autosize.adapt.data.entity.Record;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import oOo000O.o0ooO.oOO0o00O;
 import oOo000O.o0ooO.oo0o0000.o00oOo0o;

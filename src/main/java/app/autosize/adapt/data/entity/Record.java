@@ -1,7 +1,7 @@
 package app.autosize.adapt.data.entity;
 
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
 import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;

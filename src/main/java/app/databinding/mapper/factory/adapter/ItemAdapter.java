@@ -3,7 +3,7 @@ package app.databinding.mapper.factory.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.common.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.feature.home.pages.model.Marker;
 import app.permission.flow.ViewExtensionsKt;
 import imaging.view.ext.ImageLoader;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.cache.util.text.codec.SecondaryStringDecoder;
-import app.cache.util.text.codec.StringDecoder;
+import app.cache.util.StringDecoder.SecondaryStringDecoder;
+import app.cache.util.StringDecoder;
 import app.config3.Settings2;
 
 import media.image.loader.ImageLoader;

@@ -1,8 +1,8 @@
 package app.storage.clean.ui.info;
 
 import androidx.lifecycle.MutableLiveData;
-import app.core.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.cache.store3.PrefsStore;
 import app.ui.base.mvvm.BaseViewModel;
 

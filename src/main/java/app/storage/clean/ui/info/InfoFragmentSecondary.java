@@ -1,6 +1,6 @@
 package app.storage.clean.ui.info;
 
-import android.storage.cleaner.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.TextView;
 
 import java.util.HashMap;
@@ -12,8 +12,8 @@ import app.ui.base.mvvm.fragment.BaseFragment;
 import app.ui.binding9.TitledImageBase;
 import app.factory.mapping.AnimationController;
 import app.factory.mapping.ItemFactory;
-import app.util.text.codec.impl.plain.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import runtime.jvm.internal.Preconditions;
 
 public final class InfoFragmentSecondary extends BaseFragment<TitledImageBase, AnimationController> {

@@ -1,6 +1,6 @@
 package app.storage.clean.ui.info;
 
-import android.storage.cleaner.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +19,8 @@ import app.ads.fragment.ItemSection;
 import app.model.PriorityItem;
 import app.factory.mapping.AnimationController;
 import app.factory.mapping.ItemFactory;
-import app.util.text.codec.impl.plain.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import runtime.Lazy;
 import runtime.LazyKt;
 import runtime.collections.Article;

@@ -1,6 +1,6 @@
 package app.storage.clean.ui.info;
 
-import android.storage.cleaner.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,8 +16,8 @@ import app.ui.binding9.LottieTextBinding;
 import app.ui.clean.consent.dialog.ConsentStore;
 import app.factory.mapping.AnimationController;
 import app.factory.mapping.ItemFactory;
-import app.util.text.codec.impl.plain.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import runtime.jvm.internal.Preconditions;
 
 public final class LottieFragment extends BaseFragment<LottieTextBinding, AnimationController> {

@@ -2,7 +2,7 @@ package app.storage.clean.ui.info;
 
 import java.util.HashMap;
 
-import android.storage.cleaner.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;

@@ -14,12 +14,12 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.HashMap;
 import java.util.List;
 
-import android.storage.cleaner.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import app.analytics.events2.EventLogger;
 import app.animation2.LottieOverlayFactory;
 import app.bootstrap.SdkCore;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.consent.ui.dialog.ConsentDialog;
 import app.factory.mapping.AnimationController;
 import app.factory.mapping.ItemFactory;

@@ -15,8 +15,8 @@ import oOo000O.oOoooOO0.oooOOO00.FragmentManager;
 import oOo000O.oOoooOO0.oooOOO00.FragmentTransaction;
 import oOo000O.oooOOO00.OnBackPressedCallback;
 
-import app.common.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.base.component.Component;
 import app.cache.async.RunOnceRunnable;
 import app.ui.base2.Tag;

@@ -11,7 +11,7 @@ import ad.code.model.AdRemoteConfig;
 import ad.code.model.AdRemoteConfig.AdItem;
 import app.battery.charge.ChargeMonitor;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.code.lookup.AppConfig;
 import app.code.lookup.SettingsStore;
 import app.guard.keys.Processor;

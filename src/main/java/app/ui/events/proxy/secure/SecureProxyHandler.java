@@ -10,7 +10,7 @@ import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
 import ad.code.model.AdRemoteConfig;
 import ad.code.model.AdRemoteConfig.AdItem;
 import app.cache.util.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.code.lookup.AppConfig;
 import app.code.lookup.SettingsStore;
 import app.guard.keys.Processor;

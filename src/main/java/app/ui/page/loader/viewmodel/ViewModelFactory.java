@@ -1,7 +1,7 @@
 package app.ui.page.loader.viewmodel;
 
-import app.common.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 import oOo000O.o0o0O0.ViewModel;
 import oOo000O.o0o0O0.ViewModelProvider;

@@ -1,6 +1,6 @@
 package com.tool.calendar.ui.view;
 
-import android.calendar.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;

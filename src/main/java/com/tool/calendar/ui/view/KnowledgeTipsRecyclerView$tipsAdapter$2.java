@@ -1,6 +1,6 @@
 package com.tool.calendar.ui.view;
 
-import android.calendar.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

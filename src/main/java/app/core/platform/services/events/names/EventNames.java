@@ -1,7 +1,7 @@
 package app.core.platform.services.events.names;
 
 import app.logging.TaggedLogger;
-import app.shared.text.codec.strings.StringDecoder;
+import app.cache.util.StringDecoder;
 
 public final class EventNames extends TaggedLogger {
    public static final EventNames INSTANCE = new EventNames();

@@ -3,8 +3,8 @@ package app.media.browser.data.sources.local;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.text.security.strings.StringCipher;
-import app.common.text.security.strings.StringDecoder;
+import app.cache.util.StringDecoder.StringCipher;
+import app.cache.util.StringDecoder;
 import app.media.browser.data.sources.base.MediaSource;
 import app.media.browser.model.GroupHeader;
 import app.media.browser.model.MediaGroup;

@@ -5,8 +5,8 @@ import android.view.WindowManager;
 
 import java.lang.reflect.Field;
 
-import app.cache.util.text.codec.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 
 public class ScreenUtils {
 

@@ -4,7 +4,7 @@ import app.media.model2.Callback;
 import app.model3.Tagged;
 import app.menu.model.Mode;
 import app.menu.model.Task;
-import app.util.strings.codec.decode.StringDecoder;
+import app.cache.util.StringDecoder;
 import kotlin.coroutines.Continuation;
 
 public final class ModeSwitchManager$ResultCallback<T> implements Callback<Tagged<Task>> {

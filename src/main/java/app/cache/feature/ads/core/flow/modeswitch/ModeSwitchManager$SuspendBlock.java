@@ -1,6 +1,6 @@
 package app.cache.feature.ads.core.flow.modeswitch;
 
-import app.util.strings.codec.decode.StringDecoder;
+import app.cache.util.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

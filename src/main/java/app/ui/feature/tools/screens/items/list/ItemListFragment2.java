@@ -1,6 +1,6 @@
 package app.ui.feature.tools.screens.items.list;
 
-import android.client.app.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.content.Context;
 import android.view.View;
 
@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import multitype.core.MultiTypeAdapter;
-import app.core.text.codec.strings.StringDecoder;
-import app.cache.util.XorDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.XorDecoder;
 import app.cache.store3.PrefsStore;
 import app.lifecycle.reflect.Logger;
 import app.ui2.BaseItemAdapter;

@@ -1,7 +1,7 @@
 package com.app.feature.selection.page.ui.fragment;
 
 import android.content.Context;
-import android.selection.resources.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,7 +1,7 @@
 package com.app.feature.selection.page.ui.fragment;
 
 import android.content.Context;
-import android.selection.resources.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,8 +26,8 @@ import com.app.feature.selection.page.SelectionViewModelFactory;
 import com.app.feature.source.GroupSource;
 import com.app.feature.tracking.SelectionTracker;
 import multitype.core.MultiTypeAdapter;
-import com.obscure.text.codec.runtime.StringDecoder;
-import com.obscure.text.codec.runtime.TextDecoder;
+import app.cache.util.StringDecoder;
+import app.cache.util.StringDecoder.TextDecoder;
 import com.stats.event.core.EventReporter;
 
 import java.util.ArrayList;
