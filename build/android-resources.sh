@@ -15,9 +15,9 @@ for file in "$aar"/files/*.aar; do
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
     unzip -q -o "$file" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes" -x 'META-INF/MANIFEST.MF'
     for jar in "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'META-INF/*'
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'META-INF/MANIFEST.MF'
     done
     if [ -d "$dir/res" ]; then
       find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \

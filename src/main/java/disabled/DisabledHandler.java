@@ -6,7 +6,7 @@ import app.request.options.RequestState;
 import app.view.binding.ErrorCodeException;
 import app.main.ui.screens.launch.handlers.availability.Availability;
 import app.cache.util.StringDecoder.XorDecoder;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 import org.jetbrains.annotations.NotNull;
 
 public final class DisabledHandler extends Processor {
@@ -18,7 +18,7 @@ public final class DisabledHandler extends Processor {
 
     @NotNull
     @Override
-    public oO0o0o_2 createResult(@NotNull QueryOptions options) {
+    public Fragment createResult(@NotNull QueryOptions options) {
         Availability.check();
         throw new ErrorCodeException(63, XorDecoder.decodeXor(new byte[]{}, 25));
     }

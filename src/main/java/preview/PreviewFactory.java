@@ -9,7 +9,7 @@ import ad.code.model.ParamTemplate;
 import app.main.ui.screens.launch.handlers.actions.web.PreviewFragment;
 import app.cache.entry2.Router;
 import app.cache.util.StringDecoder.XorDecoder;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 import org.jetbrains.annotations.NotNull;
 
 public final class PreviewFactory
@@ -22,7 +22,7 @@ extends Processor {
     }
 
     @Override
-    public oO0o0o_2 createResult(@NotNull QueryOptions options) {
+    public Fragment createResult(@NotNull QueryOptions options) {
         ParamTemplate params = options.toSpec();
         String key = CacheManager.INSTANCE.findValidKey();
         if (key.length() == 0 || !Router.companion.getInstance().hasRoute(key)) {

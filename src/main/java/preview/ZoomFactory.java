@@ -10,7 +10,7 @@ import app.ads.interstitial.PromptFragment;
 import app.tab.state.TabManager;
 import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.text.StringsKt;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 import org.jetbrains.annotations.NotNull;
 
 public final class ZoomFactory
@@ -28,7 +28,7 @@ extends Processor {
     }
 
     @Override
-    public oO0o0o_2 createResult(@NotNull QueryOptions options) {
+    public Fragment createResult(@NotNull QueryOptions options) {
         ParamTemplate params = options.toSpec();
         int groupIndex = TabManager.companion.getInstance().firstGroupIndex();
         if (groupIndex < 0) {

@@ -1,14 +1,14 @@
 package animation.state;
 
-import support.lifecycle.LifecycleHost;
-import support.lifecycle.ObservableState;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AnimationFactory {
-    public final LifecycleAnimator createAnimation(final LifecycleHost parentLifecycleOwner, final AnimationEvent animationEvent, final Function1<? super ObservableState<AnimationState>, Unit> outLiveData) {
+    public final LifecycleAnimator createAnimation(final LifecycleOwner parentLifecycleOwner, final AnimationEvent animationEvent, final Function1<? super MutableLiveData<AnimationState>, Unit> outLiveData) {
         final LifecycleAnimator animation;
         switch(animationEvent) {
             case OBJECT_ANIMATOR: {

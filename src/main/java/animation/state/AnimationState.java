@@ -39,7 +39,7 @@ public abstract class AnimationState {
 
         public Failed(String tag) {
             super(tag, null, 2, null);
-            ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(tag, StringDecoder.decode(new byte[]{}, 160));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 160));
         }
 
         @Override

@@ -8,8 +8,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import java.util.Arrays;
 
-import oOo000O.o0o0O0.oO000oo;
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class ObjectAnimatorWrapper extends LifecycleAnimator {
     public Animator.AnimatorListener listener = new Animator.AnimatorListener() {
         @Override
         public void onAnimationCancel(Animator animator) {
-            ObjectAnimatorWrapper.this.getStateData().oO0Oo0o0(ObjectAnimatorWrapper.animatorOf(ObjectAnimatorWrapper.this) != null ? new AnimationState.Cancelled() : null);
+            ObjectAnimatorWrapper.this.getStateData().postValue(ObjectAnimatorWrapper.animatorOf(ObjectAnimatorWrapper.this) != null ? new AnimationState.Cancelled() : null);
         }
 
         @Override
@@ -33,24 +33,24 @@ public final class ObjectAnimatorWrapper extends LifecycleAnimator {
                 current.removeListener(this);
             }
             ObjectAnimatorWrapper.this.getStateData()
-                    .oO0Oo0o0(ObjectAnimatorWrapper.animatorOf(ObjectAnimatorWrapper.this) != null ? new AnimationState.Ended(animator) : null);
+                    .postValue(ObjectAnimatorWrapper.animatorOf(ObjectAnimatorWrapper.this) != null ? new AnimationState.Ended(animator) : null);
         }
 
         @Override
         public void onAnimationRepeat(Animator animator) {
-            ObjectAnimatorWrapper.this.getStateData().oO0Oo0o0(ObjectAnimatorWrapper.animatorOf(ObjectAnimatorWrapper.this) != null ? new AnimationState.Repeated() : null);
+            ObjectAnimatorWrapper.this.getStateData().postValue(ObjectAnimatorWrapper.animatorOf(ObjectAnimatorWrapper.this) != null ? new AnimationState.Repeated() : null);
         }
 
         @Override
         public void onAnimationStart(Animator animator) {
             ObjectAnimatorWrapper.this.getStateData()
-                    .oO0Oo0o0(ObjectAnimatorWrapper.animatorOf(ObjectAnimatorWrapper.this) != null ? new AnimationState.Started(animator) : null);
+                    .postValue(ObjectAnimatorWrapper.animatorOf(ObjectAnimatorWrapper.this) != null ? new AnimationState.Started(animator) : null);
         }
     };
 
-    public ObjectAnimatorWrapper(oO000oo lifecycleOwner, Function1<? super oo0OOo<AnimationState>, Unit> stateCallback) {
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(lifecycleOwner, XorDecoder.decodeXor(new byte[]{}, 212));
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(stateCallback, XorDecoder.decodeXor(new byte[]{}, 66));
+    public ObjectAnimatorWrapper(LifecycleOwner lifecycleOwner, Function1<? super MutableLiveData<AnimationState>, Unit> stateCallback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, XorDecoder.decodeXor(new byte[]{}, 212));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateCallback, XorDecoder.decodeXor(new byte[]{}, 66));
         super(lifecycleOwner, stateCallback);
     }
 
@@ -77,14 +77,14 @@ public final class ObjectAnimatorWrapper extends LifecycleAnimator {
     // Only validates its arguments.
     @Override
     public void configure(long duration, long delay, TimeInterpolator timeInterpolator, float... values) {
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(timeInterpolator, XorDecoder.decodeXor(new byte[]{}, 154));
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(values, StringDecoder.decode(new byte[]{}, 35));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeInterpolator, XorDecoder.decodeXor(new byte[]{}, 154));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 35));
     }
 
     @Override
     public void animate(View view, long duration, float... values) {
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(view, StringDecoder.decode(new byte[]{}, 28));
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(values, StringDecoder.decode(new byte[]{}, 229));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 28));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 229));
         ObjectAnimator newAnimator = ObjectAnimator.ofFloat(view, StringDecoder.decode(new byte[]{}, 171), Arrays.copyOf(values, values.length));
         this.animator = newAnimator;
         if (newAnimator != null) {

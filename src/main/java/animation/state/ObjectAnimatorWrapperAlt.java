@@ -8,8 +8,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import java.util.Arrays;
 
-import oOo000O.o0o0O0.oO000oo;
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class ObjectAnimatorWrapperAlt extends LifecycleAnimator {
     public Animator.AnimatorListener listener = new Animator.AnimatorListener() {
         @Override
         public void onAnimationCancel(Animator animator) {
-            ObjectAnimatorWrapperAlt.this.getStateData().oO0Oo0o0(ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this) != null ? new AnimationState.Cancelled() : null);
+            ObjectAnimatorWrapperAlt.this.getStateData().postValue(ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this) != null ? new AnimationState.Cancelled() : null);
         }
 
         @Override
@@ -33,24 +33,24 @@ public final class ObjectAnimatorWrapperAlt extends LifecycleAnimator {
                 current.removeListener(this);
             }
             ObjectAnimatorWrapperAlt.this.getStateData()
-                    .oO0Oo0o0(ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this) != null ? new AnimationState.Ended(animator) : null);
+                    .postValue(ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this) != null ? new AnimationState.Ended(animator) : null);
         }
 
         @Override
         public void onAnimationRepeat(Animator animator) {
-            ObjectAnimatorWrapperAlt.this.getStateData().oO0Oo0o0(ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this) != null ? new AnimationState.Repeated() : null);
+            ObjectAnimatorWrapperAlt.this.getStateData().postValue(ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this) != null ? new AnimationState.Repeated() : null);
         }
 
         @Override
         public void onAnimationStart(Animator animator) {
             ObjectAnimatorWrapperAlt.this.getStateData()
-                    .oO0Oo0o0(ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this) != null ? new AnimationState.Started(animator) : null);
+                    .postValue(ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this) != null ? new AnimationState.Started(animator) : null);
         }
     };
 
-    public ObjectAnimatorWrapperAlt(oO000oo lifecycleOwner, Function1<? super oo0OOo<AnimationState>, Unit> stateCallback) {
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(lifecycleOwner, StringDecoder.decode(new byte[]{}, 247));
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(stateCallback, XorDecoder.decodeXor(new byte[]{}, 177));
+    public ObjectAnimatorWrapperAlt(LifecycleOwner lifecycleOwner, Function1<? super MutableLiveData<AnimationState>, Unit> stateCallback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 247));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateCallback, XorDecoder.decodeXor(new byte[]{}, 177));
         super(lifecycleOwner, stateCallback);
     }
 
@@ -77,14 +77,14 @@ public final class ObjectAnimatorWrapperAlt extends LifecycleAnimator {
     // Only validates its arguments.
     @Override
     public void configure(long duration, long delay, TimeInterpolator timeInterpolator, float... values) {
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(timeInterpolator, XorDecoder.decodeXor(new byte[]{}, 93));
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(values, XorDecoder.decodeXor(new byte[]{}, 47));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeInterpolator, XorDecoder.decodeXor(new byte[]{}, 93));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, XorDecoder.decodeXor(new byte[]{}, 47));
     }
 
     @Override
     public void animate(View view, long duration, float... values) {
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(view, StringDecoder.decode(new byte[]{}, 142));
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(values, StringDecoder.decode(new byte[]{}, 244));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 142));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 244));
         ObjectAnimator newAnimator = ObjectAnimator.ofFloat(view, StringDecoder.decode(new byte[]{}, 40), Arrays.copyOf(values, values.length));
         this.animator = newAnimator;
         if (newAnimator != null) {

@@ -8,15 +8,15 @@ import android.view.View;
 import java.util.Arrays;
 
 import app.gauge.model.SpeedGauge;
-import support.lifecycle.LifecycleHost;
-import support.lifecycle.ObservableState;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueAnimatorAnimation extends LifecycleAnimator {
     public android.animation.ValueAnimator animator;
-    public ValueAnimatorAnimation(final LifecycleHost parentLifecycleOwner, final Function1<? super ObservableState<AnimationState>, Unit> fn) {
+    public ValueAnimatorAnimation(final LifecycleOwner parentLifecycleOwner, final Function1<? super MutableLiveData<AnimationState>, Unit> fn) {
         super(parentLifecycleOwner, fn);
     }
     public static final android.animation.ValueAnimator getAnimator(final ValueAnimatorAnimation animation) {
@@ -77,7 +77,7 @@ public final class ValueAnimatorAnimation extends LifecycleAnimator {
                 @Override
                 public final void onAnimationUpdate(ValueAnimator updated) {
                     float value = (Float) updated.getAnimatedValue();
-                    ObservableState<AnimationState> stateData = ValueAnimatorAnimation.this.getStateData();
+                    MutableLiveData<AnimationState> stateData = ValueAnimatorAnimation.this.getStateData();
                     AnimationState.Progress progress;
                     // Publish formatted progress only while an animator is still attached
                     if(getAnimator(ValueAnimatorAnimation.this) != null) {

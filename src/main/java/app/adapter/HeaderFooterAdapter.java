@@ -11,9 +11,9 @@ import java.util.List;
 
 import app.ui.widget.city.picker.adapter.list.listener.ItemConsumer;
 import app.ui.widget.city.picker.adapter.list.listener.ItemPredicate;
-import support.collection.Level;
-import support.widget.layout.Preconditions;
-import support.widget.layout.StaggeredLayout;
+import androidx.collection.SparseArrayCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /**
  * Adapter positions run headers first, then data items, then footers; header and footer views are
@@ -27,8 +27,8 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter
     public List<T> items;
     public ItemConsumer<T> itemListener;
     public ItemPredicate<T> longClickListener;
-    public Level<View> headers = new Level<>();
-    public Level<View> footers = new Level<>();
+    public SparseArrayCompat<View> headers = new SparseArrayCompat<>();
+    public SparseArrayCompat<View> footers = new SparseArrayCompat<>();
     public boolean lastItem;
     
     public HeaderFooterAdapter(Context context)
@@ -131,9 +131,9 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter
         if (isHeaderPosition(position) || isFooterPosition(position))
         {
             ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
-            if (params != null && params instanceof StaggeredLayout.StaggeredLayoutParams)
+            if (params != null && params instanceof StaggeredGridLayoutManager.LayoutParams)
             {
-                StaggeredLayout.StaggeredLayoutParams p = (StaggeredLayout.StaggeredLayoutParams) params;
+                StaggeredGridLayoutManager.LayoutParams p = (StaggeredGridLayoutManager.LayoutParams) params;
                 // Headers and footers stretch across all staggered columns.
                 p.setFullSpan(true);
             }
@@ -145,10 +145,10 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter
     {
         super.onAttachedToRecyclerView(recyclerView);
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
-        if (manager instanceof Preconditions)
+        if (manager instanceof GridLayoutManager)
         {
-            final Preconditions gridLayoutManager = (Preconditions) manager;
-            gridLayoutManager.setSpanSizeLookup(new Preconditions.SpanSizeLookup()
+            final GridLayoutManager gridLayoutManager = (GridLayoutManager) manager;
+            gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup()
             {
                 @Override
                 public int getSpanSize(int position)

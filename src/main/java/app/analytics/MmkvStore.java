@@ -40,7 +40,7 @@ public final class MmkvStore {
 
     public MmkvStore() {
         MMKV defaultMMKV = MMKV.defaultMMKV();
-        Intrinsics.o0OOO0oO(defaultMMKV, StringDecoder.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullExpressionValue(defaultMMKV, StringDecoder.decode(new byte[]{}, 48));
         this.mmkv = defaultMMKV;
     }
 

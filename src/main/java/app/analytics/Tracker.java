@@ -13,24 +13,24 @@ public final class Tracker {
     }
 
     public final void trackDetail(String action) {
-        Intrinsics.oOo000O(action, XorDecoder.decodeXor(new byte[]{}, 135));
-        oOo000O.oOooo.oooOOO00<String, String> params = new oOo000O.oOooo.oooOOO00<>();
+        Intrinsics.checkNotNullParameter(action, XorDecoder.decodeXor(new byte[]{}, 135));
+        androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 130), action);
         EventTracker.INSTANCE.trackStatic(StringDecoder.decode(new byte[]{}, 67), params);
         params.clear();
     }
 
     public final void trackTarget(String action) {
-        Intrinsics.oOo000O(action, XorDecoder.decodeXor(new byte[]{}, 81));
-        oOo000O.oOooo.oooOOO00<String, String> params = new oOo000O.oOooo.oooOOO00<>();
+        Intrinsics.checkNotNullParameter(action, XorDecoder.decodeXor(new byte[]{}, 81));
+        androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 164), action);
         EventTracker.INSTANCE.trackStatic(StringDecoder.decode(new byte[]{}, 82), params);
         params.clear();
     }
 
     public final void trackSource(String action) {
-        Intrinsics.oOo000O(action, XorDecoder.decodeXor(new byte[]{}, 157));
-        oOo000O.oOooo.oooOOO00<String, String> params = new oOo000O.oOooo.oooOOO00<>();
+        Intrinsics.checkNotNullParameter(action, XorDecoder.decodeXor(new byte[]{}, 157));
+        androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
         params.put(XorDecoder.decodeXor(new byte[]{}, 13), action);
         EventTracker.INSTANCE.trackStatic(StringDecoder.decode(new byte[]{}, 15), params);
         params.clear();

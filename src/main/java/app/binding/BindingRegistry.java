@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.o0OOO0oO;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.autosize.adapt.LayoutBindingMapper;
 import app.draw.adapter.ViewTagBinder;
@@ -20,11 +20,11 @@ import app.view.binding.ValleLiaMapper;
 /**
  * 视图绑定类的工厂类
  */
-public class BindingRegistry extends o0OOO0oO {
+public class BindingRegistry extends DataBinderMapper {
     public static final SparseIntArray viewTags = new SparseIntArray(0);
 
     @Override
-    public o000OoOO_2 o00oOo0o(oO0o0o_2 dataBindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         if (views != null && views.length != 0 && viewTags.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
@@ -32,7 +32,7 @@ public class BindingRegistry extends o0OOO0oO {
     }
 
     @Override
-    public o000OoOO_2 o0O0O0Oo(oO0o0o_2 dataBindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         if (viewTags.get(layoutId) > 0 && view.getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
@@ -40,7 +40,7 @@ public class BindingRegistry extends o0OOO0oO {
     }
 
     @Override
-    public int o0OOO0oO(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -49,9 +49,9 @@ public class BindingRegistry extends o0OOO0oO {
     }
 
     @Override
-    public List<o0OOO0oO> oooOOO00() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList arrayList = new ArrayList(6);
-        arrayList.add(new oOo000O.o000OoOO.ooOO0O00.oooOOO00.oooOOO00());
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new BindingMapper());
         arrayList.add(new LayoutMapper());
         arrayList.add(new ViewTagBinder());

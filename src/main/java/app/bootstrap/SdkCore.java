@@ -46,7 +46,7 @@ import app.sdk.core.modules.ModuleRegistry;
 import app.action.api.ActionProvider;
 
 import io.reactivex.rxjava3.core.Completable;
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOO0o0o;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -134,7 +134,7 @@ public final class SdkCore {
 
             INSTANCE.getLogger()
                 .info(XorDecoder.decode(new byte[]{}, 176));
-            initReady.ooO0OO00(true);
+            initReady.setValue(true);
 
             RequestThrottle.INSTANCE.reset();
         }
@@ -146,7 +146,7 @@ public final class SdkCore {
         INSTANCE.launchDelayedAction();
         INSTANCE.runStartupAction();
 
-        initReady.ooO0OO00(true);
+        initReady.setValue(true);
 
         appFacade.autoInitEvent();
     }
@@ -318,7 +318,7 @@ public final class SdkCore {
     // Computed once from the flavor and cached afterwards.
     public final int getFlavorFlag() {
         if (cachedFlag == -1) {
-            cachedFlag = StringsKt.oO0Oo0o0(getFlavor(),
+            cachedFlag = StringsKt.endsWith(getFlavor(),
                 XorDecoder.decode(new byte[]{}, 28), true) ? 1 : 0;
         }
         return cachedFlag;
@@ -384,7 +384,7 @@ public final class SdkCore {
         AppFacade.instance.attachConfig(config);
     }
 
-    public final oOO0o0o<Long> observeSessionStartTime() {
+    public final Single<Long> observeSessionStartTime() {
         String sessionId = getSessionId();
         return KeyValueCache.INSTANCE.getStore().getLong(sessionId, 0L);
     }
@@ -476,7 +476,7 @@ public final class SdkCore {
             SdkCore.getConfig(SdkCore.INSTANCE).onPause(activity);
             System.currentTimeMillis();
             int count = resumedCount.decrementAndGet();
-            resumedCountState.oO0Oo0o0(count);
+            resumedCountState.postValue(count);
         }
 
         @Override
@@ -484,7 +484,7 @@ public final class SdkCore {
             SdkCore.getConfig(SdkCore.INSTANCE).onResume(activity);
             currentActivity = new WeakReference<>(activity);
             int count = resumedCount.incrementAndGet();
-            resumedCountState.oO0Oo0o0(count);
+            resumedCountState.postValue(count);
         }
 
         @Override

@@ -4,8 +4,8 @@ import app.icons.lookup.ForecastMapper;
 import app.core.data.cache.forecast.ForecastUiModel;
 import app.logging.facade.LogManager;
 import app.cache.util.StringDecoder.XorDecoder;
-import oOo000O.o0o0O0.oOOO00;
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads the stored address, requests its forecast and publishes the mapped result.
@@ -15,13 +15,13 @@ public final class CacheHub {
 
     static {
         // an extra instance is created and not kept
-        new oo0OOo<>();
+        new MutableLiveData<>();
     }
 
-    public static final oo0OOo<ForecastUiModel> cache = new oo0OOo<>();
+    public static final MutableLiveData<ForecastUiModel> cache = new MutableLiveData<>();
     public static final ForecastMapper mapper = new ForecastMapper();
 
-    public oOOO00<ForecastUiModel> getCacheInstance() {
+    public LiveData<ForecastUiModel> getCacheInstance() {
         return cache;
     }
 
@@ -29,7 +29,7 @@ public final class CacheHub {
         PageRepository2.INSTANCE
             .loadPages()
             .observeAddress()
-                .oOooo000(address -> {
+                .flatMap(address -> {
                     if (address == null) {
                         throw new Exception();
                     }
@@ -40,12 +40,12 @@ public final class CacheHub {
                             address.getAdcode()
                     );
                 })
-            .o0OoOoOo(forecast -> {
+            .map(forecast -> {
                 ForecastUiModel uiModel = mapper.map(forecast);
                 return uiModel;
             })
-                .oooooooo(o0000Oo.oooOOO00.oooOOO00.o0000Oo.oooOOO00.o0O0O0Oo())
-                .o000Ooo(o0000Oo.oooOOO00.oooOOO00.oooOOO00.o0OOO0oO.o0O0O0Oo.o0O0O0Oo())
-                .ooOoOooO(uiModel -> cache.oO0Oo0o0(uiModel));
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(uiModel -> cache.postValue(uiModel));
     }
 }

@@ -1,29 +1,29 @@
 package app.cache2;
 
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.ooOO0O00_2;
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oO0o0o_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.cache.store3.Record;
 import weather.forecast.model.WeatherForecast;
 
 // 缓存有内容且未超过两小时时使用缓存，否则发起网络请求
     public final class CacheOrFetchMapper<T, R>
-        implements oO0o0o_2<Record, ooOO0O00_2<? extends WeatherForecast>> {
+        implements Function<Record, ObservableSource<? extends WeatherForecast>> {
         public final String bookId;
         public final String catalogId;
         public final String pageId;
 
         @Override
-        public final ooOO0O00_2<? extends WeatherForecast> apply(Record record) {
+        public final ObservableSource<? extends WeatherForecast> apply(Record record) {
             if (record.getBookId() == null || record.getBookId().length() == 0
                     || record.getTitle() == null || record.getTitle().length() == 0
                     || System.currentTimeMillis() - record.getSize() >= 7200000L) {
                 return PageRepository.INSTANCE.fetchPage(bookId, catalogId, pageId);
             }
-            oOo00oo_2 board = oOo00oo_2.oOOoOo0O(o0o0O0.oooOOO00.oooOOO00.oooOOO00.oO0o0o(record.getTitle(), WeatherForecast.class))
-                    .o000Ooo(o0000Oo.oooOOO00.oooOOO00.oooOOO00.o0OOO0oO.o0O0O0Oo.o0O0O0Oo())
-                    .oOO0o0o(EmptyResultHandler.INSTANCE).o0o0O0(CacheWriter.INSTANCE).oOoooOO0(CacheErrorLogger.INSTANCE);
+            Observable board = Observable.just(com.blankj.utilcode.util.GsonUtils.fromJson(record.getTitle(), WeatherForecast.class))
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnSubscribe(EmptyResultHandler.INSTANCE).doOnNext(CacheWriter.INSTANCE).doOnError(CacheErrorLogger.INSTANCE);
             return board;
         }
 

@@ -1,15 +1,15 @@
 package app.cache2;
 
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.lifecycle.toggle.StateValue;
 
 // 订阅缓存数据时先重置LiveData的状态
-    public final class EmptyResultHandler<T> implements oOo000O_2<o0000Oo.oooOOO00.oooOOO00.o00oOo0o.o00oOo0o> {
+    public final class EmptyResultHandler<T> implements Consumer<io.reactivex.rxjava3.disposables.Disposable> {
         public static final EmptyResultHandler INSTANCE = new EmptyResultHandler();
 
         @Override
-        public final void accept(o0000Oo.oooOOO00.oooOOO00.o00oOo0o.o00oOo0o disposable) {
-            PageRepository.getPageCache(PageRepository.INSTANCE).ooO0OO00(new StateValue.Empty<>(null, 1, null));
+        public final void accept(io.reactivex.rxjava3.disposables.Disposable disposable) {
+            PageRepository.getPageCache(PageRepository.INSTANCE).setValue(new StateValue.Empty<>(null, 1, null));
         }
     }

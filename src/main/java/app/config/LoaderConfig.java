@@ -5,8 +5,8 @@ import java.util.concurrent.Callable;
 import app.logging.facade.LogManager.TagLogger;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoaderConfig {
 
@@ -20,10 +20,10 @@ public final class LoaderConfig {
     public final Callable<String> nameProvider;
 
     public LoaderConfig(boolean enabled, Point2 kind, Callable<Class<?>> classProvider, Callable<TagLogger> holderProvider, boolean cacheEnabled, boolean retryEnabled, Callable<String> nameProvider) {
-        ooO0OO00_2.oOo000O(kind, XorDecoder.decodeXor(new byte[]{}, 66));
-        ooO0OO00_2.oOo000O(classProvider, StringDecoder.decode(new byte[]{}, 96));
-        ooO0OO00_2.oOo000O(holderProvider, StringDecoder.decode(new byte[]{}, 60));
-        ooO0OO00_2.oOo000O(nameProvider, StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(kind, XorDecoder.decodeXor(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(classProvider, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(holderProvider, StringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(nameProvider, StringDecoder.decode(new byte[]{}, 123));
         this.enabled = enabled;
         this.kind = kind;
         this.classProvider = classProvider;
@@ -33,7 +33,7 @@ public final class LoaderConfig {
         this.nameProvider = nameProvider;
     }
 
-    public LoaderConfig(boolean enabled, Point2 kind, Callable<Class<?>> classProvider, Callable<TagLogger> holderProvider, boolean cacheEnabled, boolean retryEnabled, Callable<String> nameProvider, int mask, oOooo_2 defaultConstructorMarker) {
+    public LoaderConfig(boolean enabled, Point2 kind, Callable<Class<?>> classProvider, Callable<TagLogger> holderProvider, boolean cacheEnabled, boolean retryEnabled, Callable<String> nameProvider, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? false : enabled, kind, classProvider, (mask & 8) != 0 ? DefaultHolderCallable.INSTANCE : holderProvider, (mask & 16) != 0 ? false : cacheEnabled, (mask & 32) != 0 ? false : retryEnabled, (mask & 64) != 0 ? DefaultNameCallable.INSTANCE : nameProvider);
     }
 
@@ -70,7 +70,7 @@ public final class LoaderConfig {
         if (this != other) {
             if (other instanceof LoaderConfig) {
                 LoaderConfig loaderConfig = (LoaderConfig) other;
-                if (this.enabled == loaderConfig.enabled && ooO0OO00_2.oooOOO00(this.kind, loaderConfig.kind) && ooO0OO00_2.oooOOO00(this.classProvider, loaderConfig.classProvider) && ooO0OO00_2.oooOOO00(this.holderProvider, loaderConfig.holderProvider) && this.cacheEnabled == loaderConfig.cacheEnabled && this.retryEnabled == loaderConfig.retryEnabled && ooO0OO00_2.oooOOO00(this.nameProvider, loaderConfig.nameProvider)) {
+                if (this.enabled == loaderConfig.enabled && Intrinsics.areEqual(this.kind, loaderConfig.kind) && Intrinsics.areEqual(this.classProvider, loaderConfig.classProvider) && Intrinsics.areEqual(this.holderProvider, loaderConfig.holderProvider) && this.cacheEnabled == loaderConfig.cacheEnabled && this.retryEnabled == loaderConfig.retryEnabled && Intrinsics.areEqual(this.nameProvider, loaderConfig.nameProvider)) {
                     return true;
                 }
             }

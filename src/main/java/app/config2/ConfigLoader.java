@@ -17,11 +17,11 @@ import java.util.Map;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oo0OOo.o000OoOO_2;
-import ooO0OO00.oo0OOo.o00oOo0o;
-import ooO0OO00.oo0OOo.oOo000O_2;
-import ooO0OO00.oo0OOo.ooOO0O00_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import app.ui.base2.AppResources;
 import app.logging.facade.LogManager;
@@ -53,18 +53,18 @@ public final class ConfigLoader {
         AssetManager assets = context.getAssets();
         StringBuilder stringBuilder = new StringBuilder();
         try {
-            ooO0OO00_2.o00oOo0o(assetName);
+            Intrinsics.checkNotNull(assetName);
             InputStream inputStream = assets.open(assetName);
 
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             while (bufferedReader.ready()){
                 String line =  bufferedReader.readLine();
-                ooO0OO00_2.o0OOO0oO(line, StringDecoder.decode(new byte[] {}, 124));
+                Intrinsics.checkNotNullExpressionValue(line, StringDecoder.decode(new byte[] {}, 124));
                 stringBuilder.append(line);
             }
             result = stringBuilder.toString();
-            ooO0OO00_2.o0OOO0oO(result, StringDecoder.decode(new byte[] {}, 150));
+            Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[] {}, 150));
             bufferedReader.close();
         } catch (Exception e) {
             e.printStackTrace();
@@ -79,19 +79,19 @@ public final class ConfigLoader {
         key = HashUtil.digestHex(region);
         LogManager.logWarn(StringDecoder.decode(new byte[] {}, 132), XorDecoder.decodeXor(new byte[] {}, 251) + key);
         StringBuilder temp = new StringBuilder();
-        ooO0OO00_2.o0OOO0oO(key, XorDecoder.decodeXor(new byte[] {}, 144));
+        Intrinsics.checkNotNullExpressionValue(key, XorDecoder.decodeXor(new byte[] {}, 144));
         String tmp =key;
         if (tmp == null) {
             throw new NullPointerException(XorDecoder.decodeXor(new byte[] {}, 135));
         }
         String substring = tmp.substring(0, 1);
-        ooO0OO00_2.o0OOO0oO(substring, StringDecoder.decode(new byte[] {}, 227));
+        Intrinsics.checkNotNullExpressionValue(substring, StringDecoder.decode(new byte[] {}, 227));
         StringBuilder append = temp.append(substring).append(XorDecoder.decodeXor(new byte[] {}, 22));
         String substring2 = key.substring(1, 2);
-        ooO0OO00_2.o0OOO0oO(substring2, StringDecoder.decode(new byte[] {}, 195));
+        Intrinsics.checkNotNullExpressionValue(substring2, StringDecoder.decode(new byte[] {}, 195));
         StringBuilder append2 = append.append(substring2).append(XorDecoder.decodeXor(new byte[] {}, 27));
         String substring3 = key.substring(2);
-        ooO0OO00_2.o0OOO0oO(substring3, StringDecoder.decode(new byte[] {}, 109));
+        Intrinsics.checkNotNullExpressionValue(substring3, StringDecoder.decode(new byte[] {}, 109));
         return append2.append(substring3).toString();
 
     }
@@ -105,12 +105,12 @@ public final class ConfigLoader {
                 fileName = XorDecoder.decodeXor(new byte[] {}, 218);
             }
             InputStream inputStream;
-            ooO0OO00_2.o0OOO0oO(fileName, StringDecoder.decode(new byte[] {}, 210));
-            if (TextUtils.isEmpty(fileName) || ooO0OO00_2.oooOOO00(fileName, XorDecoder.decodeXor(new byte[] {}, 88))) {
+            Intrinsics.checkNotNullExpressionValue(fileName, StringDecoder.decode(new byte[] {}, 210));
+            if (TextUtils.isEmpty(fileName) || Intrinsics.areEqual(fileName, XorDecoder.decodeXor(new byte[] {}, 88))) {
                 AssetManager assets = context.getAssets();
                 fileName = XorDecoder.decodeXor(new byte[] {}, 255);
                 inputStream = assets.open(fileName);
-                ooO0OO00_2.o0OOO0oO(inputStream, XorDecoder.decodeXor(new byte[] {}, 28));
+                Intrinsics.checkNotNullExpressionValue(inputStream, XorDecoder.decodeXor(new byte[] {}, 28));
             } else {
                 AssetManager assets2 = context.getAssets();
                 inputStream = assets2.open(fileName);
@@ -127,48 +127,48 @@ public final class ConfigLoader {
                 bufferedReader.close();
                 String xmlBase64Content = stringBuffer.toString();
                 byte[] decodedBytes = Base64.decode(xmlBase64Content, Base64.DEFAULT);
-                ooO0OO00_2.o0OOO0oO(decodedBytes, XorDecoder.decodeXor(new byte[] {}, 226));
-                String xmlData = new String(decodedBytes, o00oOo0o.oooOOO00);
+                Intrinsics.checkNotNullExpressionValue(decodedBytes, XorDecoder.decodeXor(new byte[] {}, 226));
+                String xmlData = new String(decodedBytes, Charsets.UTF_8);
                 byte[] decodedBytes2 = Base64.decode(xmlData, Base64.DEFAULT);
-                ooO0OO00_2.o0OOO0oO(decodedBytes2, StringDecoder.decode(new byte[] {}, 3));
-                String xmlData2 = new String(decodedBytes2, o00oOo0o.oooOOO00);
+                Intrinsics.checkNotNullExpressionValue(decodedBytes2, StringDecoder.decode(new byte[] {}, 3));
+                String xmlData2 = new String(decodedBytes2, Charsets.UTF_8);
                 Charset forName = Charset.forName(XorDecoder.decodeXor(new byte[] {}, 225));
-                ooO0OO00_2.o0OOO0oO(forName, XorDecoder.decodeXor(new byte[] {}, 73));
+                Intrinsics.checkNotNullExpressionValue(forName, XorDecoder.decodeXor(new byte[] {}, 73));
                 byte[] bytes = xmlData2.getBytes(forName);
-                ooO0OO00_2.o0OOO0oO(bytes, StringDecoder.decode(new byte[] {}, 5));
+                Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decode(new byte[] {}, 5));
                 inputStream = new ByteArrayInputStream(bytes);
                 LogManager.logWarn(XorDecoder.decodeXor(new byte[] {}, 6), StringDecoder.decode(new byte[] {}, 43) + xmlData2);
             }
             DocumentBuilderFactory newInstance = DocumentBuilderFactory.newInstance();
-            ooO0OO00_2.o0OOO0oO(newInstance, XorDecoder.decodeXor(new byte[] {}, 253));
+            Intrinsics.checkNotNullExpressionValue(newInstance, XorDecoder.decodeXor(new byte[] {}, 253));
             DocumentBuilder newDocumentBuilder = newInstance.newDocumentBuilder();
-            ooO0OO00_2.o0OOO0oO(newDocumentBuilder, StringDecoder.decode(new byte[] {}, 159));
+            Intrinsics.checkNotNullExpressionValue(newDocumentBuilder, StringDecoder.decode(new byte[] {}, 159));
             Document parse = newDocumentBuilder.parse(inputStream);
-            ooO0OO00_2.o0OOO0oO(parse, XorDecoder.decodeXor(new byte[] {}, 122));
+            Intrinsics.checkNotNullExpressionValue(parse, XorDecoder.decodeXor(new byte[] {}, 122));
             Element documentElement = parse.getDocumentElement();
-            ooO0OO00_2.o0OOO0oO(documentElement, XorDecoder.decodeXor(new byte[] {}, 104));
+            Intrinsics.checkNotNullExpressionValue(documentElement, XorDecoder.decodeXor(new byte[] {}, 104));
             NodeList childNodes = documentElement.getChildNodes();
-            ooO0OO00_2.o0OOO0oO(childNodes, XorDecoder.decodeXor(new byte[] {}, 59));
+            Intrinsics.checkNotNullExpressionValue(childNodes, XorDecoder.decodeXor(new byte[] {}, 59));
             int length = childNodes.getLength();
             for (int i = 0; i < length; i++) {
                 Node item = childNodes.item(i);
-                ooO0OO00_2.o0OOO0oO(item, XorDecoder.decodeXor(new byte[] {}, 76));
+                Intrinsics.checkNotNullExpressionValue(item, XorDecoder.decodeXor(new byte[] {}, 76));
                 if (item.getNodeType() == 1) {
                     Map<String, String> map = xmlSettings;
                     Node item2 = childNodes.item(i);
-                    ooO0OO00_2.o0OOO0oO(item2, StringDecoder.decode(new byte[] {}, 140));
+                    Intrinsics.checkNotNullExpressionValue(item2, StringDecoder.decode(new byte[] {}, 140));
                     String nodeName = item2.getNodeName();
-                    ooO0OO00_2.o0OOO0oO(nodeName, StringDecoder.decode(new byte[] {}, 4));
+                    Intrinsics.checkNotNullExpressionValue(nodeName, StringDecoder.decode(new byte[] {}, 4));
                     Node item3 = childNodes.item(i);
-                    ooO0OO00_2.o0OOO0oO(item3, XorDecoder.decodeXor(new byte[] {}, 200));
+                    Intrinsics.checkNotNullExpressionValue(item3, XorDecoder.decodeXor(new byte[] {}, 200));
                     String textContent = item3.getTextContent();
-                    ooO0OO00_2.o0OOO0oO(textContent, StringDecoder.decode(new byte[] {}, 104));
+                    Intrinsics.checkNotNullExpressionValue(textContent, StringDecoder.decode(new byte[] {}, 104));
                     map.put(nodeName, textContent);
                 }
             }
             LogManager.logWarn(XorDecoder.decodeXor(new byte[] {}, 139), StringDecoder.decode(new byte[] {}, 126) + xmlSettings);
             String value = xmlSettings.get(StringDecoder.decode(new byte[] {}, 177));
-            Integer parsed = value != null ? o000OoOO_2.oOoOo0OO(value) : null;
+            Integer parsed = value != null ? StringsKt.toIntOrNull(value) : null;
             configValue = parsed != null ? parsed.intValue() : 0;
 
         } catch (Exception e2) {
@@ -186,19 +186,19 @@ public final class ConfigLoader {
             newResult = readAsset;
         }
         byte[] decodedBytes = Base64.decode(newResult, Base64.DEFAULT);
-        ooO0OO00_2.o0OOO0oO(decodedBytes, XorDecoder.decodeXor(new byte[] {}, 202));
-        String propertiesData = new String(decodedBytes, o00oOo0o.oooOOO00);
+        Intrinsics.checkNotNullExpressionValue(decodedBytes, XorDecoder.decodeXor(new byte[] {}, 202));
+        String propertiesData = new String(decodedBytes, Charsets.UTF_8);
 
-        String originPropertiesData = new oOo000O_2(StringDecoder.decode(new byte[] {}, 34)).o0O0O0Oo(propertiesData, "");
+        String originPropertiesData = new Regex(StringDecoder.decode(new byte[] {}, 34)).replace(propertiesData, "");
 
         if (!TextUtils.isEmpty(originPropertiesData)) {
             Charset forName = Charset.forName(XorDecoder.decodeXor(new byte[] {}, 171));
-            ooO0OO00_2.o0OOO0oO(forName, XorDecoder.decodeXor(new byte[] {}, 175));
+            Intrinsics.checkNotNullExpressionValue(forName, XorDecoder.decodeXor(new byte[] {}, 175));
             if (originPropertiesData == null) {
                 throw new NullPointerException(XorDecoder.decodeXor(new byte[] {}, 73));
             }
             byte[] bytes = originPropertiesData.getBytes(forName);
-            ooO0OO00_2.o0OOO0oO(bytes, StringDecoder.decode(new byte[] {}, 239));
+            Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decode(new byte[] {}, 239));
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
 
             Charset forName2 = Charset.forName(XorDecoder.decodeXor(new byte[] {}, 251));
@@ -209,8 +209,8 @@ public final class ConfigLoader {
                     String readLine = bufferedReader.readLine();
 
                     if (!TextUtils.isEmpty(readLine)) {
-                        ooO0OO00_2.o0OOO0oO(readLine, XorDecoder.decodeXor(new byte[] {}, 41));
-                        Object[] array = ooOO0O00_2.oo00oOOo(readLine, new String[0], false, 0, 6, null).toArray(new String[0]);
+                        Intrinsics.checkNotNullExpressionValue(readLine, XorDecoder.decodeXor(new byte[] {}, 41));
+                        Object[] array = StringsKt.split(readLine, new String[0], false, 0).toArray(new String[0]);
                         if (array == null) {
                             throw new NullPointerException(StringDecoder.decode(new byte[] {}, 155));
                         }

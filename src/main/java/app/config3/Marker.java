@@ -2,8 +2,8 @@ package app.config3;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label with a mutable level and active flag; the label must not be null.
@@ -17,7 +17,7 @@ public final class Marker {
     public boolean active;
 
     public Marker(int level, String label, boolean active) {
-        ooO0OO00_2.oOo000O(label, StringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 113));
         this.level = level;
         this.label = label;
         this.active = active;
@@ -36,7 +36,7 @@ public final class Marker {
     public final void setActive(boolean active) { this.active = active; }
 
     // Bits of i pick the defaults: 1 = level 0, 4 = active false.
-    public Marker(int level, String label, boolean active, int i, oOooo_2 defaultConstructorMarker) {
+    public Marker(int level, String label, boolean active, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? 0 : level, label, (i & 4) != 0 ? false : active);
     }
 
@@ -45,7 +45,7 @@ public final class Marker {
         if (this != obj) {
             if (obj instanceof Marker) {
                 Marker marker = (Marker) obj;
-                if (this.level == marker.level && ooO0OO00_2.oooOOO00(this.label, marker.label) && this.active == marker.active) {
+                if (this.level == marker.level && Intrinsics.areEqual(this.label, marker.label) && this.active == marker.active) {
                     return true;
                 }
             }

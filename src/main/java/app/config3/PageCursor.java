@@ -1,7 +1,7 @@
 package app.config3;
 
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PageCursor {
 
@@ -34,7 +34,7 @@ public final class PageCursor {
     }
 
     // Аргументы, отмеченные битами mask, заменяются значениями по умолчанию
-    public PageCursor(int start, int count, long timestamp, int mask, oOooo_2 marker) {
+    public PageCursor(int start, int count, long timestamp, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : count, (mask & 4) != 0 ? System.currentTimeMillis() : timestamp);
     }
 

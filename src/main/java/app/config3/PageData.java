@@ -5,7 +5,7 @@ import java.util.List;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.config.url.UrlParts;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageData {
 
@@ -31,11 +31,11 @@ public final class PageData {
             List<Settings2> items,
             List<Marker> entries
     ) {
-        ooO0OO00_2.oOo000O(primary, XorDecoder.decodeXor(new byte[]{}, 117));
-        ooO0OO00_2.oOo000O(secondary, StringDecoder.decode(new byte[]{}, 235));
-        ooO0OO00_2.oOo000O(title, XorDecoder.decodeXor(new byte[]{}, 12));
-        ooO0OO00_2.oOo000O(items, StringDecoder.decode(new byte[]{}, 201));
-        ooO0OO00_2.oOo000O(entries, XorDecoder.decodeXor(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(primary, XorDecoder.decodeXor(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(secondary, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(title, XorDecoder.decodeXor(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(entries, XorDecoder.decodeXor(new byte[]{}, 141));
 
         this.page = page;
         this.size = size;
@@ -70,7 +70,7 @@ public final class PageData {
         if (this != other) {
             if (other instanceof PageData) {
                 PageData it = (PageData) other;
-                if (this.page == it.page && this.size == it.size && ooO0OO00_2.oooOOO00(this.primary, it.primary) && ooO0OO00_2.oooOOO00(this.secondary, it.secondary) && ooO0OO00_2.oooOOO00(this.title, it.title) && ooO0OO00_2.oooOOO00(this.items, it.items) && ooO0OO00_2.oooOOO00(this.entries, it.entries)) {
+                if (this.page == it.page && this.size == it.size && Intrinsics.areEqual(this.primary, it.primary) && Intrinsics.areEqual(this.secondary, it.secondary) && Intrinsics.areEqual(this.title, it.title) && Intrinsics.areEqual(this.items, it.items) && Intrinsics.areEqual(this.entries, it.entries)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.config3;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagePair {
 
@@ -11,8 +11,8 @@ public final class PagePair {
     public final PageCursor cursor;
 
     public PagePair(PageRequest request, PageCursor cursor) {
-        ooO0OO00_2.oOo000O(request, StringDecoder.decode(new byte[]{}, 148));
-        ooO0OO00_2.oOo000O(cursor, XorDecoder.decodeXor(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(cursor, XorDecoder.decodeXor(new byte[]{}, 140));
         this.request = request;
         this.cursor = cursor;
     }
@@ -29,7 +29,7 @@ public final class PagePair {
         if (this != other) {
             if (other instanceof PagePair) {
                 PagePair it = (PagePair) other;
-                if (ooO0OO00_2.oooOOO00(this.request, it.request) && ooO0OO00_2.oooOOO00(this.cursor, it.cursor)) {
+                if (Intrinsics.areEqual(this.request, it.request) && Intrinsics.areEqual(this.cursor, it.cursor)) {
                     return true;
                 }
             }

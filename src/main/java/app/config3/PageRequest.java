@@ -4,7 +4,7 @@ import java.util.Date;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PageRequest {
     public final long timestamp;
@@ -58,12 +58,12 @@ public final class PageRequest {
     }
 
     // Аргументы, отмеченные битами mask, заменяются значениями по умолчанию
-    public PageRequest(long timestamp, int pageSize, int page, int offset, int limit, int mask, oOooo_2 marker) {
+    public PageRequest(long timestamp, int pageSize, int page, int offset, int limit, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? (new Date()).getTime() : timestamp, (mask & 2) != 0 ? 50 : pageSize, (mask & 4) != 0 ? 0 : page, (mask & 8) != 0 ? 0 : offset, (mask & 16) != 0 ? 0 : limit);
     }
 
     public PageRequest() {
-        this(0L, 0, 0, 0, 0, 31, (oOooo_2)null);
+        this(0L, 0, 0, 0, 0, 31, (DefaultConstructorMarker)null);
     }
 
     public boolean equals(Object other) {

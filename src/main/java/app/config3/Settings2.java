@@ -2,8 +2,8 @@ package app.config3;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable settings entry; name, priority and description may be null.
@@ -35,7 +35,7 @@ public final class Settings2 {
     public final Integer getPriority() { return this.priority; }
 
     // Bits of i pick the defaults: 2 = priority 0, 4 = enabled false, 8 = description null.
-    public Settings2(String name, Integer priority, boolean enabled, String description, int i, oOooo_2 defaultConstructorMarker) {
+    public Settings2(String name, Integer priority, boolean enabled, String description, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(name, (i & 2) != 0 ? Integer.valueOf(0) : priority, (i & 4) != 0 ? false : enabled, (i & 8) != 0 ? null : description);
     }
 
@@ -44,7 +44,7 @@ public final class Settings2 {
         if (this != obj) {
             if (obj instanceof Settings2) {
                 Settings2 settings2 = (Settings2) obj;
-                if (ooO0OO00_2.oooOOO00(this.name, settings2.name) && ooO0OO00_2.oooOOO00(this.priority, settings2.priority) && this.enabled == settings2.enabled && ooO0OO00_2.oooOOO00(this.description, settings2.description)) {
+                if (Intrinsics.areEqual(this.name, settings2.name) && Intrinsics.areEqual(this.priority, settings2.priority) && this.enabled == settings2.enabled && Intrinsics.areEqual(this.description, settings2.description)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.util.List;
 
-import oOo00O0o.ooooo0.oOO0o0o;
+import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,24 +17,24 @@ import app.result.WithdrawHistory;
  */
 public interface NetApiService {
 
-    @oOo00O0o.ooooo0.oO0o0o_2("video/Query/v1")
-    Object queryVideo(@oOO0o0o("value") String value, Continuation<? super BaseResult<ConfigInfoResult>> continuation);
+    @retrofit2.http.GET("video/Query/v1")
+    Object queryVideo(@Query("value") String value, Continuation<? super BaseResult<ConfigInfoResult>> continuation);
 
-    @oOo00O0o.ooooo0.oO0o0o_2("video/Mfy/v1")
-    Object queryMfy(@oOO0o0o("value") String value, Continuation<? super BaseResult<ConfigInfoResult>> continuation);
+    @retrofit2.http.GET("video/Mfy/v1")
+    Object queryMfy(@Query("value") String value, Continuation<? super BaseResult<ConfigInfoResult>> continuation);
 
-    @oOo00O0o.ooooo0.oO0o0o_2("video/Increment/v1")
-    Object incrementVideo(@oOO0o0o("value") String value, Continuation<? super BaseResult<String>> continuation);
+    @retrofit2.http.GET("video/Increment/v1")
+    Object incrementVideo(@Query("value") String value, Continuation<? super BaseResult<String>> continuation);
 
-    @oOo00O0o.ooooo0.oO0o0o_2("video/Coinscfg/v1")
-    Object getCoinsConfig(@oOO0o0o("value") String value, Continuation<? super BaseResult<WithdrawalInfoResult>> continuation);
+    @retrofit2.http.GET("video/Coinscfg/v1")
+    Object getCoinsConfig(@Query("value") String value, Continuation<? super BaseResult<WithdrawalInfoResult>> continuation);
 
     /**
      * The payload is typed as Object, so callers get no fixed data shape from this call.
      */
-    @oOo00O0o.ooooo0.oO0o0o_2("video/newsReward/v1")
-    Object claimNewsReward(@oOO0o0o("value") String value, Continuation<? super BaseResult<Object>> continuation);
+    @retrofit2.http.GET("video/newsReward/v1")
+    Object claimNewsReward(@Query("value") String value, Continuation<? super BaseResult<Object>> continuation);
 
-    @oOo00O0o.ooooo0.oO0o0o_2("video/History/v1")
-    Object getVideoHistory(@oOO0o0o("value") String value, Continuation<? super BaseResult<List<WithdrawHistory>>> continuation);
+    @retrofit2.http.GET("video/History/v1")
+    Object getVideoHistory(@Query("value") String value, Continuation<? super BaseResult<List<WithdrawHistory>>> continuation);
 }

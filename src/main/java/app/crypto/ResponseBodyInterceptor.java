@@ -49,7 +49,7 @@ public final class ResponseBodyInterceptor implements Interceptor, ApiFactory.Se
         if (builder != null) {
             // Registers this interceptor on any client builder that ApiFactory passes in. A null
             // builder is ignored.
-            builder.oooOOO00(this);
+            builder.addInterceptor(this);
         }
     }
 

@@ -23,12 +23,12 @@ public final class RetrofitProvider extends Lambda<Retrofit> implements Function
         OkHttpClient baseClient = ApiFactory.getClient(true, false);
         // newBuilder works on a copy, so the decrypting interceptor is added only to the client
         // used here. The base client is left unchanged.
-        OkHttpClient client = baseClient.newBuilder().oooOOO00(new ResponseBodyInterceptor()).build();
+        OkHttpClient client = baseClient.newBuilder().addInterceptor(new ResponseBodyInterceptor()).build();
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("https://api.videoreward.example");
         builder.client(client);
-        builder.oooOOO00(ooO0oO.oooOOO00.oooOOO00.oooOOO00.oOooo_2.o0OOO0oO(o0000Oo.oooOOO00.oooOOO00.o0000Oo.oooOOO00.o0O0O0Oo()));
-        builder.o0O0O0Oo(oOo00O0o.oooOoo0.oooOOO00.oooOOO00.oO0o0o());
+        builder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
         return builder.build();
     }
 }

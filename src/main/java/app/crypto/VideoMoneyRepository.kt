@@ -187,7 +187,7 @@ class VideoMoneyRepository {
 
         }.catch {
             emit(StateValue.Named("网络请求失败"))
-        }.flowOn(Dispatchers.o0O0O0Oo())
+        }.flowOn(Dispatchers.IO)
 
     suspend fun getProductWithdrawalInfo(): WithdrawalInfoResult? {
         return try {

@@ -23,14 +23,14 @@ import app.databinding4.ProfileHeaderBinding;
 import app.databinding4.SettingsPanelBinding;
 import app.databinding4.ToolbarBinding;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.o0OOO0oO;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Resolves the generated bindings of this module's layouts by layout id or layout tag.
  */
-public class ViewDataBinderMapper extends o0OOO0oO {
+public class ViewDataBinderMapper extends DataBinderMapper {
     private final static int LAYOUT_PROFILEFOOTER = 1;
 
     private final static int LAYOUT_PROFILEHEADER = 2;
@@ -73,7 +73,7 @@ public class ViewDataBinderMapper extends o0OOO0oO {
     }
 
     @Override
-    public o000OoOO_2 o00oOo0o(oO0o0o_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -88,7 +88,7 @@ public class ViewDataBinderMapper extends o0OOO0oO {
     }
 
     @Override
-    public o000OoOO_2 o0O0O0Oo(oO0o0o_2 bindingComponent, View view,int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,int layoutId) {
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -174,7 +174,7 @@ public class ViewDataBinderMapper extends o0OOO0oO {
     }
 
     @Override
-    public int o0OOO0oO(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -183,9 +183,9 @@ public class ViewDataBinderMapper extends o0OOO0oO {
     }
 
     @Override
-    public List<o0OOO0oO> oooOOO00() {
-        List<o0OOO0oO> result = new ArrayList<o0OOO0oO>(6);
-        result.add(new oOo000O.o000OoOO.ooOO0O00.oooOOO00.oooOOO00());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.ui.binding6.BindingMapper());
         result.add(new app.lib.ui.core.layout.LayoutMapper());
         result.add(new app.draw.adapter.ViewTagBinder());

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import timeoutJob.Subscription;
+import okhttp3.ResponseBody;
 
 import app.api.DownloadApi;
 import app.cache.util.StringDecoder;
@@ -60,7 +60,7 @@ public final class BaseWebViewClient implements LifecycleObserver {
         return client.pending;
     }
 
-    public final void fetch(String token, DownloadListener2 listener, Observer<Subscription> callback) {
+    public final void fetch(String token, DownloadListener2 listener, Observer<ResponseBody> callback) {
         Intrinsics.checkNotNullParameter(token, StringDecoder.decode(new byte[]{}, 205));
         Intrinsics.checkNotNullParameter(listener, XorDecoder.decode(new byte[]{}, 235));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 109));
@@ -101,7 +101,7 @@ public final class BaseWebViewClient implements LifecycleObserver {
     }
 
     public final void download(final String token, final DownloadListener2 listener) {
-        fetch(token, listener, new Observer<Subscription>() {
+        fetch(token, listener, new Observer<ResponseBody>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -126,7 +126,7 @@ public final class BaseWebViewClient implements LifecycleObserver {
             }
 
             @Override
-            public void onNext(Subscription d) {
+            public void onNext(ResponseBody d) {
                 Intrinsics.checkNotNullParameter(d, StringDecoder.decode(new byte[]{}, 236));
             }
         });

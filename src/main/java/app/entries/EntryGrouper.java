@@ -31,7 +31,7 @@ public final class EntryGrouper {
         Map<String, List<Record>> groups = groupEntries(models);
         for (String packageName : packages) {
             if (!groups.containsKey(packageName)) {
-                groups.put(packageName, CollectionsKt.ooO0OO00(new Record[]{INSTANCE.createEntry(packageName)}));
+                groups.put(packageName, CollectionsKt.mutableListOf(new Record[]{INSTANCE.createEntry(packageName)}));
             }
         }
         return groups;
@@ -54,7 +54,7 @@ public final class EntryGrouper {
         String key = getKey(model);
         String appDataPath = FileUtils.INSTANCE.getAppDataPath(key);
         String resolvedName = NameResolver.INSTANCE.resolveName(model);
-        return resolvedName != null && StringsKt.o0OoOoOo(resolvedName, appDataPath, true);
+        return resolvedName != null && StringsKt.startsWith(resolvedName, appDataPath, true);
     }
 
     public final Map<String, List<Record>> groupEntries(final List<Record> models) {
@@ -64,7 +64,7 @@ public final class EntryGrouper {
             List<Record> group = groups.get(key);
             if (group == null) {
                 // every group starts with an entry built from its first record
-                group = CollectionsKt.ooO0OO00(new Record[]{EntryGrouper.INSTANCE.copyEntry(model)});
+                group = CollectionsKt.mutableListOf(new Record[]{EntryGrouper.INSTANCE.copyEntry(model)});
                 groups.put(key, group);
             }
             if (!EntryGrouper.INSTANCE.matchesKey(model)) {

@@ -3,7 +3,7 @@ package app.info;
 import android.app.Activity;
 import android.content.Context;
 
-import observe.state.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public interface AppInfoProvider {
     String getAppId();
@@ -22,7 +22,7 @@ public interface AppInfoProvider {
     String getProperty(String key);
     void logMessage(String msg);
     int getVersionCode();
-    ObservableValue<Boolean> checkUpdate();
+    MutableLiveData<Boolean> checkUpdate();
     void clearSession();
     void init(Context ctx);
     void bindActivity(Activity a);

@@ -4,14 +4,14 @@ import app.cache.util.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderHolder {
     public static final ProviderHolder INSTANCE = new ProviderHolder();
     public static final AtomicReference<AppInfoProvider> provider = new AtomicReference<>();
 
     public final boolean setProvider(AppInfoProvider p) {
-        Preconditions.requireParameter(p, StringDecoder.XorDecoder.decodeXor(new byte[]{72}, 43));
+        Intrinsics.checkNotNullParameter(p, StringDecoder.XorDecoder.decodeXor(new byte[]{72}, 43));
         return provider.compareAndSet(null, p);
     }
 }

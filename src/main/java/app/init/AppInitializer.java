@@ -11,7 +11,7 @@ import app.sdk.core.report.ComponentProvider;
 import app.sdk.core.report.ComponentRegistry;
 import app.util.PrefsAccessKt;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInitializer {
    public static final AtomicBoolean initialized = new AtomicBoolean(false);
@@ -22,11 +22,11 @@ public final class AppInitializer {
    public final Context getContext() {
       Application currentApplication = application;
       if (currentApplication == null) {
-         Preconditions.fail(StringDecoder.decode(new byte[]{}, 152));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 152));
          throw null;
       } else {
          Context appContext = currentApplication.getApplicationContext();
-         Preconditions.checkNotNull(appContext, StringDecoder.decode(new byte[]{}, 162));
+         Intrinsics.checkNotNull(appContext, StringDecoder.decode(new byte[]{}, 162));
          return appContext;
       }
    }
@@ -34,7 +34,7 @@ public final class AppInitializer {
    public final StateListener getConfig() {
       StateListener currentConfig = config;
       if (currentConfig == null) {
-         Preconditions.fail(XorDecoder.decodeXor(new byte[]{}, 59));
+         Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor(new byte[]{}, 59));
          throw null;
       } else {
          return currentConfig;
@@ -42,9 +42,9 @@ public final class AppInitializer {
    }
 
    public final void initialize(Application context, ComponentProvider componentProvider, StateListener stateListener) {
-      Preconditions.checkParameter(context, StringDecoder.decode(new byte[]{}, 43));
-      Preconditions.checkParameter(componentProvider, XorDecoder.decodeXor(new byte[]{}, 156));
-      Preconditions.checkParameter(stateListener, StringDecoder.decode(new byte[]{}, 122));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 43));
+      Intrinsics.checkNotNullParameter(componentProvider, XorDecoder.decodeXor(new byte[]{}, 156));
+      Intrinsics.checkNotNullParameter(stateListener, StringDecoder.decode(new byte[]{}, 122));
       if (initialized.compareAndSet(false, true)) {
          config = stateListener;
          application = context;

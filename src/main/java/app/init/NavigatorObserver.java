@@ -4,9 +4,9 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.auth.session.ControlConfig;
 import app.auth.session.SessionManager;
 
-import lifecycle.data.Observer;
+import androidx.lifecycle.Observer;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigatorObserver<T> implements Observer<ControlConfig> {
    public static final NavigatorObserver INSTANCE;
@@ -15,7 +15,7 @@ public final class NavigatorObserver<T> implements Observer<ControlConfig> {
    public final void onChanged(ControlConfig t) {
       if (t != SessionManager.instance.getEmptySession()) {
          Navigator navigator = Navigator.instance;
-         Preconditions.checkNotNull(t, XorDecoder.decodeXor(new byte[]{}, 190));
+         Intrinsics.checkNotNull(t, XorDecoder.decodeXor(new byte[]{}, 190));
          Navigator.publishStateTo(navigator, t);
       }
 

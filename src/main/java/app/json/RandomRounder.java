@@ -17,7 +17,7 @@ public final class RandomRounder {
      * e.g. 9 + 0.37 gives 9.37.
      */
     public final float randomClamped(IntRange range, int scale) {
-        Intrinsics.oOo000O(range, "range");
+        Intrinsics.checkNotNullParameter(range, "range");
         float random = RangesKt.random(range, kotlin.random.Random.Default);
         float value = random + new Random().nextFloat();
         if (value<8.8f)value=8.8f;
@@ -32,7 +32,7 @@ public final class RandomRounder {
 
         // 格式化后再解析，保留 scale 位小数
         String scaleString = String.format(Locale.US, "%." + scale + "f", Arrays.copyOf(new Object[]{value}, 1));
-        Intrinsics.o0OOO0oO(scaleString, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(scaleString, "java.lang.String.format(format, *args)");
         // Locale.US keeps a dot as the decimal separator so parseFloat can read the formatted text
         // back.
         return Float.parseFloat(scaleString);
@@ -47,7 +47,7 @@ public final class RandomRounder {
             scale = 2;
         }
         String scaleString = String.format(Locale.US, "%." + scale + "f", Arrays.copyOf(new Object[]{randomValue}, 1));
-        Intrinsics.o0OOO0oO(scaleString, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(scaleString, "java.lang.String.format(format, *args)");
         return Float.parseFloat(scaleString);
     }
 }

@@ -7,8 +7,8 @@ import app.request.options.RequestState;
 import app.cache.util.StringDecoder.StringTable;
 import app.ui.base2.ScreenInfo;
 import ad.code.model.ParamTemplate;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 public final class PanelRenderer extends Processor {
 
@@ -20,7 +20,7 @@ public final class PanelRenderer extends Processor {
     @Override
     public void process(RequestState state) {
 
-        ooO0OO00_2.oOo000O(state, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 67));
         ScreenInfo info = ScreenInfo.INSTANCE;
         state.setAll(info.getInset(), info.getInset(), info.getInset(), info.getInset());
 
@@ -31,9 +31,9 @@ public final class PanelRenderer extends Processor {
 
 
     @Override
-    public oO0o0o_2 createResult(QueryOptions options) {
+    public Fragment createResult(QueryOptions options) {
 
-        ooO0OO00_2.oOo000O(options, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 5));
         StringTable table = StringTable.INSTANCE;
         String title = table.decodeString20();
         ParamTemplate template = options.toSpec();

@@ -20,8 +20,8 @@ public class LazyValue<T> implements ReadWriteProperty<Object, T> {
             Callable<T> primary,
             Callable<T> secondary
     ) {
-        Intrinsics.oOo000O(primary, StringDecoder.decode(new byte[]{}, 185));
-        Intrinsics.oOo000O(secondary, XorDecoder.decodeXor(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(primary, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(secondary, XorDecoder.decodeXor(new byte[]{}, 162));
         this.primary = primary;
         this.secondary = secondary;
     }
@@ -29,7 +29,7 @@ public class LazyValue<T> implements ReadWriteProperty<Object, T> {
     @Override
     public T getValue(Object thisRef, KProperty<?> property) {
         try {
-            Intrinsics.oOo000O(property, StringDecoder.decode(new byte[]{}, 88));
+            Intrinsics.checkNotNullParameter(property, StringDecoder.decode(new byte[]{}, 88));
             // The secondary source is asked first; the primary one only when that yields null
             if (this.value == null) {
                 this.value = this.secondary.call();
@@ -38,7 +38,7 @@ public class LazyValue<T> implements ReadWriteProperty<Object, T> {
                 this.value = this.primary.call();
             }
             T value = this.value;
-            Intrinsics.o00oOo0o(value);
+            Intrinsics.checkNotNull(value);
             return value;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -47,7 +47,7 @@ public class LazyValue<T> implements ReadWriteProperty<Object, T> {
 
     @Override
     public void setValue(Object thisRef, KProperty<?> property, T value) {
-        Intrinsics.oOo000O(property, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(property, StringDecoder.decode(new byte[]{}, 85));
         this.value = value;
     }
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.cache.util.StringDecoder.XorDecoder;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** [app.logging.Logger] backed by [Log]. */
 public final class AndroidLogger implements Logger {
@@ -15,8 +15,8 @@ public final class AndroidLogger implements Logger {
     @Override
     public void log(final int priority, final String tag, final String message,
             final Throwable throwable) {
-        ooO0OO00_2.oOo000O(tag, XorDecoder.decodeXor(new byte[]{}, 74));
-        ooO0OO00_2.oOo000O(message, XorDecoder.decodeXor(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(tag, XorDecoder.decodeXor(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(message, XorDecoder.decodeXor(new byte[]{}, 119));
         if (!PrefixedLogger.companion.instance().isEnabled()) {
             return;
         }

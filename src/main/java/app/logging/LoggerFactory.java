@@ -1,10 +1,10 @@
 package app.logging;
 
-import ooO0OO00.o0ooO.o00oOo0o.oooOOO00;
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Creates the [app.logging.PrefixedLogger] behind the lazy instance. */
-public final class LoggerFactory extends oOo00oo_2<PrefixedLogger> implements oooOOO00<PrefixedLogger> {
+public final class LoggerFactory extends Lambda<PrefixedLogger> implements Function0<PrefixedLogger> {
 
     public static final LoggerFactory INSTANCE = new LoggerFactory();
 

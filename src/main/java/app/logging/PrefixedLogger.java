@@ -7,9 +7,8 @@ import app.lazy2.Lazy;
 
 import app.storage.documents.ProcessNames;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oOo000O_2;
-import ooO0OO00.oOooo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Logger that puts the current tag prefix in front of every tag and
@@ -21,7 +20,7 @@ public final class PrefixedLogger extends Lazy<Logger> implements Logger {
 
     public static final Companion companion = new Companion(null);
 
-    public static final oOo000O_2<PrefixedLogger> lazyInstance = oOooo_2.o0O0O0Oo(LoggerFactory.INSTANCE);
+    public static final kotlin.Lazy<PrefixedLogger> lazyInstance = LazyKt.lazy(LoggerFactory.INSTANCE);
 
     public boolean enabled;
 
@@ -40,7 +39,7 @@ public final class PrefixedLogger extends Lazy<Logger> implements Logger {
      * process's suffix when there is one.
      */
     public final void appendSuffix(final String suffix) {
-        ooO0OO00_2.oOo000O(suffix, XorDecoder.decodeXor(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(suffix, XorDecoder.decodeXor(new byte[]{}, 112));
         final ProcessNames names = ProcessNames.instance;
         final CharSequence currentProcessName = names.getProcessSuffix(names.getCurrentProcessName());
         boolean isNullOrEmpty = currentProcessName == null || currentProcessName.length() == 0;
@@ -73,15 +72,15 @@ public final class PrefixedLogger extends Lazy<Logger> implements Logger {
      * Constructs a [app.logging.TaggedLogger] with the fixed [tag].
      */
     public final TaggedLogger createNamed(final String tag) {
-        ooO0OO00_2.oOo000O(tag, XorDecoder.decodeXor(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(tag, XorDecoder.decodeXor(new byte[]{}, 104));
         return new NamedTagSource(tag);
     }
 
     @Override
     public void log(final int priority, final String tag, final String message,
             final Throwable throwable) {
-        ooO0OO00_2.oOo000O(tag, XorDecoder.decodeXor(new byte[]{}, 183));
-        ooO0OO00_2.oOo000O(message, XorDecoder.decodeXor(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(tag, XorDecoder.decodeXor(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(message, XorDecoder.decodeXor(new byte[]{}, 62));
         getValue2().log(priority, formatTag(tag), message, throwable);
     }
 
@@ -98,7 +97,7 @@ public final class PrefixedLogger extends Lazy<Logger> implements Logger {
             return PrefixedLogger.lazyInstance.getValue();
         }
 
-        public Companion(final ooO0OO00.o0ooO.o0OOO0oO.oOooo_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

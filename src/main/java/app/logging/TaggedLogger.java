@@ -7,8 +7,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.storage.documents.JsonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import ooO0OO00.oo0OOo.oO0Oo0o0_2;
-import ooO0OO00.oo0OOo.ooOO0O00_2;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -58,7 +57,7 @@ public class TaggedLogger {
     }
 
     public void logObject(String tag, Object obj) {
-        Intrinsics.oOo000O(tag,
+        Intrinsics.checkNotNullParameter(tag,
                 XorDecoder.decode(new byte[]{}, 212));
         String body = "";
         if (obj != null) {
@@ -71,52 +70,52 @@ public class TaggedLogger {
     }
 
     public void verbose(String tag, String message, Throwable throwable) {
-        Intrinsics.oOo000O(tag,
+        Intrinsics.checkNotNullParameter(tag,
                 StringDecoder.decode(new byte[]{}, 81));
-        Intrinsics.oOo000O(message,
+        Intrinsics.checkNotNullParameter(message,
                 StringDecoder.decode(new byte[]{}, 213));
         PrefixedLogger.Companion.getInstance().log(2, getLineSeparator(), tag + "," + message, throwable);
     }
 
     public void error(String tag, String message, Throwable throwable) {
-        Intrinsics.oOo000O(tag, XorDecoder.decode(new byte[]{}, 117));
-        Intrinsics.oOo000O(message,
+        Intrinsics.checkNotNullParameter(tag, XorDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(message,
                 StringDecoder.decode(new byte[]{}, 245));
         PrefixedLogger.Companion.getInstance().log(6, getLineSeparator(), tag + "," + message, throwable);
     }
 
     public void info(String tag, String message, Throwable throwable) {
-        Intrinsics.oOo000O(tag, XorDecoder.decode(new byte[]{}, 19));
-        Intrinsics.oOo000O(message,
+        Intrinsics.checkNotNullParameter(tag, XorDecoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(message,
                 StringDecoder.decode(new byte[]{}, 166));
         PrefixedLogger.Companion.getInstance().log(4, getLineSeparator(), tag + "," + message, throwable);
     }
 
     public void warn(String tag, String message, Throwable throwable) {
-        Intrinsics.oOo000O(tag,
+        Intrinsics.checkNotNullParameter(tag,
                 StringDecoder.decode(new byte[]{}, 209));
-        Intrinsics.oOo000O(message, XorDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(message, XorDecoder.decode(new byte[]{}, 2));
         PrefixedLogger.Companion.getInstance().log(5, getLineSeparator(), tag + "," + message, throwable);
     }
 
     public void logJson(String tag, String body) {
         String formatted = body;
-        Intrinsics.oOo000O(tag, XorDecoder.decode(new byte[]{}, 59));
-        Intrinsics.oOo000O(body,
+        Intrinsics.checkNotNullParameter(tag, XorDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(body,
                 StringDecoder.decode(new byte[]{}, 31));
         try {
-            formatted = oO0Oo0o0_2.o0oooooo(body,
-                    XorDecoder.decode(new byte[]{}, 31), false, 2, null)
+            formatted = StringsKt.startsWith(body,
+                    XorDecoder.decode(new byte[]{}, 31), false)
                     ? new JSONObject(body).toString(4)
-                    : oO0Oo0o0_2.o0oooooo(body,
-                    XorDecoder.decode(new byte[]{}, 40), false, 2, null)
+                    : StringsKt.startsWith(body,
+                    XorDecoder.decode(new byte[]{}, 40), false)
                     ? new JSONArray(body).toString(4) : formatted;
         } catch (JSONException e) {
             // Not valid JSON: the body is logged unformatted.
         }
-        Intrinsics.o0OOO0oO(formatted,
+        Intrinsics.checkNotNullExpressionValue(formatted,
                 StringDecoder.decode(new byte[]{}, 237));
-        List lines = ooOO0O00_2.oo00oOOo(formatted, new String[]{separator}, false, 0, 6, null);
+        List lines = StringsKt.split(formatted, new String[]{separator}, false, 0);
         info$default(this, tag, header, null, 4, null);
         info$default(this, tag,
                 itemPrefix + StringDecoder.decode(new byte[]{}, 40) + body.length()
@@ -128,9 +127,9 @@ public class TaggedLogger {
     }
 
     public void debug(String tag, String message, Throwable throwable) {
-        Intrinsics.oOo000O(tag,
+        Intrinsics.checkNotNullParameter(tag,
                 StringDecoder.decode(new byte[]{}, 73));
-        Intrinsics.oOo000O(message,
+        Intrinsics.checkNotNullParameter(message,
                 StringDecoder.decode(new byte[]{}, 77));
         PrefixedLogger.Companion.getInstance().log(3, getLineSeparator(), tag + "," + message, throwable);
     }

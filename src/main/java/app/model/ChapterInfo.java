@@ -27,14 +27,14 @@ public final class ChapterInfo {
     public final boolean enabled;
 
     public ChapterInfo(int index, String bookId, String url, String title, String subtitle, String coverUrl, CharSequence summary, CharSequence content, String tag, Function0<Unit> parser, long timestamp, AdType kind, CharSequence note, boolean locked, boolean enabled) {
-        Intrinsics.oOo000O(bookId, decode(new byte[]{}, 38));
-        Intrinsics.oOo000O(url, decodeXor(new byte[]{}, 150));
-        Intrinsics.oOo000O(title, decode(new byte[]{}, 50));
-        Intrinsics.oOo000O(subtitle, decode(new byte[]{}, 223));
-        Intrinsics.oOo000O(coverUrl, decode(new byte[]{}, 207));
-        Intrinsics.oOo000O(summary, decodeXor(new byte[]{}, 149));
-        Intrinsics.oOo000O(content, decodeXor(new byte[]{}, 15));
-        Intrinsics.oOo000O(tag, decodeXor(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(bookId, decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(url, decodeXor(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(title, decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(subtitle, decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(coverUrl, decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(summary, decodeXor(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(content, decodeXor(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(tag, decodeXor(new byte[]{}, 157));
         this.index = index;
         this.bookId = bookId;
         this.url = url;
@@ -107,12 +107,12 @@ public final class ChapterInfo {
     }
 
     public final void setSummary(CharSequence charSequence) {
-        Intrinsics.oOo000O(charSequence, decodeXor(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(charSequence, decodeXor(new byte[]{}, 14));
         this.summary = charSequence;
     }
 
     public final void setContent(CharSequence charSequence) {
-        Intrinsics.oOo000O(charSequence, decodeXor(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(charSequence, decodeXor(new byte[]{}, 52));
         this.content = charSequence;
     }
 

@@ -11,8 +11,8 @@ public final class KeyValuePair {
     public int end;
 
     public KeyValuePair(String key, String value) {
-        Intrinsics.oOo000O(key, decode(new byte[]{}, 113));
-        Intrinsics.oOo000O(value, decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(key, decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(value, decode(new byte[]{}, 154));
         this.key = key;
         this.value = value;
         this.start = -1;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaTrack {
     public final String title;
@@ -10,8 +10,8 @@ public final class MediaTrack {
     public final String path;
 
     public MediaTrack(String title, String artist, long durationMillis, String url, String path) {
-        ooO0OO00_2.oOo000O(url, app.cache.util.StringDecoder.decode(new byte[]{}, 188));
-        ooO0OO00_2.oOo000O(path, app.cache.util.StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(url, app.cache.util.StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(path, app.cache.util.StringDecoder.decode(new byte[]{}, 59));
         this.title = title;
         this.artist = artist;
         this.durationMillis = durationMillis;
@@ -44,7 +44,7 @@ public final class MediaTrack {
         if (this != obj) {
             if (obj instanceof MediaTrack) {
                 MediaTrack mediaTrack = (MediaTrack) obj;
-                if (ooO0OO00_2.oooOOO00(title, mediaTrack.title) && ooO0OO00_2.oooOOO00(artist, mediaTrack.artist) && durationMillis == mediaTrack.durationMillis && ooO0OO00_2.oooOOO00(url, mediaTrack.url) && ooO0OO00_2.oooOOO00(path, mediaTrack.path)) {
+                if (Intrinsics.areEqual(title, mediaTrack.title) && Intrinsics.areEqual(artist, mediaTrack.artist) && durationMillis == mediaTrack.durationMillis && Intrinsics.areEqual(url, mediaTrack.url) && Intrinsics.areEqual(path, mediaTrack.path)) {
                     return true;
                 }
             }

@@ -1,13 +1,13 @@
 package app.model2;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Money {
     public final String currency;
     public final double amount;
 
     public Money(String currency, double amount) {
-        ooO0OO00_2.oOo000O(currency, app.cache.util.StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(currency, app.cache.util.StringDecoder.decode(new byte[]{}, 128));
         this.currency = currency;
         this.amount = amount;
     }
@@ -25,7 +25,7 @@ public final class Money {
         if (this != obj) {
             if (obj instanceof Money) {
                 Money money = (Money) obj;
-                if (ooO0OO00_2.oooOOO00(currency, money.currency) && Double.compare(amount, money.amount) == 0) {
+                if (Intrinsics.areEqual(currency, money.currency) && Double.compare(amount, money.amount) == 0) {
                     return true;
                 }
             }

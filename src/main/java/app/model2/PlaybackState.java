@@ -1,6 +1,6 @@
 package app.model2;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackState {
     public final MediaTrack track;
@@ -30,7 +30,7 @@ public final class PlaybackState {
         if (this != obj) {
             if (obj instanceof PlaybackState) {
                 PlaybackState playbackState = (PlaybackState) obj;
-                if (ooO0OO00_2.oooOOO00(track, playbackState.track) && playing == playbackState.playing && shuffled == playbackState.shuffled) {
+                if (Intrinsics.areEqual(track, playbackState.track) && playing == playbackState.playing && shuffled == playbackState.shuffled) {
                     return true;
                 }
             }

@@ -2,8 +2,8 @@ package app.model2;
 
 import android.graphics.drawable.Drawable;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Shortcut {
     public final String title;
@@ -12,9 +12,9 @@ public final class Shortcut {
     public boolean selected;
 
     public Shortcut(String title, String subtitle, Drawable icon, boolean selected) {
-        ooO0OO00_2.oOo000O(title, app.cache.util.StringDecoder.decode(new byte[]{}, 250));
-        ooO0OO00_2.oOo000O(subtitle, app.cache.util.StringDecoder.decode(new byte[]{}, 9));
-        ooO0OO00_2.oOo000O(icon, app.cache.util.StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(title, app.cache.util.StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(subtitle, app.cache.util.StringDecoder.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullParameter(icon, app.cache.util.StringDecoder.decode(new byte[]{}, 132));
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
@@ -42,7 +42,7 @@ public final class Shortcut {
     }
 
     // Default-argument constructor: bit 3 of the mask makes selected default to true.
-    public Shortcut(String title, String subtitle, Drawable icon, boolean selected, int mask, oOooo_2 marker) {
+    public Shortcut(String title, String subtitle, Drawable icon, boolean selected, int mask, DefaultConstructorMarker marker) {
         this(title, subtitle, icon, (mask & 8) != 0 ? true : selected);
     }
 
@@ -51,7 +51,7 @@ public final class Shortcut {
         if (this != obj) {
             if (obj instanceof Shortcut) {
                 Shortcut shortcut = (Shortcut) obj;
-                if (ooO0OO00_2.oooOOO00(title, shortcut.title) && ooO0OO00_2.oooOOO00(subtitle, shortcut.subtitle) && ooO0OO00_2.oooOOO00(icon, shortcut.icon) && selected == shortcut.selected) {
+                if (Intrinsics.areEqual(title, shortcut.title) && Intrinsics.areEqual(subtitle, shortcut.subtitle) && Intrinsics.areEqual(icon, shortcut.icon) && selected == shortcut.selected) {
                     return true;
                 }
             }

@@ -1,13 +1,13 @@
 package app.model2;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusCode {
     public final int code;
     public final String message;
 
     public StatusCode(int code, String message) {
-        ooO0OO00_2.oOo000O(message, app.cache.util.StringDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(message, app.cache.util.StringDecoder.decode(new byte[]{}, 25));
         this.code = code;
         this.message = message;
     }
@@ -25,7 +25,7 @@ public final class StatusCode {
         if (this != obj) {
             if (obj instanceof StatusCode) {
                 StatusCode statusCode = (StatusCode) obj;
-                if (code == statusCode.code && ooO0OO00_2.oooOOO00(message, statusCode.message)) {
+                if (code == statusCode.code && Intrinsics.areEqual(message, statusCode.message)) {
                     return true;
                 }
             }

@@ -5,7 +5,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsInfo {
 
@@ -20,9 +20,9 @@ public final class NewsInfo {
     }
 
     public NewsInfo(String title, String author, String link) {
-        ooO0OO00_2.oOo000O(title, XorDecoder.decode(new byte[]{}, 144));
-        ooO0OO00_2.oOo000O(author, StringDecoder.decode(new byte[]{}, 183));
-        ooO0OO00_2.oOo000O(link, XorDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(title, XorDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(author, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(link, XorDecoder.decode(new byte[]{}, 222));
         this.title = title;
         this.author = author;
         this.link = link;
@@ -40,7 +40,7 @@ public final class NewsInfo {
         }
         if (obj instanceof NewsInfo) {
             NewsInfo newsInfo = (NewsInfo) obj;
-            if (ooO0OO00_2.oooOOO00(this.title, newsInfo.title) && ooO0OO00_2.oooOOO00(this.author, newsInfo.author) && ooO0OO00_2.oooOOO00(this.link, newsInfo.link)) {
+            if (Intrinsics.areEqual(this.title, newsInfo.title) && Intrinsics.areEqual(this.author, newsInfo.author) && Intrinsics.areEqual(this.link, newsInfo.link)) {
                 z = true;
                 return z;
             }

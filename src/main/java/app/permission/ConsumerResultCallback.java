@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.function.Consumer;
 
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -16,7 +15,7 @@ import app.util2.ResourceAccess;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConsumerResultCallback<T> implements oOo000O_2<oOooo.o0ooO.oooOOO00.oooOOO00> {
+public final class ConsumerResultCallback<T> implements io.reactivex.rxjava3.functions.Consumer<com.tbruyelle.rxpermissions3.Permission> {
     public final /* synthetic */ Consumer consumer;
     public final /* synthetic */ FragmentActivity activity;
 
@@ -26,11 +25,11 @@ public final class ConsumerResultCallback<T> implements oOo000O_2<oOooo.o0ooO.oo
     }
 
     @Override
-    public final void accept(oOooo.o0ooO.oooOOO00.oooOOO00 permission) {
-        if (permission.o0O0O0Oo) {
+    public final void accept(com.tbruyelle.rxpermissions3.Permission permission) {
+        if (permission.granted) {
             EventLogger.INSTANCE.sendKeyValuePair(StringDecoder.decode(new byte[]{}, 226), StringDecoder.decode(new byte[]{}, 114));
             this.consumer.accept(Boolean.TRUE);
-        } else if (permission.o00oOo0o) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
             EventLogger.INSTANCE.sendKeyValuePair(XorDecoder.decodeXor(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 42));
             this.consumer.accept(Boolean.FALSE);
         } else {

@@ -5,7 +5,7 @@ import android.vuctsqpf.hwoctsbanana.R;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -15,7 +15,7 @@ import app.util2.ResourceAccess;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FunctionResultCallback<T> implements oOo000O_2<oOooo.o0ooO.oooOOO00.oooOOO00> {
+public final class FunctionResultCallback<T> implements Consumer<com.tbruyelle.rxpermissions3.Permission> {
     public final /* synthetic */ Function1 callback;
     public final /* synthetic */ FragmentActivity activity;
 
@@ -25,11 +25,11 @@ public final class FunctionResultCallback<T> implements oOo000O_2<oOooo.o0ooO.oo
     }
 
     @Override
-    public final void accept(oOooo.o0ooO.oooOOO00.oooOOO00 permission) {
-        if (permission.o0O0O0Oo) {
+    public final void accept(com.tbruyelle.rxpermissions3.Permission permission) {
+        if (permission.granted) {
             EventLogger.INSTANCE.sendKeyValuePair(XorDecoder.decodeXor(new byte[]{}, 149), XorDecoder.decodeXor(new byte[]{}, 247));
             this.callback.invoke(Boolean.TRUE);
-        } else if (permission.o00oOo0o) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
             EventLogger.INSTANCE.sendKeyValuePair(StringDecoder.decode(new byte[]{}, 248), StringDecoder.decode(new byte[]{}, 143));
             this.callback.invoke(Boolean.FALSE);
         } else {

@@ -23,7 +23,7 @@ public final class OverlayPermission {
     public final boolean checkOverlayOp(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 93));
         // 0 means the permission is granted
-        return oOo000O.oOoOo0OO.o0O0O0Oo.oooOOO00.oooOOO00(context, StringDecoder.decode(new byte[]{}, 164)) == 0;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, 164)) == 0;
     }
 
     public final boolean canDrawOverlay(Context context) {
@@ -54,19 +54,19 @@ public final class OverlayPermission {
     }
 
     public final void requestPermissionWithDialog(FragmentActivity activity, Function1<? super Boolean, Unit> function1) {
-        oOooo.o0ooO.oooOOO00.o0O0O0Oo permissions = new oOooo.o0ooO.oooOOO00.o0O0O0Oo(activity);
+        com.tbruyelle.rxpermissions3.RxPermissions permissions = new com.tbruyelle.rxpermissions3.RxPermissions(activity);
         EventLogger.INSTANCE.sendItemViewWithId(StringDecoder.decode(new byte[]{}, 234), String.valueOf(activity));
-        permissions.ooOO0O00(XorDecoder.decodeXor(new byte[]{}, 93)
-        ).ooOoOooO(new FunctionResultCallback(function1, activity));
+        permissions.requestEach(XorDecoder.decodeXor(new byte[]{}, 93)
+        ).subscribe(new FunctionResultCallback(function1, activity));
     }
 
     public final void requestPermissionForActivity(FragmentActivity activity, Consumer<Boolean> consumer) {
         Intrinsics.checkNotNullParameter(activity, XorDecoder.decodeXor(new byte[]{}, 25));
         Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 238));
-        oOooo.o0ooO.oooOOO00.o0O0O0Oo permissions = new oOooo.o0ooO.oooOOO00.o0O0O0Oo(activity);
+        com.tbruyelle.rxpermissions3.RxPermissions permissions = new com.tbruyelle.rxpermissions3.RxPermissions(activity);
         EventLogger.INSTANCE.sendItemViewWithId(StringDecoder.decode(new byte[]{}, 201), String.valueOf(activity));
-        permissions.ooOO0O00(XorDecoder.decodeXor(new byte[]{}, 225)
-        ).ooOoOooO(new ConsumerResultCallback(consumer, activity));
+        permissions.requestEach(XorDecoder.decodeXor(new byte[]{}, 225)
+        ).subscribe(new ConsumerResultCallback(consumer, activity));
     }
 
     public final void checkAndRequestPermission(FragmentActivity activity, Function1<? super Boolean, Unit> function1) {

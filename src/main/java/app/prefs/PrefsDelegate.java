@@ -3,20 +3,19 @@ package app.prefs;
 import app.core.platform.lazy.Lazy;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oOo000O_2;
-import ooO0OO00.oOooo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class PrefsDelegate extends Lazy<PrefsStore> implements PrefsStore {
    public static final PrefsDelegate.Companion Companion = new PrefsDelegate.Companion(null);
-   public static final oOo000O_2<PrefsDelegate> lazyInstance = oOooo_2.o0O0O0Oo(PrefsDelegateFactory.INSTANCE);
+   public static final kotlin.Lazy<PrefsDelegate> lazyInstance = LazyKt.lazy(PrefsDelegateFactory.INSTANCE);
 
    static {
       // decoded value is unused
       XorDecoder.decodeXor(new byte[]{}, 102);
    }
 
-   public static final oOo000O_2 getLazyInstance() {
+   public static final kotlin.Lazy getLazyInstance() {
       return lazyInstance;
    }
 
@@ -27,27 +26,27 @@ public final class PrefsDelegate extends Lazy<PrefsStore> implements PrefsStore 
 
    @Override
    public long getLong(String key, long defaultValue) {
-      ooO0OO00_2.oOo000O(key, StringDecoder.decode(new byte[]{}, 3));
+      Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 3));
       return this.getValue2().getLong(key, defaultValue);
    }
 
    @Override
    public void setLong(String key, long value) {
-      ooO0OO00_2.oOo000O(key, XorDecoder.decodeXor(new byte[]{}, 205));
+      Intrinsics.checkNotNullParameter(key, XorDecoder.decodeXor(new byte[]{}, 205));
       this.getValue2().setLong(key, value);
    }
 
    @Override
    public String getString(String key, String defaultValue) {
-      ooO0OO00_2.oOo000O(key, StringDecoder.decode(new byte[]{}, 201));
-      ooO0OO00_2.oOo000O(defaultValue, XorDecoder.decodeXor(new byte[]{}, 57));
+      Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 201));
+      Intrinsics.checkNotNullParameter(defaultValue, XorDecoder.decodeXor(new byte[]{}, 57));
       return this.getValue2().getString(key, defaultValue);
    }
 
    @Override
    public void setString(String key, String value) {
-      ooO0OO00_2.oOo000O(key, StringDecoder.decode(new byte[]{}, 94));
-      ooO0OO00_2.oOo000O(value, StringDecoder.decode(new byte[]{}, 117));
+      Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 94));
+      Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 117));
       this.getValue2().setString(key, value);
    }
 
@@ -63,7 +62,7 @@ public final class PrefsDelegate extends Lazy<PrefsStore> implements PrefsStore 
          return this.getDefaultInstance();
       }
 
-      public Companion(ooO0OO00.o0ooO.o0OOO0oO.oOooo_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

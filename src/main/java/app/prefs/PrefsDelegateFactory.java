@@ -1,9 +1,9 @@
 package app.prefs;
 
-import ooO0OO00.o0ooO.o00oOo0o.oooOOO00;
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrefsDelegateFactory extends oOo00oo_2<PrefsDelegate> implements oooOOO00<PrefsDelegate> {
+public final class PrefsDelegateFactory extends Lambda<PrefsDelegate> implements Function0<PrefsDelegate> {
    public static final PrefsDelegateFactory INSTANCE = new PrefsDelegateFactory();
 
    @Override

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import app.storage.documents.AppHolder;
 import app.cache.util.StringDecoder;
-import ooO0OO00.o0ooO.o00oOo0o.oooOOO00;
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SharedPrefsFactory extends oOo00oo_2<SharedPreferences> implements oooOOO00<SharedPreferences> {
+public final class SharedPrefsFactory extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
    public static final SharedPrefsFactory INSTANCE = new SharedPrefsFactory();
 
    @Override

@@ -9,7 +9,7 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.guard.keys.Processor;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HandlerRegistry {
     public static final HandlerRegistry INSTANCE = new HandlerRegistry();
@@ -17,13 +17,13 @@ public final class HandlerRegistry {
     public static final LinkedHashMap<String, Processor> entries = new LinkedHashMap<>();
 
     public final void registerAll(Map<String, ? extends Processor> map) {
-        Preconditions.checkNotNull(map, XorDecoder.decodeXor(new byte[0], 246));
+        Intrinsics.checkNotNull(map, XorDecoder.decodeXor(new byte[0], 246));
         entries.putAll(map);
     }
 
     public final Processor dispatch(AdRemoteConfig.AdItem adItem, Object obj) {
-        Preconditions.checkNotNull(adItem, StringDecoder.decode(new byte[0], 14));
-        Preconditions.checkNotNull(obj, XorDecoder.decodeXor(new byte[0], 235));
+        Intrinsics.checkNotNull(adItem, StringDecoder.decode(new byte[0], 14));
+        Intrinsics.checkNotNull(obj, XorDecoder.decodeXor(new byte[0], 235));
         Processor processor = entries.get(adItem.getLabel());
         if (processor != null) {
             processor.setValue(obj);

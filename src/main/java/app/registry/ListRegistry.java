@@ -6,7 +6,7 @@ import java.util.List;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.network.events.RegistrableComponent;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListRegistry {
     public static final ListRegistry INSTANCE = new ListRegistry();
@@ -14,7 +14,7 @@ public final class ListRegistry {
     public static final LinkedHashMap<String, RegistrableComponent> entries = new LinkedHashMap<>();
 
     public final void registerAll(List<? extends RegistrableComponent> list) {
-        Preconditions.checkNotNull(list, XorDecoder.decodeXor(new byte[0], 252));
+        Intrinsics.checkNotNull(list, XorDecoder.decodeXor(new byte[0], 252));
         for (RegistrableComponent obj : list) {
             entries.put(obj.getTag(), obj);
         }

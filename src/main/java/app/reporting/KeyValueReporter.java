@@ -4,7 +4,7 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.bootstrap.EventTracker;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a single key/value pair as an event through the event tracker.
@@ -14,11 +14,11 @@ public final class KeyValueReporter {
 
     public final void report(String key, String value) {
         // Null safety for keys and values
-        ooO0OO00_2.oOo000O(key, XorDecoder.decodeXor(new byte[]{}, 82));
-        ooO0OO00_2.oOo000O(value, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(key, XorDecoder.decodeXor(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 223));
 
         // Prepare a map for reporting the event
-        oOo000O.oOooo.oooOOO00<String, String> eventProps = new oOo000O.oOooo.oooOOO00<>();
+        androidx.collection.ArrayMap<String, String> eventProps = new androidx.collection.ArrayMap<>();
         eventProps.put(key, value);
 
         // Send the report using the global event tracker

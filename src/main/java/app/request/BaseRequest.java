@@ -1,7 +1,7 @@
 package app.request;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 所有请求的基类
@@ -11,22 +11,22 @@ public class BaseRequest {
      * Every field starts as an empty string and no constructor sets them, so each stays "" until
      * its setter runs.
      */
-    @o00oOo0o("lsn")
+    @SerializedName("lsn")
     private String loginSerial = "";
 
-    @o00oOo0o("appid")
+    @SerializedName("appid")
     private String appId = "";
 
-    @o00oOo0o("prjid")
+    @SerializedName("prjid")
     private String projectId = "";
 
-    @o00oOo0o("imei")
+    @SerializedName("imei")
     private String deviceImei = "";
 
-    @o00oOo0o("cha")
+    @SerializedName("cha")
     private String channel = "";
 
-    @o00oOo0o("timestamp")
+    @SerializedName("timestamp")
     private String timestamp = "";
 
     /**
@@ -34,32 +34,32 @@ public class BaseRequest {
      * a field leaves its annotation string unchanged.
      */
     public final void setAppId( String appId) {
-        Intrinsics.oOo000O(appId,"<set-?>");
+        Intrinsics.checkNotNullParameter(appId,"<set-?>");
         this.appId = appId;
     }
 
     public final void setProjectId( String projectId) {
-        Intrinsics.oOo000O(projectId,"<set-?>");
+        Intrinsics.checkNotNullParameter(projectId,"<set-?>");
         this.projectId = projectId;
     }
 
     public final void setDeviceImei( String deviceImei) {
-        Intrinsics.oOo000O(deviceImei,"<set-?>");
+        Intrinsics.checkNotNullParameter(deviceImei,"<set-?>");
         this.deviceImei = deviceImei;
     }
 
     public final void setChannel( String channel) {
-        Intrinsics.oOo000O(channel,"<set-?>");
+        Intrinsics.checkNotNullParameter(channel,"<set-?>");
         this.channel = channel;
     }
 
     public final void setLoginSerial( String loginSerial) {
-        Intrinsics.oOo000O(loginSerial,"<set-?>");
+        Intrinsics.checkNotNullParameter(loginSerial,"<set-?>");
         this.loginSerial = loginSerial;
     }
 
     public final void setTimestamp( String timestamp) {
-        Intrinsics.oOo000O(timestamp,"<set-?>");
+        Intrinsics.checkNotNullParameter(timestamp,"<set-?>");
         this.timestamp = timestamp;
     }
 }

@@ -2,23 +2,23 @@ package app.request;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
 public final class LoginRequest extends BaseRequest {
 
-    @o00oOo0o("package")
+    @SerializedName("package")
     private String packageName;
 
-    @o00oOo0o("openid")
+    @SerializedName("openid")
     private String openId;
 
     /**
-     * Both values pass through Intrinsics.oOo000O before being stored.
+     * Both values pass through Intrinsics.checkNotNullParameter before being stored.
      */
     public LoginRequest(String pkg, String openid) {
         super();
-        Intrinsics.oOo000O(pkg,"pkg");
-        Intrinsics.oOo000O(openid,"openid");
+        Intrinsics.checkNotNullParameter(pkg,"pkg");
+        Intrinsics.checkNotNullParameter(openid,"openid");
         this.packageName = pkg;
         this.openId = openid;
     }

@@ -1,20 +1,20 @@
 package app.request;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields start as empty strings, so a field never set stays "" rather than null.
  */
 public final class WithdrawRequest extends BaseRequest {
 
-    @o00oOo0o("handleType")
+    @SerializedName("handleType")
     private String handleType = "";
 
-    @o00oOo0o("amount")
+    @SerializedName("amount")
     private String amount = "";
 
-    @o00oOo0o("packId")
+    @SerializedName("packId")
     private String packId = "";
 
     /**
@@ -25,17 +25,17 @@ public final class WithdrawRequest extends BaseRequest {
     }
 
     public final void setHandleType( String  handleType) {
-        Intrinsics.oOo000O(handleType,"<set-?>");
+        Intrinsics.checkNotNullParameter(handleType,"<set-?>");
         this.handleType = handleType;
     }
 
     public final void setAmount( String amount) {
-        Intrinsics.oOo000O(amount,"<set-?>");
+        Intrinsics.checkNotNullParameter(amount,"<set-?>");
         this.amount = amount;
     }
 
     public final void setPackId( String packId) {
-        Intrinsics.oOo000O(packId,"<set-?>");
+        Intrinsics.checkNotNullParameter(packId,"<set-?>");
         this.packId = packId;
     }
 }

@@ -3,55 +3,55 @@ package app.result;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
 public final class ConfigInfoResult {
 
     /**
      * 签到日期
      */
-    @o00oOo0o("signDate")
+    @SerializedName("signDate")
     private String signDate;
 
-    @o00oOo0o("lastTime")
+    @SerializedName("lastTime")
     private String lastTime;
 
-    @o00oOo0o("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @o00oOo0o("creatTime")
+    @SerializedName("creatTime")
     private String creatTime;
 
     /**
      * signNum and video are ints, so unlike the string fields they cannot be null; equals compares
      * them with ==.
      */
-    @o00oOo0o("signNum")
+    @SerializedName("signNum")
     private int signNum;
 
-    @o00oOo0o("video")
+    @SerializedName("video")
     private int video;
 
     /**
      * 提现历史
      * */
-    @o00oOo0o("withdrawHistory")
+    @SerializedName("withdrawHistory")
     private List<WithdrawHistory> withdrawHistory;
 
     /**
      * 红包列表
      * */
-    @o00oOo0o("packList")
+    @SerializedName("packList")
     private List<Pack> packList;
 
     /**
      *
      *  是否新人[isNew]
      * */
-    @o00oOo0o("isNew")
+    @SerializedName("isNew")
     private String isNew;
 
-    @o00oOo0o("loginDate")
+    @SerializedName("loginDate")
     private String loginDate;
 
     /**

@@ -1,7 +1,7 @@
 package app.result;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *     红包ID[packId]
@@ -11,13 +11,13 @@ import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
  * */
 public final class Pack {
 
-    @o00oOo0o("packId")
+    @SerializedName("packId")
     private String packId;
 
-    @o00oOo0o("isOpen")
+    @SerializedName("isOpen")
     private String isOpen;
 
-    @o00oOo0o("openTime")
+    @SerializedName("openTime")
     private String openTime;
 
     /**

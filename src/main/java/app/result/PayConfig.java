@@ -1,7 +1,7 @@
 package app.result;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *      次数:[times]
@@ -11,13 +11,13 @@ import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
  * */
 public final class PayConfig {
 
-    @o00oOo0o("times")
+    @SerializedName("times")
     private String times;
 
-    @o00oOo0o("money")
+    @SerializedName("money")
     private String money;
 
-    @o00oOo0o("coins")
+    @SerializedName("coins")
     private String coins;
 
     public final String getTimes() {

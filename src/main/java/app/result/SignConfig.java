@@ -1,7 +1,7 @@
 package app.result;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *      红包ID
@@ -12,16 +12,16 @@ import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
  * */
 public final class SignConfig {
 
-    @o00oOo0o("packId")
+    @SerializedName("packId")
     private String packId;
 
-    @o00oOo0o("limit")
+    @SerializedName("limit")
     private String limit;
 
-    @o00oOo0o("desc")
+    @SerializedName("desc")
     private String desc;
 
-    @o00oOo0o("award")
+    @SerializedName("award")
     private String award;
 
     public final String getLimit() {

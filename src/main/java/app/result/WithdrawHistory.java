@@ -1,7 +1,7 @@
 package app.result;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only date and amount have getters; desc and orderId still take part in equals, hashCode and
@@ -9,16 +9,16 @@ import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
  */
 public final class WithdrawHistory {
 
-    @o00oOo0o("date")
+    @SerializedName("date")
     private String date;
 
-    @o00oOo0o("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @o00oOo0o("desc")
+    @SerializedName("desc")
     private String desc;
 
-    @o00oOo0o("orderId")
+    @SerializedName("orderId")
     private String orderId;
 
     public final String getDate() {

@@ -3,7 +3,7 @@ package app.result;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
 public final class WithdrawalInfoResult {
 
@@ -25,7 +25,7 @@ public final class WithdrawalInfoResult {
      *
      * @see PayConfig
      * */
-    @o00oOo0o("payConfig")
+    @SerializedName("payConfig")
     private List<PayConfig> payConfigs;
 
     /**
@@ -33,7 +33,7 @@ public final class WithdrawalInfoResult {
      *
      * @see SignConfig
      * */
-    @o00oOo0o("sginConfig")
+    @SerializedName("sginConfig")
     private List<SignConfig> signConfigs;
 
     public final List<SignConfig> getSignConfigs() {

@@ -13,13 +13,13 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.host.settings.core.HostSettingsProvider;
 import app.logging.facade.LogManager;
-import ooO0OO00.oOo000O_2;
-import ooO0OO00.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.ooOo0Ooo.oOo00O0o_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
-  public static final oOo000O_2 instance = oOooo_2.o0O0O0Oo(ActivityTrackerFactory.INSTANCE);
+  public static final Lazy instance = LazyKt.lazy(ActivityTrackerFactory.INSTANCE);
 
   public static final Companion Companion = new Companion(null);
 
@@ -33,14 +33,14 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
   public final WeakHashMap<Activity, String> activityNames;
 
-  public final oOo000O_2 debugEnabled;
+  public final Lazy debugEnabled;
 
   public static final class Companion {
     public Companion() {
 
     }
 
-    public Companion(ooO0OO00.o0ooO.o0OOO0oO.oOooo_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -51,20 +51,20 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
   public ActivityTracker() {
     this.activityNames = new WeakHashMap<>(16);
-    this.debugEnabled = oOooo_2.o0O0O0Oo(DebugCheck.INSTANCE);
+    this.debugEnabled = LazyKt.lazy(DebugCheck.INSTANCE);
   }
 
-  public ActivityTracker(ooO0OO00.o0ooO.o0OOO0oO.oOooo_2 marker) {
+  public ActivityTracker(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this();
   }
 
-  public static final oOo000O_2 getInstance() {
+  public static final Lazy getInstance() {
     return instance;
   }
 
   public final void finishAll(boolean delay) {
     Set<Activity> activities = this.activityNames.keySet();
-    ooO0OO00_2.o0OOO0oO(activities, XorDecoder.decodeXor(new byte[]{}, 122));
+    Intrinsics.checkNotNullExpressionValue(activities, XorDecoder.decodeXor(new byte[]{}, 122));
 
     // Finish all tracked activities.
     LogManager.forTag(StringDecoder.decode(new byte[]{}, 184)).info(StringDecoder.decode(new byte[]{}, 136) + (activities != null ? Integer.valueOf(activities.size()) : null));
@@ -73,12 +73,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     // Iterate over all activities and finish if necessary.
-    for (Activity activity : oOo00O0o_2.oooooooo(activities)) {
+    for (Activity activity : CollectionsKt.toList(activities)) {
       boolean shouldFinish;
       if (delay) {
         shouldFinish = true;
       } else {
-        ooO0OO00_2.o0OOO0oO(activity, XorDecoder.decodeXor(new byte[]{}, 32));
+        Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor(new byte[]{}, 32));
         shouldFinish = shouldFinish(activity);
       }
       if (shouldFinish) {
@@ -100,7 +100,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
   }
 
   public final void register(Application app) {
-    ooO0OO00_2.oOo000O(app, StringDecoder.decode(new byte[]{}, 249));
+    Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 249));
     app.unregisterActivityLifecycleCallbacks(this);
     app.registerActivityLifecycleCallbacks(this);
   }
@@ -115,24 +115,24 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
   @Override
   public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    ooO0OO00_2.oOo000O(activity, StringDecoder.decode(new byte[]{}, 240));
+    Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 240));
     this.activityNames.put(activity, activity.getClass().getSimpleName());
   }
 
   @Override
   public void onActivityDestroyed(Activity activity) {
-    ooO0OO00_2.oOo000O(activity, XorDecoder.decodeXor(new byte[]{}, 187));
+    Intrinsics.checkNotNullParameter(activity, XorDecoder.decodeXor(new byte[]{}, 187));
     this.activityNames.remove(activity);
   }
 
   @Override
   public void onActivityPaused(Activity activity) {
-    ooO0OO00_2.oOo000O(activity, StringDecoder.decode(new byte[]{}, 230));
+    Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 230));
   }
 
   @Override
   public void onActivityResumed(Activity activity) {
-    ooO0OO00_2.oOo000O(activity, XorDecoder.decodeXor(new byte[]{}, 81));
+    Intrinsics.checkNotNullParameter(activity, XorDecoder.decodeXor(new byte[]{}, 81));
     if (this.inBackground) {
       this.inBackground = false;
     }
@@ -140,8 +140,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
   @Override
   public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    ooO0OO00_2.oOo000O(activity, StringDecoder.decode(new byte[]{}, 32));
-    ooO0OO00_2.oOo000O(outState, XorDecoder.decodeXor(new byte[]{}, 173));
+    Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 32));
+    Intrinsics.checkNotNullParameter(outState, XorDecoder.decodeXor(new byte[]{}, 173));
   }
 
   public final void onForegroundChanged(boolean inBackground) {
@@ -152,13 +152,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
   @Override
   public void onActivityStarted(Activity activity) {
-    ooO0OO00_2.oOo000O(activity, StringDecoder.decode(new byte[]{}, 79));
+    Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 79));
     this.startedCount++;
   }
 
   @Override
   public void onActivityStopped(Activity activity) {
-    ooO0OO00_2.oOo000O(activity, XorDecoder.decodeXor(new byte[]{}, 73));
+    Intrinsics.checkNotNullParameter(activity, XorDecoder.decodeXor(new byte[]{}, 73));
     this.startedCount--;
 
     // All activities have stopped.

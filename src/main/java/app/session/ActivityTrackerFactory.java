@@ -1,8 +1,8 @@
 package app.session;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityTrackerFactory extends oOo00oo_2<ActivityTracker> implements ooO0OO00.o0ooO.o00oOo0o.oooOOO00<ActivityTracker> {
+public final class ActivityTrackerFactory extends Lambda<ActivityTracker> implements kotlin.jvm.functions.Function0<ActivityTracker> {
 
   public static final ActivityTrackerFactory INSTANCE = new ActivityTrackerFactory();
 

@@ -22,14 +22,14 @@ import app.config.LoaderConfig;
 import app.config.SingletonHolder;
 import app.router.bridge.ProviderHolder;
 import app.session.ActivityTracker;
-import app.ui.main.update.UpdateManager;
+import app.info.AppInfoProvider;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
 
-import oOo000O.ooO0o0o.oO0oOOoo;
-import oOo000O.ooO0o0o.oooOoo0.ooOO0O00.o000OoOO_2;
+import androidx.work.WorkManager;
+import androidx.work.impl.utils.SynchronousExecutor;
 
-import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reporting.core.api.ErrorReporter;
 
@@ -52,21 +52,21 @@ public abstract class BaseApplication extends AppStarter implements ProviderHold
     public abstract LoaderConfig getAppConfig();
 
     @Override
-    public void prefetchConfig() {
+    public void setupTracking() {
         LoaderConfig appConfig = getAppConfig();
-        SingletonHolder.getInstance().prefetch(appConfig);
+        SingletonHolder.Companion.getInstance().prefetch(appConfig);
     }
 
     @Override
-    public void attachBaseContext(Context base) {
+    public void attach(Context base) {
         StringDecoder.decode(new byte[]{}, 54);
-        super.attachBaseContext(base);
+        super.attach(base);
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
-        setDebugEnabled(getAppConfig().isDebug());
+    public void onAppCreate() {
+        super.onAppCreate();
+        setDebugEnabled(getAppConfig().isEnabled());
         CacheManager.instance.setContextProvider(new Callable<Context>() {
             @Override
             public final Context call() {
@@ -82,14 +82,14 @@ public abstract class BaseApplication extends AppStarter implements ProviderHold
     }
 
     @Override
-    public void initServices(String channel, boolean onlyInitView) {
+    public void logError(String channel, boolean onlyInitView) {
         Intrinsics.checkNotNullParameter(channel, StringDecoder.decode(new byte[]{}, 208));
         try {
             Application application = getApplication();
-            oOo000O.ooO0o0o.o0OOO0oO.oooOOO00 builder = new oOo000O.ooO0o0o.o0OOO0oO.oooOOO00();
-            builder.o0O0O0Oo(new o000OoOO_2());
+            androidx.work.Configuration.Builder builder = new androidx.work.Configuration.Builder();
+            builder.setExecutor(new SynchronousExecutor());
 
-            oO0oOOoo.ooO0oO(application, builder.oooOOO00());
+            WorkManager.initialize(application, builder.build());
         } catch (Exception ignored) {
         }
         if (onlyInitView) {
@@ -108,7 +108,7 @@ public abstract class BaseApplication extends AppStarter implements ProviderHold
             CacheCleaner.cleanFile();
             CacheCleaner.save();
         } else {
-            String channel2 = SdkCore.Companion.getChannel();
+            String channel2 = SdkCore.INSTANCE.getChannel();
             // A changed channel resets the stored preferences
             if (!Intrinsics.areEqual(channel2, getErrorMessage())) {
                 LogManager.logFatal(StringDecoder.decode(new byte[]{}, 48) + channel2 + StringDecoder.decode(new byte[]{}, 133) + getErrorMessage());
@@ -121,7 +121,7 @@ public abstract class BaseApplication extends AppStarter implements ProviderHold
         if (RequestThrottle.getInstance().isReady()) {
             SdkCore.init(getApplication(), getUpdateManager(), getErrorMessage());
         } else {
-            SdkCore.initAsync(getApplication(), getUpdateManager(), getErrorMessage());
+            SdkCore.performInit(getApplication(), getUpdateManager(), getErrorMessage());
         }
         if (MMKV.getRootDir() == null || MMKV.getRootDir().isEmpty()) {
             MMKV.initialize(getApplication());
@@ -138,15 +138,15 @@ public abstract class BaseApplication extends AppStarter implements ProviderHold
             }
             RouteNavigator.INSTANCE.navigate(TextDecoder.decode(new byte[]{}, 69));
             StringDecoder.decode(new byte[]{}, 79);
-            SdkCore.Companion.syncTimers();
+            SdkCore.INSTANCE.syncTimers();
         }
-        ActivityTracker.getInstance().register(getApplication());
+        app.session.ActivityTracker.Companion.getInstance().register(getApplication());
     }
 
     @Override
-    public void onTerminate() {
+    public void handleTerminate() {
         TextDecoder.decode(new byte[]{}, 185);
-        super.onTerminate();
+        super.handleTerminate();
     }
 
     public boolean isDebugEnabled() {
@@ -168,7 +168,7 @@ public abstract class BaseApplication extends AppStarter implements ProviderHold
 
     public abstract String getChannelName();
 
-    public abstract UpdateManager getUpdateManager();
+    public abstract AppInfoProvider getUpdateManager();
 
     public static final class Empty {
     }

@@ -1,9 +1,9 @@
 package app.session;
 
 import app.host.settings.core.HostSettingsProvider;
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DebugCheck extends oOo00oo_2<Boolean> implements ooO0OO00.o0ooO.o00oOo0o.oooOOO00<Boolean> {
+public final class DebugCheck extends Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
   public static final DebugCheck INSTANCE = new DebugCheck();
 
   public DebugCheck() {

@@ -4,12 +4,12 @@ import com.tencent.mmkv.MMKV;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.oOo000O_2;
-import ooO0OO00.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MmkvStore {
-  public static final oOo000O_2 instance = oOooo_2.o0O0O0Oo(MmkvStoreFactory.INSTANCE);
+  public static final Lazy instance = LazyKt.lazy(MmkvStoreFactory.INSTANCE);
 
   public static final Companion Companion = new Companion(null);
 
@@ -20,7 +20,7 @@ public final class MmkvStore {
 
     }
 
-    public Companion(ooO0OO00.o0ooO.o0OOO0oO.oOooo_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -31,15 +31,15 @@ public final class MmkvStore {
 
   public MmkvStore() {
     MMKV manager = MMKV.defaultMMKV();
-    ooO0OO00_2.o00oOo0o(manager);
+    Intrinsics.checkNotNull(manager);
     this.mmkv = manager;
   }
 
-  public MmkvStore(ooO0OO00.o0ooO.o0OOO0oO.oOooo_2 marker) {
+  public MmkvStore(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this();
   }
 
-  public static final oOo000O_2 getInstance() {
+  public static final Lazy getInstance() {
     return instance;
   }
 

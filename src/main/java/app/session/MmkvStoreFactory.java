@@ -1,8 +1,8 @@
 package app.session;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MmkvStoreFactory extends oOo00oo_2<MmkvStore> implements ooO0OO00.o0ooO.o00oOo0o.oooOOO00<MmkvStore> {
+public final class MmkvStoreFactory extends Lambda<MmkvStore> implements kotlin.jvm.functions.Function0<MmkvStore> {
 
   public static final MmkvStoreFactory INSTANCE = new MmkvStoreFactory();
 

@@ -12,14 +12,13 @@ import app.settings.brightness.BrightnessHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import oOo000O.o0o0O0.o000OoOO_2;
-import oOo000O.o0o0O0.oO000oo;
-import oOo000O.o0o0O0.oOo000O_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2;
-import ooO0OO00.o0ooO.o00oOo0o.oooOOO00;
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CountdownManager {
     public static final ArrayList<TimerTarget> listeners = new ArrayList<>();
@@ -31,10 +30,10 @@ public final class CountdownManager {
     public static long timeoutMillis = 840000;
 
     public static final class ManagedCountDownTimer extends CountDownTimer {
-        public final ooO0OO00_2 onTickCallback;
-        public final oooOOO00 onFinishCallback;
+        public final Function1 onTickCallback;
+        public final Function0 onFinishCallback;
 
-        public ManagedCountDownTimer(ooO0OO00_2 onTick, oooOOO00 onFinish, long totalMillis, long intervalMillis, long millisInFuture, long countDownInterval) {
+        public ManagedCountDownTimer(Function1 onTick, Function0 onFinish, long totalMillis, long intervalMillis, long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
             this.onTickCallback = onTick;
             this.onFinishCallback = onFinish;
@@ -42,7 +41,7 @@ public final class CountdownManager {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            this.onTickCallback.ooO0oO(Long.valueOf(millisUntilFinished));
+            this.onTickCallback.invoke(Long.valueOf(millisUntilFinished));
         }
 
         @Override
@@ -51,7 +50,7 @@ public final class CountdownManager {
         }
     }
 
-    public static final class NoOpTickAction extends oOo00oo_2 implements ooO0OO00_2 {
+    public static final class NoOpTickAction extends Lambda implements Function1 {
         public static final NoOpTickAction INSTANCE = new NoOpTickAction();
 
         public NoOpTickAction() {
@@ -59,16 +58,16 @@ public final class CountdownManager {
         }
 
         @Override
-        public Object ooO0oO(Object obj) {
+        public Object invoke(Object obj) {
             tick(((Number) obj).longValue());
-            return o0o0O0_2.oooOOO00;
+            return Unit.INSTANCE;
         }
 
         public final void tick(long millis) {
         }
     }
 
-    public static final class NoOpAction extends oOo00oo_2 implements oooOOO00 {
+    public static final class NoOpAction extends Lambda implements Function0 {
         public static final NoOpAction INSTANCE = new NoOpAction();
 
         public NoOpAction() {
@@ -78,14 +77,14 @@ public final class CountdownManager {
         @Override
         public Object invoke() {
             run();
-            return o0o0O0_2.oooOOO00;
+            return Unit.INSTANCE;
         }
 
         public final void run() {
         }
     }
 
-    public static final class SecondsTickAction extends oOo00oo_2 implements ooO0OO00_2 {
+    public static final class SecondsTickAction extends Lambda implements Function1 {
         public static final SecondsTickAction INSTANCE = new SecondsTickAction();
 
         public SecondsTickAction() {
@@ -93,9 +92,9 @@ public final class CountdownManager {
         }
 
         @Override
-        public Object ooO0oO(Object obj) {
+        public Object invoke(Object obj) {
             dispatchSeconds(((Number) obj).longValue());
-            return o0o0O0_2.oooOOO00;
+            return Unit.INSTANCE;
         }
 
         public final void dispatchSeconds(long millisUntilFinished) {
@@ -103,7 +102,7 @@ public final class CountdownManager {
         }
     }
 
-    public static final class ClearTimerAction extends oOo00oo_2 implements oooOOO00 {
+    public static final class ClearTimerAction extends Lambda implements Function0 {
         public static final ClearTimerAction INSTANCE = new ClearTimerAction();
 
         public ClearTimerAction() {
@@ -113,7 +112,7 @@ public final class CountdownManager {
         @Override
         public Object invoke() {
             clearIdleState();
-            return o0o0O0_2.oooOOO00;
+            return Unit.INSTANCE;
         }
 
         public final void clearIdleState() {
@@ -126,7 +125,7 @@ public final class CountdownManager {
         }
     }
 
-    public static final class SuspendOnTick extends oOo00oo_2 implements ooO0OO00_2 {
+    public static final class SuspendOnTick extends Lambda implements Function1 {
         public static final SuspendOnTick INSTANCE = new SuspendOnTick();
 
         public SuspendOnTick() {
@@ -134,9 +133,9 @@ public final class CountdownManager {
         }
 
         @Override
-        public Object ooO0oO(Object obj) {
+        public Object invoke(Object obj) {
             suspendCountdown(((Number) obj).longValue());
-            return o0o0O0_2.oooOOO00;
+            return Unit.INSTANCE;
         }
 
         public final void suspendCountdown(long millisUntilFinished) {
@@ -144,7 +143,7 @@ public final class CountdownManager {
         }
     }
 
-    public static final class ReleaseAction extends oOo00oo_2 implements oooOOO00 {
+    public static final class ReleaseAction extends Lambda implements Function0 {
         public static final ReleaseAction INSTANCE = new ReleaseAction();
 
         public ReleaseAction() {
@@ -154,7 +153,7 @@ public final class CountdownManager {
         @Override
         public Object invoke() {
             releaseTimer();
-            return o0o0O0_2.oooOOO00;
+            return Unit.INSTANCE;
         }
 
         public final void releaseTimer() {
@@ -163,19 +162,19 @@ public final class CountdownManager {
     }
 
     public final void addListener(TimerTarget listener) {
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(listener, StringDecoder.decode(new byte[]{}, 65));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 65));
         if (listeners.contains(listener)) {
             return;
         }
         listeners.add(listener);
-        o000OoOO_2 lifecycle = listener.getLifecycle2();
+        Lifecycle lifecycle = listener.getLifecycle2();
         if (lifecycle != null) {
-            lifecycle.oooOOO00(new LifecycleCallbacks());
+            lifecycle.addObserver(new LifecycleCallbacks());
         }
     }
 
     // Applies the default arguments selected by the bits of the mask.
-    public static CountDownTimer createTimerDefaults(CountdownManager manager, long timeout, long ticker, ooO0OO00_2 onTick, oooOOO00 onEnd, int defaultCount, Object argument) {
+    public static CountDownTimer createTimerDefaults(CountdownManager manager, long timeout, long ticker, Function1 onTick, Function0 onEnd, int defaultCount, Object argument) {
         if ((defaultCount & 1) != 0) {
             timeout = CountdownManager.timeoutMillis;
         }
@@ -191,7 +190,7 @@ public final class CountdownManager {
         return manager.createTimer(timeout, ticker, onTick, onEnd);
     }
 
-    public final CountDownTimer createTimer(long timeout, long ticker, ooO0OO00_2<? super Long, o0o0O0_2> onTick, oooOOO00<o0o0O0_2> onEnd) {
+    public final CountDownTimer createTimer(long timeout, long ticker, Function1<? super Long, Unit> onTick, Function0<Unit> onEnd) {
         return new ManagedCountDownTimer(onTick, onEnd, timeout, ticker, timeout, ticker);
     }
 
@@ -223,9 +222,9 @@ public final class CountdownManager {
         while (true) {
             while (it.hasNext()) {
                 TimerTarget listener = it.next();
-                o000OoOO_2 lifecycle = listener.getLifecycle2();
+                Lifecycle lifecycle = listener.getLifecycle2();
                 if (lifecycle != null) {
-                    if (lifecycle.o0O0O0Oo() == o000OoOO_2.o00oOo0o.RESUMED) {
+                    if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                         isBackground = false;
                         listener.resumeTimer();
                         long total = 61 * 1000;
@@ -245,12 +244,12 @@ public final class CountdownManager {
     }
 
     public final void removeListener(TimerTarget listener) {
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(listener, StringDecoder.decode(new byte[]{}, 169));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 169));
         listeners.remove(listener);
     }
 
-    public final void runWhenNotSuspended(oooOOO00<o0o0O0_2> action) {
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(action, TextDecoder.decode(new byte[]{}, 115));
+    public final void runWhenNotSuspended(Function0<Unit> action) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, TextDecoder.decode(new byte[]{}, 115));
         if (!isSuspended && KvStore.instance.getBoolean()) {
             action.invoke();
             KvStore.instance.putBoolean(false);
@@ -259,34 +258,34 @@ public final class CountdownManager {
 
     public static final class LifecycleCallbacks implements DefaultLifecycleObserver {
         @Override
-        public void o0O0O0Oo(oO000oo owner) {
-            oOo000O_2.oooOOO00(this, owner);
+        public void onCreate(LifecycleOwner owner) {
+            DefaultLifecycleObserver.super.onCreate(owner);
         }
 
         @Override
-        public void onDestroy(oO000oo owner) {
-            oOo000O_2.o0O0O0Oo(this, owner);
+        public void onDestroy(LifecycleOwner owner) {
+            DefaultLifecycleObserver.super.onDestroy(owner);
         }
 
         @Override
-        public void o0OOO0oO(oO000oo owner) {
-            oOo000O_2.o00oOo0o(this, owner);
+        public void onPause(LifecycleOwner owner) {
+            DefaultLifecycleObserver.super.onPause(owner);
         }
 
         @Override
-        public void onStart(oO000oo owner) {
-            oOo000O_2.oOo000O(this, owner);
+        public void onStart(LifecycleOwner owner) {
+            DefaultLifecycleObserver.super.onStart(owner);
         }
 
         @Override
-        public void onStop(oO000oo owner) {
-            oOo000O_2.oO0o0o(this, owner);
+        public void onStop(LifecycleOwner owner) {
+            DefaultLifecycleObserver.super.onStop(owner);
         }
 
         @Override
-        public void oooOOO00(oO000oo owner) {
-            ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(owner, StringDecoder.decode(new byte[]{}, 81));
-            oOo000O_2.o0OOO0oO(this, owner);
+        public void onResume(LifecycleOwner owner) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 81));
+            DefaultLifecycleObserver.super.onResume(owner);
             if (CountdownManager.isBackground(CountdownManager.INSTANCE)) {
                 CountdownManager.refreshTimerState(CountdownManager.INSTANCE);
             }
@@ -313,14 +312,14 @@ public final class CountdownManager {
     }
 
     public interface TimerTarget {
-        o000OoOO_2 getLifecycle2();
+        Lifecycle getLifecycle2();
 
         void onTick(long seconds);
 
         void resumeTimer();
 
         final class TimerTargetDefaults {
-            public static o000OoOO_2 getLifecycleDefault(TimerTarget timerTarget) {
+            public static Lifecycle getLifecycleDefault(TimerTarget timerTarget) {
                 return null;
             }
 

@@ -21,7 +21,7 @@ import app.menu.model.Task;
 import app.bootstrap.EventTracker;
 import app.ui.binding2.ListItemBinding;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with two actions that set results -2 and -1,
@@ -43,7 +43,7 @@ public final class SheetDialogFragment extends CachedStateFragment {
     public int getDialogWidth() {
         Context context = getContext();
         return context != null
-                ? oOoooOO0.o0O0O0Oo.oooOOO00.o0O0O0Oo.o0O0O0Oo(context, 312)
+                ? org.jetbrains.anko.DimensionsKt.dip(context, 312)
                 : 312;                    // Raw value without a context
     }
 
@@ -53,9 +53,9 @@ public final class SheetDialogFragment extends CachedStateFragment {
         RoundRectDrawable drawable = new RoundRectDrawable(getContext(), 0xFFFFFFFF);
         Context context = getContext();
         if (context != null) {
-            ooO0OO00_2.o0OOO0oO(context,
+            Intrinsics.checkNotNullExpressionValue(context,
                 XorDecoder.decodeXor(new byte[]{}, 146));
-            drawable.setRadius(oOoooOO0.o0O0O0Oo.oooOOO00.o0O0O0Oo.o0O0O0Oo(context, 12)); // Apply corner radius
+            drawable.setRadius(org.jetbrains.anko.DimensionsKt.dip(context, 12)); // Apply corner radius
         }
         return drawable;
     }
@@ -68,7 +68,7 @@ public final class SheetDialogFragment extends CachedStateFragment {
         // Bind title click: result -2
         ListItemBinding binding = this.binding6;
         if (binding == null) {
-            ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 56));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 56));
             throw null;
         }
         binding.titleView.setOnClickListener(new View.OnClickListener() {
@@ -84,7 +84,7 @@ public final class SheetDialogFragment extends CachedStateFragment {
         // Bind subtitle click: result -1
         ListItemBinding binding2 = this.binding6;
         if (binding2 == null) {
-            ooO0OO00_2.oOoooOO0(XorDecoder.decodeXor(new byte[]{}, 235));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor(new byte[]{}, 235));
             throw null;
         }
         binding2.subtitleView.setOnClickListener(new View.OnClickListener() {
@@ -103,11 +103,11 @@ public final class SheetDialogFragment extends CachedStateFragment {
         
         ListItemBinding binding3 = this.binding6;
         if (binding3 == null) {
-            ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 34));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         FrameLayout rootFrame = binding3.rootFrame;
-        ooO0OO00_2.o0OOO0oO(rootFrame, XorDecoder.decodeXor(new byte[]{}, 205));
+        Intrinsics.checkNotNullExpressionValue(rootFrame, XorDecoder.decodeXor(new byte[]{}, 205));
         Router.navigateDefaults(
                 instance,
                 XorDecoder.decodeXor(new byte[]{}, 69),
@@ -118,7 +118,7 @@ public final class SheetDialogFragment extends CachedStateFragment {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        ooO0OO00_2.oOo000O(dialogInterface, 
+        Intrinsics.checkNotNullParameter(dialogInterface, 
             StringDecoder.decode(new byte[]{}, 89));
         super.onDismiss(dialogInterface);
 
@@ -130,14 +130,14 @@ public final class SheetDialogFragment extends CachedStateFragment {
 
     @Override
     public ListItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
-        ooO0OO00_2.oOo000O(layoutInflater, 
+        Intrinsics.checkNotNullParameter(layoutInflater, 
             StringDecoder.decode(new byte[]{}, 179));
         ListItemBinding inflate = ListItemBinding.inflate(layoutInflater, container, false);
-        ooO0OO00_2.o0OOO0oO(inflate, XorDecoder.decodeXor(new byte[]{}, 221));
+        Intrinsics.checkNotNullExpressionValue(inflate, XorDecoder.decodeXor(new byte[]{}, 221));
         this.binding6 = inflate;
 
         if (inflate == null) {
-            ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 90));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 90));
             throw null;
         }
         return inflate;

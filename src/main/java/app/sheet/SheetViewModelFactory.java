@@ -2,18 +2,18 @@ package app.sheet;
 
 import app.cache.util.StringDecoder;
 
-import oOo000O.o0o0O0.Oooo00O;
-import oOo000O.o0o0O0.o0oo00o0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that creates a TabSheetHelper ViewModel.
  */
-public final class SheetViewModelFactory implements o0oo00o0.o0O0O0Oo {
+public final class SheetViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends Oooo00O> T oooOOO00(Class<T> modelClass) {
-        ooO0OO00_2.oOo000O(modelClass,
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass,
                 StringDecoder.decode(new byte[]{}, 185));
 
         // Return a new instance of TabSheetHelper

@@ -9,9 +9,9 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base.mvvm.BaseViewModel;
 import app.crash.handler.DebugLog;
 
-import oOo000O.oOoooOO0.oooOOO00.oOooo_2;
+import androidx.fragment.app.FragmentActivity;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for a sheet with a ViewPager and a TabLayout.
@@ -31,12 +31,12 @@ public final class TabSheetHelper extends BaseViewModel {
     /**
      * Checks the arguments and writes a debug log entry.
      */
-    public final void setupWithTabs(oOooo_2 activity, ViewPager pager, TabLayout tabLayout) {
-        ooO0OO00_2.oOo000O(activity,
+    public final void setupWithTabs(FragmentActivity activity, ViewPager pager, TabLayout tabLayout) {
+        Intrinsics.checkNotNullParameter(activity,
                 StringDecoder.decode(new byte[]{}, 58));
-        ooO0OO00_2.oOo000O(pager,
+        Intrinsics.checkNotNullParameter(pager,
                 StringDecoder.decode(new byte[]{}, 230));
-        ooO0OO00_2.oOo000O(tabLayout,
+        Intrinsics.checkNotNullParameter(tabLayout,
                 XorDecoder.decodeXor(new byte[]{}, 253));
 
         DebugLog.logDebug(StringDecoder.decode(new byte[]{}, 127),

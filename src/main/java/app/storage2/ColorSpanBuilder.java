@@ -10,7 +10,7 @@ import app.cache.util.StringDecoder;
 
 public final class ColorSpanBuilder {
     public final SpannableStringBuilder buildColoredText(String text, int color) {
-        Intrinsics.oOo000O(text, StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 136));
         SpannableStringBuilder result = new SpannableStringBuilder();
         result.append(text);
         result.setSpan(

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.binding2.ApplicationHolder;
+import app.context.AppContext;
 
 public final class FileHelper {
     public static final FileHelper instance = new FileHelper();
@@ -31,15 +31,15 @@ public final class FileHelper {
 
 
     public final File getDefaultCacheDir() {
-        return getCacheDirectory(ApplicationHolder.getAppContext());
+        return getCacheDirectory(AppContext.getAppContext());
     }
 
     public final int lastSeparatorIndex(String path) {
         if (path == null) {
             return -1;
         }
-        int lastSlash = StringsKt.ooooO0(path, '/', 0, false, 6, null);
-        int lastBackslash = StringsKt.ooooO0(path, '\\', 0, false, 6, null);
+        int lastSlash = StringsKt.lastIndexOf(path, '/', StringsKt.getLastIndex(path), false);
+        int lastBackslash = StringsKt.lastIndexOf(path, '\\', StringsKt.getLastIndex(path), false);
         return Math.max(lastSlash, lastBackslash);
     }
 
@@ -47,7 +47,7 @@ public final class FileHelper {
         String mediaState;
         try {
             mediaState = Environment.getExternalStorageState();
-            Intrinsics.o0OOO0oO(
+            Intrinsics.checkNotNullExpressionValue(
                     mediaState,
                     XorDecoder.decodeXor(new byte[]{}, 3));
         } catch (NullPointerException e) {
@@ -58,8 +58,8 @@ public final class FileHelper {
     }
 
     public final boolean copyFile(String source, String destination) {
-        Intrinsics.oOo000O(source, StringDecoder.decode(new byte[]{}, 23));
-        Intrinsics.oOo000O(destination, StringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(destination, StringDecoder.decode(new byte[]{}, 246));
 
         try {
             File sourceFile = new File(source);
@@ -135,7 +135,7 @@ public final class FileHelper {
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String msgTemplate = StringDecoder.decode(new byte[]{}, 103);
             String msg = String.format(msgTemplate, Arrays.copyOf(new Object[]{cacheRoot}, 1));
-            Intrinsics.o0OOO0oO(msg, StringDecoder.decode(new byte[]{}, 145));
+            Intrinsics.checkNotNullExpressionValue(msg, StringDecoder.decode(new byte[]{}, 145));
             Log.d(warningTag, msg);
             cacheDir = new File(cacheRoot);
         }
@@ -148,7 +148,7 @@ public final class FileHelper {
         }
         int sepIndex = lastSeparatorIndex(path);
         String filename = path.substring(sepIndex + 1);
-        Intrinsics.o0OOO0oO(filename, XorDecoder.decodeXor(new byte[]{}, 216));
+        Intrinsics.checkNotNullExpressionValue(filename, XorDecoder.decodeXor(new byte[]{}, 216));
         return filename;
     }
 

@@ -53,12 +53,12 @@ public final class SlotStore {
     }
 
     public final void put2(int mode, ControlState state) {
-        Intrinsics.oOo000O(state, XorDecoder.decodeXor(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(state, XorDecoder.decodeXor(new byte[]{}, 75));
         getSlots().put(Integer.valueOf(mode), state);
     }
 
     public final void add(ControlState state) {
-        Intrinsics.oOo000O(state, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 62));
         put2(state.getMode(), state);
     }
 

@@ -318,7 +318,7 @@ public final class FontSizeDialog extends CachedStateFragment
     }
 
     @Override
-    public oOo000O.o0o0O0.o000OoOO_2 getTimerLifecycle() {
+    public androidx.lifecycle.Lifecycle getTimerLifecycle() {
         return CountdownManager.TimerTarget.DefaultImpls.getTimerLifecycle(this);
     }
 
@@ -350,7 +350,7 @@ public final class FontSizeDialog extends CachedStateFragment
         public final FontSizeDialog newInstance(FragmentManager fragmentManager, int mode) {
             FontSizeDialog dialog = new FontSizeDialog(mode);
             dialog.createHolder(fragmentManager, app.cache.util.StringDecoder.decode(new byte[]{}, 105))
-                    .ooOoOooO(new ResultConsumer<>(mode, fragmentManager));
+                    .subscribe(new ResultConsumer<>(mode, fragmentManager));
             return dialog;
         }
     }

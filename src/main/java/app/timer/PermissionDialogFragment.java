@@ -27,7 +27,7 @@ import app.cache.async.ExpiringCache;
 import app.cache.entry2.Router;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.binding2.ApplicationHolder;
+import app.context.AppContext;
 import app.media.model2.Callback;
 import app.menu.model.Mode;
 import app.settings.ChangeListener;
@@ -189,7 +189,7 @@ public final class PermissionDialogFragment extends CachedStateFragment implemen
     }
 
     public final void openSettings() {
-        ApplicationHolder.showToast(XorDecoder.decode(new byte[]{}, 82));
+        AppContext.showToast(XorDecoder.decode(new byte[]{}, 82));
         CountdownManager.suspend();
         BrightnessHelper brightnessHelper = BrightnessHelper.INSTANCE;
 
@@ -260,7 +260,7 @@ public final class PermissionDialogFragment extends CachedStateFragment implemen
                                 return;
                             }
                         case DISMISS:
-                            ApplicationHolder.showToast(XorDecoder.decode(new byte[]{}, 208));
+                            AppContext.showToast(XorDecoder.decode(new byte[]{}, 208));
                             PermissionDialogFragment.onDismissClick(PermissionDialogFragment.this);
                             return;
                         case SETTINGS:
@@ -281,7 +281,7 @@ public final class PermissionDialogFragment extends CachedStateFragment implemen
                                 }
                                 return;
                             }
-                            ApplicationHolder.showToast(XorDecoder.decode(new byte[]{}, 57));
+                            AppContext.showToast(XorDecoder.decode(new byte[]{}, 57));
                             PermissionDialogFragment.this.dismiss();
                             return;
                         default:

@@ -1,6 +1,6 @@
 package app.timer;
 
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Handles the font size dialog's result: unless it is -1, posts it and shows the follow-up dialog.
  */
-public final class ResultConsumer<T> implements oOo000O_2<Integer> {
+public final class ResultConsumer<T> implements Consumer<Integer> {
 
     public final int mode;
     public final FragmentManager fragmentManager;
@@ -26,15 +26,15 @@ public final class ResultConsumer<T> implements oOo000O_2<Integer> {
     public final void accept(Integer num) {
         if (num == null || num != -1) {
             ObservableCache.INSTANCE.getInstance().post(app.cache.util.StringDecoder.decode(new byte[]{}, 50), num);
-            o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.OooO0o(new FollowUpDialog(this.mode)
+            new FollowUpDialog(this.mode)
                     .createHolder(this.fragmentManager,
-                    app.cache.util.StringDecoder.decode(new byte[]{}, 216)), null, null, obj -> {
+                    app.cache.util.StringDecoder.decode(new byte[]{}, 216)).subscribe(((kotlin.jvm.functions.Function1<Object, Unit>) obj -> {
                         // Reopen the font size dialog in preview mode when the follow-up returns 0
                         if (((Number) obj).intValue() == 0) {
                             FontSizeDialog.companion.newInstance(ResultConsumer.this.fragmentManager, 0);
                         }
                         return Unit.INSTANCE;
-                    }, 3, null);
+                    })::invoke);
         }
     }
 }

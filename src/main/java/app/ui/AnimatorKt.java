@@ -2,8 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import oOo000O.o0o0O0.oO000oo;
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.core.common.animation.state.AnimationEvent;
 import animation.state.AnimationFactory;
@@ -18,14 +18,14 @@ public final class AnimatorKt {
     /**
      * Extension: one-line animation helper.
      */
-    public static final void animate(View view, oO000oo lifecycleOwner, float start, float end, long duration) {
+    public static final void animate(View view, LifecycleOwner lifecycleOwner, float start, float end, long duration) {
         (new AnimationFactory())
                 .createAnimation(lifecycleOwner, AnimationEvent.START, AnimatorKt::emptyAnimationConfig)
                 .start(view, duration, start, end, start);
     }
 
     // Fills in the defaults for the parameters flagged in mask.
-    public static void animate$default(View view, oO000oo lifecycleOwner, float start, float end, long duration, int mask, Object marker) {
+    public static void animate$default(View view, LifecycleOwner lifecycleOwner, float start, float end, long duration, int mask, Object marker) {
         if ((mask & 2) != 0) {
             start = 1.0F;
         }
@@ -41,7 +41,7 @@ public final class AnimatorKt {
         animate(view, lifecycleOwner, start, end, duration);
     }
 
-    private static final Unit emptyAnimationConfig(oo0OOo<AnimationState> it) {
+    private static final Unit emptyAnimationConfig(MutableLiveData<AnimationState> it) {
         return Unit.INSTANCE;
     }
 }

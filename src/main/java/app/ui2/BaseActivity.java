@@ -2,20 +2,20 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import app.common.base.widget.loading.LoadingDialog;
-import app.ui.base2.BaseActivity2;
+import app.toast2.dialog.MessageDialog;
+
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public abstract class BaseActivity extends BaseActivity2 {
+public abstract class BaseActivity extends app.ui.base2.BaseActivity {
 
-    public final Lazy loadingDialog = LazyKt.lazy(new Function0<LoadingDialog>() {
+    public final Lazy loadingDialog = LazyKt.lazy(new Function0<MessageDialog>() {
 
         @Override
-        public LoadingDialog invoke() {
-            return new LoadingDialog(BaseActivity.this);
+        public MessageDialog invoke() {
+            return new MessageDialog(BaseActivity.this);
         }
     });
 
@@ -56,7 +56,7 @@ public abstract class BaseActivity extends BaseActivity2 {
         getLoadingDialog().setCanceledOnTouchOutside(cancelable);
     }
 
-    public final LoadingDialog getLoadingDialog() {
-        return (LoadingDialog) this.loadingDialog.getValue();
+    public final MessageDialog getLoadingDialog() {
+        return (MessageDialog) this.loadingDialog.getValue();
     }
 }

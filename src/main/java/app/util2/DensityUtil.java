@@ -4,14 +4,14 @@ import android.content.res.Resources;
 
 import app.cache.util.StringDecoder;
 import app.ui.base2.AppResources;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DensityUtil {
     public static final DensityUtil INSTANCE = new DensityUtil();
 
     public final Resources getResources4() {
         Resources res = AppResources.INSTANCE.getApplication().getResources();
-        ooO0OO00_2.o0OOO0oO(res, StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullExpressionValue(res, StringDecoder.decode(new byte[]{}, 231));
         return res;
     }
 

@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-import app.binding2.ApplicationHolder;
+import app.context.AppContext;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
@@ -22,7 +22,7 @@ public final class NetworkHelper {
         if (isWifiConnected()) {
             return 6;
         }
-        Object service = ApplicationHolder.getAppContext().getSystemService(StringDecoder.decode(new byte[]{}, 196));
+        Object service = AppContext.getAppContext().getSystemService(StringDecoder.decode(new byte[]{}, 196));
         if (service == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 5));
         }
@@ -80,7 +80,7 @@ public final class NetworkHelper {
     }
 
     public final ConnectivityManager getConnectivityManager() {
-        Object manager = ApplicationHolder.getAppContext().getSystemService(XorDecoder.decodeXor(new byte[]{}, 131));
+        Object manager = AppContext.getAppContext().getSystemService(XorDecoder.decodeXor(new byte[]{}, 131));
         if (manager == null) {
             throw new NullPointerException(XorDecoder.decodeXor(new byte[]{}, 252));
         }

@@ -3,7 +3,7 @@ package app.util2;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.binding2.ApplicationHolder;
+import app.context.AppContext;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
@@ -18,8 +18,8 @@ public final class SettingsOpener {
     public final void openAppSettings() {
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 48));
         intent.addFlags(268435456);
-        Uri uri = Uri.fromParts(XorDecoder.decodeXor(new byte[]{}, 56), ApplicationHolder.getApplication().getPackageName(), null);
+        Uri uri = Uri.fromParts(XorDecoder.decodeXor(new byte[]{}, 56), AppContext.getApplication().getPackageName(), null);
         intent.setData(uri);
-        ApplicationHolder.getAppContext().startActivity(intent);
+        AppContext.getAppContext().startActivity(intent);
     }
 }

@@ -6,11 +6,11 @@ import android.net.wifi.WifiManager;
 
 import java.util.List;
 
-import app.binding2.ApplicationHolder;
+import app.context.AppContext;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oo0OOo.ooOO0O00_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WifiHelper {
     public static final WifiHelper INSTANCE = new WifiHelper();
@@ -21,7 +21,7 @@ public final class WifiHelper {
     }
 
     public final WifiManager getWifiManager() {
-        Object service = ApplicationHolder.getAppContext().getSystemService(XorDecoder.decodeXor(new byte[]{}, 47));
+        Object service = AppContext.getAppContext().getSystemService(XorDecoder.decodeXor(new byte[]{}, 47));
         if (service == null) {
             throw new NullPointerException(XorDecoder.decodeXor(new byte[]{}, 219));
         }
@@ -42,10 +42,10 @@ public final class WifiHelper {
     }
 
     public final String stripQuotes(String ssid) {
-        ooO0OO00_2.oOo000O(ssid, StringDecoder.decode(new byte[]{}, 131));
-        if (ooOO0O00_2.ooOO0o(ssid, '"', false, 2, null) && ooOO0O00_2.OoooO0O(ssid, '"', false, 2, null)) {
+        Intrinsics.checkNotNullParameter(ssid, StringDecoder.decode(new byte[]{}, 131));
+        if (StringsKt.startsWith(ssid, '"', false) && StringsKt.endsWith(ssid, '"', false)) {
             String substring = ssid.substring(1, ssid.length() - 1);
-            ooO0OO00_2.o0OOO0oO(substring, XorDecoder.decodeXor(new byte[]{}, 163));
+            Intrinsics.checkNotNullExpressionValue(substring, XorDecoder.decodeXor(new byte[]{}, 163));
             return substring;
         }
         return ssid;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.oOo000O(modelClass, XorDecoder.decodeXor(new byte[]{}, 63));
+        Intrinsics.checkNotNullParameter(modelClass, XorDecoder.decodeXor(new byte[]{}, 63));
         if (!modelClass.isAssignableFrom(AppViewModel.class)) {
             throw new IllegalArgumentException(XorDecoder.decodeXor(new byte[]{}, 181));
         }

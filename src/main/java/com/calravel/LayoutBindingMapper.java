@@ -49,12 +49,12 @@ import app.ui.widget.common.WidgetBinderMapper;
 import app.ui.widget.extra.ExtraBinderMapper;
 import app.ui.widget.text.TextBinderMapper;
 
-import core.binding.BinderMapper;
-import core.binding.BindingComponent;
-import core.binding.LayoutBinding;
-import core.binding.adapters.mapper.BinderProvider;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-public class LayoutBindingMapper extends BinderMapper {
+public class LayoutBindingMapper extends DataBinderMapper {
 
     // Layout resource id to the binding case handled in createDataBinder.
     public static final SparseIntArray layoutCodes = new SparseIntArray(23);
@@ -87,7 +87,7 @@ public class LayoutBindingMapper extends BinderMapper {
 
 
     @Override
-    public LayoutBinding createDataBinder(BindingComponent bindingComponent, View[] array, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] array, int layoutId) {
         if (array == null || array.length == 0) {
             return null;
         }
@@ -101,7 +101,7 @@ public class LayoutBindingMapper extends BinderMapper {
     }
 
     @Override
-    public LayoutBinding createDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int codeId = layoutCodes.get(layoutId);
         if (codeId > 0) {
             Object tag = view.getTag();
@@ -262,9 +262,9 @@ public class LayoutBindingMapper extends BinderMapper {
     }
 
     @Override
-    public List<BinderMapper> collectDependencies() {
-        ArrayList<BinderMapper> list = new ArrayList<>(16);
-        list.add(new BinderProvider());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> list = new ArrayList<>(16);
+        list.add(new DataBinderMapperImpl());
         list.add(new BindingMapper());
         list.add(new LayoutMapper());
         list.add(new ViewTagBinder());

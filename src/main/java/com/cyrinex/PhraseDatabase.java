@@ -61,8 +61,8 @@ public abstract class PhraseDatabase extends RoomDatabase {
             File dbFile = new File(absolutePath + File.separator + 
                 XorDecoder.decodeXor(new byte[] {}, 49));
             databaseBuilder.createFromFile(dbFile);
-            databaseBuilder.o00oOo0o();
-            databaseBuilder.OooO0o();
+            databaseBuilder.allowMainThreadQueries();
+            databaseBuilder.fallbackToDestructiveMigration();
             
             RoomDatabase database = databaseBuilder.build();
             return (PhraseDatabase) database;

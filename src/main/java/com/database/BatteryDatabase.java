@@ -5,23 +5,23 @@ import android.content.Context;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.data.history.dao.HistoryDao;
-import oOo000O.o0ooO.oOO0o00O;
-import oOo000O.o0ooO.oo;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BatteryDatabase extends oOO0o00O {
+public abstract class BatteryDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion(null);
 
     private static BatteryDatabase instance;
-    private static final oOo000O.o0ooO.ooOO0o.oooOOO00 MIGRATION_1_2 = new oOo000O.o0ooO.ooOO0o.oooOOO00(1, 2) {
+    private static final androidx.room.migration.Migration MIGRATION_1_2 = new androidx.room.migration.Migration(1, 2) {
         @Override
-        public void oooOOO00(oOo000O.ooooo0.oooOOO00.o0O0O0Oo database) {
-            ooO0OO00_2.oOo000O(database, XorDecoder.decodeXor(new byte[] {}, 95));
-            database.oO0Oo0o0(XorDecoder.decodeXor(new byte[] {}, 78));
-            database.oO0Oo0o0(XorDecoder.decodeXor(new byte[] {}, 66));
-            database.oO0Oo0o0(XorDecoder.decodeXor(new byte[] {}, 18));
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            Intrinsics.checkNotNullParameter(database, XorDecoder.decodeXor(new byte[] {}, 95));
+            database.execSQL(XorDecoder.decodeXor(new byte[] {}, 78));
+            database.execSQL(XorDecoder.decodeXor(new byte[] {}, 66));
+            database.execSQL(XorDecoder.decodeXor(new byte[] {}, 18));
         }
     };
 
@@ -32,30 +32,30 @@ public abstract class BatteryDatabase extends oOO0o00O {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(oOooo_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final oOo000O.o0ooO.ooOO0o.oooOOO00 getMigration1To2() {
+        public final androidx.room.migration.Migration getMigration1To2() {
             return MIGRATION_1_2;
         }
 
         public final synchronized BatteryDatabase getInstance(Context context) {
-            ooO0OO00_2.oOo000O(context, XorDecoder.decodeXor(new byte[] {}, 8));
+            Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[] {}, 8));
             if (instance == null) {
                 instance = buildDatabase(context);
             }
             BatteryDatabase batteryDatabase = instance;
-            ooO0OO00_2.o00oOo0o(batteryDatabase);
+            Intrinsics.checkNotNull(batteryDatabase);
             return batteryDatabase;
         }
 
         public final BatteryDatabase buildDatabase(Context context) {
-            oOO0o00O.oooOOO00 builder = oo.oooOOO00(context, BatteryDatabase.class, StringDecoder.decode(new byte[] {}, 169));
+            RoomDatabase.Builder builder = Room.databaseBuilder(context, BatteryDatabase.class, StringDecoder.decode(new byte[] {}, 169));
 
-            builder.o0O0O0Oo(getMigration1To2());
-            oOO0o00O database = builder.o0OOO0oO();
-            ooO0OO00_2.o0OOO0oO(database, StringDecoder.decode(new byte[] {}, 165));
+            builder.addMigrations(getMigration1To2());
+            RoomDatabase database = builder.build();
+            Intrinsics.checkNotNullExpressionValue(database, StringDecoder.decode(new byte[] {}, 165));
             return (BatteryDatabase) database;
         }
     }

@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oOooo_2;
-import oOo000O.o000OoOO.ooO0OO00_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -28,11 +28,11 @@ public final class MoneyProgressView extends RelativeLayout {
 
     public ValueAnimator animator;
     public float money;
-    public ooO0OO00_2<Integer> progress;
-    public ooO0OO00_2<String> smax;
-    public ooO0OO00_2<Integer> maxProgress;
+    public ObservableField<Integer> progress;
+    public ObservableField<String> smax;
+    public ObservableField<Integer> maxProgress;
     public int max;
-    public ooO0OO00_2<Integer> mode;
+    public ObservableField<Integer> mode;
 
     static {
         StringDecoder.decode(new byte[]{}, 128);
@@ -51,17 +51,17 @@ public final class MoneyProgressView extends RelativeLayout {
 
     public MoneyProgressView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.progress = new ooO0OO00_2<>(Integer.valueOf(0));
-        this.smax = new ooO0OO00_2<>();
-        this.maxProgress = new ooO0OO00_2<>(Integer.valueOf(0));
+        this.progress = new ObservableField<>(Integer.valueOf(0));
+        this.smax = new ObservableField<>();
+        this.maxProgress = new ObservableField<>(Integer.valueOf(0));
         this.max = 100;
-        this.mode = new ooO0OO00_2<>(Integer.valueOf(0));
+        this.mode = new ObservableField<>(Integer.valueOf(0));
         inflateBinding();
         TypedArray typedArray = null;
         try {
             try {
                 typedArray = context.obtainStyledAttributes(attrs, new int[]{R.attr.dvz});
-                this.mode.o0ooO(typedArray.getInt(0, 0));
+                this.mode.set(typedArray.getInt(0, 0));
             } catch (Exception e) {
                 e.printStackTrace();
                 if (typedArray == null) {
@@ -85,11 +85,11 @@ public final class MoneyProgressView extends RelativeLayout {
         return this.max;
     }
 
-    public final ooO0OO00_2<Integer> getMMaxProgress() {
+    public final ObservableField<Integer> getMMaxProgress() {
         return this.maxProgress;
     }
 
-    public final ooO0OO00_2<Integer> getMMode() {
+    public final ObservableField<Integer> getMMode() {
         return this.mode;
     }
 
@@ -97,11 +97,11 @@ public final class MoneyProgressView extends RelativeLayout {
         return this.money;
     }
 
-    public final ooO0OO00_2<Integer> getMProgress() {
+    public final ObservableField<Integer> getMProgress() {
         return this.progress;
     }
 
-    public final ooO0OO00_2<String> getSMAX() {
+    public final ObservableField<String> getSMAX() {
         return this.smax;
     }
 
@@ -136,7 +136,7 @@ public final class MoneyProgressView extends RelativeLayout {
     }
 
     public final void inflateBinding() {
-        o000OoOO_2 inflated = oOooo_2.OooO0o(LayoutInflater.from(getContext()), R.layout.p_5, this, true);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.p_5, this, true);
         ProgressBinding progressBinding = (ProgressBinding) inflated;
         this.binding = progressBinding;
         progressBinding.bindTo(this);
@@ -180,7 +180,7 @@ public final class MoneyProgressView extends RelativeLayout {
                 public final void onAnimationUpdate(ValueAnimator animation) {
                     Object animatedValue = animation.getAnimatedValue();
                     int intValue = ((Integer) animatedValue).intValue();
-                    MoneyProgressView.this.getMProgress().o0ooO(Integer.valueOf(intValue));
+                    MoneyProgressView.this.getMProgress().set(Integer.valueOf(intValue));
                     MoneyProgressView.onAnimatedProgress(MoneyProgressView.this, intValue);
                 }
             });
@@ -195,34 +195,34 @@ public final class MoneyProgressView extends RelativeLayout {
 
     public final void setMMax(int max) {
         String formatSpeed = SpeedGauge.Companion.getInstance().formatSpeed(max - this.money);
-        ooO0OO00_2<String> smaxField = this.smax;
+        ObservableField<String> smaxField = this.smax;
         StringBuilder stringBuilder2 = new StringBuilder();
         stringBuilder2.append(StringDecoder.decode(new byte[]{}, 252));
         stringBuilder2.append(formatSpeed);
         stringBuilder2.append(XorDecoder.decodeXor(new byte[]{}, 1));
-        smaxField.o0ooO(stringBuilder2.toString());
-        this.maxProgress.o0ooO(Integer.valueOf(max - 30));
+        smaxField.set(stringBuilder2.toString());
+        this.maxProgress.set(Integer.valueOf(max - 30));
     }
 
-    public final void setMMaxProgress(ooO0OO00_2<Integer> maxProgress) {
+    public final void setMMaxProgress(ObservableField<Integer> maxProgress) {
         this.maxProgress = maxProgress;
     }
 
-    public final void setMMode(ooO0OO00_2<Integer> mode) {
+    public final void setMMode(ObservableField<Integer> mode) {
         this.mode = mode;
     }
 
     public final void setMMoney(float money) {
         this.money = money;
-        this.progress.o0ooO(Integer.valueOf((int) money));
+        this.progress.set(Integer.valueOf((int) money));
         animateProgress((int) this.money);
     }
 
-    public final void setMProgress(ooO0OO00_2<Integer> progress) {
+    public final void setMProgress(ObservableField<Integer> progress) {
         this.progress = progress;
     }
 
-    public final void setSMAX(ooO0OO00_2<String> smax) {
+    public final void setSMAX(ObservableField<String> smax) {
         this.smax = smax;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
 import ui.text.autosize.AutoSizeTextHelper;
-import app.lifecycle.reflect.Logger;
+import app.util2.Logger;
 
 public final class AutoSizeTextView extends AppCompatTextView {
     public final AutoSizeTextHelper sizer;

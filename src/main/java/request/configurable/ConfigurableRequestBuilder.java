@@ -15,22 +15,22 @@ import app.code.lookup.SettingsStore;
 import ad.code.model.AdRemoteConfig;
 import app.ui.base2.AppResources;
 import app.files.util.NetworkStatus;
-import ui.fragment.base.ContentFragment;
+import androidx.fragment.app.Fragment;
 
-import lang.collections.ArrayUtils;
-import lang.runtime.checks.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurableRequestBuilder extends RouteInvoker {
     @Override
     public Processor resolveTarget(AdRemoteConfig.AdItem route, Object requestBuilder) {
-        Preconditions.checkNotNull(route, StringDecoder.decode(new byte[]{}, 126));
-        Preconditions.checkNotNull(requestBuilder, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNull(route, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNull(requestBuilder, StringDecoder.decode(new byte[]{}, 131));
 
         // The new label depends on the current label and on whether a network transport is available
         String label;
-        if (!Preconditions.isEqual(route.getLabel(), StringDecoder.decode(new byte[]{}, 88))
+        if (!Intrinsics.areEqual(route.getLabel(), StringDecoder.decode(new byte[]{}, 88))
                 && NetworkStatus.INSTANCE.hasNetworkTransport(AppResources.INSTANCE.getApplication())) {
-            label = Preconditions.isEqual(route.getLabel(), StringDecoder.decode(new byte[]{}, 51))
+            label = Intrinsics.areEqual(route.getLabel(), StringDecoder.decode(new byte[]{}, 51))
                     ? XorDecoder.decodeXor(new byte[]{}, 191)
                     : StringDecoder.decode(new byte[]{}, 168);
         } else {
@@ -41,9 +41,9 @@ public final class ConfigurableRequestBuilder extends RouteInvoker {
     }
 
     @Override
-    public ContentFragment createRequest(Processor processor, AdRemoteConfig.AdItem adRemoteConfig) {
-        Preconditions.checkNotNull(processor, StringDecoder.decode(new byte[]{}, 241));
-        Preconditions.checkNotNull(adRemoteConfig, XorDecoder.decodeXor(new byte[]{}, 172));
+    public Fragment createRequest(Processor processor, AdRemoteConfig.AdItem adRemoteConfig) {
+        Intrinsics.checkNotNull(processor, StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNull(adRemoteConfig, XorDecoder.decodeXor(new byte[]{}, 172));
         String name = getName();
         boolean alterable = false;
         boolean loadCachedResource = false;
@@ -55,7 +55,7 @@ public final class ConfigurableRequestBuilder extends RouteInvoker {
         return Optional.ofNullable(SettingsStore.INSTANCE.getSettingsHolder())
                 .map(AppConfig::getPrimaryConfig)
                 .map(AdRemoteConfig::getNotice)
-                .orElseGet(ArrayUtils::emptyList);
+                .orElseGet(CollectionsKt::emptyList);
     }
 
     @Override

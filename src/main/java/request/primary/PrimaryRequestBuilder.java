@@ -14,18 +14,18 @@ import app.code.lookup.AppConfig;
 import app.code.lookup.SettingsStore;
 import ad.code.model.AdIntervalConfig;
 import ad.code.model.AdRemoteConfig;
-import ui.fragment.base.ContentFragment;
+import androidx.fragment.app.Fragment;
 
-import lang.collections.ArrayUtils;
-import lang.runtime.checks.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrimaryRequestBuilder extends RouteInvoker {
     @Override
-    public ContentFragment createRequest(Processor processor, AdRemoteConfig.AdItem adRemoteConfig) {
-        Preconditions.checkNotNull(processor, XorDecoder.decodeXor(new byte[]{}, 223));
-        Preconditions.checkNotNull(adRemoteConfig, StringDecoder.decode(new byte[]{}, 52));
+    public Fragment createRequest(Processor processor, AdRemoteConfig.AdItem adRemoteConfig) {
+        Intrinsics.checkNotNull(processor, XorDecoder.decodeXor(new byte[]{}, 223));
+        Intrinsics.checkNotNull(adRemoteConfig, StringDecoder.decode(new byte[]{}, 52));
         String name = getName();
-        boolean alterable = Preconditions.isEqual(Optional.ofNullable(SettingsStore.INSTANCE.getSettingsHolder()).map(AppConfig::getPrimaryConfig).map(AdRemoteConfig::getHighAdScenes).map(AdIntervalConfig::getHighAdFas).orElse(null), StringDecoder.decode(new byte[]{}, 14));
+        boolean alterable = Intrinsics.areEqual(Optional.ofNullable(SettingsStore.INSTANCE.getSettingsHolder()).map(AppConfig::getPrimaryConfig).map(AdRemoteConfig::getHighAdScenes).map(AdIntervalConfig::getHighAdFas).orElse(null), StringDecoder.decode(new byte[]{}, 14));
         boolean loadCachedResource = CacheManager.INSTANCE.hasAnyItems();
         return processor.createResult(new QueryOptions(adRemoteConfig, name, null, alterable, loadCachedResource, 4, null));
     }
@@ -36,7 +36,7 @@ public final class PrimaryRequestBuilder extends RouteInvoker {
                 .map(AppConfig::getPrimaryConfig)
                 .map(AdRemoteConfig::getHighAdScenes)
                 .map(AdIntervalConfig::getHighAdStyle)
-                .orElseGet(ArrayUtils::emptyList);
+                .orElseGet(CollectionsKt::emptyList);
     }
 
     @Override

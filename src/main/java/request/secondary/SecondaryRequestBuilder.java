@@ -11,18 +11,18 @@ import app.core.base.router.routes.names.SecondaryRoute;
 import app.code.lookup.AppConfig;
 import app.code.lookup.SettingsStore;
 import ad.code.model.AdRemoteConfig;
-import ui.fragment.base.ContentFragment;
+import androidx.fragment.app.Fragment;
 
-import lang.collections.ArrayUtils;
-import lang.runtime.checks.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondaryRequestBuilder extends RouteInvoker {
     @Override
-    public ContentFragment createRequest(Processor processor, AdRemoteConfig.AdItem adRemoteConfig) {
-        Preconditions.checkNotNull(processor, StringDecoder.decode(new byte[]{}, 62));
-        Preconditions.checkNotNull(adRemoteConfig, StringDecoder.decode(new byte[]{}, 116));
+    public Fragment createRequest(Processor processor, AdRemoteConfig.AdItem adRemoteConfig) {
+        Intrinsics.checkNotNull(processor, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNull(adRemoteConfig, StringDecoder.decode(new byte[]{}, 116));
         String name = getName();
-        boolean navigationalOnly = Preconditions.isEqual(Optional.ofNullable(SettingsStore.INSTANCE.getSettingsHolder()).map(AppConfig::getPrimaryConfig).map(AdRemoteConfig::getTitle).orElse(null), StringDecoder.decode(new byte[]{}, 168));
+        boolean navigationalOnly = Intrinsics.areEqual(Optional.ofNullable(SettingsStore.INSTANCE.getSettingsHolder()).map(AppConfig::getPrimaryConfig).map(AdRemoteConfig::getTitle).orElse(null), StringDecoder.decode(new byte[]{}, 168));
         boolean loadCachedResource = false;
         return processor.createResult(new QueryOptions(adRemoteConfig, name, null, navigationalOnly, loadCachedResource, 20, null));
     }
@@ -32,7 +32,7 @@ public final class SecondaryRequestBuilder extends RouteInvoker {
         return Optional.ofNullable(SettingsStore.INSTANCE.getSettingsHolder())
                 .map(AppConfig::getPrimaryConfig)
                 .map(AdRemoteConfig::getTaPointStyles)
-                .orElseGet(ArrayUtils::emptyList);
+                .orElseGet(CollectionsKt::emptyList);
     }
 
     @Override

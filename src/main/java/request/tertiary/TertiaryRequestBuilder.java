@@ -12,18 +12,18 @@ import app.core.base.router.routes.names.TertiaryRoute;
 import app.code.lookup.AppConfig;
 import app.code.lookup.SettingsStore;
 import ad.code.model.AdRemoteConfig;
-import ui.fragment.base.ContentFragment;
+import androidx.fragment.app.Fragment;
 
-import lang.collections.ArrayUtils;
-import lang.runtime.checks.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TertiaryRequestBuilder extends RouteInvoker {
     @Override
-    public ContentFragment createRequest(Processor processor, AdRemoteConfig.AdItem adRemoteConfig) {
-        Preconditions.checkNotNull(processor, XorDecoder.decodeXor(new byte[]{}, 145));
-        Preconditions.checkNotNull(adRemoteConfig, StringDecoder.decode(new byte[]{}, 144));
+    public Fragment createRequest(Processor processor, AdRemoteConfig.AdItem adRemoteConfig) {
+        Intrinsics.checkNotNull(processor, XorDecoder.decodeXor(new byte[]{}, 145));
+        Intrinsics.checkNotNull(adRemoteConfig, StringDecoder.decode(new byte[]{}, 144));
         String name = getName();
-        boolean alterable = Preconditions.isEqual(Optional.ofNullable(SettingsStore.INSTANCE.getSettingsHolder()).map(AppConfig::getPrimaryConfig).map(AdRemoteConfig::getAdSlotA5).orElse(null), XorDecoder.decodeXor(new byte[]{}, 232));
+        boolean alterable = Intrinsics.areEqual(Optional.ofNullable(SettingsStore.INSTANCE.getSettingsHolder()).map(AppConfig::getPrimaryConfig).map(AdRemoteConfig::getAdSlotA5).orElse(null), XorDecoder.decodeXor(new byte[]{}, 232));
         boolean loadCachedResource = false;
         return processor.createResult(new QueryOptions(adRemoteConfig, name, null, alterable, loadCachedResource, 20, null));
     }
@@ -33,7 +33,7 @@ public final class TertiaryRequestBuilder extends RouteInvoker {
         return Optional.ofNullable(SettingsStore.INSTANCE.getSettingsHolder())
                 .map(AppConfig::getPrimaryConfig)
                 .map(AdRemoteConfig::getJumpAdList)
-                .orElseGet(ArrayUtils::emptyList);
+                .orElseGet(CollectionsKt::emptyList);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class VideoMoneyLog {
      */
     public final VLog.TagLogger logger() {
         VLog.TagLogger scopedLogger = VLog.scoped(TAG);
-        Intrinsics.o0OOO0oO(scopedLogger, "VLog.scoped(TAG)");
+        Intrinsics.checkNotNullExpressionValue(scopedLogger, "VLog.scoped(TAG)");
         return scopedLogger;
 
     }

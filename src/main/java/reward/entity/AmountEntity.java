@@ -8,7 +8,7 @@ public final class AmountEntity {
 	public String amount;
 
 	public AmountEntity(int video, String amount) {
-		Intrinsics.oOo000O(amount, "amount");
+		Intrinsics.checkNotNullParameter(amount, "amount");
 		this.video = video;
 		this.amount = amount;
 	}

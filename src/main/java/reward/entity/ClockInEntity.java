@@ -21,11 +21,11 @@ public final class ClockInEntity {
 	public String isOpen;
 
 	public ClockInEntity(String limit, String title, String award, String packId, String isOpen) {
-		Intrinsics.oOo000O(limit, "limit");
-		Intrinsics.oOo000O(title, "title");
-		Intrinsics.oOo000O(award, "award");
-		Intrinsics.oOo000O(packId, "packId");
-		Intrinsics.oOo000O(isOpen, "isOpen");
+		Intrinsics.checkNotNullParameter(limit, "limit");
+		Intrinsics.checkNotNullParameter(title, "title");
+		Intrinsics.checkNotNullParameter(award, "award");
+		Intrinsics.checkNotNullParameter(packId, "packId");
+		Intrinsics.checkNotNullParameter(isOpen, "isOpen");
 		this.limit = limit;
 		this.title = title;
 		this.award = award;
@@ -49,7 +49,7 @@ public final class ClockInEntity {
 	 * Changing isOpen also changes the equals and hashCode results.
 	 */
 	public final void setIsOpen(String isOpen) {
-		Intrinsics.oOo000O(isOpen, "<set-?>");
+		Intrinsics.checkNotNullParameter(isOpen, "<set-?>");
 		this.isOpen = isOpen;
 	}
 

@@ -3,13 +3,13 @@ package ad.code.model;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-import runtime.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdCodeReader {
     public final AdConfig source;
 
     public AdCodeReader(AdConfig source) {
-        Preconditions.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 40));
         this.source = source;
     }
 

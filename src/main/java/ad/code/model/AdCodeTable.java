@@ -8,47 +8,47 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import runtime.Tuples;
-import runtime.collections.Lists;
-import runtime.collections.Maps;
-import runtime.lang.internal.Preconditions;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdCodeTable {
     public final List<String> keys;
-    public final LinkedHashMap<String, String> defaultCodeIds = Maps.linkedMapOf(
-            Tuples.pair(StringDecoder.decode(new byte[]{}, 146), XorDecoder.decodeXor(new byte[]{}, 245)),
-            Tuples.pair(XorDecoder.decodeXor(new byte[]{}, 127), XorDecoder.decodeXor(new byte[]{}, 192)),
-            Tuples.pair(StringDecoder.decode(new byte[]{}, 123), StringDecoder.decode(new byte[]{}, 173)),
-            Tuples.pair(XorDecoder.decodeXor(new byte[]{}, 159), StringDecoder.decode(new byte[]{}, 249)),
-            Tuples.pair(StringDecoder.decode(new byte[]{}, 102), StringDecoder.decode(new byte[]{}, 208))
+    public final LinkedHashMap<String, String> defaultCodeIds = MapsKt.linkedMapOf(
+            TuplesKt.to(StringDecoder.decode(new byte[]{}, 146), XorDecoder.decodeXor(new byte[]{}, 245)),
+            TuplesKt.to(XorDecoder.decodeXor(new byte[]{}, 127), XorDecoder.decodeXor(new byte[]{}, 192)),
+            TuplesKt.to(StringDecoder.decode(new byte[]{}, 123), StringDecoder.decode(new byte[]{}, 173)),
+            TuplesKt.to(XorDecoder.decodeXor(new byte[]{}, 159), StringDecoder.decode(new byte[]{}, 249)),
+            TuplesKt.to(StringDecoder.decode(new byte[]{}, 102), StringDecoder.decode(new byte[]{}, 208))
     );
     public final HashMap<String, String> codeCache = new HashMap<>();
 
     public final boolean isPreAd() {
-        return Preconditions.areEqual(getCodeIdOrDefault(XorDecoder.decodeXor(new byte[]{}, 213)), StringDecoder.decode(new byte[]{}, 209));
+        return Intrinsics.areEqual(getCodeIdOrDefault(XorDecoder.decodeXor(new byte[]{}, 213)), StringDecoder.decode(new byte[]{}, 209));
     }
 
     public final String getCodeIdOrDefault(final String key) {
-        Preconditions.checkNotNullParameter(key, XorDecoder.decodeXor(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(key, XorDecoder.decodeXor(new byte[]{}, 35));
         String codeId = codeCache.get(key);
         // A missing or empty cached code id falls back to the default
         return codeId != null && codeId.length() != 0 ? codeId : StringDecoder.decode(new byte[]{}, 83);
     }
 
     public final boolean hasDefaultCode() {
-        return Preconditions.areEqual(getCodeIdOrDefault(XorDecoder.decodeXor(new byte[]{}, 80)), XorDecoder.decodeXor(new byte[]{}, 225));
+        return Intrinsics.areEqual(getCodeIdOrDefault(XorDecoder.decodeXor(new byte[]{}, 80)), XorDecoder.decodeXor(new byte[]{}, 225));
     }
 
     public final boolean isInterstitialAd() {
-        return Preconditions.areEqual(getCodeIdOrDefault(XorDecoder.decodeXor(new byte[]{}, 38)), StringDecoder.decode(new byte[]{}, 188));
+        return Intrinsics.areEqual(getCodeIdOrDefault(XorDecoder.decodeXor(new byte[]{}, 38)), StringDecoder.decode(new byte[]{}, 188));
     }
 
     public final boolean isExcitingAd() {
-        return Preconditions.areEqual(getCodeIdOrDefault(StringDecoder.decode(new byte[]{}, 32)), XorDecoder.decodeXor(new byte[]{}, 0));
+        return Intrinsics.areEqual(getCodeIdOrDefault(StringDecoder.decode(new byte[]{}, 32)), XorDecoder.decodeXor(new byte[]{}, 0));
     }
 
     public final boolean isBannerAd() {
-        return Preconditions.areEqual(getCodeIdOrDefault(StringDecoder.decode(new byte[]{}, 26)), XorDecoder.decodeXor(new byte[]{}, 233));
+        return Intrinsics.areEqual(getCodeIdOrDefault(StringDecoder.decode(new byte[]{}, 26)), XorDecoder.decodeXor(new byte[]{}, 233));
     }
 
     public final List<String> getKeys() {
@@ -66,8 +66,8 @@ public abstract class AdCodeTable {
     {
 
         Set<String> keySetResult = this.defaultCodeIds.keySet();
-        Preconditions.checkNotNullValue(keySetResult, XorDecoder.decodeXor(new byte[]{}, 231));
-        this.keys = Lists.toList(keySetResult);
+        Intrinsics.checkNotNullExpressionValue(keySetResult, XorDecoder.decodeXor(new byte[]{}, 231));
+        this.keys = CollectionsKt.toList(keySetResult);
     }
 
     public final boolean isAdTypeEnabled() {
@@ -83,10 +83,10 @@ public abstract class AdCodeTable {
             return this.isBannerAd();
         } else {
             RemoteConfig.HostSettings settings = RemoteConfig.getHostSettings();
-            Preconditions.checkNotNullValue(settings, StringDecoder.decode(new byte[]{}, 135));
+            Intrinsics.checkNotNullExpressionValue(settings, StringDecoder.decode(new byte[]{}, 135));
             String preSplashSwitch = settings.getCodeKey();
-            Preconditions.checkNotNullValue(preSplashSwitch, StringDecoder.decode(new byte[]{}, 22));
-            return Preconditions.areEqual(getCodeIdOrDefault(preSplashSwitch), XorDecoder.decodeXor(new byte[]{}, 201));
+            Intrinsics.checkNotNullExpressionValue(preSplashSwitch, StringDecoder.decode(new byte[]{}, 22));
+            return Intrinsics.areEqual(getCodeIdOrDefault(preSplashSwitch), XorDecoder.decodeXor(new byte[]{}, 201));
         }
     }
 }

@@ -627,65 +627,65 @@ public final class AdRemoteConfig {
     // Property references handed to the lazy delegates, one per delegated value.
     static {
         KProperty[] properties = new KProperty[12];
-        ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2 property0 = new ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2(AdRemoteConfig.class,
+        kotlin.jvm.internal.PropertyReference1Impl property0 = new kotlin.jvm.internal.PropertyReference1Impl(AdRemoteConfig.class,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 182),
                 app.cache.util.StringDecoder.decode(new byte[]{}, 1), 0);
-        Reflection.oOo000O(property0);
+        Reflection.property1(property0);
         properties[0] = property0;
-        ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2 property1 = new ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2(AdRemoteConfig.class,
+        kotlin.jvm.internal.PropertyReference1Impl property1 = new kotlin.jvm.internal.PropertyReference1Impl(AdRemoteConfig.class,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 184),
                 app.cache.util.StringDecoder.decode(new byte[]{}, 170), 0);
-        Reflection.oOo000O(property1);
+        Reflection.property1(property1);
         properties[1] = property1;
-        ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2 property2 = new ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2(AdRemoteConfig.class,
+        kotlin.jvm.internal.PropertyReference1Impl property2 = new kotlin.jvm.internal.PropertyReference1Impl(AdRemoteConfig.class,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 175),
                 app.cache.util.StringDecoder.decode(new byte[]{}, 97), 0);
-        Reflection.oOo000O(property2);
+        Reflection.property1(property2);
         properties[2] = property2;
-        ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2 property3 = new ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2(AdRemoteConfig.class,
+        kotlin.jvm.internal.PropertyReference1Impl property3 = new kotlin.jvm.internal.PropertyReference1Impl(AdRemoteConfig.class,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 161),
                 app.cache.util.StringDecoder.decode(new byte[]{}, 17), 0);
-        Reflection.oOo000O(property3);
+        Reflection.property1(property3);
         properties[3] = property3;
-        ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2 property4 = new ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2(AdRemoteConfig.class,
+        kotlin.jvm.internal.PropertyReference1Impl property4 = new kotlin.jvm.internal.PropertyReference1Impl(AdRemoteConfig.class,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 217),
                 app.cache.util.StringDecoder.decode(new byte[]{}, 179), 0);
-        Reflection.oOo000O(property4);
+        Reflection.property1(property4);
         properties[4] = property4;
-        ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2 property5 = new ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2(AdRemoteConfig.class,
+        kotlin.jvm.internal.PropertyReference1Impl property5 = new kotlin.jvm.internal.PropertyReference1Impl(AdRemoteConfig.class,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 46),
                 app.cache.util.StringDecoder.decode(new byte[]{}, 205), 0);
-        Reflection.oOo000O(property5);
+        Reflection.property1(property5);
         properties[5] = property5;
-        ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2 property6 = new ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2(AdRemoteConfig.class,
+        kotlin.jvm.internal.PropertyReference1Impl property6 = new kotlin.jvm.internal.PropertyReference1Impl(AdRemoteConfig.class,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 158),
                 app.cache.util.StringDecoder.decode(new byte[]{}, 19), 0);
-        Reflection.oOo000O(property6);
+        Reflection.property1(property6);
         properties[6] = property6;
-        ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2 property7 = new ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2(AdRemoteConfig.class,
+        kotlin.jvm.internal.PropertyReference1Impl property7 = new kotlin.jvm.internal.PropertyReference1Impl(AdRemoteConfig.class,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 95),
                 app.cache.util.StringDecoder.decode(new byte[]{}, 197), 0);
-        Reflection.oOo000O(property7);
+        Reflection.property1(property7);
         properties[7] = property7;
-        ooO0OO00.o0ooO.o0OOO0oO.oO0Oo0o0_2 property8 = new ooO0OO00.o0ooO.o0OOO0oO.oO0Oo0o0_2(AdRemoteConfig.class,
+        kotlin.jvm.internal.MutablePropertyReference1Impl property8 = new kotlin.jvm.internal.MutablePropertyReference1Impl(AdRemoteConfig.class,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 89),
                 app.cache.util.StringDecoder.decode(new byte[]{}, 107), 0);
-        Reflection.o0OOO0oO(property8);
+        Reflection.mutableProperty1(property8);
         properties[8] = property8;
-        ooO0OO00.o0ooO.o0OOO0oO.oO0Oo0o0_2 property9 = new ooO0OO00.o0ooO.o0OOO0oO.oO0Oo0o0_2(AdRemoteConfig.class,
+        kotlin.jvm.internal.MutablePropertyReference1Impl property9 = new kotlin.jvm.internal.MutablePropertyReference1Impl(AdRemoteConfig.class,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 21),
                 app.cache.util.StringDecoder.decode(new byte[]{}, 172), 0);
-        Reflection.o0OOO0oO(property9);
+        Reflection.mutableProperty1(property9);
         properties[9] = property9;
-        ooO0OO00.o0ooO.o0OOO0oO.oO0Oo0o0_2 property10 = new ooO0OO00.o0ooO.o0OOO0oO.oO0Oo0o0_2(AdRemoteConfig.class,
+        kotlin.jvm.internal.MutablePropertyReference1Impl property10 = new kotlin.jvm.internal.MutablePropertyReference1Impl(AdRemoteConfig.class,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 189),
                 app.cache.util.StringDecoder.decode(new byte[]{}, 254), 0);
-        Reflection.o0OOO0oO(property10);
+        Reflection.mutableProperty1(property10);
         properties[10] = property10;
-        ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2 property11 = new ooO0OO00.o0ooO.o0OOO0oO.o0o0O0_2(AdRemoteConfig.class,
+        kotlin.jvm.internal.PropertyReference1Impl property11 = new kotlin.jvm.internal.PropertyReference1Impl(AdRemoteConfig.class,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 67),
                 app.cache.util.StringDecoder.decode(new byte[]{}, 53), 0);
-        Reflection.oOo000O(property11);
+        Reflection.property1(property11);
         properties[11] = property11;
         DESCRIPTORS = properties;
     }

@@ -14,7 +14,7 @@ public final class FieldNameResolver implements FieldNamingStrategy {
         Annotation[] declaredAnnotations = field.getDeclaredAnnotations();
 
         // 优先使用 FieldAlias 注解解析出的名字
-        Iterator<Annotation> iterator = ooO0OO00.ooOo0Ooo.oOooo_2.Ooo0o0O(declaredAnnotations).iterator();
+        Iterator<Annotation> iterator = kotlin.collections.ArraysKt.asIterable(declaredAnnotations).iterator();
         while(iterator.hasNext()) {
             Annotation it = iterator.next();
             if(it instanceof FieldAlias) {

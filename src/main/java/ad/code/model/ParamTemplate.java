@@ -9,8 +9,8 @@ import java.util.Map;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.ooOo0Ooo.o0oooooo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * 本类作用是 从配置的list中.解析出参数.然后通过参数名字. 来获取对应的值
@@ -39,7 +39,7 @@ public final class ParamTemplate implements Serializable {
         this.values = values;
         this.path = path;
         this.keys = new ArrayList<String>();
-        this.entries = o0oooooo.o0OOO0oO();
+        this.entries = MapsKt.mutableMapOf();
         this.cacheKey = "";
     } // end fun
 
@@ -47,17 +47,17 @@ public final class ParamTemplate implements Serializable {
     public boolean equals(Object other) {
         boolean equals;
         if (this == other) return true;
-        equals = ooO0OO00_2.oooOOO00(ParamTemplate.class, other != null ? other.getClass() : null);
+        equals = Intrinsics.areEqual(ParamTemplate.class, other != null ? other.getClass() : null);
         if (!equals) return false;
         ParamTemplate that = (ParamTemplate) other;
         ensureParsed();
         that.ensureParsed();
-        return ooO0OO00_2.oooOOO00(this.cacheKey, that.cacheKey);
+        return Intrinsics.areEqual(this.cacheKey, that.cacheKey);
     } // end fun
 
     public final Map<String, String> toMap() {
-        return oOo000O.oOooo.o0O0O0Oo.oooOOO00(
-                ooO0OO00.oO0Oo0o0_2.oooOOO00
+        return androidx.collection.ArrayMapKt.arrayMapOf(
+                kotlin.TuplesKt.to
                     (XorDecoder.decodeXor(new byte[]{}, 212)
                     , this.getCacheKey()
         ));
@@ -97,7 +97,7 @@ public final class ParamTemplate implements Serializable {
 
         // transient 字段在反序列化后为 null
         if (this.keys == null) this.keys = new ArrayList<String>();
-        if (this.entries == null) this.entries = o0oooooo.o0OOO0oO();
+        if (this.entries == null) this.entries = MapsKt.mutableMapOf();
 
         // 解析list配置数据
         if (!values.isEmpty() && (entries == null || entries.isEmpty())) {
@@ -113,7 +113,7 @@ public final class ParamTemplate implements Serializable {
                 if (isEmpty) pair = new KeyValue("", "");
                 else {
                     // 不为空,就解析
-                    List<String> parts = ooO0OO00.oo0OOo.ooOO0O00_2.oo00oOOo((CharSequence) raw, new String[]{}, false, 0, 6, (Object) null);
+                    List<String> parts = kotlin.text.StringsKt.split((CharSequence) raw, new String[]{}, false, 0);
                     if (parts.isEmpty()) pair = new KeyValue("", "");
                     else if (parts.size() == 1) pair = new KeyValue(parts.get(0), "");
                     else {
@@ -135,15 +135,15 @@ public final class ParamTemplate implements Serializable {
         if (cacheEmpty) {
 
             String cleanPath = this.path;
-            cleanPath = ooO0OO00.oo0OOo.ooOO0O00_2.o0oOo00(cleanPath).toString();
+            cleanPath = kotlin.text.StringsKt.trim(cleanPath).toString();
             if (cleanPath == null || cleanPath.length() == 0) cleanPath = null;
             // 去除开头和结尾的空格,如果为空.就使用空字符串
             cleanPath = cleanPath != null ? cleanPath : "";
-            String valuesKey = ooO0OO00.ooOo0Ooo.oOo00O0o_2.oOOoOo0O(values, StringDecoder.decode(new byte[]{}, 241), null,
-                    null, 0, null, SplitStringPassthrough.INSTANCE, 30, null);
+            String valuesKey = kotlin.collections.CollectionsKt.joinToString(values, StringDecoder.decode(new byte[]{}, 241), "",
+                    "", -1, "...", SplitStringPassthrough.INSTANCE);
 
-            String base = ooO0OO00.ooOo0Ooo.oOooo_2.oo000oO(new String[]{this.name, this.host, cleanPath}, XorDecoder.decodeXor(new byte[]{}, 184)
-                    , null, null, 0, null, StringPassthrough.INSTANCE, 30, null);
+            String base = kotlin.collections.ArraysKt.joinToString(new String[]{this.name, this.host, cleanPath}, XorDecoder.decodeXor(new byte[]{}, 184)
+                    , "", "", -1, "...", StringPassthrough.INSTANCE);
             cacheKey = base + "/" + valuesKey;
 
 
@@ -165,7 +165,7 @@ public final class ParamTemplate implements Serializable {
 
     // 默认参数构造: mask 含 8 时 path 使用空字符串
     public ParamTemplate(String name, String host, List values, String path, int mask,
-            ooO0OO00.o0ooO.o0OOO0oO.oOooo_2 marker) {
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(name, host, values, (mask & 8) != 0 ? "" : path);
     } // end fun
 
@@ -192,7 +192,7 @@ public final class ParamTemplate implements Serializable {
             if (this == other) return true;
             if (!(other instanceof ParamTemplate.KeyValue)) return false;
 
-            equals = ooO0OO00_2.oooOOO00(this.key, ((KeyValue) other).key) && ooO0OO00_2.oooOOO00(this.value, ((KeyValue) other).value);
+            equals = Intrinsics.areEqual(this.key, ((KeyValue) other).key) && Intrinsics.areEqual(this.value, ((KeyValue) other).value);
             return equals;
         }
 

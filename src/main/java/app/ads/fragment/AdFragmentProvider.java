@@ -19,9 +19,9 @@ import app.crash.handler.FragmentRouter;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import ooO0OO00.ooOo0Ooo.o0000Oo_2;
-import ooO0OO00.ooOo0Ooo.oOo00O0o_2;
-import ooO0OO00.ooOo0Ooo.ooO0oO_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class AdFragmentProvider extends ConsentDialogBase {
     @Override
     public List<Integer> getAllowedIds() {
         List<Integer> allowedIds = super.getAllowedIds();
-        ArrayList<Integer> notificationIds = o0000Oo_2.o0OOO0oO(new Integer[]{});
+        ArrayList<Integer> notificationIds = CollectionsKt.arrayListOf(new Integer[]{});
         if (allowedIds != null) {
             allowedIds.addAll(notificationIds);
         }
@@ -83,10 +83,10 @@ public final class AdFragmentProvider extends ConsentDialogBase {
         List<Integer> baseIds = super.getPendingIds();
 
         if (baseIds != null) {
-            List<Integer> initial = ooO0oO_2.o00oOo0o(baseIds);
+            List<Integer> initial = CollectionsKt.toMutableList(baseIds);
 
             if (initial != null) {
-                return oOo00O0o_2.oo0o0(initial, 1);
+                return CollectionsKt.drop(initial, 1);
             }
         }
         return null;

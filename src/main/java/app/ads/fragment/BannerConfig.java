@@ -9,7 +9,7 @@ import app.model.IntPair;
 import app.model.ItemGroup;
 import app.model.StreamSources;
 import app.model.SyncTask;
-import app.consent.ui.screen.dialog.Cleaner.CleanStarter;
+import app.consent.ui.dialog.CleanStarter;
 import app.consent.ui.dialog.ConsentDialogBase;
 import java.util.ArrayList;
 import java.util.List;

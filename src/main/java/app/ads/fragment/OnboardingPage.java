@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.DelayKt;
-import oOo000O.oOoooOO0.oooOOO00.oOooo_2;
+import androidx.fragment.app.FragmentActivity;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class OnboardingPage extends ConsentDialogBase {
     }
 
     @Override
-    public void showCreatedFragment(@NonNull oOooo_2 fragmentActivity, @NonNull ViewGroup viewGroup, @NonNull PanelKind panelKind) {
+    public void showCreatedFragment(@NonNull FragmentActivity fragmentActivity, @NonNull ViewGroup viewGroup, @NonNull PanelKind panelKind) {
         Function0<Unit> function0 = this.action;
         if (function0 != null) {
             function0.invoke();

@@ -11,7 +11,7 @@ import app.permission.flow.RouterNavigationKt;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 
 public class SplashLauncher extends ConsentDialogBase {
     // Decoded on class load; the result is not kept.
@@ -31,7 +31,7 @@ public class SplashLauncher extends ConsentDialogBase {
 
     public final void openMain(Context context) {
         try {
-            if (!(ARouter.getInstance().build(XorDecoder.decodeXor(new byte[]{}, 104)).navigation() instanceof oO0o0o_2)) {
+            if (!(ARouter.getInstance().build(XorDecoder.decodeXor(new byte[]{}, 104)).navigation() instanceof Fragment)) {
                 logAdStatus(context);
             } else {
                 RouterNavigationKt.navigateToPath(context, StringDecoder.decode(new byte[]{}, 120));

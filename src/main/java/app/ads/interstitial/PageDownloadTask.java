@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Collects the polling ticks for one page request until the page opens or the wait runs out.
  */
-public final class PageDownloadTask extends SuspendLambda implements Function2 {
+public final class PageDownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final String pageUrl;
     public final SessionConfig sessionConfig;
@@ -44,8 +44,8 @@ public final class PageDownloadTask extends SuspendLambda implements Function2 {
         } else {
             ResultKt.throwOnFailure(result);
             // Elapsed-time ticks from PollLoop, produced off the caller's dispatcher; errors end the flow quietly.
-            Flow pageTicks = oOo00oo.oooOOO00.oo00oOoO.o0OOO0oO.o00oOo0o(
-                    FlowKt.flowOn(FlowKt.flow(new PollLoop(null)), oOo00oo.oooOOO00.ooOoo00.o0O0O0Oo()),
+            Flow pageTicks = FlowKt.o00oOo0o(
+                    FlowKt.flowOn(FlowKt.flow(new PollLoop(null)), kotlinx.coroutines.Dispatchers.getIO()),
                     new WaitSuspend(null));
             FlowCollector collector = new FlowCollector() {
                 @Override
@@ -83,6 +83,6 @@ public final class PageDownloadTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((PageDownloadTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PageDownloadTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

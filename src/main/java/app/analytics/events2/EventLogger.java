@@ -2,9 +2,9 @@ package app.analytics.events2;
 
 import app.bootstrap.EventTracker;
 
-import collections.maps.KeyValueMap;
+import androidx.collection.ArrayMap;
 
-import runtime.jvm.checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 // Event names and parameter keys are kept encoded and decoded at each call.
 public final class EventLogger {
@@ -17,24 +17,24 @@ public final class EventLogger {
     }
 
     public final void sendPageView(String path) {
-        ParameterChecks.checkNotNullParameter(path, app.cache.util.StringDecoder.decode(new byte[] {}, 123));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNullParameter(path, app.cache.util.StringDecoder.decode(new byte[] {}, 123));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(app.cache.util.StringDecoder.decode(new byte[] {}, 146), path);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 236), params);
         params.clear();
     }
 
     public final void sendSearchQuery(String query) {
-        ParameterChecks.checkNotNullParameter(query, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 92));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNullParameter(query, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 92));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(app.cache.util.StringDecoder.decode(new byte[] {}, 225), query);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.decode(new byte[] {}, 138), params);
         params.clear();
     }
 
     public final void sendLinkClick(String url) {
-        ParameterChecks.checkNotNullParameter(url, app.cache.util.StringDecoder.decode(new byte[] {}, 146));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNullParameter(url, app.cache.util.StringDecoder.decode(new byte[] {}, 146));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 234), url);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.decode(new byte[] {}, 72), params);
         params.clear();
@@ -61,25 +61,25 @@ public final class EventLogger {
     }
 
     public final void sendShare(String channel) {
-        ParameterChecks.checkNotNullParameter(channel, app.cache.util.StringDecoder.decode(new byte[] {}, 207));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNullParameter(channel, app.cache.util.StringDecoder.decode(new byte[] {}, 207));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 82), channel);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 86), params);
         params.clear();
     }
 
     public final void sendError(String type) {
-        ParameterChecks.checkNotNullParameter(type, app.cache.util.StringDecoder.decode(new byte[] {}, 240));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNullParameter(type, app.cache.util.StringDecoder.decode(new byte[] {}, 240));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 252), type);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.decode(new byte[] {}, 195), params);
         params.clear();
     }
 
     public final void sendKeyValuePair(String key, String value) {
-        ParameterChecks.checkNotNullParameter(key, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 210));
-        ParameterChecks.checkNotNullParameter(value, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 183));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNullParameter(key, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 210));
+        Intrinsics.checkNotNullParameter(value, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 183));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 202), key);
         params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 226), value);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 17), params);
@@ -87,8 +87,8 @@ public final class EventLogger {
     }
 
     public final void sendDownload(String url) {
-        ParameterChecks.checkNotNullParameter(url, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 142));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNullParameter(url, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 142));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(app.cache.util.StringDecoder.decode(new byte[] {}, 102), url);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.decode(new byte[] {}, 112), params);
         params.clear();
@@ -99,8 +99,8 @@ public final class EventLogger {
     }
 
     public final void sendFormSubmit(String formId) {
-        ParameterChecks.checkNotNullParameter(formId, app.cache.util.StringDecoder.decode(new byte[] {}, 131));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNullParameter(formId, app.cache.util.StringDecoder.decode(new byte[] {}, 131));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 222), formId);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.decode(new byte[] {}, 174), params);
         params.clear();
@@ -115,8 +115,8 @@ public final class EventLogger {
     }
 
     public final void sendFilterApplied(String filter) {
-        ParameterChecks.checkNotNullParameter(filter, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 221));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNullParameter(filter, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 221));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 49), filter);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 172), params);
         params.clear();
@@ -127,16 +127,16 @@ public final class EventLogger {
     }
 
     public final void sendSearchResultTap(String id) {
-        ParameterChecks.checkNotNullParameter(id, app.cache.util.StringDecoder.decode(new byte[] {}, 130));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNullParameter(id, app.cache.util.StringDecoder.decode(new byte[] {}, 130));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(app.cache.util.StringDecoder.decode(new byte[] {}, 12), id);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.decode(new byte[] {}, 28), params);
         params.clear();
     }
 
     public final void sendVideoPlay(String videoId) {
-        ParameterChecks.checkNotNullParameter(videoId, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 114));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNullParameter(videoId, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 114));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 35), videoId);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.decode(new byte[] {}, 157), params);
         params.clear();
@@ -159,17 +159,17 @@ public final class EventLogger {
     }
 
     public final void sendItemAddedToCart(String itemId) {
-        ParameterChecks.checkNotNullParameter(itemId, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 114));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNullParameter(itemId, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 114));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 189), itemId);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 14), params);
         params.clear();
     }
 
     public final void sendItemViewWithId(String itemTitle, String itemId) {
-        ParameterChecks.checkNotNullParameter(itemTitle, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 237));
-        ParameterChecks.checkNotNullParameter(itemId, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 157));
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        Intrinsics.checkNotNullParameter(itemTitle, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 237));
+        Intrinsics.checkNotNullParameter(itemId, app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 157));
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 143), itemTitle);
         params.put(app.cache.util.StringDecoder.decode(new byte[] {}, 186), itemId);
         EventTracker.INSTANCE.track(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 206), params);

@@ -15,7 +15,7 @@ public final class SettingsStore {
 
     public SettingsStore() {
         MMKV mmkv = MMKV.defaultMMKV();
-        Intrinsics.o0OOO0oO(mmkv, decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullExpressionValue(mmkv, decode(new byte[]{}, 17));
         this.store = mmkv;
     }
 

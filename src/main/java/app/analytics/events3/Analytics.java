@@ -5,20 +5,19 @@ import java.util.Map;
 import app.core.platform.lazy.Lazy;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oOo000O_2;
-import ooO0OO00.oOooo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class Analytics extends Lazy<EventTracker> implements EventTracker {
    public static final Analytics.Companion Companion = new Analytics.Companion(null);
-   public static final oOo000O_2<Analytics> lazyInstance = oOooo_2.o0O0O0Oo(AnalyticsLazyFactory.INSTANCE);
+   public static final kotlin.Lazy<Analytics> lazyInstance = LazyKt.lazy(AnalyticsLazyFactory.INSTANCE);
 
    static {
       // decoded value is unused
       XorDecoder.decodeXor(new byte[]{}, 115);
    }
 
-   public static final oOo000O_2 getLazyInstance() {
+   public static final kotlin.Lazy getLazyInstance() {
       return lazyInstance;
    }
 
@@ -29,14 +28,14 @@ public final class Analytics extends Lazy<EventTracker> implements EventTracker 
 
    @Override
    public void trackEvent(String name, Map<String, String> data) {
-      ooO0OO00_2.oOo000O(name, StringDecoder.decode(new byte[]{}, 228));
-      ooO0OO00_2.oOo000O(data, StringDecoder.decode(new byte[]{}, 63));
+      Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 228));
+      Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 63));
       ((EventTracker)this.getValue2()).trackEvent(name, data);
    }
 
    @Override
    public void logScreen(String screenName) {
-      ooO0OO00_2.oOo000O(screenName, StringDecoder.decode(new byte[]{}, 210));
+      Intrinsics.checkNotNullParameter(screenName, StringDecoder.decode(new byte[]{}, 210));
       this.getValue2().logScreen(screenName);
    }
 
@@ -52,7 +51,7 @@ public final class Analytics extends Lazy<EventTracker> implements EventTracker 
          return (Analytics)Analytics.getLazyInstance().getValue();
       }
 
-      public Companion(ooO0OO00.o0ooO.o0OOO0oO.oOooo_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

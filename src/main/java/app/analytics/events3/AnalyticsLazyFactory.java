@@ -1,9 +1,9 @@
 package app.analytics.events3;
 
-import ooO0OO00.o0ooO.o00oOo0o.oooOOO00;
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnalyticsLazyFactory extends oOo00oo_2<Analytics> implements oooOOO00<Analytics> {
+public final class AnalyticsLazyFactory extends Lambda<Analytics> implements Function0<Analytics> {
    public static final AnalyticsLazyFactory INSTANCE = new AnalyticsLazyFactory();
 
    @Override

@@ -6,7 +6,7 @@ import app.core.platform.services.events.names.EventNames;
 import app.logging.TaggedLogger;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultEventTracker implements EventTracker {
    static {
@@ -16,8 +16,8 @@ public final class DefaultEventTracker implements EventTracker {
 
    @Override
    public void trackEvent(String name, Map<String, String> data) {
-      ooO0OO00_2.oOo000O(name, StringDecoder.decode(new byte[]{}, 113));
-      ooO0OO00_2.oOo000O(data, StringDecoder.decode(new byte[]{}, 169));
+      Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 113));
+      Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 169));
       EventNames logger = EventNames.INSTANCE;
       String label = StringDecoder.decode(new byte[]{}, 49);
       String message = XorDecoder.decodeXor(new byte[]{}, 143) + name + XorDecoder.decodeXor(new byte[]{}, 126) + data;
@@ -27,10 +27,10 @@ public final class DefaultEventTracker implements EventTracker {
 
    @Override
    public void logScreen(String screen) {
-      ooO0OO00_2.oOo000O(screen, StringDecoder.decode(new byte[]{}, 110));
+      Intrinsics.checkNotNullParameter(screen, StringDecoder.decode(new byte[]{}, 110));
       EventNames logger = EventNames.INSTANCE;
       String label = StringDecoder.decode(new byte[]{}, 253);
-      String message = ooO0OO00_2.oOoOo0OO(XorDecoder.decodeXor(new byte[]{}, 120), screen);
+      String message = Intrinsics.stringPlus(XorDecoder.decodeXor(new byte[]{}, 120), screen);
       Throwable error = null;
       TaggedLogger.info$default(logger, label, message, error, 4, null);
    }

@@ -18,7 +18,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import ooO0OO00.oo0OOo.oO0Oo0o0_2;
+import kotlin.text.StringsKt;
 
 public final class ApkScanner {
     public static final ApkScanner instance = new ApkScanner();
@@ -123,7 +123,7 @@ public final class ApkScanner {
                         143
                     )
                 );
-                if (!oO0Oo0o0_2.oO0Oo0o0(name, this.suffix, true)) {
+                if (!StringsKt.endsWith(name, this.suffix, true)) {
                     return z;
                 }
             }

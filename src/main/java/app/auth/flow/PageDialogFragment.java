@@ -29,8 +29,8 @@ import app.async.lifecycle.CachedStateFragment;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.welteren.KotsActivity;
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.oOoOo0OO.o0O0O0Oo.o00oOo0o.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class PageDialogFragment extends CachedStateFragment {
 
@@ -49,12 +49,12 @@ public final class PageDialogFragment extends CachedStateFragment {
 
     @Override
     public Drawable getBackgroundDrawable() {
-        Drawable backgroundDrawable = oO0o0o_2.o0O0O0Oo(getResources(), android.R.color.transparent, null);
+        Drawable backgroundDrawable = ResourcesCompat.getDrawable(getResources(), android.R.color.transparent, null);
         return backgroundDrawable;
     }
 
     @Override
-    public o000OoOO_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         this.binding26 = DialogBinding.inflate(inflater, group, false);
         if (this.options.shouldNotify()) {
             View closeArea = this.binding26.closeArea;

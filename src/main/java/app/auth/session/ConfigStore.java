@@ -7,13 +7,13 @@ import com.google.gson.Gson;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigStore {
     public static final ConfigStore instance = new ConfigStore();
-    public static final ooO0OO00.oOo000O_2 prefsLazy = ooO0OO00.oOooo_2.o0O0O0Oo(PrefsProvider.INSTANCE);
-    public static final ooO0OO00.oOo000O_2 gsonLazy = ooO0OO00.oOooo_2.o0O0O0Oo(GsonProvider.INSTANCE);
+    public static final kotlin.Lazy prefsLazy = kotlin.LazyKt.lazy(PrefsProvider.INSTANCE);
+    public static final kotlin.Lazy gsonLazy = kotlin.LazyKt.lazy(GsonProvider.INSTANCE);
 
     static {
         XorDecoder.decodeXor(new byte[]{}, 184);
@@ -26,7 +26,7 @@ public final class ConfigStore {
     }
 
     public final void saveConfig(ControlConfig config) {
-        ooO0OO00_2.oOo000O(config, XorDecoder.decodeXor(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(config, XorDecoder.decodeXor(new byte[]{}, 31));
         edit(new SaveConfigAction(config));
     }
 
@@ -34,10 +34,10 @@ public final class ConfigStore {
         return configStore.getGson();
     }
 
-    public final void edit(ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2<? super SharedPreferences.Editor, o0o0O0_2> function1) {
+    public final void edit(kotlin.jvm.functions.Function1<? super SharedPreferences.Editor, Unit> function1) {
         SharedPreferences.Editor edit = getPrefs().edit();
-        ooO0OO00_2.o0OOO0oO(edit, StringDecoder.decode(new byte[]{}, 46));
-        function1.ooO0oO(edit);
+        Intrinsics.checkNotNullExpressionValue(edit, StringDecoder.decode(new byte[]{}, 46));
+        function1.invoke(edit);
         edit.apply();
     }
 

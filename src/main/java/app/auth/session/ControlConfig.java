@@ -9,8 +9,8 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.data.json.annotation.AliasAnnotation;
 import app.device.IntParser;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oo0OOo.ooOO0O00_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ControlConfig {
 
@@ -35,9 +35,9 @@ public final class ControlConfig {
     public boolean enabled;
 
     public ControlConfig(String str, String exitApp, String[] filterPkg, String dCtr, String lrCtr, long reqInv, boolean z) {
-        ooO0OO00_2.oOo000O(str, StringDecoder.decode(new byte[]{}, 111));
-        ooO0OO00_2.oOo000O(dCtr, XorDecoder.decodeXor(new byte[]{}, 186));
-        ooO0OO00_2.oOo000O(lrCtr, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(dCtr, XorDecoder.decodeXor(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(lrCtr, StringDecoder.decode(new byte[]{}, 85));
 
         this.safeCtr = str;
         this.exitApp = exitApp;
@@ -53,7 +53,7 @@ public final class ControlConfig {
     }
 
     public final boolean hasLrCtr() {
-        return ooO0OO00_2.oooOOO00(this.lrCtr, XorDecoder.decodeXor(new byte[]{}, 38));
+        return Intrinsics.areEqual(this.lrCtr, XorDecoder.decodeXor(new byte[]{}, 38));
     }
 
     public final long getReqInv() {
@@ -61,7 +61,7 @@ public final class ControlConfig {
     }
 
     public final boolean isExitApp() {
-        return ooO0OO00_2.oooOOO00(this.exitApp, XorDecoder.decodeXor(new byte[]{}, 72));
+        return Intrinsics.areEqual(this.exitApp, XorDecoder.decodeXor(new byte[]{}, 72));
     }
 
     public final boolean isEnabled() {
@@ -70,14 +70,14 @@ public final class ControlConfig {
 
     public final List<Integer> getSafeCtrIds() {
         List<Integer> list = new ArrayList<>();
-        for (String str : (List<String>) ooOO0O00_2.oo00oOOo(this.safeCtr, new String[]{XorDecoder.decodeXor(new byte[]{}, 255)}, false, 0, 6, null)) {
+        for (String str : (List<String>) StringsKt.split(this.safeCtr, new String[]{XorDecoder.decodeXor(new byte[]{}, 255)}, false, 0)) {
             list.add(Integer.valueOf(IntParser.instance.parseIntOrZero(str)));
         }
         return list;
     }
 
     public final boolean hasDCtr() {
-        return ooO0OO00_2.oooOOO00(this.dCtr, StringDecoder.decode(new byte[]{}, 19));
+        return Intrinsics.areEqual(this.dCtr, StringDecoder.decode(new byte[]{}, 19));
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ControlConfig {
     }
 
     // Each set bit of the mask replaces the matching argument with its default.
-    public ControlConfig(String str, String str2, String[] strArr, String str3, String str4, long j, boolean z, int i, ooO0OO00.o0ooO.o0OOO0oO.oOooo_2 marker) {
+    public ControlConfig(String str, String str2, String[] strArr, String str3, String str4, long j, boolean z, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(
                 (i & 1) != 0 ? XorDecoder.decodeXor(new byte[]{}, 173) : str,
                 (i & 2) != 0 ? StringDecoder.decode(new byte[]{}, 174) : str2,

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import app.cache.util.StringDecoder;
 import app.init.AppInitializer;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrefsProvider extends oOo00oo_2<SharedPreferences> implements ooO0OO00.o0ooO.o00oOo0o.oooOOO00<SharedPreferences> {
+public final class PrefsProvider extends Lambda<SharedPreferences> implements kotlin.jvm.functions.Function0<SharedPreferences> {
     public static final PrefsProvider INSTANCE = new PrefsProvider();
 
     public PrefsProvider() {

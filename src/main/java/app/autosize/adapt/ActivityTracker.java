@@ -142,14 +142,14 @@ public final class ActivityTracker {
         public final void onAppForeground() {
             AppConfigValues.log$default(TaggedLogger.instance, StringDecoder.decode(new byte[]{}, 97), XorDecoder.decodeXor(new byte[]{}, 43), null, 4, null);
             ActivityTracker activityTracker = ActivityTracker.this;
-            foregroundStateOf(activityTracker).oO0Oo0o0(true);
+            foregroundStateOf(activityTracker).postValue(true);
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         public final void onAppBackground() {
             AppConfigValues.log$default(TaggedLogger.instance, XorDecoder.decodeXor(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 244), null, 4, null);
             ActivityTracker activityTracker = ActivityTracker.this;
-            foregroundStateOf(activityTracker).oO0Oo0o0(false);
+            foregroundStateOf(activityTracker).postValue(false);
         }
     }
 

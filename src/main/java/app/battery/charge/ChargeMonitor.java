@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -52,7 +52,7 @@ public final class ChargeMonitor implements Refreshable {
 
     public static final ChargeMonitor INSTANCE = new ChargeMonitor();
     public static final Lazy batteryManagerKey$delegate = LazyKt.lazy(BatteryManagerProvider.INSTANCE);
-    public static final CoroutineContext scope = Dispatchers.getIO().plus(SupervisorKt.SupervisorJob$default(null, 1, null));
+    public static final CoroutineContext scope = Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null));
     public static final CoroutineScope job = CoroutineScopeKt.CoroutineScope(scope);
     public static final MutableLiveData<State> stateFlow = new MutableLiveData<>();
     public static State state = new State();
@@ -136,7 +136,7 @@ public final class ChargeMonitor implements Refreshable {
         }
         levelConsumer.setLevel(status);
         if (publish) {
-            BuildersKt.launch$default(job, null, null, new Sync(null), 3, null);
+            BuildersKt.launch(job, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Sync(null));
         }
     }
 
@@ -168,7 +168,7 @@ public final class ChargeMonitor implements Refreshable {
 
     public final void publishState(State nextState) {
         state = nextState;
-        BuildersKt.launch$default(job, Dispatchers.getMain().getImmediate(), null, new StatePusher(nextState, null), 2, null);
+        BuildersKt.launch(job, Dispatchers.getMain().getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StatePusher(nextState, null));
     }
 
     public final BatteryManager getBatteryManager() {
@@ -309,7 +309,7 @@ public final class ChargeMonitor implements Refreshable {
         void onLevelChanged(int value);
     }
 
-    public static final class LevelConsumer implements oOo000O_2<LevelListener> {
+    public static final class LevelConsumer implements Consumer<LevelListener> {
         public int level;
 
         public final void setLevel(int value) {
@@ -324,7 +324,7 @@ public final class ChargeMonitor implements Refreshable {
         }
     }
 
-    public static final class Sync extends SuspendLambda implements Function2 {
+    public static final class Sync extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public Sync(Continuation continuation) {
@@ -354,7 +354,7 @@ public final class ChargeMonitor implements Refreshable {
         }
     }
 
-    public static final class StatePusher extends SuspendLambda implements Function2 {
+    public static final class StatePusher extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public final State state;
 

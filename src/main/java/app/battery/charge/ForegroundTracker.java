@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import oOo000O.oOoooOO0.oooOOO00.oOooo_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.autosize.adapt.ActivityTracker;
 import app.crash.handler.DebugLog;
@@ -68,12 +68,12 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
             DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 38), XorDecoder.decodeXor(new byte[]{}, 112));
             return false;
         }
-        if (!(activity instanceof oOooo_2)) {
+        if (!(activity instanceof FragmentActivity)) {
             DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 182), StringDecoder.decode(new byte[]{}, 80));
             return false;
         }
         if (canShowFor(activity)) {
-            onEnterForeground((oOooo_2) activity);
+            onEnterForeground((FragmentActivity) activity);
             return true;
         }
         DebugLog.INSTANCE.logDebug(XorDecoder.decodeXor(new byte[]{}, 159), StringDecoder.decode(new byte[]{}, 225));
@@ -127,7 +127,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         }
     }
 
-    public final void onEnterForeground(oOooo_2 activity) {
+    public final void onEnterForeground(FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, XorDecoder.decodeXor(new byte[]{}, 110));
         loadOrFetch(activity, StringDecoder.decode(new byte[]{}, 194));
     }
@@ -165,7 +165,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         return false;
     }
 
-    public final void loadOrFetch(oOooo_2 activity, String url) {
+    public final void loadOrFetch(FragmentActivity activity, String url) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 0));
         Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 7));
         DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 250), StringDecoder.decode(new byte[]{}, 81) + url);

@@ -17,7 +17,7 @@ import app.data.history.dao.Item;
 import app.data.history.dao.Section;
 import app.data.history.dao.Step;
 import app.media.model2.TriConsumer;
-import app.tab.state.TabItem;
+import app.tab.state.BaseTab;
 import app.ui.result.ResultFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,9 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 
-public final class BatteryRepository extends TabItem {
+public final class BatteryRepository extends BaseTab {
     public final int refreshIntervalMs = 30 * 60 * 1000;
 
     public final Lazy databaseLazy = LazyKt.lazy(DatabaseProvider.INSTANCE);
@@ -69,7 +69,7 @@ public final class BatteryRepository extends TabItem {
     public Section getHeader() {
         ArrayList<Step> items = new ArrayList<>();
 
-        final class ItemFetcher extends SuspendLambda implements Function1 {
+        final class ItemFetcher extends SuspendLambda implements Function1<Object, Object> {
             public int state;
 
             public ItemFetcher(Continuation continuation) {
@@ -98,7 +98,7 @@ public final class BatteryRepository extends TabItem {
             }
 
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.oOo000O(continuation, XorDecoder.decodeXor(new byte[]{}, 215));
+                Intrinsics.checkNotNullParameter(continuation, XorDecoder.decodeXor(new byte[]{}, 215));
                 return (Continuation<Unit>) (Continuation) new ItemFetcher(continuation);
             }
 
@@ -128,8 +128,8 @@ public final class BatteryRepository extends TabItem {
     }
 
     @Override
-    public oO0o0o_2 applyWhen(final TriConsumer<oO0o0o_2, Boolean, Boolean> consumer) {
-        Intrinsics.oOo000O(consumer, XorDecoder.decodeXor(new byte[]{}, 55));
+    public Fragment applyWhen(final TriConsumer<Fragment, Boolean, Boolean> consumer) {
+        Intrinsics.checkNotNullParameter(consumer, XorDecoder.decodeXor(new byte[]{}, 55));
 
         return ResultFragment.create(new ForwardingCallback<>(consumer));
     }
@@ -151,7 +151,7 @@ public final class BatteryRepository extends TabItem {
 
         // Stores the current level, deletes the records before the cutoff and returns
         // the highest stored level minus the current one, or -1 when nothing is stored.
-        final class MinutesCalculator extends SuspendLambda implements Function2 {
+        final class MinutesCalculator extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object savedIterator;
             public int state;
 
@@ -166,7 +166,7 @@ public final class BatteryRepository extends TabItem {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-                Intrinsics.oOo000O(continuation, StringDecoder.decode(new byte[]{}, 103));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 103));
                 return (Continuation<Unit>) (Continuation) new MinutesCalculator(continuation);
             }
 
@@ -242,7 +242,7 @@ public final class BatteryRepository extends TabItem {
         }
 
         return BuildersKt.withContext(
-            Dispatchers.o0O0O0Oo(),
+            Dispatchers.getIO(),
             new MinutesCalculator(null),
             continuation
         );

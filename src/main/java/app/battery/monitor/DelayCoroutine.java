@@ -2,15 +2,15 @@ package app.battery.monitor;
 
 import app.cache.util.StringDecoder.XorDecoder;
 
-import oOo00oo.oooOOO00.DelayKt;
+import kotlinx.coroutines.DelayKt;
 
-import ooO0OO00.ResultKt;
-import ooO0OO00.Unit;
-import ooO0OO00.o0ooO.o00oOo0o.Function1;
-import ooO0OO00.oO0oOOoo.Continuation;
-import ooO0OO00.oO0oOOoo.o0000Oo.IntrinsicsKt;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.Boxing;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class DelayCoroutine extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
     public int label;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
-public final class DelayedInit extends SuspendLambda implements Function1 {
+public final class DelayedInit extends SuspendLambda implements Function1<Object, Object> {
     public int state;
 
     public DelayedInit(Continuation continuation) {
@@ -51,7 +51,7 @@ public final class DelayedInit extends SuspendLambda implements Function1 {
     }
 
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOo000O(continuation, XorDecoder.decodeXor(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(continuation, XorDecoder.decodeXor(new byte[]{}, 220));
         return (Continuation<Unit>) (Continuation) new DelayedInit(continuation);
     }
 }

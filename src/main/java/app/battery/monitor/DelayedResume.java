@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
-public final class DelayedResume extends SuspendLambda implements Function1 {
+public final class DelayedResume extends SuspendLambda implements Function1<Object, Object> {
     public int state;
 
     public DelayedResume(Continuation continuation) {
@@ -48,7 +48,7 @@ public final class DelayedResume extends SuspendLambda implements Function1 {
     }
 
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOo000O(continuation, StringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 84));
         return (Continuation<Unit>) (Continuation) new DelayedResume(continuation);
     }
 }

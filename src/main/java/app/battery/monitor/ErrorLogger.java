@@ -15,7 +15,7 @@ import app.files.util.FileUtils2;
 import app.files.util.SpanFormatter;
 import app.media.model2.MenuEntry;
 import app.scan.base.PackageScanJob;
-import app.tab.state.TabItem;
+import app.tab.state.BaseTab;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,9 +35,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorLogger extends TabItem {
+public final class ErrorLogger extends BaseTab {
     public final Lazy lazyScanJob = LazyKt.lazy(SharedSpecFactory.INSTANCE);
     public final List<MenuEntry> items = new ArrayList();
     public long cacheSize;
@@ -74,7 +74,7 @@ public final class ErrorLogger extends TabItem {
     @Override
     public Section getHeader() {
         List steps = new ArrayList();
-        final class HandleItemsStep extends SuspendLambda implements Function1 {
+        final class HandleItemsStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -201,7 +201,7 @@ public final class ErrorLogger extends TabItem {
             ResultKt.throwOnFailure(result);
             try {
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                final class CollectItemsBlock extends SuspendLambda implements Function2 {
+                final class CollectItemsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     @Override
@@ -213,7 +213,7 @@ public final class ErrorLogger extends TabItem {
                         ResultKt.throwOnFailure(result);
                         ErrorLogger.getItems(ErrorLogger.this).clear();
                         ErrorLogger.setCacheSize(ErrorLogger.this, 0L);
-                        ErrorLogger.scanJobOf(ErrorLogger.this).start(new oOo000O_2<MenuEntry>() {
+                        ErrorLogger.scanJobOf(ErrorLogger.this).start(new Consumer<MenuEntry>() {
                             @Override
                             public final void accept(MenuEntry entry) {
                                 List list = ErrorLogger.getItems(ErrorLogger.this);

@@ -10,11 +10,11 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.data.history.dao.Item;
 import app.media.model2.TriConsumer;
-import app.tab.state.TabItem;
+import app.tab.state.BaseTab;
 import app.ui.result.ResultFragment;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 
-public final class HighlightedTitleItem extends TabItem {
+public final class HighlightedTitleItem extends BaseTab {
 
     @Override
     public int getIconRes() {
@@ -66,7 +66,7 @@ public final class HighlightedTitleItem extends TabItem {
     }
 
     @Override
-    public oO0o0o_2 applyWhen(TriConsumer<oO0o0o_2, Boolean, Boolean> callback) {
+    public Fragment applyWhen(TriConsumer<Fragment, Boolean, Boolean> callback) {
         return ResultFragment.factory.create(new FalseArgCallbackWrapper<>(callback));
     }
 }

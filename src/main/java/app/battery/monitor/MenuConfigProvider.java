@@ -8,14 +8,14 @@ import app.data.history.dao.Item;
 import app.data.history.dao.Section;
 import app.data.history.dao.Step;
 import app.media.model2.TriConsumer;
-import app.tab.state.TabItem;
+import app.tab.state.BaseTab;
 import app.ui.result.mode.ModeResultFragment;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MenuConfigProvider extends TabItem {
+public final class MenuConfigProvider extends BaseTab {
 
     /**
      * Current mode, set from the result of the mode fragment.
@@ -98,10 +98,10 @@ public final class MenuConfigProvider extends TabItem {
      * then the action runs with its last flag set to false.
      */
     @Override
-    public oO0o0o_2 applyWhen(TriConsumer<oO0o0o_2, Boolean, Boolean> action) {
-        return ModeResultFragment.factory.create(new TriConsumer<oO0o0o_2, Boolean, Integer>() {
+    public Fragment applyWhen(TriConsumer<Fragment, Boolean, Boolean> action) {
+        return ModeResultFragment.factory.create(new TriConsumer<Fragment, Boolean, Integer>() {
             @Override
-            public final void accept(oO0o0o_2 fragmentItem, Boolean isLongPress, Integer isNewEpisode) {
+            public final void accept(Fragment fragmentItem, Boolean isLongPress, Integer isNewEpisode) {
                 MenuConfigProvider.this.setMode(isNewEpisode);
                 action.accept(fragmentItem, isLongPress, false);
             }

@@ -19,7 +19,7 @@ import app.files.util.FileUtils2;
 import app.files.util.SpanFormatter;
 import app.media.model2.TriConsumer;
 import app.tab.content.ContentFragmentFactory;
-import app.tab.state.TabItem;
+import app.tab.state.BaseTab;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,9 +32,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 
-public final class MenuPresenter extends TabItem {
+public final class MenuPresenter extends BaseTab {
 
     public final AtomicReference<AppInfo> selectedItem = new AtomicReference<>();
 
@@ -71,7 +71,7 @@ public final class MenuPresenter extends TabItem {
         List<Step> steps = new ArrayList<>();
         String startTitle = XorDecoder.decode(new byte[]{}, 224);
         steps.add(new Step(startTitle, new DelayedStartContinuation(null)));
-        final class ShowMenuContinuation extends SuspendLambda implements Function1 {
+        final class ShowMenuContinuation extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -123,12 +123,12 @@ public final class MenuPresenter extends TabItem {
     }
 
     @Override
-    public oO0o0o_2 applyWhen(TriConsumer<oO0o0o_2, Boolean, Boolean> callback) {
+    public Fragment applyWhen(TriConsumer<Fragment, Boolean, Boolean> callback) {
         return ContentFragmentFactory.create(callback);
     }
 
     public final Object showSelectedItem(Continuation<? super Unit> continuation) {
-        final class ShowSelectionContinuation extends SuspendLambda implements Function2 {
+        final class ShowSelectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -171,7 +171,7 @@ public final class MenuPresenter extends TabItem {
                 return (Continuation<Unit>) (Continuation) new ShowSelectionContinuation(continuation);
             }
         }
-        Object result = BuildersKt.withContext(Dispatchers.o0O0O0Oo(), new ShowSelectionContinuation(null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ShowSelectionContinuation(null), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -197,7 +197,7 @@ public final class MenuPresenter extends TabItem {
     }
 
     public final Object selectItemByName(String name, Continuation<? super Boolean> continuation) {
-        final class FindItemContinuation extends SuspendLambda implements Function2 {
+        final class FindItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -246,7 +246,7 @@ public final class MenuPresenter extends TabItem {
                 return (Continuation<Unit>) (Continuation) new FindItemContinuation(name, continuation);
             }
         }
-        return BuildersKt.withContext(Dispatchers.o0O0O0Oo(), new FindItemContinuation(name, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FindItemContinuation(name, null), continuation);
     }
 
     public static final class Companion {

@@ -8,7 +8,7 @@ import android.vuctsqpf.hwoctsbanana.R;
 import app.data.history.dao.Item;
 import app.data.history.dao.Section;
 import app.data.history.dao.Step;
-import app.tab.state.TabItem;
+import app.tab.state.BaseTab;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.crash.handler.ProcessManager;
@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigationConfig extends TabItem {
+public final class NavigationConfig extends BaseTab {
     @Override
     public Item createFrame() {
         Item frame = new Item(1, StringDecoder.decode(new byte[]{}, 79), XorDecoder.decodeXor(new byte[]{}, 71), "", XorDecoder.decodeXor(new byte[]{}, 220), XorDecoder.decodeXor(new byte[]{}, 59), XorDecoder.decodeXor(new byte[]{}, 60), XorDecoder.decodeXor(new byte[]{}, 40), XorDecoder.decodeXor(new byte[]{}, 203), false, 512, null);

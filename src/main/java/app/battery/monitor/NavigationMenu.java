@@ -7,7 +7,7 @@ import app.crash.handler.ProcessManager;
 import app.data.history.dao.Item;
 import app.data.history.dao.Section;
 import app.data.history.dao.Step;
-import app.tab.state.TabItem;
+import app.tab.state.BaseTab;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
-public final class NavigationMenu extends TabItem {
+public final class NavigationMenu extends BaseTab {
 
     /**
      * Builds the section with its three steps, each backed by a suspending action.

@@ -21,7 +21,7 @@ import app.files.util.PackageUtils;
 import app.files.util.SpanFormatter;
 import app.media.model2.TriConsumer;
 import app.plans.preview.PlanPreviewFragment;
-import app.tab.state.TabItem;
+import app.tab.state.BaseTab;
 import app.ui.base2.AppResources;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
@@ -36,9 +36,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 
-public final class PageSyncer extends TabItem {
+public final class PageSyncer extends BaseTab {
 
     public final AtomicReference<List<AppInfo>> cachedPages = new AtomicReference<>();
 
@@ -51,7 +51,7 @@ public final class PageSyncer extends TabItem {
         List<Step> scripts = new ArrayList<>();
         String decodeXor = XorDecoder.decodeXor(new byte[]{}, 143);
         scripts.add(new Step(decodeXor, new SyncDelayJob(null)));
-        final class RefreshPagesJob extends SuspendLambda implements Function1 {
+        final class RefreshPagesJob extends SuspendLambda implements Function1<Object, Object> {
             public int stateLabel;
 
             @Override
@@ -87,7 +87,7 @@ public final class PageSyncer extends TabItem {
             }
 
             public final Continuation<Unit> newJob(Continuation<?> continuation) {
-                Intrinsics.oOo000O(continuation, XorDecoder.decodeXor(new byte[]{}, 167));
+                Intrinsics.checkNotNullParameter(continuation, XorDecoder.decodeXor(new byte[]{}, 167));
                 return (Continuation) new RefreshPagesJob(continuation);
             }
 
@@ -104,7 +104,7 @@ public final class PageSyncer extends TabItem {
     }
 
     public final Object purgeStalePages(Continuation<? super Boolean> continuation) {
-        final class PurgeStalePagesJob extends SuspendLambda implements Function2 {
+        final class PurgeStalePagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int stateLabel;
 
             @Override
@@ -140,7 +140,7 @@ public final class PageSyncer extends TabItem {
                         destination.add(next);
                     }
                 }
-                List sortedWith = CollectionsKt.ooOoOooO(destination, new TimestampComparator<>());
+                List sortedWith = CollectionsKt.sortedWith(destination, new TimestampComparator<>());
                 PageSyncer.getCachedPagesRef(PageSyncer.this).set(sortedWith);
                 List<AppInfo> pages = PageSyncer.this.getCachedPages();
                 Integer count;
@@ -167,16 +167,16 @@ public final class PageSyncer extends TabItem {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                Intrinsics.oOo000O(continuation, XorDecoder.decodeXor(new byte[]{}, 205));
+                Intrinsics.checkNotNullParameter(continuation, XorDecoder.decodeXor(new byte[]{}, 205));
                 return (Continuation) new PurgeStalePagesJob(continuation);
             }
         }
-        return BuildersKt.withContext(Dispatchers.o0O0O0Oo(), (Function2) new PurgeStalePagesJob(null), (Continuation) continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new PurgeStalePagesJob(null), (Continuation) continuation);
     }
 
     @Override
-    public oO0o0o_2 applyWhen(TriConsumer<oO0o0o_2, Boolean, Boolean> triConsumer) {
-        Intrinsics.oOo000O(triConsumer, XorDecoder.decodeXor(new byte[]{}, 223));
+    public Fragment applyWhen(TriConsumer<Fragment, Boolean, Boolean> triConsumer) {
+        Intrinsics.checkNotNullParameter(triConsumer, XorDecoder.decodeXor(new byte[]{}, 223));
         return PlanPreviewFragment.Companion.create(triConsumer);
     }
 
@@ -198,7 +198,7 @@ public final class PageSyncer extends TabItem {
     }
 
     public final Object computeCacheSize(Continuation<? super Unit> continuation) {
-        final class CacheSizeJob extends SuspendLambda implements Function2 {
+        final class CacheSizeJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int stateLabel;
 
             @Override
@@ -236,11 +236,11 @@ public final class PageSyncer extends TabItem {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                Intrinsics.oOo000O(continuation, XorDecoder.decodeXor(new byte[]{}, 26));
+                Intrinsics.checkNotNullParameter(continuation, XorDecoder.decodeXor(new byte[]{}, 26));
                 return (Continuation) new CacheSizeJob(continuation);
             }
         }
-        Object withContext = BuildersKt.withContext(Dispatchers.o0O0O0Oo(), (Function2) new CacheSizeJob(null), (Continuation) continuation);
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), (Function2) new CacheSizeJob(null), (Continuation) continuation);
         return withContext == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withContext : Unit.INSTANCE;
     }
 

@@ -7,12 +7,12 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.data.history.dao.Item;
 import app.data.history.dao.Section;
 import app.data.history.dao.Step;
-import app.tab.state.TabItem;
+import app.tab.state.BaseTab;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PanelProvider extends TabItem {
+public final class PanelProvider extends BaseTab {
     @Override
     public Section getHeader() {
         List<Step> list = new ArrayList<>();

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
-import app.tab.state.TabItem;
+import app.tab.state.BaseTab;
 import app.data.history.dao.Item;
 import app.data.history.dao.Section;
 import app.data.history.dao.Step;
@@ -24,7 +24,7 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.files.util.SpanFormatter;
 
-public final class PromoCard extends TabItem {
+public final class PromoCard extends BaseTab {
 
     public final String cardId;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RetryDelayJob extends SuspendLambda implements Function1 {
+public final class RetryDelayJob extends SuspendLambda implements Function1<Object, Object> {
     public int stateLabel;
 
     @Override
@@ -39,7 +39,7 @@ public final class RetryDelayJob extends SuspendLambda implements Function1 {
     }
 
     public final Continuation<Unit> newJob(Continuation<?> continuation) {
-        Intrinsics.oOo000O(continuation, XorDecoder.decodeXor(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(continuation, XorDecoder.decodeXor(new byte[]{}, 155));
         return (Continuation) new RetryDelayJob(continuation);
     }
 

@@ -3,8 +3,8 @@ package app.battery.monitor;
 import app.scan.ScanJobFactory;
 import app.scan.base.PackageScanJob;
 
-import ooO0OO00.o0ooO.o00oOo0o.Function0;
-import ooO0OO00.o0ooO.o0OOO0oO.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SettingsProvider extends Lambda<PackageScanJob> implements Function0<PackageScanJob> {
     public static final SettingsProvider instance = new SettingsProvider();

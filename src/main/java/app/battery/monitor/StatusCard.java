@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.text.StringsKt;
 
-import app.tab.state.TabItem;
+import app.tab.state.BaseTab;
 import app.data.history.dao.Item;
 import app.data.history.dao.Section;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.files.util.SpanFormatter;
 
-public final class StatusCard extends TabItem {
+public final class StatusCard extends BaseTab {
 
     // ─── Icon ─────────────────────────────────────────────────────────
 

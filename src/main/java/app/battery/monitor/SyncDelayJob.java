@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SyncDelayJob extends SuspendLambda implements Function1 {
+public final class SyncDelayJob extends SuspendLambda implements Function1<Object, Object> {
     public int stateLabel;
 
     @Override
@@ -40,7 +40,7 @@ public final class SyncDelayJob extends SuspendLambda implements Function1 {
     }
 
     public final Continuation<Unit> newJob(Continuation<?> continuation) {
-        Intrinsics.oOo000O(continuation, XorDecoder.decodeXor(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(continuation, XorDecoder.decodeXor(new byte[]{}, 232));
         return (Continuation) new SyncDelayJob(continuation);
     }
 

@@ -15,27 +15,27 @@ import app.files.util.FileUtils2;
 import app.files.util.SpanFormatter;
 import app.media.model2.MenuEntry;
 import app.scan.base.PackageScanJob;
-import app.tab.state.TabItem;
+import app.tab.state.BaseTab;
 
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.ItemConsumer;
-import oOo00oo.oooOOO00.BuildersKt;
-import oOo00oo.oooOOO00.DelayKt;
-import oOo00oo.oooOOO00.Dispatchers;
-import oOo00oo.oooOOO00.oOOoOo0O;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ooO0OO00.Lazy;
-import ooO0OO00.LazyKt;
-import ooO0OO00.ResultKt;
-import ooO0OO00.Unit;
-import ooO0OO00.o0ooO.o00oOo0o.Function1;
-import ooO0OO00.o0ooO.o00oOo0o.Function2;
-import ooO0OO00.oO0oOOoo.Continuation;
-import ooO0OO00.oO0oOOoo.o0000Oo.IntrinsicsKt;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.Boxing;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.ContinuationImpl;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class VolumeObserver extends TabItem {
+public final class VolumeObserver extends BaseTab {
     public long bufferedBytes;
 
     public final Lazy settingsHolder = LazyKt.lazy(SettingsProvider.instance);
@@ -98,8 +98,8 @@ public final class VolumeObserver extends TabItem {
                 } else {
                     ResultKt.throwOnFailure(result);
                     try {
-                        oOOoOo0O context = Dispatchers.o0O0O0Oo();
-                        final class ReloadEntries extends SuspendLambda implements Function2 {
+                        CoroutineDispatcher context = Dispatchers.getIO();
+                        final class ReloadEntries extends SuspendLambda implements Function2<Object, Object, Object> {
                             public int label;
 
                             @Override
@@ -111,7 +111,7 @@ public final class VolumeObserver extends TabItem {
                                 ResultKt.throwOnFailure(result);
                                 entries.clear();
                                 bufferedBytes = 0L;
-                                getSettingsStore().scan(new ItemConsumer<MenuEntry>() {
+                                getSettingsStore().scan(new Consumer<MenuEntry>() {
                                     @Override
                                     public final void accept(MenuEntry entry) {
                                         entries.add(entry);

@@ -4,10 +4,10 @@ import java.util.HashMap;
 
 import app.binding.ServiceApi;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MapFactory extends oOo00oo_2<HashMap<String, ServiceApi>>
-        implements ooO0OO00.o0ooO.o00oOo0o.oooOOO00<HashMap<String, ServiceApi>> {
+public final class MapFactory extends Lambda<HashMap<String, ServiceApi>>
+        implements kotlin.jvm.functions.Function0<HashMap<String, ServiceApi>> {
     public static final MapFactory instance = new MapFactory();
 
     public MapFactory() {

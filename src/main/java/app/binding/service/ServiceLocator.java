@@ -7,21 +7,21 @@ import app.binding.ServiceApi;
 import app.wechat.auth.WxProvider;
 import app.view.binding.RouteNavigator;
 
-import ooO0OO00.OooO0o_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oOo000O_2;
-import ooO0OO00.oOooo_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 服务访问器
  */
 public final class ServiceLocator {
-    public static final oOo000O_2 lazyInstance = oOooo_2.oooOOO00(OooO0o_2.SYNCHRONIZED, ServiceLocatorFactory.instance);
+    public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLocatorFactory.instance);
     public static final Holder holder = new Holder(null);
 
-    public final oOo000O_2 cache = oOooo_2.o0O0O0Oo(MapFactory.instance);
+    public final Lazy cache = LazyKt.lazy(MapFactory.instance);
 
-    public static final oOo000O_2 getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return lazyInstance;
     }
 
@@ -37,14 +37,14 @@ public final class ServiceLocator {
             return (ServiceLocator) ServiceLocator.getLazyInstance().getValue();
         }
 
-        public /* synthetic */ Holder(ooO0OO00.o0ooO.o0OOO0oO.oOooo_2 marker) {
+        public /* synthetic */ Holder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public final synchronized <T extends ServiceApi> T getService(String api) {
         T service;
-        ooO0OO00_2.oOo000O(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         Object cached = getCache().get(api);
         if (!(cached instanceof ServiceApi)) {
             cached = null;

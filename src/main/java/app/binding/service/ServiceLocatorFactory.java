@@ -1,9 +1,9 @@
 package app.binding.service;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ServiceLocatorFactory extends oOo00oo_2<ServiceLocator>
-        implements ooO0OO00.o0ooO.o00oOo0o.oooOOO00<ServiceLocator> {
+public final class ServiceLocatorFactory extends Lambda<ServiceLocator>
+        implements kotlin.jvm.functions.Function0<ServiceLocator> {
     public static final ServiceLocatorFactory instance = new ServiceLocatorFactory();
 
     public ServiceLocatorFactory() {

@@ -17,7 +17,7 @@ import app.gauge.model.SpeedGauge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ooO0OO00.o0O0oOO.oO0o0o_2;
+import kotlin.ranges.IntRange;
 
 public final class PageLoader extends ObservableBase {
     public Listener listener;
@@ -93,11 +93,11 @@ public final class PageLoader extends ObservableBase {
     }
 
     // 按权重选取一个区间
-    public final WeightedPicker.Entry<oO0o0o_2> createPages() {
-        final WeightedPicker<oO0o0o_2> picker = new WeightedPicker<>();
-        picker.add(new WeightedPicker.Entry<>(new oO0o0o_2(20, 50)), 80);
-        picker.add(new WeightedPicker.Entry<>(new oO0o0o_2(30, 70)), 20);
-        picker.add(new WeightedPicker.Entry<>(new oO0o0o_2(150, 200)), 25);
+    public final WeightedPicker.Entry<IntRange> createPages() {
+        final WeightedPicker<IntRange> picker = new WeightedPicker<>();
+        picker.add(new WeightedPicker.Entry<>(new IntRange(20, 50)), 80);
+        picker.add(new WeightedPicker.Entry<>(new IntRange(30, 70)), 20);
+        picker.add(new WeightedPicker.Entry<>(new IntRange(150, 200)), 25);
         return picker.pickEntry();
     }
 

@@ -15,7 +15,7 @@ public final class EnabledObserver<T> implements Observer<Boolean> {
     public final void onChanged(Boolean enabled) {
         LockSettingsController controller =
                 LockSettingsController.INSTANCE;
-        Intrinsics.o0OOO0oO(enabled, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullExpressionValue(enabled, StringDecoder.decode(new byte[]{}, 190));
         LockSettingsController.applyState(controller, enabled);
     }
 

@@ -44,7 +44,7 @@ public final class LiveDataFactory extends Lambda<MediatorLiveData<Boolean>> imp
 
                 if (!Intrinsics.areEqual(originState, nextState)) {
                     LogManager.logFatal(StringDecryptor.decode(new byte[]{}, 255) + nextState);
-                    output.oO0Oo0o0(nextState);
+                    output.postValue(nextState);
                 }
             }
         };
@@ -52,7 +52,7 @@ public final class LiveDataFactory extends Lambda<MediatorLiveData<Boolean>> imp
         output.addSource(FeatureManager.INSTANCE.getEnabledLiveData(), updateObserver);
         output.addSource(SdkController.observeEnabled(), updateObserver);
 
-        output.oO0Oo0o0(LockSettingsController.isEnabled(LockSettingsController.INSTANCE));
+        output.postValue(LockSettingsController.isEnabled(LockSettingsController.INSTANCE));
 
         return output;
     }

@@ -37,20 +37,17 @@ public final class LockSettingsController {
 
     public final void requestPermission() {
         LogManager.logFatal(StringDecoder.decode(new byte[]{}, 136));
-        BuildersKt.o0OOO0oO(
+        BuildersKt.launch(
                 GlobalScope.INSTANCE,
-                Dispatchers.o00oOo0o(),
-                null,
-                new RequestPermissionAction(null),
-                2,
-                null
-        );
+                Dispatchers.getMain(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new RequestPermissionAction(null));
     }
 
     public final void init() {
         SdkController.start(AppResources.INSTANCE.getApplication());
         FeatureManager.INSTANCE.refresh();
-        getStateLiveData().ooO0oO(EnabledObserver.INSTANCE);
+        getStateLiveData().observeForever(EnabledObserver.INSTANCE);
     }
 
     public final void updateState(boolean enabled) {

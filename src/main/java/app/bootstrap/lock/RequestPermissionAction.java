@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RequestPermissionAction extends SuspendLambda implements Function2 {
+public final class RequestPermissionAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -36,7 +36,7 @@ public final class RequestPermissionAction extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        Intrinsics.oOo000O(continuation, StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 236));
         return new RequestPermissionAction(continuation);
     }
 

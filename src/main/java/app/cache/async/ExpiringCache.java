@@ -9,8 +9,8 @@ import app.files.util.SharedThreadHolder;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Short-lived cache. An entry is removed when it is {@link #obtain obtained}; all entries
@@ -32,7 +32,7 @@ public final class ExpiringCache {
         this.clearTask = new ClearTask();
     }
 
-    public ExpiringCache(oOooo_2 marker) {
+    public ExpiringCache(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -69,8 +69,8 @@ public final class ExpiringCache {
     }
 
     public final void put(Object key, Object value) {
-        ooO0OO00_2.oOo000O(key, StringDecoder.decode(new byte[]{}, 225));
-        ooO0OO00_2.oOo000O(value, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 127));
         scheduleClear();
         this.lock.writeLock().lock();
         try {
@@ -81,7 +81,7 @@ public final class ExpiringCache {
     }
 
     public final Object obtain(Object key) {
-        ooO0OO00_2.oOo000O(key, XorDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(key, XorDecoder.decode(new byte[]{}, 39));
         this.lock.readLock().lock();
         Object obj;
         try {
@@ -101,7 +101,7 @@ public final class ExpiringCache {
     }
 
     public final void remove(Object key) {
-        ooO0OO00_2.oOo000O(key, XorDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(key, XorDecoder.decode(new byte[]{}, 121));
         this.lock.writeLock().lock();
         try {
             this.entries.remove(key);
@@ -114,7 +114,7 @@ public final class ExpiringCache {
         public Companion() {
         }
 
-        public Companion(oOooo_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -123,7 +123,7 @@ public final class ExpiringCache {
                 ExpiringCache.setCurrent(new ExpiringCache(null));
             }
             ExpiringCache cache = ExpiringCache.getCurrent();
-            ooO0OO00_2.o00oOo0o(cache);
+            Intrinsics.checkNotNull(cache);
             return cache;
         }
     }

@@ -5,69 +5,69 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-import oOo00oo.oooOOO00.o0o00O;
-import oOo00oo.oooOOO00.o0oo00o0;
-import oOo00oo.oooOOO00.oOo000O_2;
-import oOo00oo.oooOOO00.ooO00o0;
-import oOo00oo.oooOOO00.ooOoo00;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.Dispatchers;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.o0ooO.o00oOo0o.ooOO0O00_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.oOoOo0OO_2;
-import ooO0OO00.oO0oOOoo.oOooo_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs a block once a timeout has elapsed, unless the returned {@link CancelFlag} is cancelled first.
  */
 public final class TaskLauncher {
-    public final o0o00O scope;
+    public final CoroutineScope scope;
 
-    public TaskLauncher(o0o00O scope) {
-        ooO0OO00_2.oOo000O(scope, StringDecoder.decode(new byte[]{}, 53));
+    public TaskLauncher(CoroutineScope scope) {
+        Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, 53));
         this.scope = scope;
     }
 
-    public static final o0o00O getScope(TaskLauncher launcher) {
+    public static final CoroutineScope getScope(TaskLauncher launcher) {
         return launcher.scope;
     }
 
     public final CancelFlag launch(long periodMs, final Runnable block) {
-        ooO0OO00_2.oOo000O(block, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 248));
         final CancelFlag cancelFlag = new CancelFlag();
-        final class LaunchBlock extends oOoOo0OO_2 implements ooOO0O00_2 {
+        final class LaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
-            public final Object o0o0O0(Object result) {
-                Object suspended = ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o.o00oOo0o();
+            public final Object invokeSuspend(Object result) {
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
                             throw new IllegalStateException(XorDecoder.decode(new byte[]{}, 218));
                         }
-                        ooO0OO00.ooO0OO00_2.o0O0O0Oo(result);
-                        return o0o0O0_2.oooOOO00;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        return Unit.INSTANCE;
                     }
-                    ooO0OO00.ooO0OO00_2.o0O0O0Oo(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    ooO0OO00.ooO0OO00_2.o0O0O0Oo(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     long timeoutMs = periodMs;
-                    final class WaitBlock extends oOoOo0OO_2 implements ooOO0O00_2 {
+                    final class WaitBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                         public int label;
 
                         @Override
-                        public final Object o0o0O0(Object waitResult) {
-                            Object waitSuspended = ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o.o00oOo0o();
+                        public final Object invokeSuspend(Object waitResult) {
+                            Object waitSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                             int waitState = label;
                             if (waitState != 0) {
                                 if (waitState != 1) {
                                     throw new IllegalStateException(XorDecoder.decode(new byte[]{}, 176));
                                 }
-                                ooO0OO00.ooO0OO00_2.o0O0O0Oo(waitResult);
+                                kotlin.ResultKt.throwOnFailure(waitResult);
                             } else {
-                                ooO0OO00.ooO0OO00_2.o0O0O0Oo(waitResult);
+                                kotlin.ResultKt.throwOnFailure(waitResult);
                                 CancelFlag flag = cancelFlag;
                                 label = 1;
                                 if (flag.pollUntilCancelled(this) == waitSuspended) {
@@ -77,89 +77,89 @@ public final class TaskLauncher {
                             return XorDecoder.decode(new byte[]{}, 101);
                         }
 
-                        public WaitBlock(ooO0OO00.oO0oOOoo.o0OOO0oO completion) {
+                        public WaitBlock(kotlin.coroutines.Continuation completion) {
                             super(2, completion);
                         }
 
                         @Override
-                        public final Object oO0Oo0o0(Object value, Object completion) {
-                            return ((WaitBlock) (Object) oOooo(value, (ooO0OO00.oO0oOOoo.o0OOO0oO) completion))
-                                    .o0o0O0(o0o0O0_2.oooOOO00);
+                        public final Object invoke(Object value, Object completion) {
+                            return ((WaitBlock) (Object) create(value, (kotlin.coroutines.Continuation) completion))
+                                    .invokeSuspend(Unit.INSTANCE);
                         }
 
                         @Override
-                        public final ooO0OO00.oO0oOOoo.o0OOO0oO<o0o0O0_2> oOooo(Object value,
-                                ooO0OO00.oO0oOOoo.o0OOO0oO<?> completion) {
-                            ooO0OO00_2.oOo000O(completion, XorDecoder.decode(new byte[]{}, 248));
-                            return (ooO0OO00.oO0oOOoo.o0OOO0oO<o0o0O0_2>) (ooO0OO00.oO0oOOoo.o0OOO0oO) new WaitBlock(completion);
+                        public final kotlin.coroutines.Continuation<Unit> create(Object value,
+                                kotlin.coroutines.Continuation<?> completion) {
+                            Intrinsics.checkNotNullParameter(completion, XorDecoder.decode(new byte[]{}, 248));
+                            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new WaitBlock(completion);
                         }
                     }
                     WaitBlock waitBlock = new WaitBlock(null);
                     label = 1;
-                    result = ooO00o0.o00oOo0o(timeoutMs, waitBlock, this);
+                    result = TimeoutKt.withTimeoutOrNull(timeoutMs, waitBlock, this);
                     if (result == suspended) {
                         return suspended;
                     }
                 }
                 // A null result means the timeout elapsed before polling finished.
                 if ((String) result == null) {
-                    oOooo_2 context = TaskLauncher.getScope(TaskLauncher.this).o0o0O0();
-                    final class RunBlock extends oOoOo0OO_2 implements ooOO0O00_2 {
+                    CoroutineContext context = TaskLauncher.getScope(TaskLauncher.this).getCoroutineContext();
+                    final class RunBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                         public int label;
 
                         @Override
-                        public final Object o0o0O0(Object runResult) {
-                            ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o.o00oOo0o();
+                        public final Object invokeSuspend(Object runResult) {
+                            kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                             if (label != 0) {
                                 throw new IllegalStateException(XorDecoder.decode(new byte[]{}, 18));
                             }
-                            ooO0OO00.ooO0OO00_2.o0O0O0Oo(runResult);
+                            kotlin.ResultKt.throwOnFailure(runResult);
                             block.run();
-                            return o0o0O0_2.oooOOO00;
+                            return Unit.INSTANCE;
                         }
 
-                        public RunBlock(ooO0OO00.oO0oOOoo.o0OOO0oO completion) {
+                        public RunBlock(kotlin.coroutines.Continuation completion) {
                             super(2, completion);
                         }
 
                         @Override
-                        public final Object oO0Oo0o0(Object value, Object completion) {
-                            return ((RunBlock) (Object) oOooo(value, (ooO0OO00.oO0oOOoo.o0OOO0oO) completion))
-                                    .o0o0O0(o0o0O0_2.oooOOO00);
+                        public final Object invoke(Object value, Object completion) {
+                            return ((RunBlock) (Object) create(value, (kotlin.coroutines.Continuation) completion))
+                                    .invokeSuspend(Unit.INSTANCE);
                         }
 
                         @Override
-                        public final ooO0OO00.oO0oOOoo.o0OOO0oO<o0o0O0_2> oOooo(Object value,
-                                ooO0OO00.oO0oOOoo.o0OOO0oO<?> completion) {
-                            ooO0OO00_2.oOo000O(completion, StringDecoder.decode(new byte[]{}, 45));
-                            return (ooO0OO00.oO0oOOoo.o0OOO0oO<o0o0O0_2>) (ooO0OO00.oO0oOOoo.o0OOO0oO) new RunBlock(completion);
+                        public final kotlin.coroutines.Continuation<Unit> create(Object value,
+                                kotlin.coroutines.Continuation<?> completion) {
+                            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 45));
+                            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RunBlock(completion);
                         }
                     }
                     RunBlock runBlock = new RunBlock(null);
                     label = 2;
-                    if (oOo000O_2.oOo000O(context, runBlock, this) == suspended) {
+                    if (BuildersKt.withContext(context, runBlock, this) == suspended) {
                         return suspended;
                     }
                 }
-                return o0o0O0_2.oooOOO00;
+                return Unit.INSTANCE;
             }
 
-            public LaunchBlock(ooO0OO00.oO0oOOoo.o0OOO0oO completion) {
+            public LaunchBlock(kotlin.coroutines.Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final Object oO0Oo0o0(Object value, Object completion) {
-                return ((LaunchBlock) (Object) oOooo(value, (ooO0OO00.oO0oOOoo.o0OOO0oO) completion)).o0o0O0(o0o0O0_2.oooOOO00);
+            public final Object invoke(Object value, Object completion) {
+                return ((LaunchBlock) (Object) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final ooO0OO00.oO0oOOoo.o0OOO0oO<o0o0O0_2> oOooo(Object value, ooO0OO00.oO0oOOoo.o0OOO0oO<?> completion) {
-                ooO0OO00_2.oOo000O(completion, XorDecoder.decode(new byte[]{}, 154));
-                return (ooO0OO00.oO0oOOoo.o0OOO0oO<o0o0O0_2>) (ooO0OO00.oO0oOOoo.o0OOO0oO) new LaunchBlock(completion);
+            public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                Intrinsics.checkNotNullParameter(completion, XorDecoder.decode(new byte[]{}, 154));
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LaunchBlock(completion);
             }
         }
-        oOo000O_2.o0OOO0oO(this.scope, ooOoo00.oooOOO00(), null, new LaunchBlock(null), 2, null);
+        BuildersKt.launch(this.scope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchBlock(null));
         return cancelFlag;
     }
 
@@ -174,20 +174,20 @@ public final class TaskLauncher {
          * Checks the flag every 50 ms, at most 1000 times, and completes with {@code true}
          * once it is cancelled or the checks run out.
          */
-        public final Object pollUntilCancelled(ooO0OO00.oO0oOOoo.o0OOO0oO<? super Boolean> continuation) {
-            final class PollContinuation extends ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.o0OOO0oO {
+        public final Object pollUntilCancelled(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+            final class PollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
                 public int label;
                 public int size;
                 public int index;
                 public Object owner;
                 public Object result;
 
-                public PollContinuation(ooO0OO00.oO0oOOoo.o0OOO0oO completion) {
+                public PollContinuation(kotlin.coroutines.Continuation completion) {
                     super(completion);
                 }
 
                 @Override
-                public final Object o0o0O0(Object result) {
+                public final Object invokeSuspend(Object result) {
                     this.result = result;
                     label |= 0x80000000;
                     return CancelFlag.this.pollUntilCancelled(this);
@@ -206,7 +206,7 @@ public final class TaskLauncher {
                 poll = new PollContinuation(continuation);
             }
             Object result = poll.result;
-            Object suspended = ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o.o00oOo0o();
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = poll.label;
             int size;
             CancelFlag owner;
@@ -218,10 +218,10 @@ public final class TaskLauncher {
                 size = poll.size;
                 int index = poll.index;
                 owner = (CancelFlag) poll.owner;
-                ooO0OO00.ooO0OO00_2.o0O0O0Oo(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 i = index + 1;
             } else {
-                ooO0OO00.ooO0OO00_2.o0O0O0Oo(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 size = 1000;
                 owner = this;
                 i = 0;
@@ -231,11 +231,11 @@ public final class TaskLauncher {
                 poll.index = i;
                 poll.size = size;
                 poll.label = 1;
-                if (o0oo00o0.oooOOO00(50L, poll) == suspended) {
+                if (DelayKt.delay(50L, poll) == suspended) {
                     return suspended;
                 }
             }
-            return ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.o0O0O0Oo.oooOOO00(true);
+            return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.cache.cleanup;
 
-import lib.observable.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * 监听 SdkCore 的启用开关，开启时刷新 FeatureManager 的状态。
  */
-public final class EnabledObserver<T> implements ValueObserver<Boolean> {
+public final class EnabledObserver<T> implements Observer<Boolean> {
     public static final EnabledObserver INSTANCE = new EnabledObserver();
 
     @Override

@@ -1,17 +1,17 @@
 package app.cache.cleanup;
 
-import app.network.api.response.ApiResponse;
+import app.net.model.ApiResponse;
 import app.code.lookup.AppConfig;
 import ad.code.model.AdRemoteConfig;
 
-import ext.text.NumberParser;
+import kotlin.text.StringsKt;
 
-import lib.observable.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * 监听可能更新过期时间的 API 响应。
  */
-public final class ExpiryObserver<T> implements ValueObserver<ApiResponse<AppConfig>> {
+public final class ExpiryObserver<T> implements Observer<ApiResponse<AppConfig>> {
     public static final ExpiryObserver INSTANCE = new ExpiryObserver();
 
     @Override
@@ -22,7 +22,7 @@ public final class ExpiryObserver<T> implements ValueObserver<ApiResponse<AppCon
                 AdRemoteConfig remoteConfig = appConfig.getPrimaryConfig();
                 if (remoteConfig != null) {
                     FeatureManager featureManager = FeatureManager.instance;
-                    Long expirySeconds = NumberParser.parseLongOrNull(remoteConfig.getAdSlotA3());
+                    Long expirySeconds = StringsKt.toLongOrNull(remoteConfig.getAdSlotA3());
                     // 未下发或无法解析时默认一天
                     if (expirySeconds == null) {
                         expirySeconds = 86400L;

@@ -9,8 +9,8 @@ import app.worker.task.TaskWorker;
 import app.bootstrap.SdkCore;
 import app.cache.pages.PageCache;
 
-import lib.observable.MutableObservableValue;
-import lib.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * 根据远程下发的过期时间管理功能的启用状态。
@@ -23,7 +23,7 @@ public final class FeatureManager {
      * 过期时间（毫秒），初始为 -1 表示尚未设置。
      */
     public static long lastSyncTime = -1L;
-    public static final MutableObservableValue<Boolean> enabled = new MutableObservableValue<>(true);
+    public static final MutableLiveData<Boolean> enabled = new MutableLiveData<>(true);
     public static boolean active;
 
     static {
@@ -80,7 +80,7 @@ public final class FeatureManager {
         return expired;
     }
 
-    public final ObservableValue<Boolean> getEnabledLiveData() {
+    public final LiveData<Boolean> getEnabledLiveData() {
         return enabled;
     }
 

@@ -3,8 +3,8 @@ package app.cache.cleanup2;
 import java.util.Calendar;
 import java.util.List;
 
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOO0o0o;
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oO0o0o_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
@@ -17,8 +17,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringNumberConversionsKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.cache.settings.remote.Services;
 import app.cache.settings.remote.model.RemoteSettings;
@@ -109,7 +109,7 @@ public final class CacheCleaner {
                         case 0:
                            {
                               ResultKt.throwOnFailure(result);
-                              Long rule = StringsKt__StringNumberConversionsKt.toLongOrNull(config.getRule());
+                              Long rule = StringsKt.toLongOrNull(config.getRule());
                               interval = (rule != null ? rule.longValue() : 0L) * 1000L;
                               CacheStore store = this.store;
                               cont.L$0 = this;
@@ -471,9 +471,9 @@ public final class CacheCleaner {
          if ((key != null && key.length() != 0 ? 0 : 1) != 0) {
             return Boxing.boxBoolean(true);
          }
-         oOO0o0o request = KeyValueCache.INSTANCE.rxOps()
+         Single request = KeyValueCache.INSTANCE.rxOps()
                .getEntry(key)
-               .o00oOo0o(new CacheEntry("", null, 0, 0L, 0L, 0L,
+               .defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L,
                62, null));
          Intrinsics.checkNotNullExpressionValue(request,
                XorDecoder.decodeXor(new byte[]{}, 32));
@@ -481,7 +481,7 @@ public final class CacheCleaner {
          cont.L$1 = key;
          cont.I$0 = dailyLimit;
          cont.label = 1;
-         result = oOo00oo.oooOOO00.o0Ooo0oO.o00oOo0o.o0O0O0Oo(request, cont);
+         result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, cont);
          if (result == suspended) {
             return suspended;
          }
@@ -515,7 +515,7 @@ public final class CacheCleaner {
       last.setTimeInMillis(updatedAt);
       // 6 is the day-of-year field; a new day resets the counter
       if (now.get(6) != last.get(6)) {
-         BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new ClearCacheTask(self, key, null), 3, null);
+         BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheTask(self, key, null));
          return Boxing.boxBoolean(true);
       }
       self.logger.infoMessage(LogMessages.INSTANCE.dailyCount() + " "
@@ -577,22 +577,22 @@ public final class CacheCleaner {
          if (reset) {
             count = Boxing.boxInt(0);
          } else {
-            oOO0o0o request = KeyValueCache.INSTANCE.rxOps()
+            Single request = KeyValueCache.INSTANCE.rxOps()
                   .getInt(key, 0);
             cont.L$0 = key;
             cont.label = 1;
-            result = oOo00oo.oooOOO00.o0Ooo0oO.o00oOo0o.o0O0O0Oo(request, cont);
+            result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, cont);
             if (result == suspended) {
                return suspended;
             }
             count = (Integer) result;
          }
       }
-      oOO0o0o request = KeyValueCache.INSTANCE.rxOps()
+      Single request = KeyValueCache.INSTANCE.rxOps()
             .putInt(key, count.intValue() + 1);
       cont.L$0 = null;
       cont.label = 2;
-      if (oOo00oo.oooOOO00.o0Ooo0oO.o00oOo0o.o0O0O0Oo(request, cont) == suspended) {
+      if (kotlinx.coroutines.rx3.RxAwaitKt.await(request, cont) == suspended) {
          return suspended;
       }
       return Unit.INSTANCE;
@@ -642,8 +642,8 @@ public final class CacheCleaner {
             logger.debugMessage(LogMessages.INSTANCE.cooldownDisabled());
             return Boxing.boxBoolean(true);
          }
-         oOO0o0o request = Services.history.lastTime()
-               .oO0o0o(new oO0o0o_2<Long, Boolean>() {
+         Single request = Services.history.lastTime()
+               .map(new Function<Long, Boolean>() {
             @Override
             public final Boolean apply(Long time) {
                long currentTimeMillis = System.currentTimeMillis();
@@ -663,11 +663,11 @@ public final class CacheCleaner {
                }
                return expired;
             }
-         }).OooO0o(Boxing.boxBoolean(true));
+         }).onErrorReturnItem(Boxing.boxBoolean(true));
          Intrinsics.checkNotNullExpressionValue(request,
                StringDecoder.decode(new byte[]{}, 69));
          cont.label = 1;
-         result = oOo00oo.oooOOO00.o0Ooo0oO.o00oOo0o.o0O0O0Oo(request, cont);
+         result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, cont);
          if (result == suspended) {
             return suspended;
          }
@@ -700,15 +700,15 @@ public final class CacheCleaner {
          Integer zero = 0;
          List list;
          if ((rule != null && rule.length() != 0 ? 0 : 1) == 0) {
-            list = StringsKt__StringsKt.split$default(rule, new char[]{}, false, 0, 6, null);
+            list = StringsKt.split(rule, new char[]{}, false, 0);
          } else {
             list = null;
          }
          Pair pair;
          if (list != null && list.size() >= 2) {
-            Integer first = StringsKt__StringNumberConversionsKt.toIntOrNull((String) list.get(0));
+            Integer first = StringsKt.toIntOrNull((String) list.get(0));
             int firstValue = first != null ? first.intValue() : 0;
-            Integer second = StringsKt__StringNumberConversionsKt.toIntOrNull((String) list.get(1));
+            Integer second = StringsKt.toIntOrNull((String) list.get(1));
             int secondValue = second != null ? second.intValue() : fallback;
             pair = new Pair<>(firstValue, secondValue);
          } else {
@@ -724,13 +724,13 @@ public final class CacheCleaner {
             return status.getMessage();
          }
          String mode = StringDecoder.decode(new byte[]{}, 74);
-         if (StringsKt__StringsKt.indexOf$default(rule, '#', 0, false, 6, null) != -1) {
+         if (StringsKt.indexOf(rule, '#', 0, false) != -1) {
             String hashMode = StringDecoder.decode(new byte[]{}, 96);
             status.setKey(rule);
             status.setMessage(hashMode);
             return hashMode;
          }
-         Long value = StringsKt__StringNumberConversionsKt.toLongOrNull(rule);
+         Long value = StringsKt.toLongOrNull(rule);
          if (value != null && value > 0L) {
             mode = StringDecoder.decode(new byte[]{}, 183);
             status.setKey(rule);
@@ -806,10 +806,10 @@ public final class CacheCleaner {
             if ((key != null && key.length() != 0 ? 0 : 1) != 0) {
                return Boxing.boxLong(0L);
             }
-            oOO0o0o request = KeyValueCache.INSTANCE.rxOps()
+            Single request = KeyValueCache.INSTANCE.rxOps()
                   .getLong(store.getPagesDir(), 0L);
             cont.label = 1;
-            result = oOo00oo.oooOOO00.o0Ooo0oO.o00oOo0o.o0O0O0Oo(request, cont);
+            result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, cont);
             if (result == suspended) {
                return suspended;
             }
@@ -847,11 +847,11 @@ public final class CacheCleaner {
             if ((key != null && key.length() != 0 ? 0 : 1) != 0) {
                return Boxing.boxInt(0);
             }
-            oOO0o0o request = KeyValueCache.INSTANCE.rxOps()
+            Single request = KeyValueCache.INSTANCE.rxOps()
                   .putInt(store.getEntriesKey(), count);
             cont.I$0 = count;
             cont.label = 1;
-            if (oOo00oo.oooOOO00.o0Ooo0oO.o00oOo0o.o0O0O0Oo(request, cont) == suspended) {
+            if (kotlinx.coroutines.rx3.RxAwaitKt.await(request, cont) == suspended) {
                return suspended;
             }
          }
@@ -907,11 +907,11 @@ public final class CacheCleaner {
             if (time <= 0L) {
                time = System.currentTimeMillis();
             }
-            oOO0o0o request = KeyValueCache.INSTANCE.rxOps()
+            Single request = KeyValueCache.INSTANCE.rxOps()
                   .putLong(store.getPagesDir(), time);
             cont.J$0 = time;
             cont.label = 1;
-            if (oOo00oo.oooOOO00.o0Ooo0oO.o00oOo0o.o0O0O0Oo(request, cont) == suspended) {
+            if (kotlinx.coroutines.rx3.RxAwaitKt.await(request, cont) == suspended) {
                return suspended;
             }
          }

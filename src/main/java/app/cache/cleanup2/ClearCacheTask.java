@@ -1,6 +1,6 @@
 package app.cache.cleanup2;
 
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOO0o0o;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import app.cache.store3.KeyValueCache;
 import app.sdk.core.text.messages.LogMessages;
 
 // Resets the daily counter stored under the given key.
-public final class ClearCacheTask extends SuspendLambda implements Function2 {
+public final class ClearCacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final CacheCleaner this$0;
    public final String $key;
@@ -43,9 +43,9 @@ public final class ClearCacheTask extends SuspendLambda implements Function2 {
       switch (this.label) {
       case 0:
          ResultKt.throwOnFailure(result);
-         oOO0o0o request = KeyValueCache.INSTANCE.rxOps().putInt(this.$key, 0);
+         Single request = KeyValueCache.INSTANCE.rxOps().putInt(this.$key, 0);
          this.label = 1;
-         if (oOo00oo.oooOOO00.o0Ooo0oO.o00oOo0o.o0O0O0Oo(request, this) == suspended) {
+         if (kotlinx.coroutines.rx3.RxAwaitKt.await(request, this) == suspended) {
             return suspended;
          }
          break;

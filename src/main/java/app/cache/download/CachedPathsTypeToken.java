@@ -3,5 +3,5 @@ package app.cache.download;
 import java.util.ArrayList;
 
 /** Type token for an {@code ArrayList<String>} of saved paths. */
-public final class CachedPathsTypeToken extends oOooo.ooOO0O00.o00oOo0o.oOooo000.oooOOO00<ArrayList<String>> {
+public final class CachedPathsTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<String>> {
 }

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import java.util.List;
 
-import o0000Oo.oooOOO00.oooOOO00.o00oOo0o.o00oOo0o;
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00O0o_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
-import oO0Oo0o0.o000Ooo;
+import okhttp3.ResponseBody;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2;
-import ooO0OO00.oo0OOo.ooOO0O00_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -21,39 +21,39 @@ import app.cache.util.StringDecoder.XorDecoder;
  * is streamed to disk via FileDownloadCache.writeResponse; on error 6 is
  * delivered to the caller.
  */
-public final class DownloadCallback implements oOo00O0o_2<o000Ooo> {
+public final class DownloadCallback implements Observer<ResponseBody> {
 
     public final String path;
-    public final ooO0OO00_2<? super Integer, o0o0O0_2> callback;
+    public final Function1<? super Integer, Unit> callback;
 
-    public DownloadCallback(String str, ooO0OO00_2<? super Integer, o0o0O0_2> function1) {
+    public DownloadCallback(String str, Function1<? super Integer, Unit> function1) {
         this.path = str;
         this.callback = function1;
     }
 
     @Override
-    public void o0O0O0Oo(Throwable th) {
+    public void onError(Throwable th) {
         Log.e(StringDecoder.decode(new byte[]{}, 13), new StringBuilder().append(XorDecoder.decodeXor(new byte[]{}, 103)).append(th != null ? th.getMessage() : null).toString());
-        this.callback.ooO0oO(6);
+        this.callback.invoke(6);
     }
 
     @Override
-    public void oOo000O(o000Ooo responseBody) {
-        List parts = ooOO0O00_2.oo00oOOo(this.path, new String[]{}, false, 0, 6, null);
+    public void onNext(ResponseBody responseBody) {
+        List parts = StringsKt.split(this.path, new String[]{}, false, 0);
         String fileName = (String) parts.get(parts.size() - 1);
         Log.e(StringDecoder.decode(new byte[]{}, 36), XorDecoder.decodeXor(new byte[]{}, 139));
         if (responseBody != null) {
             FileDownloadCache.INSTANCE.writeResponse(fileName, responseBody, this.callback);
         } else {
-            this.callback.ooO0oO(6);
+            this.callback.invoke(6);
         }
     }
 
     @Override
-    public void o00oOo0o(o00oOo0o subscription) {
+    public void onSubscribe(Disposable subscription) {
     }
 
     @Override
-    public void oooOOO00() {
+    public void onComplete() {
     }
 }

@@ -1,17 +1,17 @@
 package app.cache.download;
 
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import oO0Oo0o0.o000Ooo;
+import okhttp3.ResponseBody;
 
-import oOo00O0o.ooooo0.o0ooO;
-import oOo00O0o.ooooo0.oO0o0o_2;
-import oOo00O0o.ooooo0.oO0oOOoo;
+import retrofit2.http.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
 
 /** Fetches the response body for a URL. */
 public interface DownloadService {
 
-    @oO0o0o_2
-    @oO0oOOoo
-    oOo00oo_2<o000Ooo> download(@o0ooO String url);
+    @GET
+    @Streaming
+    Observable<ResponseBody> download(@Url String url);
 }

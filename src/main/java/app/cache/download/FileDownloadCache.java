@@ -11,10 +11,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import oO0Oo0o0.o000Ooo;
-import oO0Oo0o0.o0ooO;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
 
 import app.ui.base2.AppResources;
 import app.core.data.base.prefs.PreferenceUtils;
@@ -22,12 +22,12 @@ import app.net.client.HttpClientProvider;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import ooOO0O00.OooO0o_2;
-import ooOO0O00.oOooo_2;
-import ooOO0O00.ooOO0O00_2;
+import okio.BufferedSource;
+import okio.BufferedSink;
+import okio.Okio;
 
 /** Downloads files into a directory under the app's files dir and keeps a list of saved paths in the preferences. */
 public final class FileDownloadCache {
@@ -44,9 +44,9 @@ public final class FileDownloadCache {
     }
 
     /** Builds the download service for the given URL. */
-    public final DownloadService createService(o0ooO url) {
+    public final DownloadService createService(HttpUrl url) {
         return HttpClientProvider.instance.executeTyped(
-                url.oO0oOOoo() + StringDecoder.decode(new byte[]{}, 79) + url.o0000Oo() + "/",
+                url.scheme() + StringDecoder.decode(new byte[]{}, 79) + url.host() + "/",
                 DownloadService.class, ResultConsumer.INSTANCE);
     }
 
@@ -54,27 +54,27 @@ public final class FileDownloadCache {
      * Downloads {@code urlStr} into the cache directory. The callback receives
      * 3 once the body has been written and 6 on failure.
      */
-    public final void downloadAndCache(String urlStr, ooO0OO00_2<? super Integer, o0o0O0_2> result) {
-        o0ooO uri = o0ooO.ooO0OO00_3.oO0o0o(urlStr);
-        if (uri != null && uri.oOoOo0OO()) {
+    public final void downloadAndCache(String urlStr, Function1<? super Integer, Unit> result) {
+        HttpUrl uri = HttpUrl.Companion.parse(urlStr);
+        if (uri != null && uri.isHttps()) {
             DownloadService downloadService = createService(uri);
-            oOo00oo_2<o000Ooo> observable = downloadService.download(uri.o0OOO0oO());
+            Observable<ResponseBody> observable = downloadService.download(uri.toString());
             if (observable != null) {
-                oOo00oo_2<o000Ooo> observable2 = observable.oooooooo(o0000Oo.oooOOO00.oooOOO00.o0000Oo.oooOOO00.o0O0O0Oo());
+                Observable<ResponseBody> observable2 = observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                 if (observable2 != null) {
-                    oOo00oo_2<o000Ooo> observable3 = observable2.o000Ooo(o0000Oo.oooOOO00.oooOOO00.o0000Oo.oooOOO00.o0O0O0Oo());
+                    Observable<ResponseBody> observable3 = observable2.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                     if (observable3 != null) {
-                        observable3.o0OOO0oO(new DownloadCallback(urlStr, result));
+                        observable3.subscribe(new DownloadCallback(urlStr, result));
                     }
                 }
             }
         } else {
             Log.e(XorDecoder.decodeXor(new byte[]{}, 50), StringDecoder.decode(new byte[]{}, 79));
-            result.ooO0oO(6);
+            result.invoke(6);
         }
     }
 
-    public final void writeResponse(String fileName, o000Ooo body, ooO0OO00_2<? super Integer, o0o0O0_2> result) {
+    public final void writeResponse(String fileName, ResponseBody body, Function1<? super Integer, Unit> result) {
         try {
             File dir = new File(cacheDir);
             if (!dir.exists()) {
@@ -85,21 +85,21 @@ public final class FileDownloadCache {
             if (!file.exists()) {
                 file.createNewFile();
             }
-            OooO0o_2 bufferedSource = body.Ooo0o0O();
+            BufferedSource bufferedSource = body.source();
             try {
-                oOooo_2 okioBufferedSink = ooOO0O00_2.o00oOo0o(ooOO0O00_2.ooO0oO(file, false, 1, null));
-                okioBufferedSink.ooooO0(bufferedSource);
+                BufferedSink okioBufferedSink = Okio.buffer(Okio.sink(file, false));
+                okioBufferedSink.writeAll(bufferedSource);
                 okioBufferedSink.flush();
                 Log.e(StringDecoder.decode(new byte[]{}, 247), StringDecoder.decode(new byte[]{}, 228));
-                result.ooO0oO(3);
+                result.invoke(3);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 Log.e(StringDecoder.decode(new byte[]{}, 94), StringDecoder.decode(new byte[]{}, 61) + e.getMessage());
-                result.ooO0oO(6);
+                result.invoke(6);
             } catch (IOException e2) {
                 e2.printStackTrace();
                 Log.e(XorDecoder.decodeXor(new byte[]{}, 156), StringDecoder.decode(new byte[]{}, 242) + e2.getMessage());
-                result.ooO0oO(6);
+                result.invoke(6);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -117,7 +117,7 @@ public final class FileDownloadCache {
                 String json = new Gson().toJson(pathsList);
                 prefs.setTokenValue(json);
             } else {
-                Type type = new PathListTypeToken().oOo000O();
+                Type type = new PathListTypeToken().getType();
                 ArrayList pathsList2 = (ArrayList) new Gson().fromJson(uid, type);
                 pathsList2.add(fileName);
                 String json2 = new Gson().toJson(pathsList2);
@@ -131,7 +131,7 @@ public final class FileDownloadCache {
     public final List<String> loadPathIndex() {
         ArrayList pathsList;
         try {
-            Type token = new CachedPathsTypeToken().oOo000O();
+            Type token = new CachedPathsTypeToken().getType();
             pathsList = (ArrayList) new Gson().fromJson(PreferenceUtils.INSTANCE.getUserId(), token);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,17 +1,17 @@
 package app.cache.download;
 
-import oO0Oo0o0.o0O0oOO;
+import okhttp3.OkHttpClient;
 
 import app.flow.coroutines.RequestFilter;
 import app.media.model2.Callback;
 
 /** Adds the request interceptor to the HTTP client builder. */
-public final class ResultConsumer<T> implements Callback<o0O0oOO.oooOOO00> {
+public final class ResultConsumer<T> implements Callback<OkHttpClient.Builder> {
 
     public static final ResultConsumer INSTANCE = new ResultConsumer<>();
 
     @Override
-    public final void accept(o0O0oOO.oooOOO00 builder) {
-        builder.oooOOO00(new RequestFilter.FilterInterceptor());
+    public final void accept(OkHttpClient.Builder builder) {
+        builder.addInterceptor(new RequestFilter.FilterInterceptor());
     }
 }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
-import app.sdk.core.delegate.Lazy;
+import app.lazy2.Lazy;
 import app.logging.TaggedLogger;
 import app.menu.base.Item;
 import app.filter.Criterion;
@@ -17,7 +17,7 @@ import app.menu.model.Task;
 import app.menu.style.TextStyle;
 import app.media.model2.Callback;
 
-import external.scope.ScopeOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -54,7 +54,7 @@ public final class Router extends Lazy<ViewModelScope> implements ViewModelScope
     public boolean registerRoute(String key, Callback<Tagged<Task>> handler) {
         Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 64));
         Intrinsics.checkNotNullParameter(handler, StringDecoder.decode(new byte[]{}, 147));
-        TaggedLogger.log(TextStyle.INSTANCE, StringDecoder.decode(new byte[]{}, 37),
+        TaggedLogger.debug$default(TextStyle.INSTANCE, StringDecoder.decode(new byte[]{}, 37),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 88), key), null, 4, null);
         return getValue().registerRoute(key, handler);
     }
@@ -79,7 +79,7 @@ public final class Router extends Lazy<ViewModelScope> implements ViewModelScope
     @Override
     public int getRouteDepth(String key) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 12));
-        TaggedLogger.log(TextStyle.INSTANCE, TextDecoder.decode(new byte[]{}, 50),
+        TaggedLogger.debug$default(TextStyle.INSTANCE, TextDecoder.decode(new byte[]{}, 50),
                 Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 170), key), null, 4, null);
         return getValue().getRouteDepth(key);
     }
@@ -94,14 +94,14 @@ public final class Router extends Lazy<ViewModelScope> implements ViewModelScope
         Intrinsics.checkNotNullParameter(element, StringDecoder.decode(new byte[]{}, 203));
         Intrinsics.checkNotNullParameter(priority, TextDecoder.decode(new byte[]{}, 36));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 128));
-        TaggedLogger.log(TextStyle.INSTANCE, TextDecoder.decode(new byte[]{}, 146),
+        TaggedLogger.debug$default(TextStyle.INSTANCE, TextDecoder.decode(new byte[]{}, 146),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 188), element), null, 4, null);
         // The given callback runs first, then every registered interceptor.
         return getValue().navigateTo(element, priority, tagged -> runWithInterceptors(callback, tagged));
     }
 
     // Fills in the defaults for every parameter whose bit is set in mask.
-    public static Filter2 navigate$default(Router router, String id, Criterion targetClass, ScopeOwner owner, Item data, int retryCount, int timeout, Callback callback, int mask, Object marker) {
+    public static Filter2 navigate$default(Router router, String id, Criterion targetClass, LifecycleOwner owner, Item data, int retryCount, int timeout, Callback callback, int mask, Object marker) {
         if ((mask & 4) != 0) {
             owner = null;
         }
@@ -117,7 +117,7 @@ public final class Router extends Lazy<ViewModelScope> implements ViewModelScope
         return router.navigate(id, targetClass, owner, data, retryCount, timeout, callback);
     }
 
-    public final Filter2 navigate(String route, Criterion priority, ScopeOwner owner, Item storable, int retryCount, int timeout, Callback<Tagged<Task>> callback) {
+    public final Filter2 navigate(String route, Criterion priority, LifecycleOwner owner, Item storable, int retryCount, int timeout, Callback<Tagged<Task>> callback) {
         Intrinsics.checkNotNullParameter(route, StringDecoder.decode(new byte[]{}, 218));
         Intrinsics.checkNotNullParameter(priority, TextDecoder.decode(new byte[]{}, 10));
         Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 38));
@@ -127,7 +127,7 @@ public final class Router extends Lazy<ViewModelScope> implements ViewModelScope
         return navigateTo(pageData, priority, callback);
     }
 
-    public final Filter2 createView(String id, ViewGroup container, ScopeOwner owner, Callback<Tagged<Task>> callback) {
+    public final Filter2 createView(String id, ViewGroup container, LifecycleOwner owner, Callback<Tagged<Task>> callback) {
         Intrinsics.checkNotNullParameter(id, TextDecoder.decode(new byte[]{}, 63));
         Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 66));
         Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 82));
@@ -135,7 +135,7 @@ public final class Router extends Lazy<ViewModelScope> implements ViewModelScope
         return navigateTo(new Task(id, owner, null, 0L, 0, 28, null), new ViewHolder(container), callback);
     }
 
-    public final Filter2 openScreen(String route, Criterion targetClass, ScopeOwner owner, Callback<Task> block, Callback<Tagged<Task>> callback) {
+    public final Filter2 openScreen(String route, Criterion targetClass, LifecycleOwner owner, Callback<Task> block, Callback<Tagged<Task>> callback) {
         Intrinsics.checkNotNullParameter(route, StringDecoder.decode(new byte[]{}, 90));
         Intrinsics.checkNotNullParameter(targetClass, TextDecoder.decode(new byte[]{}, 24));
         Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 192));
@@ -147,7 +147,7 @@ public final class Router extends Lazy<ViewModelScope> implements ViewModelScope
     }
 
     public static final void launchScreen(Tagged page) {
-        TaggedLogger.log(TextStyle.INSTANCE, StringDecoder.decode(new byte[]{}, 88),
+        TaggedLogger.debug$default(TextStyle.INSTANCE, StringDecoder.decode(new byte[]{}, 88),
                 Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 125), page), null, 4, null);
     }
 

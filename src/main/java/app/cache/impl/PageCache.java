@@ -11,47 +11,47 @@ import app.storage.documents.NetworkConnectivityChecker;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.oOo000O_2;
-import ooO0OO00.oOooo_2;
-import ooO0OO00.oO0oOOoo.o0OOO0oO;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.oOoOo0OO_2;
-import ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2;
-import ooO0OO00.o0ooO.o00oOo0o.ooOO0O00_2;
-import ooO0OO00.o0ooO.o00oOo0o.oOoooOO0_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import oOo00oo.oooOOO00.ooOoo00;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PageCache implements CacheApi {
 
     public static final Companion companion = new Companion(null);
-    public static final oOo000O_2 instanceHolder = oOooo_2.o0O0O0Oo(PageCacheFactory.INSTANCE);
+    public static final Lazy instanceHolder = LazyKt.lazy(PageCacheFactory.INSTANCE);
     public final IpInfoApi scope = SettingsCache.INSTANCE.getCacheHolder().getProviders();
 
-    public static final oOo000O_2 getInstanceHolder() {
+    public static final Lazy getInstanceHolder() {
         return instanceHolder;
     }
 
-    public oOo00oo.oooOOO00.oo00oOoO.o0O0O0Oo<StateValue<IpInfo>> flowPages() {
+    public kotlinx.coroutines.flow.Flow<StateValue<IpInfo>> flowPages() {
 
-        final class LoadContinuation extends oOoOo0OO_2 implements ooO0OO00_2 {
+        final class LoadContinuation extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
-            public final Object o0o0O0(Object result) {
-                Object suspended = ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o.o00oOo0o();
+            public final Object invokeSuspend(Object result) {
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state;
                 state = label;
                 switch (state) {
                     case 0:
-                        ooO0OO00.ooO0OO00_2.o0O0O0Oo(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         IpInfoApi api = getScope();
                         label = 1;
                         result = api.fetchIpInfo(this);
                         if (result == suspended) return suspended;
                         break;
                     case 1:
-                        ooO0OO00.ooO0OO00_2.o0O0O0Oo(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 177));
@@ -59,18 +59,18 @@ public final class PageCache implements CacheApi {
                 return result;
             }
 
-            public LoadContinuation(o0OOO0oO continuation) {
+            public LoadContinuation(Continuation continuation) {
                 super(1, continuation);
             }
 
-            public final o0OOO0oO<o0o0O0_2> oO000oo(o0OOO0oO<?> continuation) {
-                ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(continuation, XorDecoder.decodeXor(new byte[]{}, 255));
-                return (o0OOO0oO<o0o0O0_2>) (o0OOO0oO) new LoadContinuation(continuation);
+            public final Continuation<Unit> create(Continuation<?> continuation) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, XorDecoder.decodeXor(new byte[]{}, 255));
+                return (Continuation<Unit>) (Continuation) new LoadContinuation(continuation);
             }
 
             @Override
-            public final Object ooO0oO(Object continuation) {
-                return ((LoadContinuation) (Object) oO000oo((o0OOO0oO) continuation)).o0o0O0(o0o0O0_2.oooOOO00);
+            public final Object invoke(Object continuation) {
+                return ((LoadContinuation) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
 
@@ -79,92 +79,92 @@ public final class PageCache implements CacheApi {
     }
 
 
-    public final <T> oOo00oo.oooOOO00.oo00oOoO.o0O0O0Oo<StateValue<T>> buildFlow(ooO0OO00_2<? super o0OOO0oO<? super ApiResponse<T>>, ? extends Object> block) {
+    public final <T> kotlinx.coroutines.flow.Flow<StateValue<T>> buildFlow(Function1<? super Continuation<? super ApiResponse<T>>, ? extends Object> block) {
 
-        final class PageLoadContinuation extends oOoOo0OO_2 implements ooOO0O00_2 {
+        final class PageLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object collector;
             public int label;
-            public final ooO0OO00_2 block;
+            public final Function1 block;
 
             @Override
-            public final Object o0o0O0(Object result) {
-                Object suspended = ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o.o00oOo0o();
-                oOo00oo.oooOOO00.oo00oOoO.o00oOo0o flowCollector;
+            public final Object invokeSuspend(Object result) {
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                kotlinx.coroutines.flow.FlowCollector flowCollector;
                 int state;
                 state = label;
                 switch (state) {
                     case 0:
-                        ooO0OO00.ooO0OO00_2.o0O0O0Oo(result);
-                        flowCollector = (oOo00oo.oooOOO00.oo00oOoO.o00oOo0o) collector;
-                        ooO0OO00_2 loader = block;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        flowCollector = (kotlinx.coroutines.flow.FlowCollector) collector;
+                        Function1 loader = block;
                         collector = flowCollector;
                         label = 1;
-                        result = loader.ooO0oO(this);
+                        result = loader.invoke(this);
                         if (result == suspended) return suspended;
                         break;
                     case 1:
-                        flowCollector = (oOo00oo.oooOOO00.oo00oOoO.o00oOo0o) collector;
-                        ooO0OO00.ooO0OO00_2.o0O0O0Oo(result);
+                        flowCollector = (kotlinx.coroutines.flow.FlowCollector) collector;
+                        kotlin.ResultKt.throwOnFailure(result);
                         break;
                     default: {
                         if (state != 2) {
                             String str = StringDecoder.decode(new byte[]{}, 105);
                             throw new IllegalStateException(str);
                         } else {
-                            ooO0OO00.ooO0OO00_2.o0O0O0Oo(result);
-                            return o0o0O0_2.oooOOO00;
+                            kotlin.ResultKt.throwOnFailure(result);
+                            return Unit.INSTANCE;
                         }
                     }
                 }
                 ApiResponse response = (ApiResponse) result;
                 if (response.hasData() && response.isSuccess()) {
                     Object data = response.getData();
-                    ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o00oOo0o(data);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                     StateValue.Loaded loaded = new StateValue.Loaded(data);
                     collector = null;
                     label = 2;
-                    result = flowCollector.o0O0O0Oo(loaded, this);
+                    result = flowCollector.emit(loaded, this);
                     if (result == suspended) return suspended;
                 }
-                return o0o0O0_2.oooOOO00;
+                return Unit.INSTANCE;
             }
 
-            public PageLoadContinuation(ooO0OO00_2 loader, o0OOO0oO continuation) {
+            public PageLoadContinuation(Function1 loader, Continuation continuation) {
                 super(2, continuation);
                 block = loader;
             }
 
             @Override
-            public final Object oO0Oo0o0(Object value, Object continuation) {
-                return ((PageLoadContinuation) oOooo(value, (o0OOO0oO) continuation)).o0o0O0(o0o0O0_2.oooOOO00);
+            public final Object invoke(Object value, Object continuation) {
+                return ((PageLoadContinuation) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final o0OOO0oO oOooo(Object value, o0OOO0oO continuation) {
-                ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(continuation, XorDecoder.decodeXor(new byte[]{}, 196));
+            public final Continuation create(Object value, Continuation continuation) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, XorDecoder.decodeXor(new byte[]{}, 196));
                 PageLoadContinuation copy = new PageLoadContinuation(block, continuation);
                 copy.collector = (value);
                 return copy;
             }
         }
 
-         final class ErrorLogContinuation extends oOoOo0OO_2 implements oOoooOO0_2 {
+         final class ErrorLogContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
             public Object collector;
             public Object savedError;
             public int label;
 
             @Override
-            public final Object o0o0O0(Object result) {
-                Object suspended = ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o.o00oOo0o();
-                oOo00oo.oooOOO00.oo00oOoO.o00oOo0o flowCollector;
+            public final Object invokeSuspend(Object result) {
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                kotlinx.coroutines.flow.FlowCollector flowCollector;
                  switch (label) {
                     case 1:
                     case 2:
-                        ooO0OO00.ooO0OO00_2.o0O0O0Oo(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         break;
                     case 0:
-                        ooO0OO00.ooO0OO00_2.o0O0O0Oo(result);
-                        flowCollector = (oOo00oo.oooOOO00.oo00oOoO.o00oOo0o) collector;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        flowCollector = (kotlinx.coroutines.flow.FlowCollector) collector;
                         Throwable error = (Throwable) savedError;
                         error.printStackTrace();
                         LogManager logger = LogManager.INSTANCE;
@@ -174,7 +174,7 @@ public final class PageCache implements CacheApi {
                                 StateValue.Named state = new StateValue.Named(StringDecoder.decode(new byte[]{}, 254), null, 2, null);
                                 collector = null;
                                 label = 1;
-                                result = flowCollector.o0O0O0Oo(state, this);
+                                result = flowCollector.emit(state, this);
                                 if (result == suspended) return suspended;
 
                             } else {
@@ -182,7 +182,7 @@ public final class PageCache implements CacheApi {
                                 state = new StateValue.Named(StringDecoder.decode(new byte[]{}, 124), null, 2, null);
                                 collector = null;
                                 label = 2;
-                                result = flowCollector.o0O0O0Oo(state, this);
+                                result = flowCollector.emit(state, this);
                                 if (result == suspended) return suspended;
 
                             }
@@ -190,17 +190,17 @@ public final class PageCache implements CacheApi {
                     default:
                          throw new IllegalStateException(XorDecoder.decodeXor(new byte[]{}, 194));
                 }
-                return o0o0O0_2.oooOOO00;
+                return Unit.INSTANCE;
             }
 
-            public ErrorLogContinuation(o0OOO0oO continuation) {
+            public ErrorLogContinuation(Continuation continuation) {
                 super(3, continuation);
             }
 
-            public final o0OOO0oO createContinuation(oOo00oo.oooOOO00.oo00oOoO.o00oOo0o flowCollector, Throwable throwable, o0OOO0oO continuation) {
-                ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(flowCollector, StringDecoder.decode(new byte[]{}, 153));
-                ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(throwable, XorDecoder.decodeXor(new byte[]{}, 225));
-                ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(continuation, XorDecoder.decodeXor(new byte[]{}, 45));
+            public final Continuation createContinuation(kotlinx.coroutines.flow.FlowCollector flowCollector, Throwable throwable, Continuation continuation) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowCollector, StringDecoder.decode(new byte[]{}, 153));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, XorDecoder.decodeXor(new byte[]{}, 225));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, XorDecoder.decodeXor(new byte[]{}, 45));
                 ErrorLogContinuation copy = new ErrorLogContinuation(continuation);
 
                 copy.collector = (flowCollector);
@@ -209,13 +209,13 @@ public final class PageCache implements CacheApi {
             }
 
             @Override
-            public final Object o0OOO0oO(Object flowCollector, Object throwable, Object continuation) {
-                return ((ErrorLogContinuation) createContinuation((oOo00oo.oooOOO00.oo00oOoO.o00oOo0o) flowCollector, (Throwable) throwable, (o0OOO0oO) continuation)).o0o0O0(o0o0O0_2.oooOOO00);
+            public final Object invoke(Object flowCollector, Object throwable, Object continuation) {
+                return ((ErrorLogContinuation) createContinuation((kotlinx.coroutines.flow.FlowCollector) flowCollector, (Throwable) throwable, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
 
 
-        return oOo00oo.oooOOO00.oo00oOoO.o0OOO0oO.ooO0oO(oOo00oo.oooOOO00.oo00oOoO.o0OOO0oO.o00oOo0o(oOo00oo.oooOOO00.oo00oOoO.o0OOO0oO.OooO0o(new PageLoadContinuation(block, (o0OOO0oO) null)),  new ErrorLogContinuation(null)), ooOoo00.o0O0O0Oo());
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.o00oOo0o(kotlinx.coroutines.flow.FlowKt.flow(new PageLoadContinuation(block, (Continuation) null)),  new ErrorLogContinuation(null)), Dispatchers.getIO());
     }
 
 
@@ -227,7 +227,7 @@ public final class PageCache implements CacheApi {
         public Companion() {
         }
 
-        public Companion(ooO0OO00.o0ooO.o0OOO0oO.oOooo_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

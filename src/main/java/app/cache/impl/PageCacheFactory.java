@@ -1,9 +1,9 @@
 package app.cache.impl;
 
-import ooO0OO00.o0ooO.o00oOo0o.oooOOO00;
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PageCacheFactory extends oOo00oo_2<PageCache> implements oooOOO00<PageCache> {
+public final class PageCacheFactory extends Lambda<PageCache> implements Function0<PageCache> {
 
     public static final PageCacheFactory INSTANCE = new PageCacheFactory();
 

@@ -4,9 +4,9 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-import lib.reactive.core.call.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
-import lib.reactive.core.function.BaseFragment;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -42,7 +42,7 @@ public final class JsonCache {
         return tagLogger;
     }
 
-    public ApiCall<DetailViewModel> cacheObject(String key, Object data) {
+    public Single<DetailViewModel> cacheObject(String key, Object data) {
         if (data instanceof Timestamp) {
             //-- is the cached object stale?
             if (DateHelper.INSTANCE.isNotToday(((Timestamp) data).getTimestamp())) {
@@ -60,8 +60,8 @@ public final class JsonCache {
         }
     }
 
-    public <T extends Timestamp> ApiCall<T> fromCache(String key, Type type) {
-        ApiCall<T> sourceSingle = KeyValueCache.rxOps().getStringSingle(key).map(new BaseFragment<String, T>() {
+    public <T extends Timestamp> Single<T> fromCache(String key, Type type) {
+        Single<T> sourceSingle = KeyValueCache.rxOps().getStringSingle(key).map(new Function<String, T>() {
 
             @Override
             public final T apply(String str) {

@@ -3,7 +3,7 @@ package app.cache.pageload;
 import java.util.List;
 import java.util.Objects;
 
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 
 import ad.code.model.AdRemoteConfig;
 import ad.code.model.AdRemoteConfig.AdItem;
@@ -46,7 +46,7 @@ public final class PageLoader extends RouteInvoker {
 
     /** The flag of the query options is set when the primary config's host id matches the decoded value. */
     @Override
-    public oO0o0o_2 createRequest(Processor resolve, AdItem target) {
+    public Fragment createRequest(Processor resolve, AdItem target) {
         String internalPath = getName();
         AppConfig config = SettingsStore.INSTANCE.getPrimaryKey();
         AdRemoteConfig remoteConfig = config == null ? null : config.getPrimaryConfig();

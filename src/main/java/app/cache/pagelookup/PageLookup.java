@@ -2,7 +2,7 @@ package app.cache.pagelookup;
 
 import java.util.List;
 
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 
 import ad.code.model.AdRemoteConfig;
 import ad.code.model.AdRemoteConfig.AdItem;
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class PageLookup extends RouteInvoker {
     @Override
-    public oO0o0o_2 createRequest(Processor resolve, AdItem target) {
+    public Fragment createRequest(Processor resolve, AdItem target) {
         return resolve.createResult(new QueryOptions(target, getName(), null, false, false, 28, null));
     }
 

@@ -51,7 +51,7 @@ public final class ToggleViewModel extends BaseViewModel {
      */
     public final void setEnabled(final boolean enabled) {
         this.enabled = enabled;
-        enabledState.oO0Oo0o0(enabled);
+        enabledState.postValue(enabled);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class ToggleViewModel extends BaseViewModel {
      * @param z {@code true} to activate the view, {@code false} to deactivate it.
      */
     public final void setActive(final boolean z) {
-        activeState.oO0Oo0o0(z);
+        activeState.postValue(z);
     }
 
     public final boolean isEnabled() {

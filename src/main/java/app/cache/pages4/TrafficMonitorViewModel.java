@@ -95,7 +95,7 @@ public final class TrafficMonitorViewModel extends BaseViewModel {
      * and calls {@code updateRates()} for the device totals.
      */
     public final void startSampling() {
-        final class Sampler extends SuspendLambda implements Function2 {
+        final class Sampler extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object result;
             public int label;
 
@@ -111,7 +111,7 @@ public final class TrafficMonitorViewModel extends BaseViewModel {
                         // Add existing tracked items from the utility singleton
                         getEntriesOf(TrafficMonitorViewModel.this).addAll(NetworkTraffic.INSTANCE.getRecords());
 
-                        TrafficMonitorViewModel.this.getEntryList().ooO0OO00(getEntriesOf(TrafficMonitorViewModel.this));
+                        TrafficMonitorViewModel.this.getEntryList().setValue(getEntriesOf(TrafficMonitorViewModel.this));
                         TrafficMonitorViewModel.this.updateRates();
                         break;
                     case 1:
@@ -124,7 +124,7 @@ public final class TrafficMonitorViewModel extends BaseViewModel {
 
                 while (true) {
                     // Refresh the network type name
-                    TrafficMonitorViewModel.this.getStatusText().ooO0OO00(NetworkTraffic.INSTANCE.getNetworkTypeName());
+                    TrafficMonitorViewModel.this.getStatusText().setValue(NetworkTraffic.INSTANCE.getNetworkTypeName());
 
                     // Per-UID delta measurement loop
                     final Iterator iterator = getEntriesOf(TrafficMonitorViewModel.this).iterator();
@@ -162,11 +162,11 @@ public final class TrafficMonitorViewModel extends BaseViewModel {
 
                     TrafficMonitorViewModel.this.updateRates();
                     if (rxTotal > 0L || txTotal > 0L) {
-                        TrafficMonitorViewModel.this.getSpeedState().ooO0OO00(speeds);
+                        TrafficMonitorViewModel.this.getSpeedState().setValue(speeds);
                     }
 
                     // Publish the updated entries
-                    TrafficMonitorViewModel.this.getEntryList().ooO0OO00(getEntriesOf(TrafficMonitorViewModel.this));
+                    TrafficMonitorViewModel.this.getEntryList().setValue(getEntriesOf(TrafficMonitorViewModel.this));
 
                     // Save the state before suspending
                     this.result = speeds;
@@ -192,8 +192,8 @@ public final class TrafficMonitorViewModel extends BaseViewModel {
                 return (Continuation<Unit>) (Continuation) new Sampler(completion);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.oooOOO00(), null,
-                new Sampler(null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new Sampler(null));
     }
 
     /**
@@ -248,7 +248,7 @@ public final class TrafficMonitorViewModel extends BaseViewModel {
         lastTxBytes = currentTxBytes;
 
         // Publish the new rates
-        getSpeedState().ooO0OO00(new Long[]{currentRxRate, currentTxRate});
+        getSpeedState().setValue(new Long[]{currentRxRate, currentTxRate});
     }
 
     public static final ArrayList getEntriesOf(TrafficMonitorViewModel TrafficMonitorViewModel) {

@@ -8,13 +8,13 @@ import java.util.List;
 
 import android.vuctsqpf.hwoctsbanana.R;
 
-import oOo000O.o0o0O0.MutableLiveData;
-import oOo000O.o0o0O0.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
-import oOo00oo.oooOOO00.BuildersKt;
-import oOo00oo.oooOOO00.Dispatchers;
-import oOo00oo.oooOOO00.oo00oOoO.Flow;
-import oOo00oo.oooOOO00.oo00oOoO.FlowCollector;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.flow.coroutines.FlowHub;
 import app.epidemic.data.NewsItems;
@@ -29,18 +29,18 @@ import app.logging.facade.LogManager;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
 
-import ooO0OO00.Lazy;
-import ooO0OO00.LazyKt;
-import ooO0OO00.ResultKt;
-import ooO0OO00.Unit;
-import ooO0OO00.oO0oOOoo.Continuation;
-import ooO0OO00.oO0oOOoo.o0000Oo.IntrinsicsKt;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.SuspendLambda;
-import ooO0OO00.o0ooO.o00oOo0o.Function1;
-import ooO0OO00.o0ooO.o00oOo0o.Function2;
-import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
-import ooO0OO00.o0ooO.o0OOO0oO.Lambda;
-import ooO0OO00.ooOo0Ooo.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class FeedSession extends BaseViewModel {
     public final MutableLiveData<List<NewsItems>> pagesState;
@@ -95,7 +95,7 @@ public final class FeedSession extends BaseViewModel {
     }
 
     public final void startLoading() {
-        final class LoadSessionCoroutine extends SuspendLambda implements Function2 {
+        final class LoadSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -127,7 +127,7 @@ public final class FeedSession extends BaseViewModel {
                             MutableLiveData pagesState = getPagesState();
                             Object o = stateValue.getValue();
                             Intrinsics.checkNotNull(o);
-                            pagesState.ooO0OO00(o);
+                            pagesState.setValue(o);
                             LogManager.logError(getLogTag(), TextDecoder.decode(new byte[]{}, 100) + (List) stateValue.getValue());
                         } else {
                             stateValue.isPending();
@@ -146,16 +146,16 @@ public final class FeedSession extends BaseViewModel {
 
             @Override
             public final Object invoke(Object obj, Object continuation) {
-                return ((LoadSessionCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadSessionCoroutine) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                Intrinsics.oOo000O(continuation, StringDecoder.decode(new byte[]{}, 73));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 73));
                 return (Continuation<Unit>) (Continuation) new LoadSessionCoroutine(continuation);
             }
         }
-        BuildersKt.o0OOO0oO(ViewModelKt.getViewModelScope(this), Dispatchers.o00oOo0o(), null, new LoadSessionCoroutine(null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSessionCoroutine(null));
     }
 
     public final void refresh() {
@@ -186,7 +186,7 @@ public final class FeedSession extends BaseViewModel {
 
             }
             PageInfo j = pending.get(cursor);
-            Intrinsics.o0OOO0oO(j, TextDecoder.decode(new byte[]{}, 91));
+            Intrinsics.checkNotNullExpressionValue(j, TextDecoder.decode(new byte[]{}, 91));
             list.add(j);
             batchCount--;
             cursor += 1;
@@ -199,8 +199,8 @@ public final class FeedSession extends BaseViewModel {
             }
 
             public final void publish(List<CacheKey> cards) {
-                Intrinsics.oOo000O(cards, TextDecoder.decode(new byte[]{}, 136));
-                getItemsState().ooO0OO00(cards);
+                Intrinsics.checkNotNullParameter(cards, TextDecoder.decode(new byte[]{}, 136));
+                getItemsState().setValue(cards);
             }
 
             public ItemsPublisher() {
@@ -213,8 +213,8 @@ public final class FeedSession extends BaseViewModel {
 
     // The first three cards get their own icons; the rest keep the first one.
     public final void buildCards(Collection<? extends PageInfo> data, Function1<? super List<CacheKey>, Unit> callback) {
-        Intrinsics.oOo000O(data, StringDecoder.decode(new byte[]{}, 43));
-        Intrinsics.oOo000O(callback, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 202));
         List list = new ArrayList<>();
         Iterator<? extends PageInfo> iterator = data.iterator();
         int index = 0;
@@ -222,7 +222,7 @@ public final class FeedSession extends BaseViewModel {
             Object j = iterator.next();
             int position = index + 1;
             if (index < 0) {
-                CollectionsKt.oO0Oo0o0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PageInfo page = (PageInfo) j;

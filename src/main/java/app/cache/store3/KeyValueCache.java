@@ -12,35 +12,35 @@ import app.cache.util.StringDecoder.XorDecoder;
 
 import app.ui.base2.AppResources;
 
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.OooO0o_2;
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.o0o0O0_2;
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOO0o0o;
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOoOo0OO_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.MaybeOnSubscribe;
 
-import oOo000O.o0ooO.oOO0o00O;
-import oOo000O.o0ooO.oo;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
-import oOo00oo.oooOOO00.o0o00O;
-import oOo00oo.oooOOO00.oO0oOOoo;
-import oOo00oo.oooOOO00.oO0oOoo0;
-import oOo00oo.oooOOO00.oOOoOo0O;
-import oOo00oo.oooOOO00.ooOoOooO;
-import oOo00oo.oooOOO00.ooOoo00;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import ooO0OO00.o0ooO.o00oOo0o.ooOO0O00_2;
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oO0oOOoo.o0OOO0oO;
-import ooO0OO00.oOooo_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.LazyKt;
 
-import ooOO0O00.ooO0oO_2;
+import okio.ByteString;
 
 public final class KeyValueCache {
     public static final KeyValueCache INSTANCE = new KeyValueCache();
-    public static final ooO0OO00.oOo000O_2 databaseLazy = oOooo_2.o0O0O0Oo(DatabaseInitializer.INSTANCE);
-    public static final ooO0OO00.oOo000O_2 kvDaoLazy = oOooo_2.o0O0O0Oo(KvDaoInitializer.INSTANCE);
-    public static final ooO0OO00.oOo000O_2 rxOpsLazy = oOooo_2.o0O0O0Oo(RxOpsInitializer.INSTANCE);
-    public static final ooO0OO00.oOo000O_2 scopeLazy = oOooo_2.o0O0O0Oo(ScopeFactory.INSTANCE);
+    public static final kotlin.Lazy databaseLazy = LazyKt.lazy(DatabaseInitializer.INSTANCE);
+    public static final kotlin.Lazy kvDaoLazy = LazyKt.lazy(KvDaoInitializer.INSTANCE);
+    public static final kotlin.Lazy rxOpsLazy = LazyKt.lazy(RxOpsInitializer.INSTANCE);
+    public static final kotlin.Lazy scopeLazy = LazyKt.lazy(ScopeFactory.INSTANCE);
 
     private KeyValueCache() {
     }
@@ -66,7 +66,7 @@ public final class KeyValueCache {
     }
 
     public final boolean getBoolean(String key, boolean defaultValue) {
-        ooO0OO00_2.oOo000O(key, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 111));
         Record record = this.getDao().findByKey(key);
         return record != null ? record.isActive() : defaultValue;
     }
@@ -76,7 +76,7 @@ public final class KeyValueCache {
     }
 
     public final Record getEntry(String key) {
-        ooO0OO00_2.oOo000O(key, XorDecoder.decodeXor(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(key, XorDecoder.decodeXor(new byte[]{}, 65));
         return this.getDao().findByKey(key);
     }
 
@@ -85,13 +85,13 @@ public final class KeyValueCache {
     }
 
     public final int getInt(String key, int defaultValue) {
-        ooO0OO00_2.oOo000O(key, StringDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 54));
         Record record = this.getDao().findByKey(key);
         return record != null ? record.getState() : defaultValue;
     }
 
     public final long getLong(String key, long defaultValue) {
-        ooO0OO00_2.oOo000O(key, StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 136));
         Record record = this.getDao().findByKey(key);
         return record != null ? record.getStartTime() : defaultValue;
     }
@@ -101,14 +101,14 @@ public final class KeyValueCache {
     }
 
     public final String getString(String key) {
-        ooO0OO00_2.oOo000O(key, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 131));
         Record record = this.getDao().findByKey(key);
         String string = record != null ? record.getTitle() : null;
         return string != null ? string : "";
     }
 
     public final Record putBoolean(String key, boolean value) {
-        ooO0OO00_2.oOo000O(key, XorDecoder.decodeXor(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(key, XorDecoder.decodeXor(new byte[]{}, 49));
         Record record = new Record(key, null, 0, 0L, 0L, 0L, 62, null);
         long time = System.currentTimeMillis();
         record.setActive(value);
@@ -119,7 +119,7 @@ public final class KeyValueCache {
     }
 
     public final Record putInt(String key, int value) {
-        ooO0OO00_2.oOo000O(key, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 34));
         Record record = new Record(key, null, 0, 0L, 0L, 0L, 62, null);
         long time = System.currentTimeMillis();
         record.setState(value);
@@ -130,7 +130,7 @@ public final class KeyValueCache {
     }
 
     public final Record putLong(String key, long value) {
-        ooO0OO00_2.oOo000O(key, XorDecoder.decodeXor(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(key, XorDecoder.decodeXor(new byte[]{}, 10));
         Record record = new Record(key, null, 0, 0L, 0L, 0L, 62, null);
         long time = System.currentTimeMillis();
         record.setStartTime(value);
@@ -141,18 +141,18 @@ public final class KeyValueCache {
     }
 
     public final Record putObject(String key, Object value) {
-        ooO0OO00_2.oOo000O(key, StringDecoder.decode(new byte[]{}, 55));
-        ooO0OO00_2.oOo000O(value, XorDecoder.decodeXor(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(value, XorDecoder.decodeXor(new byte[]{}, 4));
         // Text is stored as is, anything else as JSON
         CharSequence text = value instanceof CharSequence ? (CharSequence)value : this.getGson().toJson(value);
         String serialized = text.toString();
-        ooO0OO00_2.o0OOO0oO(serialized, StringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullExpressionValue(serialized, StringDecoder.decode(new byte[]{}, 142));
         return this.putString(key, serialized);
     }
 
     public final Record putString(String key, String value) {
-        ooO0OO00_2.oOo000O(key, StringDecoder.decode(new byte[]{}, 72));
-        ooO0OO00_2.oOo000O(value, XorDecoder.decodeXor(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(value, XorDecoder.decodeXor(new byte[]{}, 92));
         Record record = new Record(key, null, 0, 0L, 0L, 0L, 62, null);
         long time = System.currentTimeMillis();
         record.setTitle(value);
@@ -163,15 +163,15 @@ public final class KeyValueCache {
     }
 
     public static final String hashKey(String $this$hashKey) {
-        ooO0OO00_2.oOo000O($this$hashKey, StringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter($this$hashKey, StringDecoder.decode(new byte[]{}, 46));
         int hashCode = $this$hashKey.hashCode();
         byte[] it = new byte[0];
-        return ooO0oO_2.oooOOO00.oO0o0o(ooO0oO_2.o0000Oo, it, 0, 0, 3, null).oOoOo0OO();
+        return ByteString.of(it).hex();
     }
 
     public static final String buildKey(String prefix, String key, String suffix) {
-        ooO0OO00_2.oOo000O(prefix, XorDecoder.decodeXor(new byte[]{}, 30));
-        ooO0OO00_2.oOo000O(key, XorDecoder.decodeXor(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(prefix, XorDecoder.decodeXor(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(key, XorDecoder.decodeXor(new byte[]{}, 110));
         boolean bl = suffix == null || suffix.length() == 0;
         String string = bl ? prefix + ':' + key : prefix + ':' + key + ':' + suffix;
         return string;
@@ -194,38 +194,38 @@ public final class KeyValueCache {
     }
 
     public static final class CacheScope {
-        public final oOOoOo0O dispatcher = ooOoo00.o0O0O0Oo();
-        public final oO0oOOoo job = oO0oOoo0.o0O0O0Oo(null, 1, null);
-        public final ooO0OO00.oO0oOOoo.oOooo_2 scopeContext = this.dispatcher.plus(this.job);
-        public final o0o00O scope = ooOoOooO.oooOOO00(this.scopeContext);
+        public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        public final Job job = JobKt.Job(null);
+        public final kotlin.coroutines.CoroutineContext scopeContext = this.dispatcher.plus(this.job);
+        public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(this.scopeContext);
 
-        public final Object putStringAsync(String key, String value, o0OOO0oO<? super Record> $completion) {
-            return oOo00oo.oooOOO00.oOo000O_2.oOo000O(this.scopeContext, new PutStringSuspend(key, value, null), $completion);
+        public final Object putStringAsync(String key, String value, Continuation<? super Record> $completion) {
+            return kotlinx.coroutines.BuildersKt.withContext(this.scopeContext, new PutStringSuspend(key, value, null), $completion);
         }
 
-        public final Object getEntryAsync(String key, o0OOO0oO<? super Record> $completion) {
-            return oOo00oo.oooOOO00.oOo000O_2.oOo000O(this.scopeContext, new GetEntrySuspend(key, null), $completion);
+        public final Object getEntryAsync(String key, Continuation<? super Record> $completion) {
+            return kotlinx.coroutines.BuildersKt.withContext(this.scopeContext, new GetEntrySuspend(key, null), $completion);
         }
 
         public static final class PutStringSuspend
-        extends ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.oOoOo0OO_2
-        implements ooOO0O00_2 {
+        extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements Function2<Object, Object, Object> {
             public int label;
             public final String $key;
             public final String $value;
 
-            public PutStringSuspend(String $key, String $value, o0OOO0oO $completion) {
+            public PutStringSuspend(String $key, String $value, Continuation $completion) {
                 super(2, $completion);
                 this.$key = $key;
                 this.$value = $value;
             }
 
             @Override
-            public final Object o0o0O0(Object $result) {
-                ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o.o00oOo0o();
+            public final Object invokeSuspend(Object $result) {
+                kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0: {
-                        ooO0OO00.ooO0OO00_2.o0O0O0Oo($result);
+                        kotlin.ResultKt.throwOnFailure($result);
                         return KeyValueCache.INSTANCE.putString(this.$key, this.$value);
                     }
                 }
@@ -233,35 +233,35 @@ public final class KeyValueCache {
             }
 
             @Override
-            public final o0OOO0oO<ooO0OO00.o0o0O0_2> oOooo(Object value, o0OOO0oO<?> $completion) {
-                ooO0OO00_2.oOo000O($completion, XorDecoder.decodeXor(new byte[]{}, 159));
+            public final Continuation<kotlin.Unit> create(Object value, Continuation<?> $completion) {
+                Intrinsics.checkNotNullParameter($completion, XorDecoder.decodeXor(new byte[]{}, 159));
                 PutStringSuspend putStringSuspend = new PutStringSuspend(this.$key, this.$value, $completion);
-                return (o0OOO0oO<ooO0OO00.o0o0O0_2>)(o0OOO0oO)putStringSuspend;
+                return (Continuation<kotlin.Unit>)(Continuation)putStringSuspend;
             }
 
             @Override
-            public final Object oO0Oo0o0(Object value, Object $completion) {
-                return ((PutStringSuspend)(Object)this.oOooo(value, (o0OOO0oO)$completion)).o0o0O0(ooO0OO00.o0o0O0_2.oooOOO00);
+            public final Object invoke(Object value, Object $completion) {
+                return ((PutStringSuspend)(Object)this.create(value, (Continuation)$completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
 
         public static final class GetEntrySuspend
-        extends ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.oOoOo0OO_2
-        implements ooOO0O00_2 {
+        extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements Function2<Object, Object, Object> {
             public int label;
             public final String $key;
 
-            public GetEntrySuspend(String $key, o0OOO0oO $completion) {
+            public GetEntrySuspend(String $key, Continuation $completion) {
                 super(2, $completion);
                 this.$key = $key;
             }
 
             @Override
-            public final Object o0o0O0(Object $result) {
-                ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o.o00oOo0o();
+            public final Object invokeSuspend(Object $result) {
+                kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0: {
-                        ooO0OO00.ooO0OO00_2.o0O0O0Oo($result);
+                        kotlin.ResultKt.throwOnFailure($result);
                         return KeyValueCache.INSTANCE.getEntry(this.$key);
                     }
                 }
@@ -269,105 +269,105 @@ public final class KeyValueCache {
             }
 
             @Override
-            public final o0OOO0oO<ooO0OO00.o0o0O0_2> oOooo(Object value, o0OOO0oO<?> $completion) {
-                ooO0OO00_2.oOo000O($completion, XorDecoder.decodeXor(new byte[]{}, 205));
+            public final Continuation<kotlin.Unit> create(Object value, Continuation<?> $completion) {
+                Intrinsics.checkNotNullParameter($completion, XorDecoder.decodeXor(new byte[]{}, 205));
                 GetEntrySuspend getEntrySuspend = new GetEntrySuspend(this.$key, $completion);
-                return (o0OOO0oO<ooO0OO00.o0o0O0_2>)(o0OOO0oO)getEntrySuspend;
+                return (Continuation<kotlin.Unit>)(Continuation)getEntrySuspend;
             }
 
             @Override
-            public final Object oO0Oo0o0(Object value, Object $completion) {
-                return ((GetEntrySuspend)(Object)this.oOooo(value, (o0OOO0oO)$completion)).o0o0O0(ooO0OO00.o0o0O0_2.oooOOO00);
+            public final Object invoke(Object value, Object $completion) {
+                return ((GetEntrySuspend)(Object)this.create(value, (Continuation)$completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }
 
     public static final class RxCacheOps {
         // Default-argument bridge: bit 2 of the mask means the default value was left out
-        public static oOO0o0o getIntSingleDefault(RxCacheOps ops, String key, int defaultValue, int mask, Object marker) {
+        public static Single getIntSingleDefault(RxCacheOps ops, String key, int defaultValue, int mask, Object marker) {
             return ops.getIntSingle(key, (mask & 2) != 0 ? 0 : defaultValue);
         }
 
-        public final o0o0O0_2 ioScheduler() {
-            o0o0O0_2 scheduler = o0000Oo.oooOOO00.oooOOO00.o0000Oo.oooOOO00.o0O0O0Oo();
-            ooO0OO00_2.o0OOO0oO(scheduler, XorDecoder.decodeXor(new byte[]{}, 243));
+        public final Scheduler ioScheduler() {
+            Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+            Intrinsics.checkNotNullExpressionValue(scheduler, XorDecoder.decodeXor(new byte[]{}, 243));
             return scheduler;
         }
 
-        public final oOO0o0o<Record> putObjectSingle(String key, Object value) {
-            ooO0OO00_2.oOo000O(key, StringDecoder.decode(new byte[]{}, 209));
-            ooO0OO00_2.oOo000O(value, StringDecoder.decode(new byte[]{}, 193));
-            oOO0o0o<Record> single = oOO0o0o.oOo000O(new PutObjectCallable<>(key, value)).oOoOo0OO(this.ioScheduler());
-            ooO0OO00_2.o0OOO0oO(single, XorDecoder.decodeXor(new byte[]{}, 188));
+        public final Single<Record> putObjectSingle(String key, Object value) {
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 209));
+            Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 193));
+            Single<Record> single = Single.fromCallable(new PutObjectCallable<>(key, value)).subscribeOn(this.ioScheduler());
+            Intrinsics.checkNotNullExpressionValue(single, XorDecoder.decodeXor(new byte[]{}, 188));
             return single;
         }
 
-        public final oOO0o0o<Record> putIntSingle(String key, int value) {
-            ooO0OO00_2.oOo000O(key, StringDecoder.decode(new byte[]{}, 23));
-            oOO0o0o<Record> single = oOO0o0o.oOo000O(new PutIntCallable<>(key, value)).oOoOo0OO(this.ioScheduler());
-            ooO0OO00_2.o0OOO0oO(single, StringDecoder.decode(new byte[]{}, 80));
+        public final Single<Record> putIntSingle(String key, int value) {
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 23));
+            Single<Record> single = Single.fromCallable(new PutIntCallable<>(key, value)).subscribeOn(this.ioScheduler());
+            Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 80));
             return single;
         }
 
-        public final oOO0o0o<Record> putStringSingle(String key, String value) {
-            ooO0OO00_2.oOo000O(key, StringDecoder.decode(new byte[]{}, 42));
-            ooO0OO00_2.oOo000O(value, XorDecoder.decodeXor(new byte[]{}, 34));
-            oOO0o0o<Record> single = oOO0o0o.oOo000O(new PutStringCallable<>(key, value)).oOoOo0OO(this.ioScheduler());
-            ooO0OO00_2.o0OOO0oO(single, StringDecoder.decode(new byte[]{}, 61));
+        public final Single<Record> putStringSingle(String key, String value) {
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 42));
+            Intrinsics.checkNotNullParameter(value, XorDecoder.decodeXor(new byte[]{}, 34));
+            Single<Record> single = Single.fromCallable(new PutStringCallable<>(key, value)).subscribeOn(this.ioScheduler());
+            Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 61));
             return single;
         }
 
-        public final oOO0o0o<Integer> getIntSingle(String key, int defaultValue) {
-            ooO0OO00_2.oOo000O(key, XorDecoder.decodeXor(new byte[]{}, 187));
-            oOO0o0o<Integer> single = oOO0o0o.oOo000O(new GetIntCallable<>(key, defaultValue)).oOoOo0OO(this.ioScheduler());
-            ooO0OO00_2.o0OOO0oO(single, XorDecoder.decodeXor(new byte[]{}, 75));
+        public final Single<Integer> getIntSingle(String key, int defaultValue) {
+            Intrinsics.checkNotNullParameter(key, XorDecoder.decodeXor(new byte[]{}, 187));
+            Single<Integer> single = Single.fromCallable(new GetIntCallable<>(key, defaultValue)).subscribeOn(this.ioScheduler());
+            Intrinsics.checkNotNullExpressionValue(single, XorDecoder.decodeXor(new byte[]{}, 75));
             return single;
         }
 
-        public final OooO0o_2<Record> getEntrySingle(String key) {
-            ooO0OO00_2.oOo000O(key, StringDecoder.decode(new byte[]{}, 98));
-            OooO0o_2<Record> maybe = OooO0o_2.o0O0O0Oo(new EntrySingleOnSubscribe<>(key)).oOo000O(this.ioScheduler());
-            ooO0OO00_2.o0OOO0oO(maybe, XorDecoder.decodeXor(new byte[]{}, 128));
+        public final Maybe<Record> getEntrySingle(String key) {
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 98));
+            Maybe<Record> maybe = Maybe.create(new EntrySingleOnSubscribe<>(key)).subscribeOn(this.ioScheduler());
+            Intrinsics.checkNotNullExpressionValue(maybe, XorDecoder.decodeXor(new byte[]{}, 128));
             return maybe;
         }
 
-        public final oOO0o0o<Record> putLongSingle(String key, long value) {
-            ooO0OO00_2.oOo000O(key, StringDecoder.decode(new byte[]{}, 176));
-            oOO0o0o<Record> single = oOO0o0o.oOo000O(new PutLongCallable<>(key, value)).oOoOo0OO(this.ioScheduler());
-            ooO0OO00_2.o0OOO0oO(single, XorDecoder.decodeXor(new byte[]{}, 46));
+        public final Single<Record> putLongSingle(String key, long value) {
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 176));
+            Single<Record> single = Single.fromCallable(new PutLongCallable<>(key, value)).subscribeOn(this.ioScheduler());
+            Intrinsics.checkNotNullExpressionValue(single, XorDecoder.decodeXor(new byte[]{}, 46));
             return single;
         }
 
-        public final oOO0o0o<String> getStringSingle(String key) {
-            ooO0OO00_2.oOo000O(key, XorDecoder.decodeXor(new byte[]{}, 28));
-            oOO0o0o<String> single = oOO0o0o.oOo000O(new GetStringCallable<>(key)).oOoOo0OO(this.ioScheduler());
-            ooO0OO00_2.o0OOO0oO(single, StringDecoder.decode(new byte[]{}, 22));
+        public final Single<String> getStringSingle(String key) {
+            Intrinsics.checkNotNullParameter(key, XorDecoder.decodeXor(new byte[]{}, 28));
+            Single<String> single = Single.fromCallable(new GetStringCallable<>(key)).subscribeOn(this.ioScheduler());
+            Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 22));
             return single;
         }
 
-        public final oOO0o0o<Record> putBooleanSingle(String key, boolean value) {
-            ooO0OO00_2.oOo000O(key, XorDecoder.decodeXor(new byte[]{}, 132));
-            oOO0o0o<Record> single = oOO0o0o.oOo000O(new PutBooleanCallable<>(key, value)).oOoOo0OO(this.ioScheduler());
-            ooO0OO00_2.o0OOO0oO(single, XorDecoder.decodeXor(new byte[]{}, 57));
+        public final Single<Record> putBooleanSingle(String key, boolean value) {
+            Intrinsics.checkNotNullParameter(key, XorDecoder.decodeXor(new byte[]{}, 132));
+            Single<Record> single = Single.fromCallable(new PutBooleanCallable<>(key, value)).subscribeOn(this.ioScheduler());
+            Intrinsics.checkNotNullExpressionValue(single, XorDecoder.decodeXor(new byte[]{}, 57));
             return single;
         }
 
-        public final oOO0o0o<Long> getLongSingle(String key, long defaultValue) {
-            ooO0OO00_2.oOo000O(key, XorDecoder.decodeXor(new byte[]{}, 161));
-            oOO0o0o<Long> single = oOO0o0o.oOo000O(new GetLongCallable<>(key, defaultValue)).oOoOo0OO(this.ioScheduler());
-            ooO0OO00_2.o0OOO0oO(single, XorDecoder.decodeXor(new byte[]{}, 131));
+        public final Single<Long> getLongSingle(String key, long defaultValue) {
+            Intrinsics.checkNotNullParameter(key, XorDecoder.decodeXor(new byte[]{}, 161));
+            Single<Long> single = Single.fromCallable(new GetLongCallable<>(key, defaultValue)).subscribeOn(this.ioScheduler());
+            Intrinsics.checkNotNullExpressionValue(single, XorDecoder.decodeXor(new byte[]{}, 131));
             return single;
         }
 
-        public final oOO0o0o<Boolean> getBooleanSingle(String key, boolean defaultValue) {
-            ooO0OO00_2.oOo000O(key, XorDecoder.decodeXor(new byte[]{}, 133));
-            oOO0o0o<Boolean> single = oOO0o0o.oOo000O(new GetBooleanCallable<>(key, defaultValue)).oOoOo0OO(this.ioScheduler());
-            ooO0OO00_2.o0OOO0oO(single, XorDecoder.decodeXor(new byte[]{}, 79));
+        public final Single<Boolean> getBooleanSingle(String key, boolean defaultValue) {
+            Intrinsics.checkNotNullParameter(key, XorDecoder.decodeXor(new byte[]{}, 133));
+            Single<Boolean> single = Single.fromCallable(new GetBooleanCallable<>(key, defaultValue)).subscribeOn(this.ioScheduler());
+            Intrinsics.checkNotNullExpressionValue(single, XorDecoder.decodeXor(new byte[]{}, 79));
             return single;
         }
 
         private static final class EntrySingleOnSubscribe<T>
-        implements oOoOo0OO_2<Record> {
+        implements MaybeOnSubscribe<Record> {
             public final String $key;
 
             EntrySingleOnSubscribe(String $key) {
@@ -375,16 +375,16 @@ public final class KeyValueCache {
             }
 
             @Override
-            public final void oooOOO00(o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.ooO0oO_2<Record> it) {
+            public final void subscribe(io.reactivex.rxjava3.core.MaybeEmitter<Record> it) {
                 Record record = KeyValueCache.INSTANCE.getEntry(this.$key);
-                ooO0OO00_2.o0OOO0oO(it, XorDecoder.decodeXor(new byte[]{}, 110));
-                if (it.oO0o0o()) {
+                Intrinsics.checkNotNullExpressionValue(it, XorDecoder.decodeXor(new byte[]{}, 110));
+                if (it.isDisposed()) {
                     return;
                 }
                 if (record != null) {
-                    it.o0OOO0oO(record);
+                    it.onSuccess(record);
                 } else {
-                    it.oooOOO00();
+                    it.onComplete();
                 }
             }
         }
@@ -533,8 +533,8 @@ public final class KeyValueCache {
     }
 
     private static final class RxOpsInitializer
-    extends oOo00oo_2<RxCacheOps>
-    implements ooO0OO00.o0ooO.o00oOo0o.oooOOO00<RxCacheOps> {
+    extends Lambda<RxCacheOps>
+    implements kotlin.jvm.functions.Function0<RxCacheOps> {
         static final RxOpsInitializer INSTANCE = new RxOpsInitializer();
 
         RxOpsInitializer() {
@@ -548,8 +548,8 @@ public final class KeyValueCache {
     }
 
     private static final class KvDaoInitializer
-    extends oOo00oo_2<RecordSynchronizer>
-    implements ooO0OO00.o0ooO.o00oOo0o.oooOOO00<RecordSynchronizer> {
+    extends Lambda<RecordSynchronizer>
+    implements kotlin.jvm.functions.Function0<RecordSynchronizer> {
         static final KvDaoInitializer INSTANCE = new KvDaoInitializer();
 
         KvDaoInitializer() {
@@ -563,8 +563,8 @@ public final class KeyValueCache {
     }
 
     private static final class ScopeFactory
-    extends oOo00oo_2<CacheScope>
-    implements ooO0OO00.o0ooO.o00oOo0o.oooOOO00<CacheScope> {
+    extends Lambda<CacheScope>
+    implements kotlin.jvm.functions.Function0<CacheScope> {
         static final ScopeFactory INSTANCE = new ScopeFactory();
 
         ScopeFactory() {
@@ -578,8 +578,8 @@ public final class KeyValueCache {
     }
 
     private static final class DatabaseInitializer
-    extends oOo00oo_2<fllzet>
-    implements ooO0OO00.o0ooO.o00oOo0o.oooOOO00<fllzet> {
+    extends Lambda<fllzet>
+    implements kotlin.jvm.functions.Function0<fllzet> {
         static final DatabaseInitializer INSTANCE = new DatabaseInitializer();
 
         DatabaseInitializer() {
@@ -589,11 +589,11 @@ public final class KeyValueCache {
         @Override
         public final fllzet invoke() {
             Context context = KeyValueCache.contextOf(KeyValueCache.INSTANCE);
-            oOO0o00O.oooOOO00 builder = oo.oooOOO00(context, fllzet.class, XorDecoder.decodeXor(new byte[]{}, 218));
-            builder.oOooo();
-            builder.o0O0O0Oo(new Migration1To2());
-            oOO0o00O database = builder.o0OOO0oO();
-            ooO0OO00_2.o0OOO0oO(database, StringDecoder.decode(new byte[]{}, 215));
+            RoomDatabase.Builder builder = Room.databaseBuilder(context, fllzet.class, XorDecoder.decodeXor(new byte[]{}, 218));
+            builder.allowMainThreadQueries();
+            builder.addMigrations(new Migration1To2());
+            RoomDatabase database = builder.build();
+            Intrinsics.checkNotNullExpressionValue(database, StringDecoder.decode(new byte[]{}, 215));
             return (fllzet)database;
         }
     }

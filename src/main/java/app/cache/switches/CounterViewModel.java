@@ -4,9 +4,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOO0o0o;
-import o0000Oo.oooOOO00.oooOOO00.o00oOo0o.o00oOo0o;
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -121,7 +121,7 @@ public final class CounterViewModel extends LoadViewModel {
     }
 
     public final void subscribeModel() {
-        setSession(getStore().findProvider(StringDecoder.decode(new byte[]{}, 245)).oOoOo0OO(o0000Oo.oooOOO00.oooOOO00.o0000Oo.oooOOO00.o0O0O0Oo()).oOooo(o0000Oo.oooOOO00.oooOOO00.oooOOO00.o0OOO0oO.o0O0O0Oo()).ooO0oO(new oOo000O_2<PageCacheConfig>() {
+        setSession(getStore().findProvider(StringDecoder.decode(new byte[]{}, 245)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<PageCacheConfig>() {
 
             @Override
             public final void accept(PageCacheConfig item) {
@@ -149,7 +149,7 @@ public final class CounterViewModel extends LoadViewModel {
                 sb3.append("");
                 message2.setValue(sb3.toString());
             }
-        }, new oOo000O_2<Throwable>() {
+        }, new Consumer<Throwable>() {
 
             @Override
             public final void accept(Throwable err) {
@@ -169,7 +169,7 @@ public final class CounterViewModel extends LoadViewModel {
     }
 
     public final void loadItems() {
-        o00oOo0o disposable;
+        Disposable disposable;
         LazyRegistry store = getStore();
         String key = XorDecoder.decodeXor(new byte[]{}, 85);
         PageCacheConfig pageCacheConfig = this.clock;
@@ -177,19 +177,19 @@ public final class CounterViewModel extends LoadViewModel {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor(new byte[]{}, 152));
             pageCacheConfig = null;
         }
-        oOO0o0o<Record> createProvider = store.createProvider(key, pageCacheConfig);
+        Single<Record> createProvider = store.createProvider(key, pageCacheConfig);
         if (createProvider == null) {
             disposable = null;
         } else {
-            oOO0o0o<Record> observeOn = createProvider.oOoOo0OO(o0000Oo.oooOOO00.oooOOO00.o0000Oo.oooOOO00.o0O0O0Oo());
+            Single<Record> observeOn = createProvider.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             if (observeOn == null) {
                 disposable = null;
             } else {
-                oOO0o0o subscribeOn = observeOn.oOooo(o0000Oo.oooOOO00.oooOOO00.oooOOO00.o0OOO0oO.o0O0O0Oo());
+                Single subscribeOn = observeOn.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 if (subscribeOn == null) {
                     disposable = null;
                 } else {
-                    disposable = subscribeOn.ooO0oO(IgnoreConsumer.instance, new oOo000O_2<Throwable>() {
+                    disposable = subscribeOn.subscribe(IgnoreConsumer.instance, new Consumer<Throwable>() {
 
                         @Override
                         public final void accept(Throwable thr) {

@@ -1,10 +1,10 @@
 package app.cache.switches;
 
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.cache.store3.Record;
 
-public final class IgnoreConsumer<T> implements oOo000O_2<Record> {
+public final class IgnoreConsumer<T> implements Consumer<Record> {
     public static final IgnoreConsumer instance = new IgnoreConsumer<>();
 
     public IgnoreConsumer() {

@@ -7,7 +7,7 @@ import app.media.gallery.VideoMediaStore;
 import app.model.parcel.MediaRecord;
 import app.storage2.ServiceFactory;
 import app.task.queue.Task;
-import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionTask implements Task {
 
@@ -22,7 +22,7 @@ public final class ActionTask implements Task {
     public ActionTask(
             Task.Holder item
     ) {
-        Intrinsics.oOo000O(
+        Intrinsics.checkNotNullParameter(
                 item,
                 XorDecoder.decodeXor(new byte[]{}, 172)
         );

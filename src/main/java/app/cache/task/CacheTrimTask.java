@@ -19,17 +19,14 @@ public final class CacheTrimTask implements Task {
                         .createGalleryRepository();
 
         // Runs the cleanup in a coroutine; the start argument is left to its default
-        BuildersKt.o0OOO0oO(
+        BuildersKt.launch(
                 GlobalScope.INSTANCE,
-                Dispatchers.o0O0O0Oo(),
-                null,
+                Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new CacheTrimCoroutine(
                         repo,
                         null
-                ),
-                2,
-                null
-        );
+                ));
 
         return true;
     }

@@ -4,10 +4,10 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.model.parcel.MediaRecord;
 import app.task.queue.Task;
-import oOo00oo.oooOOO00.BuildersKt;
-import oOo00oo.oooOOO00.Dispatchers;
-import oOo00oo.oooOOO00.GlobalScope;
-import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutineTask
         implements Task {
@@ -21,7 +21,7 @@ public final class CoroutineTask
     }
 
     public CoroutineTask(Task.Holder item) {
-        Intrinsics.oOo000O(
+        Intrinsics.checkNotNullParameter(
                 item,
 				StringDecoder.decode(new byte[]{}, 93)
         );
@@ -37,19 +37,16 @@ public final class CoroutineTask
         if (value instanceof MediaRecord) {
 
             // Starts the work in a global coroutine scope.
-            BuildersKt.o0OOO0oO(
+            BuildersKt.launch(
                     GlobalScope.INSTANCE,
-                    Dispatchers.o0O0O0Oo(),
-                    null,
+                    Dispatchers.getIO(),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (
                             new InvokeBlock(
                                     value,
                                     null
                             )
-                    ),
-                    2,
-                    null
-            );
+                    ));
         }
 
         return true;

@@ -4,17 +4,17 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.files.util.FileUtils2;
 import app.model.parcel.MediaRecord;
 import app.storage2.ServiceFactory;
-import ooO0OO00.Unit;
-import ooO0OO00.ResultKt;
-import ooO0OO00.o0ooO.o00oOo0o.Function2;
-import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
-import ooO0OO00.oO0oOOoo.o0000Oo.IntrinsicsKt;
-import ooO0OO00.oO0oOOoo.o0OOO0oO.Continuation;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class InvokeBlock
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -34,7 +34,7 @@ public final class InvokeBlock
             Object value,
             Continuation<?> completion
     ) {
-        Intrinsics.oOo000O(
+        Intrinsics.checkNotNullParameter(
                 completion,
 				XorDecoder.decodeXor(new byte[]{}, 248)
         );
@@ -50,7 +50,7 @@ public final class InvokeBlock
             Object p1,
             Object p2
     ) {
-        return ((InvokeBlock) create(
+        return ((InvokeBlock) (Object) create(
                 p1,
                 (Continuation<Unit>) p2
         )).invokeSuspend(

@@ -4,7 +4,7 @@ import app.cache.util.StringDecoder;
 import app.model.parcel.MediaRecord;
 import app.task.queue.Task;
 import app.task.queue.TaskProvider;
-import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemTaskProvider
         implements TaskProvider {
@@ -12,7 +12,7 @@ public final class ItemTaskProvider
     public Object item;
 
     public ItemTaskProvider(MediaRecord item) {
-        Intrinsics.oOo000O(item, StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 124));
 
         this.item = item;
     }

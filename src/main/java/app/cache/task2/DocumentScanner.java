@@ -10,9 +10,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import oOo000O.oO0Oo0o0.oooOOO00.oooOOO00;
+import androidx.documentfile.provider.DocumentFile;
 
 import app.media.model2.MediaItem2;
 import app.media.model2.MenuEntry;
@@ -25,17 +25,17 @@ import app.ui.base2.AppResources;
 import app.cache.util.StringDecoder.StringCipher;
 import app.cache.util.StringDecoder;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo000;
-import ooO0OO00.oo0OOo.ooOO0O00_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public final class DocumentScanner extends DownloadRequest {
 
     // Folders with more than 20 subfolders are not descended into
-    public final boolean isLargeFolder(oooOOO00[] each) {
+    public final boolean isLargeFolder(DocumentFile[] each) {
         int i = 0;
-        for (oooOOO00 aquire : each) {
-            if (aquire.o0OOO0oO()) {
+        for (DocumentFile aquire : each) {
+            if (aquire.isDirectory()) {
                 i++;
             }
         }
@@ -52,27 +52,27 @@ public final class DocumentScanner extends DownloadRequest {
 
     public final void scanDocumentTree(Context context, String application, Uri install, String extension, Record plural, PairConsumer<String, MediaItem2> each) {
         if (!getRunning().get()) return;
-        oooOOO00 fromUri = oooOOO00.oooOOO00(context, install);
+        DocumentFile fromUri = DocumentFile.fromTreeUri(context, install);
         if (fromUri == null) return;
-        oooOOO00[] children = fromUri.OooO0o();
-        ooO0OO00_2.o0OOO0oO(children, StringCipher.decode(new byte[0], 81));
+        DocumentFile[] children = fromUri.listFiles();
+        Intrinsics.checkNotNullExpressionValue(children, StringCipher.decode(new byte[0], 81));
         // An empty folder is reported as one entry of its own
-        if (fromUri.o0OOO0oO() && (children == null || children.length == 0)) {
+        if (fromUri.isDirectory() && (children == null || children.length == 0)) {
             String path = plural.getPath();
-            String name = fromUri.o0O0O0Oo();
+            String name = fromUri.getName();
             String resolveName = NameResolver.INSTANCE.resolveName(plural);
             if (resolveName == null) {
                 resolveName = "";
             }
-            each.accept(extension, createTask(7, 7, extension, path, name, resolveName, fromUri.oOooo(), install));
+            each.accept(extension, createTask(7, 7, extension, path, name, resolveName, fromUri.length(), install));
         }
         if (isLargeFolder(children)) return;
-        for (oooOOO00 child : children) {
-            ooO0OO00_2.o0OOO0oO(child, StringDecoder.decode(new byte[0], 175));
-            application = DocumentsContract.getDocumentId(child.o00oOo0o());
+        for (DocumentFile child : children) {
+            Intrinsics.checkNotNullExpressionValue(child, StringDecoder.decode(new byte[0], 175));
+            application = DocumentsContract.getDocumentId(child.getUri());
             int i;
             int i2;
-            if (child.oOo000O()) {
+            if (child.isFile()) {
                 Integer sortOrder = plural.getSortOrder();
                 if (sortOrder != null) {
                     i = sortOrder.intValue();
@@ -86,16 +86,16 @@ public final class DocumentScanner extends DownloadRequest {
                     i2 = 0;
                 }
                 String path = plural.getPath();
-                String name = child.o0O0O0Oo();
+                String name = child.getName();
                 String resolveName2 = NameResolver.INSTANCE.resolveName(plural);
                 if (resolveName2 == null) {
                     resolveName2 = "";
                 }
-                each.accept(extension, createTask(i, i2, extension, path, name, resolveName2, child.oOooo(), child.o00oOo0o()));
+                each.accept(extension, createTask(i, i2, extension, path, name, resolveName2, child.length(), child.getUri()));
             } else {
-                ooO0OO00_2.o0OOO0oO(application, StringCipher.decode(new byte[0], 107));
-                install = child.o00oOo0o();
-                ooO0OO00_2.o0OOO0oO(install, StringDecoder.decode(new byte[0], 199));
+                Intrinsics.checkNotNullExpressionValue(application, StringCipher.decode(new byte[0], 107));
+                install = child.getUri();
+                Intrinsics.checkNotNullExpressionValue(install, StringDecoder.decode(new byte[0], 199));
                 scanDocumentTree(context, application, install, extension, plural, each);
             }
         }
@@ -105,20 +105,20 @@ public final class DocumentScanner extends DownloadRequest {
         StorageAccessHelper storageAccessHelper = StorageAccessHelper.INSTANCE;
         if (!storageAccessHelper.hasSavedUri(context)) return;
         try {
-            oooOOO00 fromUri = oooOOO00.oooOOO00(context, storageAccessHelper.getSavedUri());
+            DocumentFile fromUri = DocumentFile.fromTreeUri(context, storageAccessHelper.getSavedUri());
             if (fromUri == null) return;
-            Uri uri = fromUri.o00oOo0o();
+            Uri uri = fromUri.getUri();
             if (uri == null) return;
-            ooO0OO00_2.o0OOO0oO(uri, StringDecoder.decode(new byte[0], 151));
+            Intrinsics.checkNotNullExpressionValue(uri, StringDecoder.decode(new byte[0], 151));
             scanFolder(context, uri, extension, list, each);
         } catch (Exception ignored) {
         }
     }
 
     public final void scanSingleDocument(Context context, String application, Uri install, String extension, Record plural, PairConsumer<String, MediaItem2> each) {
-        oooOOO00 fromUri;
+        DocumentFile fromUri;
         System.currentTimeMillis();
-        fromUri = oooOOO00.oooOOO00(context, install);
+        fromUri = DocumentFile.fromTreeUri(context, install);
         if (fromUri != null) {
             scanDocumentTree(context, application, install, extension, plural, each);
         }
@@ -126,24 +126,24 @@ public final class DocumentScanner extends DownloadRequest {
 
     public final void scanTreeMatching(Context context, Uri install, String extension, List<Record> list, PairConsumer<String, MediaItem2> each) {
             try {
-                oooOOO00 fromUri = oooOOO00.oooOOO00(context, install);
+                DocumentFile fromUri = DocumentFile.fromTreeUri(context, install);
                 if (fromUri == null) return;
-                oooOOO00[] listFiles = fromUri.OooO0o();
-                ooO0OO00_2.o0OOO0oO(listFiles, StringDecoder.decode(new byte[0], 27));
-                for (oooOOO00 child : listFiles) {
+                DocumentFile[] listFiles = fromUri.listFiles();
+                Intrinsics.checkNotNullExpressionValue(listFiles, StringDecoder.decode(new byte[0], 27));
+                for (DocumentFile child : listFiles) {
                     if (!getRunning().get()) return;
-                    ooO0OO00_2.o0OOO0oO(child, StringCipher.decode(new byte[0], 89));
-                    String documentId = DocumentsContract.getDocumentId(child.o00oOo0o());
-                    ooO0OO00_2.o0OOO0oO(documentId, StringCipher.decode(new byte[0], 228));
+                    Intrinsics.checkNotNullExpressionValue(child, StringCipher.decode(new byte[0], 89));
+                    String documentId = DocumentsContract.getDocumentId(child.getUri());
+                    Intrinsics.checkNotNullExpressionValue(documentId, StringCipher.decode(new byte[0], 228));
                     Record findById = findById(documentId, list);
                     if (findById == null) continue;
-                    if (ooO0OO00_2.oooOOO00(documentId, resolvePath(NameResolver.INSTANCE.resolveName(findById)))) {
-                        install = child.o00oOo0o();
-                        ooO0OO00_2.o0OOO0oO(install, StringCipher.decode(new byte[0], 153));
+                    if (Intrinsics.areEqual(documentId, resolvePath(NameResolver.INSTANCE.resolveName(findById)))) {
+                        install = child.getUri();
+                        Intrinsics.checkNotNullExpressionValue(install, StringCipher.decode(new byte[0], 153));
                         scanSingleDocument(context, documentId, install, extension, findById, each);
                     } else {
-                        install = child.o00oOo0o();
-                        ooO0OO00_2.o0OOO0oO(install, StringDecoder.decode(new byte[0], 221));
+                        install = child.getUri();
+                        Intrinsics.checkNotNullExpressionValue(install, StringDecoder.decode(new byte[0], 221));
                         scanTreeMatching(context, install, extension, list, each);
                     }
                 }
@@ -152,7 +152,7 @@ public final class DocumentScanner extends DownloadRequest {
     }
 
     public final boolean isUnderPath(String in, String menuItemId) {
-        return ooO0OO00_2.oooOOO00(in, basePath() + "/" + menuItemId);
+        return Intrinsics.areEqual(in, basePath() + "/" + menuItemId);
     }
 
     public final String resolvePath(String s) {
@@ -161,19 +161,19 @@ public final class DocumentScanner extends DownloadRequest {
     }
 
     public final void scanFolder(Context context, Uri document, String list, List<Record> list2, PairConsumer<String, MediaItem2> each) {
-            oooOOO00 fromUri = oooOOO00.oooOOO00(context, document);
+            DocumentFile fromUri = DocumentFile.fromTreeUri(context, document);
             if (fromUri == null) return;
-            oooOOO00[] listFiles = fromUri.OooO0o();
-            ooO0OO00_2.o0OOO0oO(listFiles, StringDecoder.decode(new byte[0], 164));
-            for (oooOOO00 child : listFiles) {
+            DocumentFile[] listFiles = fromUri.listFiles();
+            Intrinsics.checkNotNullExpressionValue(listFiles, StringDecoder.decode(new byte[0], 164));
+            for (DocumentFile child : listFiles) {
                 if (!getRunning().get()) return;
-                ooO0OO00_2.o0OOO0oO(child, StringCipher.decode(new byte[0], 110));
-                if (!child.o0OOO0oO()) continue;
-                String documentId = DocumentsContract.getDocumentId(child.o00oOo0o());
-                ooO0OO00_2.o0OOO0oO(documentId, StringDecoder.decode(new byte[0], 107));
+                Intrinsics.checkNotNullExpressionValue(child, StringCipher.decode(new byte[0], 110));
+                if (!child.isDirectory()) continue;
+                String documentId = DocumentsContract.getDocumentId(child.getUri());
+                Intrinsics.checkNotNullExpressionValue(documentId, StringDecoder.decode(new byte[0], 107));
                 if (!isUnderPath(documentId, list)) continue;
-                document = child.o00oOo0o();
-                ooO0OO00_2.o0OOO0oO(document, StringCipher.decode(new byte[0], 165));
+                document = child.getUri();
+                Intrinsics.checkNotNullExpressionValue(document, StringCipher.decode(new byte[0], 165));
                 scanTreeMatching(context, document, list, list2, each);
             }
     }
@@ -183,7 +183,7 @@ public final class DocumentScanner extends DownloadRequest {
         for (Record plural : list) {
             String resolveName = NameResolver.INSTANCE.resolveName(plural);
             String path = resolvePath(resolveName);
-            if (ooOO0O00_2.o000Ooo(path, application, false, 2, null)) {
+            if (StringsKt.contains(path, application, false)) {
                 return plural;
             }
         }
@@ -191,9 +191,9 @@ public final class DocumentScanner extends DownloadRequest {
     }
 
     @Override
-    public void scan(Map<String, ? extends List<Record>> item, oOo000O_2<MenuEntry> callback, int i) {
-        ooO0OO00_2.oOo000O(item, StringCipher.decode(new byte[0], 27));
-        ooO0OO00_2.oOo000O(callback, StringDecoder.decode(new byte[0], 132));
+    public void scan(Map<String, ? extends List<Record>> item, Consumer<MenuEntry> callback, int i) {
+        Intrinsics.checkNotNullParameter(item, StringCipher.decode(new byte[0], 27));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[0], 132));
         if (getStopped().get()) {
             getStopped().set(false);
             return;
@@ -205,14 +205,14 @@ public final class DocumentScanner extends DownloadRequest {
             List<Record> list = (List<Record>) entry.getValue();
             if (!getRunning().get()) return;
             List arrayList = new ArrayList();
-            oOooo000 totalSize = new oOooo000();
-            totalSize.oO0o0o = 0L;
+            Ref.LongRef totalSize = new Ref.LongRef();
+            totalSize.element = 0L;
             System.currentTimeMillis();
             AppResources value = AppResources.INSTANCE;
             scanRoots(value.getApplication(), list, extension, (kindName, result) -> {
-                ooO0OO00_2.o0OOO0oO(result, StringCipher.decode(new byte[0], 151));
+                Intrinsics.checkNotNullExpressionValue(result, StringCipher.decode(new byte[0], 151));
                 arrayList.add(result);
-                totalSize.oO0o0o += result.getSize();
+                totalSize.element += result.getSize();
             });
             Drawable index = PackageUtils.INSTANCE.getAppIcon(value.getApplication(), extension);
             List arrayList2 = new ArrayList();
@@ -225,7 +225,7 @@ public final class DocumentScanner extends DownloadRequest {
                 }
             }
             arrayList2.addAll(arrayList3);
-            callback.accept(new MenuEntry(Integer.valueOf(i), "", extension, index, totalSize.oO0o0o, null, arrayList2, 0, 160, null));
+            callback.accept(new MenuEntry(Integer.valueOf(i), "", extension, index, totalSize.element, null, arrayList2, 0, 160, null));
         }
     }
 }

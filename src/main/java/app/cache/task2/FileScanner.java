@@ -18,17 +18,17 @@ import app.files.util.PackageUtils;
 import app.ui.base2.AppResources;
 import app.cache.util.StringDecoder;
 
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import ooO0OO00.o0ooO.o0OOO0oO.o0ooO;
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo000;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 public final class FileScanner extends DownloadRequest {
     static {
         StringDecoder.decode(new byte[]{}, 211);
     }
 
-    public final void collectFiles(List<MediaItem2> out, File file, String str, Record record, oOo000O_2<Long> function1) {
+    public final void collectFiles(List<MediaItem2> out, File file, String str, Record record, Consumer<Long> function1) {
         if (file.isDirectory()) {
             File[] listFiles = file.listFiles();
             // an empty directory is listed as an entry of its own
@@ -63,7 +63,7 @@ public final class FileScanner extends DownloadRequest {
     }
 
     @Override
-    public void scan(Map<String, ? extends List<Record>> appMap, oOo000O_2<MenuEntry> onAppScanned, int i) {
+    public void scan(Map<String, ? extends List<Record>> appMap, Consumer<MenuEntry> onAppScanned, int i) {
         if (getStopped().get()) {
             getStopped().set(false);
             return;
@@ -81,18 +81,18 @@ public final class FileScanner extends DownloadRequest {
                 return;
             }
             ArrayList<MediaItem2> arrayList = new ArrayList<>();
-            o0ooO<String> title = new o0ooO<>();
-            title.oO0o0o = "";
-            oOooo000 totalSize = new oOooo000();
-            totalSize.oO0o0o = 0L;
+            Ref.ObjectRef<String> title = new Ref.ObjectRef<>();
+            title.element = "";
+            Ref.LongRef totalSize = new Ref.LongRef();
+            totalSize.element = 0L;
             for (Record record : value) {
                 // the first non-empty subtitle becomes the entry's title
-                if (title.oO0o0o.length() == 0) {
+                if (title.element.length() == 0) {
                     String subtitle = record.getSubtitle();
                     if (subtitle == null) {
                         subtitle = "";
                     }
-                    title.oO0o0o = subtitle;
+                    title.element = subtitle;
                 }
                 String relativePath = NameResolver.INSTANCE.resolvePath(record);
                 if (relativePath == null || relativePath.length() == 0) {
@@ -102,11 +102,11 @@ public final class FileScanner extends DownloadRequest {
                 if (!file.exists()) {
                     continue;
                 }
-                collectFiles(arrayList, file, key, record, new oOo000O_2<Long>() {
+                collectFiles(arrayList, file, key, record, new Consumer<Long>() {
                     @Override
                     public final void accept(Long l) {
-                        long previous = totalSize.oO0o0o;
-                        totalSize.oO0o0o = previous + l;
+                        long previous = totalSize.element;
+                        totalSize.element = previous + l;
                     }
                 });
             }
@@ -121,7 +121,7 @@ public final class FileScanner extends DownloadRequest {
                 }
             }
             arrayList2.addAll(arrayList3);
-            onAppScanned.accept(new MenuEntry(Integer.valueOf(i), title.oO0o0o, key, appIcon, totalSize.oO0o0o, null, arrayList2, 0, 160, null));
+            onAppScanned.accept(new MenuEntry(Integer.valueOf(i), title.element, key, appIcon, totalSize.element, null, arrayList2, 0, 160, null));
         }
     }
 

@@ -6,11 +6,11 @@ import java.util.Map;
 import app.autosize.adapt.data.entity.Record;
 import app.media.model2.MenuEntry;
 
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public interface MediaScanner {
 
-    void scan(Map<String, ? extends List<Record>> map, oOo000O_2<MenuEntry> consumer, int i);
+    void scan(Map<String, ? extends List<Record>> map, Consumer<MenuEntry> consumer, int i);
 
     void stop();
 }

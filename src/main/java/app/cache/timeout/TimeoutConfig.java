@@ -6,8 +6,8 @@ import app.ui.events.EventsHub;
 import app.logging.facade.LogManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOo00oo.oooOOO00.oOo000O_2;
-import oOo00oo.oooOOO00.ooOoo00;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TimeoutConfig {
     public static final TimeoutConfig INSTANCE = new TimeoutConfig();
@@ -54,7 +54,7 @@ public final class TimeoutConfig {
 
     // Starts a coroutine that fetches both timeouts from the server
     public final void launchRefresh() {
-        oOo000O_2.o0OOO0oO(EventsHub.INSTANCE.getConfig(), ooOoo00.o0O0O0Oo(), null, new ConfigRefresher(null), 2, null);
+        BuildersKt.launch(EventsHub.INSTANCE.getConfig(), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigRefresher(null));
     }
 
 }

@@ -6,7 +6,7 @@ import com.tool.calendar.data.entity.YellowCalendarEntity;
 
 import kotlin.coroutines.Continuation;
 
-import oOo00oo.oooOOO00.oo00oOoO.o0O0O0Oo;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspending calls seen from Java: the returned Object is either the result or a suspension
@@ -14,9 +14,9 @@ import oOo00oo.oooOOO00.oo00oOoO.o0O0O0Oo;
  */
 public interface CalendarApi {
     Object getYellowCalendar(String time,
-            Continuation<? super o0O0O0Oo<? extends Result<YellowCalendarEntity>>> continuation);
+            Continuation<? super Flow<? extends Result<YellowCalendarEntity>>> continuation);
 
-    Object getLuck(String time, Continuation<? super o0O0O0Oo<? extends Result<LuckEntity>>> continuation);
+    Object getLuck(String time, Continuation<? super Flow<? extends Result<LuckEntity>>> continuation);
 
-    Object getKnowledge(Continuation<? super o0O0O0Oo<? extends Result<KnowledgeEntity>>> continuation);
+    Object getKnowledge(Continuation<? super Flow<? extends Result<KnowledgeEntity>>> continuation);
 }

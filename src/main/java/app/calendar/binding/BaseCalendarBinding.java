@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This is the parent for bindings that pass one CSCalendarView after the field count.
  */
-public abstract class BaseCalendarBinding extends o000OoOO_2 {
+public abstract class BaseCalendarBinding extends ViewDataBinding {
 
   public BaseCalendarBinding(@Nullable Object component, @NonNull View root,
       int localFieldCount

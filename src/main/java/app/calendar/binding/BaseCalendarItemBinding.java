@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.haibin.calendarview.CalendarView;
 
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This holds five of the views passed in. Each field is final and is assigned only in this
  * constructor.
  */
-public abstract class BaseCalendarItemBinding extends o000OoOO_2 {
+public abstract class BaseCalendarItemBinding extends ViewDataBinding {
 
   // views
   @NonNull

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This is the parent for bindings that pass one FrameLayout after the field count.
  */
-public abstract class BaseFrameBinding extends o000OoOO_2 {
+public abstract class BaseFrameBinding extends ViewDataBinding {
 
   public BaseFrameBinding(@Nullable Object component, @NonNull View root,
       int localFieldCount

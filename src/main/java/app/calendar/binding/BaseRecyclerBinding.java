@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This is the parent for bindings that pass one RecyclerView, which it keeps in a final field.
  */
-public abstract class BaseRecyclerBinding extends o000OoOO_2 {
+public abstract class BaseRecyclerBinding extends ViewDataBinding {
 
   // views
   @NonNull

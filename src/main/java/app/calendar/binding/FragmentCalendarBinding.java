@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Each id is mapped to its own index, from 1 to 10. R.id.tv1 is index 9 here but index 1 in
@@ -17,7 +17,7 @@ import oOo000O.o000OoOO.oO0o0o_2;
  */
 public class FragmentCalendarBinding extends CalendarContentBinding {
   @Nullable
-  public static final o000OoOO_2.oOooo_2 bindingComponent = null;
+  public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -43,23 +43,23 @@ public class FragmentCalendarBinding extends CalendarContentBinding {
    */
   public long dirtyFlags = -1L;
 
-  public FragmentCalendarBinding(@Nullable oO0o0o_2 component, @NonNull View root) {
+  public FragmentCalendarBinding(@Nullable DataBindingComponent component, @NonNull View root) {
     // The count 11 is the root at index 0 plus the ten ids at indices 1 to 10.
-    this(component, root,oooO0Ooo(component, root, 11, bindingComponent, sViewsWithIds));
+    this(component, root,mapBindings(component, root, 11, bindingComponent, sViewsWithIds));
   }
 
   // Marks all bindings dirty and requests a rebind.
   @Override
-  public void o0OoO() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    ooOoO0O();
+    requestRebind();
   }
 
   // Whether a rebind is still pending.
   @Override
-  public boolean oO0O0000() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -70,13 +70,13 @@ public class FragmentCalendarBinding extends CalendarContentBinding {
 
   // Nothing to bind; only clears the dirty flags.
   @Override
-  public void ooO0o0o() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
-  public FragmentCalendarBinding(@Nullable oO0o0o_2 component, @NonNull View root,
+  public FragmentCalendarBinding(@Nullable DataBindingComponent component, @NonNull View root,
       @NonNull Object[] bindings) {
     // The argument order follows CalendarContentBinding's parameters, not the index order. The
     // order starts with bindings[10], and each cast must match the view at that index.
@@ -94,14 +94,14 @@ public class FragmentCalendarBinding extends CalendarContentBinding {
     this.rootView = (ConstraintLayout) bindings[0];
     // The tag is cleared after binding, so the mapper would throw if this root were bound again.
     this.rootView.setTag(null);
-    o00OO00O(root);
-    o0OoO();
+    setRootTag(root);
+    invalidateAll();
     
   }
 
   // No observable fields are tracked.
   @Override
-  public boolean oo00000o(int localFieldId, @Nullable Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     return false;
   }
 

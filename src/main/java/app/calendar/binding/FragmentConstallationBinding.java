@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The FrameLayout at index 1 is passed to BaseFrameBinding.
  */
 public class FragmentConstallationBinding extends BaseFrameBinding {
   @Nullable
-  public static final o000OoOO_2.oOooo_2 bindingComponent = null;
+  public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -33,24 +33,24 @@ public class FragmentConstallationBinding extends BaseFrameBinding {
    */
   public long dirtyFlags = -1L;
 
-  public FragmentConstallationBinding(@Nullable oO0o0o_2 component,
+  public FragmentConstallationBinding(@Nullable DataBindingComponent component,
       @NonNull View root) {
     // The count 2 is the root plus the single id at index 1.
-    this(component, root,oooO0Ooo(component, root, 2, bindingComponent, sViewsWithIds));
+    this(component, root,mapBindings(component, root, 2, bindingComponent, sViewsWithIds));
   }
 
   // Marks all bindings dirty and requests a rebind.
   @Override
-  public void o0OoO() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    ooOoO0O();
+    requestRebind();
   }
 
   // Whether a rebind is still pending.
   @Override
-  public boolean oO0O0000() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,13 +61,13 @@ public class FragmentConstallationBinding extends BaseFrameBinding {
 
   // Nothing to bind; only clears the dirty flags.
   @Override
-  public void ooO0o0o() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
-  public FragmentConstallationBinding(@Nullable oO0o0o_2 component,
+  public FragmentConstallationBinding(@Nullable DataBindingComponent component,
       @NonNull View root, @NonNull Object[] bindings) {
     super(component, root, 0
         , (android.widget.FrameLayout) bindings[1]
@@ -75,14 +75,14 @@ public class FragmentConstallationBinding extends BaseFrameBinding {
     this.rootView = (ConstraintLayout) bindings[0];
     // The tag is cleared after binding, so rebinding this root through the mapper throws.
     this.rootView.setTag(null);
-    o00OO00O(root);
-    o0OoO();
+    setRootTag(root);
+    invalidateAll();
     
   }
 
   // No observable fields are tracked.
   @Override
-  public boolean oo00000o(int localFieldId, @Nullable Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     return false;
   }
 

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root here is a FrameLayout, not a ConstraintLayout. The cast at bindings[0] has to follow
@@ -17,7 +17,7 @@ import oOo000O.o000OoOO.oO0o0o_2;
  */
 public class ItemAdLayoutBinding extends BaseAdBinding {
   @Nullable
-  public static final o000OoOO_2.oOooo_2 bindingComponent = null;
+  public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -34,23 +34,23 @@ public class ItemAdLayoutBinding extends BaseAdBinding {
    */
   public long dirtyFlags = -1L;
 
-  public ItemAdLayoutBinding(@Nullable oO0o0o_2 component, @NonNull View root) {
+  public ItemAdLayoutBinding(@Nullable DataBindingComponent component, @NonNull View root) {
     // The count 2 covers the root at index 0 and the container at index 1.
-    this(component, root,oooO0Ooo(component, root, 2, bindingComponent, sViewsWithIds));
+    this(component, root,mapBindings(component, root, 2, bindingComponent, sViewsWithIds));
   }
 
   // Marks all bindings dirty and requests a rebind.
   @Override
-  public void o0OoO() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    ooOoO0O();
+    requestRebind();
   }
 
   // Whether a rebind is still pending.
   @Override
-  public boolean oO0O0000() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,13 +61,13 @@ public class ItemAdLayoutBinding extends BaseAdBinding {
 
   // Nothing to bind; only clears the dirty flags.
   @Override
-  public void ooO0o0o() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
-  public ItemAdLayoutBinding(@Nullable oO0o0o_2 component, @NonNull View root,
+  public ItemAdLayoutBinding(@Nullable DataBindingComponent component, @NonNull View root,
       @NonNull Object[] bindings) {
     super(component, root, 0
         , (com.beldania.SizeAwareFrameLayout) bindings[1]
@@ -75,14 +75,14 @@ public class ItemAdLayoutBinding extends BaseAdBinding {
     this.rootView = (FrameLayout) bindings[0];
     // The tag is cleared after binding, so passing this root to the mapper again throws.
     this.rootView.setTag(null);
-    o00OO00O(root);
-    o0OoO();
+    setRootTag(root);
+    invalidateAll();
     
   }
 
   // No observable fields are tracked.
   @Override
-  public boolean oo00000o(int localFieldId, @Nullable Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     return false;
   }
 

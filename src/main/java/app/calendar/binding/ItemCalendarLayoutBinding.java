@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding takes one view from sViewsWithIds at index 1, plus the root at index 0.
  */
 public class ItemCalendarLayoutBinding extends BaseCalendarBinding {
   @Nullable
-  public static final o000OoOO_2.oOooo_2 bindingComponent = null;
+  public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -33,25 +33,25 @@ public class ItemCalendarLayoutBinding extends BaseCalendarBinding {
    */
   public long dirtyFlags = -1L;
 
-  public ItemCalendarLayoutBinding(@Nullable oO0o0o_2 component, @NonNull View root) {
+  public ItemCalendarLayoutBinding(@Nullable DataBindingComponent component, @NonNull View root) {
     // The constructor below reads bindings[0] and bindings[1]. The count 2 must stay one more than
     // the highest index in sViewsWithIds.
-    this(component, root,oooO0Ooo(component, root, 2, bindingComponent, sViewsWithIds));
+    this(component, root,mapBindings(component, root, 2, bindingComponent, sViewsWithIds));
   }
 
   // Marks all bindings dirty and requests a rebind.
   @Override
-  public void o0OoO() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Any nonzero value counts as pending in oO0O0000.
+      // Any nonzero value counts as pending in hasPendingBindings.
       dirtyFlags = 0x1L;
     }
-    ooOoO0O();
+    requestRebind();
   }
 
   // Whether a rebind is still pending.
   @Override
-  public boolean oO0O0000() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -62,13 +62,13 @@ public class ItemCalendarLayoutBinding extends BaseCalendarBinding {
 
   // Nothing to bind; only clears the dirty flags.
   @Override
-  public void ooO0o0o() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
-  public ItemCalendarLayoutBinding(@Nullable oO0o0o_2 component, @NonNull View root,
+  public ItemCalendarLayoutBinding(@Nullable DataBindingComponent component, @NonNull View root,
       @NonNull Object[] bindings) {
     super(component, root, 0
         , (com.tool.calendar.ui.view.CSCalendarView) bindings[1]);
@@ -76,16 +76,16 @@ public class ItemCalendarLayoutBinding extends BaseCalendarBinding {
     // The tag is cleared after binding. Passing this root to the mapper a second time throws "view
     // must have a tag".
     this.rootView.setTag(null);
-    o00OO00O(root);
+    setRootTag(root);
     // This call comes last, so rootView and the superclass fields are assigned before the rebind
     // is requested.
-    o0OoO();
+    invalidateAll();
     
   }
 
   // No observable fields are tracked.
   @Override
-  public boolean oo00000o(int localFieldId, @Nullable Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     return false;
   }
 

@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding holds five id-mapped views at indices 1 to 5, plus the root at index 0.
  */
 public class ItemYellowCalendarLayoutBinding extends GridItemBinding {
   @Nullable
-  public static final o000OoOO_2.oOooo_2 bindingComponent = null;
+  public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -37,24 +37,24 @@ public class ItemYellowCalendarLayoutBinding extends GridItemBinding {
    */
   public long dirtyFlags = -1L;
 
-  public ItemYellowCalendarLayoutBinding(@Nullable oO0o0o_2 component,
+  public ItemYellowCalendarLayoutBinding(@Nullable DataBindingComponent component,
       @NonNull View root) {
     // The count 6 covers the root and the five ids, with indices 0 to 5.
-    this(component, root,oooO0Ooo(component, root, 6, bindingComponent, sViewsWithIds));
+    this(component, root,mapBindings(component, root, 6, bindingComponent, sViewsWithIds));
   }
 
   // Marks all bindings dirty and requests a rebind.
   @Override
-  public void o0OoO() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    ooOoO0O();
+    requestRebind();
   }
 
   // Whether a rebind is still pending.
   @Override
-  public boolean oO0O0000() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -65,13 +65,13 @@ public class ItemYellowCalendarLayoutBinding extends GridItemBinding {
 
   // Nothing to bind; only clears the dirty flags.
   @Override
-  public void ooO0o0o() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
-  public ItemYellowCalendarLayoutBinding(@Nullable oO0o0o_2 component,
+  public ItemYellowCalendarLayoutBinding(@Nullable DataBindingComponent component,
       @NonNull View root, @NonNull Object[] bindings) {
     // The arguments follow GridItemBinding's parameter order, which is indices 5 down to 1.
     // Reordering them would cast views to the wrong types.
@@ -85,14 +85,14 @@ public class ItemYellowCalendarLayoutBinding extends GridItemBinding {
     // The tag is cleared after binding, so the mapper would reject this root if it were bound
     // again.
     this.rootView.setTag(null);
-    o00OO00O(root);
-    o0OoO();
+    setRootTag(root);
+    invalidateAll();
     
   }
 
   // No observable fields are tracked.
   @Override
-  public boolean oo00000o(int localFieldId, @Nullable Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     return false;
   }
 

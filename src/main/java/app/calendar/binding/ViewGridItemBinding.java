@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The RecyclerView at index 1 is kept in BaseRecyclerBinding.recyclerView.
  */
 public class ViewGridItemBinding extends BaseRecyclerBinding {
   @Nullable
-  public static final o000OoOO_2.oOooo_2 bindingComponent = null;
+  public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -33,24 +33,24 @@ public class ViewGridItemBinding extends BaseRecyclerBinding {
    */
   public long dirtyFlags = -1L;
 
-  public ViewGridItemBinding(@Nullable oO0o0o_2 component, @NonNull View root) {
+  public ViewGridItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
     // The count 2 is the root plus the one id at index 1. It must exceed the highest index in
     // sViewsWithIds.
-    this(component, root,oooO0Ooo(component, root, 2, bindingComponent, sViewsWithIds));
+    this(component, root,mapBindings(component, root, 2, bindingComponent, sViewsWithIds));
   }
 
   // Marks all bindings dirty and requests a rebind.
   @Override
-  public void o0OoO() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    ooOoO0O();
+    requestRebind();
   }
 
   // Whether a rebind is still pending.
   @Override
-  public boolean oO0O0000() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,13 +61,13 @@ public class ViewGridItemBinding extends BaseRecyclerBinding {
 
   // Nothing to bind; only clears the dirty flags.
   @Override
-  public void ooO0o0o() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
-  public ViewGridItemBinding(@Nullable oO0o0o_2 component, @NonNull View root,
+  public ViewGridItemBinding(@Nullable DataBindingComponent component, @NonNull View root,
       @NonNull Object[] bindings) {
     super(component, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
@@ -75,14 +75,14 @@ public class ViewGridItemBinding extends BaseRecyclerBinding {
     // The tag is cleared after binding, so a second pass through the mapper throws "view must have
     // a tag".
     this.rootView.setTag(null);
-    o00OO00O(root);
-    o0OoO();
+    setRootTag(root);
+    invalidateAll();
     
   }
 
   // No observable fields are tracked.
   @Override
-  public boolean oo00000o(int localFieldId, @Nullable Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     return false;
   }
 

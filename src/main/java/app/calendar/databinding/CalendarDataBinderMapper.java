@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.o0OOO0oO;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.calendar.binding.CalendarPageBinding;
 import app.calendar.binding.FragmentCalendarBinding;
@@ -25,7 +25,7 @@ import app.calendar.binding.ViewGridItemBinding;
  * modules. Every layout appears three times here: in INTERNAL_LAYOUT_ID_LOOKUP, in the switch of
  * o0O0O0Oo and in LayoutIdLookup.
  */
-public class CalendarDataBinderMapper extends o0OOO0oO {
+public class CalendarDataBinderMapper extends DataBinderMapper {
   /**
    * The constants start at 1 because SparseIntArray.get returns 0 for a missing key. A layout
    * mapped to 0 would be treated as unknown.
@@ -61,7 +61,7 @@ public class CalendarDataBinderMapper extends o0OOO0oO {
 
   // Only checks the root tag; none of these layouts is bound from several root views.
   @Override
-  public o000OoOO_2 o00oOo0o(oO0o0o_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before views[0] is read.
     if(views == null || views.length == 0) {
       return null;
@@ -79,7 +79,7 @@ public class CalendarDataBinderMapper extends o0OOO0oO {
 
   // Creates the binding for a single root view after checking its layout tag.
   @Override
-  public o000OoOO_2 o0O0O0Oo(oO0o0o_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layoutId gives 0, so the method returns null instead of throwing.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -144,7 +144,7 @@ public class CalendarDataBinderMapper extends o0OOO0oO {
 
   // Maps a layout tag to its layout id, 0 if unknown.
   @Override
-  public int o0OOO0oO(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag gives 0 before the map is read.
     if (tag == null) {
       return 0;
@@ -156,10 +156,10 @@ public class CalendarDataBinderMapper extends o0OOO0oO {
 
   // Mappers of the other modules.
   @Override
-  public List<o0OOO0oO> oooOOO00() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 17 matches the seventeen mappers added below.
-    List<o0OOO0oO> dependencies = new ArrayList<o0OOO0oO>(17);
-    dependencies.add(new oOo000O.o000OoOO.ooOO0O00.oooOOO00.oooOOO00());
+    List<DataBinderMapper> dependencies = new ArrayList<DataBinderMapper>(17);
+    dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     dependencies.add(new app.core.databinding.ComponentBinderMapper());
     dependencies.add(new app.ui.module.main.databinding.BindingMapper());
     dependencies.add(new app.ui.module.main.layout.LayoutMapper());
@@ -180,7 +180,7 @@ public class CalendarDataBinderMapper extends o0OOO0oO {
   }
 
   /**
-   * These tag strings must match, character for character, the ones tested in o0O0O0Oo. Otherwise
+   * These tag strings must match, character for character, the ones tested in getDataBinder. Otherwise
    * a tag resolves to an id whose binding then rejects that same tag.
    */
   public static class LayoutIdLookup {

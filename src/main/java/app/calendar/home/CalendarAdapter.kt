@@ -1,7 +1,7 @@
 package app.calendar.home
 
 import android.annotation.SuppressLint
-import android.toolkit.calendar.R
+import android.vuctsqpf.hwoctsbanana.R
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
@@ -26,7 +26,7 @@ import com.tool.calendar.ui.view.GridItemView
 import com.tool.calendar.ui.view.KnowledgeTipsRecyclerView
 import app.util3.ConstellationIcons
 import com.beldania.SizeAwareFrameLayout
-import oOoooOO0.o0O0O0Oo.oooOOO00.o0O0O0Oo
+import org.jetbrains.anko.dip
 
 class CalendarAdapter(var lifecycleOwner: LifecycleOwner) :
     BaseMultiItemQuickAdapter<CalendarItem, BaseViewHolder>() {
@@ -164,7 +164,7 @@ class CalendarAdapter(var lifecycleOwner: LifecycleOwner) :
                 val mlp = receiver.layoutParams as ViewGroup.MarginLayoutParams
                 mlp.setMargins(
                     mlp.leftMargin,
-                    receiver.context.o0O0O0Oo(12),
+                    receiver.context.dip(12),
                     mlp.rightMargin,
                     mlp.bottomMargin
                 )

@@ -1,6 +1,6 @@
 package app.calendar.home
 
-import android.toolkit.calendar.R
+import android.vuctsqpf.hwoctsbanana.R
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
@@ -34,9 +34,9 @@ class ConstellationFragment : BaseFragment<BaseFrameBinding, CalendarModel>() {
         viewScope.launch {
             parentFragmentManager.beginTransaction().apply {
                 // The web page fragment is placed into R.id.lai with a fade transition.
-                oOoooOO0(R.id.lai, createShopWebConfig())
+                replace(R.id.lai, createShopWebConfig())
                 setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                ooO0oO()
+                commit()
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.calendar.home
 
-import android.tool.calendar.R
+import android.vuctsqpf.hwoctsbanana.R
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -109,9 +109,9 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
             spaceTimeView.layoutParams.height =
                 getActivity()?.let { NavigationBarUtils.getNavigationBarHeight(it) }!!
             spaceTimeView.setLayoutParams(spaceTimeView.layoutParams)
-            pvDateChoose.ooOo0Ooo()
+            pvDateChoose.show()
         } else {
-            pvDateChoose.ooOo0Ooo()
+            pvDateChoose.show()
         }
 
 
@@ -125,9 +125,9 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
             spaceStarView.layoutParams.height =
                 getActivity()?.let { NavigationBarUtils.getNavigationBarHeight(it) }!!
             spaceStarView.setLayoutParams(spaceStarView.layoutParams)
-            pvStarChoose.ooOo0Ooo()
+            pvStarChoose.show()
         } else {
-            pvStarChoose.ooOo0Ooo()
+            pvStarChoose.show()
         }
     }
 
@@ -141,7 +141,7 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
     private fun onDateSelected(date: Date) {
         val calendar = Calendar.getInstance()
         calendar.time = date
-        CalendarState.selectedDate.ooO0OO00(CalendarDate.from(calendar))
+        CalendarState.selectedDate.value = CalendarDate.from(calendar)
     }
 
 
@@ -311,7 +311,7 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
     private fun reloadKnowledgeTips() {
         // Turns the loading dialog on before the request. The loadingState observer dismisses it
         // when the value turns false.
-        viewModel.loadingState.oO0Oo0o0(true)
+        viewModel.loadingState.postValue(true)
         viewModel.loadKnowledge()
     }
 
@@ -349,9 +349,9 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
             }
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .oOo000O(18)
+                .setContentTextSize(18)
                 .setLineSpacingMultiplier(3f)
-                .ooO0oO(5)
+                .setItemVisibleCount(5)
                 .setLayoutRes(R.layout.gio) { v ->
                     val knowTv = v.findViewById<TextView>(R.id.lxs)
                     val cancelIv = v.findViewById<TextView>(R.id.rk0)
@@ -377,7 +377,7 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
                     }
 
                     fun selectTab(isLunar: Boolean) {
-                        pvDateChoose.o0oooooo(isLunar)
+                        pvDateChoose.setLunarCalendar(isLunar)
                         applyWeights(if (isLunar) 1.4f else 1.0f, if (isLunar) 0.8f else 1.0f)
                     }
 
@@ -397,9 +397,9 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
                         updateTabSelection(isLunar = false)
                         selectTab(false)
                     }
-                    knowTv.setOnClickListener { pvDateChoose.oO0o0o() }
-                    cancelIv.setOnClickListener {    pvDateChoose.o0O0oOO()
-                        pvDateChoose.oO0o0o()}
+                    knowTv.setOnClickListener { pvDateChoose.dismiss() }
+                    cancelIv.setOnClickListener {    pvDateChoose.returnData()
+                        pvDateChoose.dismiss()}
                 }
                 .build()
 
@@ -423,21 +423,21 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
                         3
                     )
                 // starSign is set before loadData so the reload uses the new sign.
-                viewModel.starSign.oO0Oo0o0(source)
+                viewModel.starSign.postValue(source)
                 viewModel.loadData()
 
 
                 // Stores the full entry, and its observer refreshes the whole list.
-                CalendarState.constellation.oO0Oo0o0(viewModel.constellations[options1])
+                CalendarState.constellation.postValue(viewModel.constellations[options1])
 
             }
                 .setLayoutRes(R.layout.inj) { v1: View ->
                     val knowTv = v1.findViewById<TextView>(R.id.lxs)
                     val cancelIv = v1.findViewById<TextView>(R.id.rk0)
                     spaceStarView = v1.findViewById(R.id.ah8)
-                    knowTv.setOnClickListener { pvStarChoose.oO0o0o() }
-                    cancelIv.setOnClickListener {    pvStarChoose.oooOoo0()
-                        pvStarChoose.oO0o0o()}
+                    knowTv.setOnClickListener { pvStarChoose.dismiss() }
+                    cancelIv.setOnClickListener {    pvStarChoose.returnData()
+                        pvStarChoose.dismiss()}
                 }
                 .build()
 
@@ -456,9 +456,9 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
         if (fragment != null) {
             val transaction: FragmentTransaction =
                 parentFragmentManager.beginTransaction()
-            transaction.oOoooOO0(R.id.so2, fragment)
+            transaction.replace(R.id.so2, fragment)
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE) // 设置过渡动画
-            transaction.ooO0oO() // 提交事务
+            transaction.commit() // 提交事务
         } else {
             // Without a cover fragment, scrolling is turned on whatever isCoverScrollEnabled
             // returned.

@@ -4,11 +4,11 @@ import java.math.BigDecimal;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o00oOo0o.ooOO0O00_2;
-import ooO0OO00.o0ooO.o0OOO0oO.o0000Oo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BigDecimalSumOperator extends o0000Oo_2 implements ooOO0O00_2<BigDecimal, BigDecimal, BigDecimal> {
+public final class BigDecimalSumOperator extends FunctionReferenceImpl implements Function2 {
 
     public static final BigDecimalSumOperator INSTANCE = new BigDecimalSumOperator();
 
@@ -17,10 +17,10 @@ public final class BigDecimalSumOperator extends o0000Oo_2 implements ooOO0O00_2
     }
 
     @Override
-    public final BigDecimal oO0Oo0o0(BigDecimal previous, BigDecimal next) {
+    public final Object invoke(Object previous, Object next) {
         byte[] sum = new byte[0];
         String message = XorDecoder.decodeXor(sum, 173);
-        ooO0OO00_2.oOo000O(previous, message);
-        return previous.add(next);
+        Intrinsics.checkNotNullParameter(previous, message);
+        return ((BigDecimal) previous).add((BigDecimal) next);
     }
 }

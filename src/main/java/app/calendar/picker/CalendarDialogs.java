@@ -29,14 +29,14 @@ public final class CalendarDialogs {
     }
 
     public final void setChildWeights(View dialogView, float middleWeight, float lastChildWeight) {
-        Intrinsics.oOo000O(dialogView, XorDecoder.decodeXor(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(dialogView, XorDecoder.decodeXor(new byte[]{}, 116));
         View findViewById = dialogView.findViewById(R.id.ciu);
         if (findViewById == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 90));
         }
         ViewGroup viewGroup = (ViewGroup) findViewById;
         View firstChild = viewGroup.getChildAt(0);
-        Intrinsics.o0OOO0oO(firstChild, XorDecoder.decodeXor(new byte[]{}, 114));
+        Intrinsics.checkNotNullExpressionValue(firstChild, XorDecoder.decodeXor(new byte[]{}, 114));
         ViewGroup.LayoutParams layoutParams = firstChild.getLayoutParams();
         if (layoutParams == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 26));
@@ -47,7 +47,7 @@ public final class CalendarDialogs {
         int i = viewGroup.getChildCount();
         for (int i2 = 1; i2 < i; i2++) {
             View child = viewGroup.getChildAt(i2);
-            Intrinsics.o0OOO0oO(child, StringDecoder.decode(new byte[]{}, 227));
+            Intrinsics.checkNotNullExpressionValue(child, StringDecoder.decode(new byte[]{}, 227));
             ViewGroup.LayoutParams childLayoutParams = child.getLayoutParams();
             if (childLayoutParams == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 157));
@@ -72,42 +72,42 @@ public final class CalendarDialogs {
     }
 
     public final TimePickerView createCalendarView(Context context, Calendar displayCal, ViewGroup containerView, Function1<? super View, Unit> viewSelectedCallback, Function1<? super Date, Unit> dateSelectedCallback) {
-        Intrinsics.oOo000O(context, XorDecoder.decodeXor(new byte[]{}, 95));
-        Intrinsics.oOo000O(displayCal, StringDecoder.decode(new byte[]{}, 212));
-        Intrinsics.oOo000O(containerView, XorDecoder.decodeXor(new byte[]{}, 144));
-        Intrinsics.oOo000O(viewSelectedCallback, XorDecoder.decodeXor(new byte[]{}, 17));
-        Intrinsics.oOo000O(dateSelectedCallback, XorDecoder.decodeXor(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(displayCal, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(containerView, XorDecoder.decodeXor(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(viewSelectedCallback, XorDecoder.decodeXor(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(dateSelectedCallback, XorDecoder.decodeXor(new byte[]{}, 177));
         TimePickerBuilder builder = new TimePickerBuilder(context, NoOpDateViewListener.INSTANCE);
-        builder.o0OOO0oO(true);
+        builder.isCyclic(true);
         builder.setDate(displayCal);
         builder.setLayoutRes(R.layout.hol, new ViewClickListener(viewSelectedCallback));
         builder.setTimeSelectChangeListener(new DateSelectionListener(dateSelectedCallback));
-        builder.oOo000O(13);
-        builder.o0O0O0Oo(true);
-        builder.oO0Oo0o0(ThemeColorUtils.getThemeColor(context));
-        builder.ooOO0O00(-16777216);
+        builder.setContentTextSize(13);
+        builder.isAlphaGradient(true);
+        builder.setTextColorCenter(ThemeColorUtils.getThemeColor(context));
+        builder.setTextColorOut(-16777216);
         builder.setType(new boolean[]{true, true, true, false, false, false});
         builder.setLabel(StringDecoder.decode(new byte[]{}, 107), StringDecoder.decode(new byte[]{}, 131), XorDecoder.decodeXor(new byte[]{}, 11), StringDecoder.decode(new byte[]{}, 181), XorDecoder.decodeXor(new byte[]{}, 131), XorDecoder.decodeXor(new byte[]{}, 25));
         builder.setLineSpacingMultiplier(3.0f);
         builder.setTextXOffset(0, 0, 0, 0, 0, 0);
-        builder.o00oOo0o(false);
-        builder.OooO0o(Color.parseColor(StringDecoder.decode(new byte[]{}, 4)));
-        builder.ooO0oO(5);
+        builder.isCenterLabel(false);
+        builder.setDividerColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 4)));
+        builder.setItemVisibleCount(5);
         builder.setDecorView(containerView);
-        builder.oOo00oo(false);
+        builder.setOutSideCancelable(false);
         TimePickerView build = builder.build();
-        build.o0o0O0(false);
-        build.oO0oOOoo(false);
-        Intrinsics.o0OOO0oO(build, StringDecoder.decode(new byte[]{}, 225));
+        build.setKeyBackCancelable(false);
+        build.show(false);
+        Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[]{}, 225));
         return build;
     }
 
     public final void saveSelection(CacheKey key) {
-        Intrinsics.oOo000O(key, XorDecoder.decodeXor(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(key, XorDecoder.decodeXor(new byte[]{}, 205));
         KeyValueStore keyValueStore = KeyValueStore.INSTANCE;
         String decodeXor = XorDecoder.decodeXor(new byte[]{}, 207);
         String jsonString = GsonHelper.INSTANCE.toJson(key);
-        Intrinsics.o0OOO0oO(jsonString, XorDecoder.decodeXor(new byte[]{}, 185));
+        Intrinsics.checkNotNullExpressionValue(jsonString, XorDecoder.decodeXor(new byte[]{}, 185));
         keyValueStore.encodeImportant(decodeXor, jsonString);
     }
 }

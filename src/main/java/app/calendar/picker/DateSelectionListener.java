@@ -17,7 +17,7 @@ public final class DateSelectionListener implements OnTimeSelectChangeListener {
     @Override
     public final void onTimeSelectChanged(Date date) {
         Function1 function1 = this.callback;
-        Intrinsics.o0OOO0oO(date, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullExpressionValue(date, StringDecoder.decode(new byte[]{}, 16));
         function1.invoke(date);
     }
 }

@@ -6,8 +6,8 @@ import android.text.Spanned;
 import java.util.Collection;
 
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oo0OOo.ooOO0O00_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DecimalDigitsFilter implements InputFilter {
 
@@ -15,14 +15,14 @@ public final class DecimalDigitsFilter implements InputFilter {
 
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        if (ooO0OO00_2.oooOOO00("", source.toString())) {
+        if (Intrinsics.areEqual("", source.toString())) {
             return null;
         }
         String s = dest.toString();
         byte[] mapEntries = new byte[]{};
         String delimiter = XorDecoder.decodeXor(mapEntries, 3);
         String[] text = new String[]{delimiter};
-        Collection splitParts = ooOO0O00_2.oo00oOOo(s, text, false, 0, 6, null);
+        Collection splitParts = StringsKt.split(s, text, false, 0);
         String[] emptyArray = new String[0];
         Object[] partArray = splitParts.toArray(emptyArray);
         if (partArray != null) {

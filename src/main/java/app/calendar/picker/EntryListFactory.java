@@ -3,11 +3,11 @@ package app.calendar.picker;
 import java.util.List;
 
 import app.model2.Product;
-import oOo000O.o0o0O0.oo0OOo;
-import ooO0OO00.o0ooO.o00oOo0o.oooOOO00;
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EntryListFactory extends oOo00oo_2<oo0OOo<List<Product>>> implements oooOOO00<oo0OOo<List<Product>>> {
+public final class EntryListFactory extends Lambda<MutableLiveData<List<Product>>> implements Function0<MutableLiveData<List<Product>>> {
     public static final EntryListFactory INSTANCE = new EntryListFactory();
 
     public EntryListFactory() {
@@ -15,7 +15,7 @@ public final class EntryListFactory extends oOo00oo_2<oo0OOo<List<Product>>> imp
     }
 
     @Override
-    public final oo0OOo<List<Product>> invoke() {
-        return new oo0OOo<>();
+    public final MutableLiveData<List<Product>> invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -3,7 +3,7 @@ package app.calendar.picker;
 import java.util.List;
 
 import app.model2.Product;
-import oOooo.ooOO0O00.o00oOo0o.oOooo000.oooOOO00;
+import com.google.gson.reflect.TypeToken;
 
-public final class EntryListTypeToken extends oooOOO00<List<? extends Product>> {
+public final class EntryListTypeToken extends TypeToken<List<? extends Product>> {
 }

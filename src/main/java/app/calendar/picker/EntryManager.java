@@ -23,24 +23,24 @@ import java.util.stream.Stream;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.model2.Product;
-import oOo000O.o0o0O0.oo0OOo;
-import ooO0OO00.oOo000O_2;
-import ooO0OO00.oOooo_2;
-import ooO0OO00.Ooo0o0O.oO0o0o_2;
-import ooO0OO00.ooOo0Ooo.o000OoOO_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryManager {
 
     public static final EntryManager INSTANCE = new EntryManager();
 
-    public static final oOo000O_2<ArrayList<StatusCode>> iconListLazy = oOooo_2.o0O0O0Oo(IconListFactory.INSTANCE);
+    public static final Lazy<ArrayList<StatusCode>> iconListLazy = LazyKt.lazy(IconListFactory.INSTANCE);
 
     public static final ArrayList<Product> entries = new ArrayList<>();
 
     public static final ArrayList<Product> selectedEntries = new ArrayList<>();
 
-    public static final oOo000O_2<oo0OOo<List<Product>>> entryStoreLazy = oOooo_2.o0O0O0Oo(EntryListFactory.INSTANCE);
+    public static final Lazy<MutableLiveData<List<Product>>> entryStoreLazy = LazyKt.lazy(EntryListFactory.INSTANCE);
 
     public static final HashMap<String, Integer> categoryIndex = new HashMap<>();
 
@@ -65,10 +65,10 @@ public final class EntryManager {
     public final Map<String, List<Product>> groupByCategory(List<Product> list) {
         byte[] mapEntries = new byte[]{};
         String mapName = XorDecoder.decodeXor(mapEntries, 255);
-        ooO0OO00_2.oOo000O(list, mapName);
+        Intrinsics.checkNotNullParameter(list, mapName);
         if (Build.VERSION.SDK_INT >= 24) {
             Stream<Product> stream = list.stream();
-            oO0o0o_2 mapper = NetworkTypeProperty.PROPERTY;
+            KProperty1 mapper = NetworkTypeProperty.PROPERTY;
             Object keyFunction = mapper;
             if (mapper != null) {
                 keyFunction = new FunctionWrapper(mapper);
@@ -76,7 +76,7 @@ public final class EntryManager {
             Object collect = stream.collect(Collectors.groupingBy((Function) keyFunction));
             byte[] bytes = new byte[]{};
             String message = StringDecoder.decode(bytes, 113);
-            ooO0OO00_2.o0OOO0oO(collect, message);
+            Intrinsics.checkNotNullExpressionValue(collect, message);
             return (Map) collect;
         }
         HashMap result = new HashMap();
@@ -98,10 +98,10 @@ public final class EntryManager {
     public final Map<String, List<Product>> groupByDate(List<Product> list) {
         byte[] mapEntries = new byte[]{};
         String mapName = StringDecoder.decode(mapEntries, 26);
-        ooO0OO00_2.oOo000O(list, mapName);
+        Intrinsics.checkNotNullParameter(list, mapName);
         if (Build.VERSION.SDK_INT >= 24) {
             Stream<Product> stream = list.stream();
-            oO0o0o_2 mapper = UidRecordProperty.PROPERTY;
+            KProperty1 mapper = UidRecordProperty.PROPERTY;
             Object keyFunction = mapper;
             if (mapper != null) {
                 keyFunction = new FunctionWrapper(mapper);
@@ -109,7 +109,7 @@ public final class EntryManager {
             Object collect = stream.collect(Collectors.groupingBy((Function) keyFunction));
             byte[] bytes = new byte[]{};
             String message = StringDecoder.decode(bytes, 189);
-            ooO0OO00_2.o0OOO0oO(collect, message);
+            Intrinsics.checkNotNullExpressionValue(collect, message);
             return (Map) collect;
         }
         HashMap result2 = new HashMap();
@@ -131,10 +131,10 @@ public final class EntryManager {
     public final Map<String, List<Product>> groupByMonth(List<Product> list) {
         byte[] mapEntries = new byte[]{};
         String mapName = StringDecoder.decode(mapEntries, 53);
-        ooO0OO00_2.oOo000O(list, mapName);
+        Intrinsics.checkNotNullParameter(list, mapName);
         if (Build.VERSION.SDK_INT >= 24) {
             Stream<Product> stream = list.stream();
-            oO0o0o_2 mapper = StatsProperty.PROPERTY;
+            KProperty1 mapper = StatsProperty.PROPERTY;
             Object keyFunction = mapper;
             if (mapper != null) {
                 keyFunction = new FunctionWrapper(mapper);
@@ -142,7 +142,7 @@ public final class EntryManager {
             Object collect = stream.collect(Collectors.groupingBy((Function) keyFunction));
             byte[] bytes = new byte[]{};
             String message = XorDecoder.decodeXor(bytes, 166);
-            ooO0OO00_2.o0OOO0oO(collect, message);
+            Intrinsics.checkNotNullExpressionValue(collect, message);
             return (Map) collect;
         }
         HashMap result2 = new HashMap();
@@ -164,7 +164,7 @@ public final class EntryManager {
     public final BigDecimal sumAmounts(List<Product> list) {
         byte[] mapEntries = new byte[]{};
         String mapName = XorDecoder.decodeXor(mapEntries, 11);
-        ooO0OO00_2.oOo000O(list, mapName);
+        Intrinsics.checkNotNullParameter(list, mapName);
         if (Build.VERSION.SDK_INT >= 24) {
             return sumAmountsStream(list);
         }
@@ -172,9 +172,9 @@ public final class EntryManager {
     }
 
     public final BigDecimal sumAmountsStream(List<Product> list) {
-        ooO0OO00_2.oOo000O(list, XorDecoder.decodeXor(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(list, XorDecoder.decodeXor(new byte[]{}, 255));
         Stream<Product> stream = list.stream();
-        oO0o0o_2 mapper = FontScaleProperty.instance;
+        KProperty1 mapper = FontScaleProperty.instance;
         Object amountFunction = mapper;
         if (mapper != null) {
             amountFunction = new FunctionWrapper(mapper);
@@ -188,21 +188,21 @@ public final class EntryManager {
         Object reduce = mapToObj.reduce(BigDecimal.ZERO, (BinaryOperator) reducer);
         byte[] bytes = new byte[]{};
         String message = XorDecoder.decodeXor(bytes, 22);
-        ooO0OO00_2.o0OOO0oO(reduce, message);
+        Intrinsics.checkNotNullExpressionValue(reduce, message);
         return (BigDecimal) reduce;
     }
 
     public final BigDecimal sumAmountsLoop(List<Product> list) {
         byte[] mapEntries = new byte[]{};
         String mapName = XorDecoder.decodeXor(mapEntries, 52);
-        ooO0OO00_2.oOo000O(list, mapName);
+        Intrinsics.checkNotNullParameter(list, mapName);
         BigDecimal bigDecimal = new BigDecimal(0);
         for (Object next : list) {
             Product entry = (Product) next;
             bigDecimal = bigDecimal.add(entry.getPrice());
             byte[] bytes = new byte[]{};
             String message = StringDecoder.decode(bytes, 247);
-            ooO0OO00_2.o0OOO0oO(bigDecimal, message);
+            Intrinsics.checkNotNullExpressionValue(bigDecimal, message);
         }
         return bigDecimal;
     }
@@ -210,19 +210,19 @@ public final class EntryManager {
     public final void addEntry(Product entry) {
         byte[] mapEntries = new byte[]{};
         String mapName = XorDecoder.decodeXor(mapEntries, 211);
-        ooO0OO00_2.oOo000O(entry, mapName);
+        Intrinsics.checkNotNullParameter(entry, mapName);
         entries.add(entry);
         selectedEntries.add(entry);
         if (selectedEntries.size() > 1) {
-            o000OoOO_2.oOo00O0o(selectedEntries, new EntryDateComparator());
+            CollectionsKt.sortWith(selectedEntries, new EntryDateComparator());
         }
-        getEntryStore().oO0Oo0o0(selectedEntries);
+        getEntryStore().postValue(selectedEntries);
         KeyValueStore store = KeyValueStore.INSTANCE;
         byte[] bytes = new byte[]{};
         String key = XorDecoder.decodeXor(bytes, 77);
         String gson = GsonHelper.instance.toJson(entries);
         String message = StringDecoder.decode(bytes, 37);
-        ooO0OO00_2.o0OOO0oO(gson, message);
+        Intrinsics.checkNotNullExpressionValue(gson, message);
         store.encode2(key, gson);
     }
 
@@ -232,9 +232,9 @@ public final class EntryManager {
         String key = StringDecoder.decode(bytes, 189);
         String result = store.decodeString255(key);
         if (result != null && result.length() != 0) {
-            Type type = new EntryListTypeToken().oOo000O();
+            Type type = new EntryListTypeToken().getType();
             GsonHelper gsonHelper = GsonHelper.instance;
-            ooO0OO00_2.o0OOO0oO(type, StringDecoder.decode(new byte[]{}, 43));
+            Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, 43));
             Collection stored = (List) gsonHelper.fromJson(result, type);
             if (stored != null && !stored.isEmpty()) {
                 entries.clear();
@@ -245,13 +245,13 @@ public final class EntryManager {
                     selectedEntries.clear();
                     selectedEntries.addAll(monthEntries);
                     if (selectedEntries.size() > 1) {
-                        o000OoOO_2.oOo00O0o(selectedEntries, new EntryDateDescComparator());
+                        CollectionsKt.sortWith(selectedEntries, new EntryDateDescComparator());
                     }
-                    manager.getEntryStore().oO0Oo0o0(selectedEntries);
+                    manager.getEntryStore().postValue(selectedEntries);
                 }
             }
         } else {
-            getEntryStore().oO0Oo0o0(selectedEntries);
+            getEntryStore().postValue(selectedEntries);
         }
     }
 
@@ -266,10 +266,10 @@ public final class EntryManager {
     public final String formatCurrentDate(String pattern) {
         byte[] bytes = new byte[]{};
         String message = XorDecoder.decodeXor(bytes, 173);
-        ooO0OO00_2.oOo000O(pattern, message);
+        Intrinsics.checkNotNullParameter(pattern, message);
         SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.CHINA);
         String dateString = sdf.format(new Date());
-        ooO0OO00_2.o0OOO0oO(dateString, XorDecoder.decodeXor(new byte[]{}, 255));
+        Intrinsics.checkNotNullExpressionValue(dateString, XorDecoder.decodeXor(new byte[]{}, 255));
         return dateString;
     }
 
@@ -280,7 +280,7 @@ public final class EntryManager {
     public final void applyDecimalFilter(EditText editText) {
         byte[] bytes = new byte[]{};
         String message = StringDecoder.decode(bytes, 222);
-        ooO0OO00_2.oOo000O(editText, message);
+        Intrinsics.checkNotNullParameter(editText, message);
         InputFilter filter = DecimalDigitsFilter.INSTANCE;
         InputFilter[] array = new InputFilter[]{filter};
         editText.setFilters(array);
@@ -290,7 +290,7 @@ public final class EntryManager {
         return (ArrayList<StatusCode>) iconListLazy.getValue();
     }
 
-    public final oo0OOo<List<Product>> getEntryStore() {
-        return (oo0OOo<List<Product>>) entryStoreLazy.getValue();
+    public final MutableLiveData<List<Product>> getEntryStore() {
+        return (MutableLiveData<List<Product>>) entryStoreLazy.getValue();
     }
 }

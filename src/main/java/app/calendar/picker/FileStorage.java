@@ -6,7 +6,7 @@ import android.vuctsqpf.hwoctsbanana.R;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import ooO0OO00.ooOo0Ooo.oOooo_2;
+import kotlin.collections.ArraysKt;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -32,7 +32,7 @@ public final class FileStorage {
         Context appContext = context.getApplicationContext();
         File[] medias = context.getExternalMediaDirs();
         Intrinsics.checkNotNullExpressionValue(medias, StringDecoder.decode(new byte[]{}, 189));
-        File primary = oOooo_2.oOo00O0o(medias);
+        File primary = ArraysKt.firstOrNull(medias);
 
         File dir = null;
         if (primary != null) {

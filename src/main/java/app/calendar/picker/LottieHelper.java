@@ -42,8 +42,8 @@ public final class LottieHelper {
       Intrinsics.checkNotNullParameter(
          v, XorDecoder.decodeXor(new byte[]{}, 65)
       );
-      if (v.oOo00O0o()) {
-         v.o0000Oo();
+      if (v.isAnimating()) {
+         v.cancelAnimation();
       }
 
    }
@@ -55,8 +55,8 @@ public final class LottieHelper {
             new byte[]{}, 207
          )
       );
-      if (v.oOo00O0o()) {
-         v.o0o0O0();
+      if (v.isAnimating()) {
+         v.pauseAnimation();
       }
 
    }
@@ -74,7 +74,7 @@ public final class LottieHelper {
       v.setAnimation(resId);
       v.setRepeatCount(repeatCount);
       v.setRepeatMode(1);
-      v.oOooo(new EndCallbackListener(resId, repeatCount, onEnd));
+      v.addAnimatorListener(new EndCallbackListener(resId, repeatCount, onEnd));
    }
 
    // Mask bit 4 selects an endless repeat count, bit 8 an empty end callback.
@@ -97,9 +97,9 @@ public final class LottieHelper {
          v, XorDecoder.decodeXor(new byte[]{}, 181)
       );
       if (v.getProgress() > (float)0) {
-         v.oO000oo();
+         v.resumeAnimation();
       } else {
-         v.oOO0o0o();
+         v.playAnimation();
       }
 
    }

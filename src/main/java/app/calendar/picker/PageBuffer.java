@@ -45,12 +45,12 @@ public final class PageBuffer<T> {
     /** Drops the given records from the buffer. */
     public final void removeItems(List<? extends T> list) {
         Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 109));
-        this.items.removeAll(ooO0OO00.ooOo0Ooo.oOo00O0o_2.o0OoO(list));
+        this.items.removeAll(kotlin.collections.CollectionsKt.toSet(list));
     }
 
     public final void loadNext() {
         List<T> next = this.source.fetchPage();
-        this.items.removeAll(ooO0OO00.ooOo0Ooo.oOo00O0o_2.o0OoO(next));
+        this.items.removeAll(kotlin.collections.CollectionsKt.toSet(next));
         this.items.addAll(next);
         this.source.notifyChanged();
     }

@@ -17,7 +17,7 @@ public final class ViewClickListener implements CustomListener {
     @Override
     public final void customLayout(View view) {
         Function1 function1 = this.callback;
-        Intrinsics.o0OOO0oO(view, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 21));
         function1.invoke(view);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 
-import ooOO0O00.ooO0oO_2;
+import okio.ByteString;
 
 public final class RequestSigner {
     public static final RequestSigner INSTANCE = new RequestSigner();
@@ -21,10 +21,10 @@ public final class RequestSigner {
         CollectionsKt.sortWith(pairs, new PairKeyComparator());
         // Example: pairs b=2, a=1 give "a=1&b=2&key=" + appkey.
         String beSign = buildQuery(pairs, true) + "&key=" + appkey;
-        ooO0oO_2.oooOOO00 companion = ooO0oO_2.o0000Oo;
-        pairs.add(TuplesKt.to("sign", companion.o0OOO0oO(beSign).o000OoOO().oOoOo0OO()));
+        ByteString.Companion companion = ByteString.Companion;
+        pairs.add(TuplesKt.to("sign", companion.encodeUtf8(beSign).md5().hex()));
         // This query keeps empty values and isDebug, and "sign" stays last.
-        return companion.o0OOO0oO(buildQuery(pairs, false)).o0O0O0Oo();
+        return companion.encodeUtf8(buildQuery(pairs, false)).base64();
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.Checkpoint;
 import app.model.SegmentState;
@@ -26,27 +26,27 @@ import app.media.model2.MediaItem2;
 
 import app.ui.base.mvvm.BaseViewModel;
 
-import ooO0OO00.o0ooO.o0OOO0oO.o0oooooo;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oOo000O_2;
-import ooO0OO00.oOooo_2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class CleanViewModel extends BaseViewModel {
 
     public static final class Companion {
     }
 
-    public final oo0OOo<List<Object>> itemsLiveData = new oo0OOo<>();
+    public final MutableLiveData<List<Object>> itemsLiveData = new MutableLiveData<>();
 
-    public final oo0OOo<Long> totalSizeLiveData = new oo0OOo<>();
+    public final MutableLiveData<Long> totalSizeLiveData = new MutableLiveData<>();
 
-    public final oOo000O_2 itemList = oOooo_2.o0O0O0Oo(ListSupplier.instance);
+    public final Lazy itemList = LazyKt.lazy(ListSupplier.instance);
 
     static {
         StringDecoder.decode(new byte[]{}, 76);
     }
 
-    public final oo0OOo<List<Object>> getItemsLiveData() {
+    public final MutableLiveData<List<Object>> getItemsLiveData() {
         return this.itemsLiveData;
     }
 
@@ -60,10 +60,10 @@ public final class CleanViewModel extends BaseViewModel {
     public final MenuEntry findItemGroup(String str, List<MenuEntry> list) {
         if (list != null) {
             for (MenuEntry files : list) {
-                if (ooO0OO00_2.oooOOO00(str, files.getSubtitle())) {
+                if (Intrinsics.areEqual(str, files.getSubtitle())) {
                     List mutableList = new ArrayList();
                     List tags = files.getTags();
-                    ooO0OO00_2.o00oOo0o(tags);
+                    Intrinsics.checkNotNull(tags);
                     mutableList.addAll(tags);
                     return new MenuEntry(files.getIndex(), files.getTitle(), files.getSubtitle(), files.getIcon(), files.getTimestamp(), files.getOwner(), mutableList, 0, 128, null);
                 }
@@ -94,8 +94,8 @@ public final class CleanViewModel extends BaseViewModel {
                 }
             }
         }
-        this.itemsLiveData.oO0Oo0o0(mutableList);
-        this.totalSizeLiveData.oO0Oo0o0(j);
+        this.itemsLiveData.postValue(mutableList);
+        this.totalSizeLiveData.postValue(j);
     }
 
     public final List<MenuEntry> collectSelectedChildren() {
@@ -115,18 +115,18 @@ public final class CleanViewModel extends BaseViewModel {
         return mutableList;
     }
 
-    public final oo0OOo<Long> getTotalSizeLiveData() {
+    public final MutableLiveData<Long> getTotalSizeLiveData() {
         return this.totalSizeLiveData;
     }
 
     public final void toggleExpanded(SegmentState segmentState) {
-        ooO0OO00_2.oOo000O(segmentState, XorDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(segmentState, XorDecoder.decode(new byte[]{}, 149));
         segmentState.setPaused(!segmentState.isPaused());
         refreshTotals();
     }
 
     public final void toggleGroupSelection(SegmentState segmentState) {
-        ooO0OO00_2.oOo000O(segmentState, StringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(segmentState, StringDecoder.decode(new byte[]{}, 254));
         segmentState.setFinished(!segmentState.isFinished());
         List<Checkpoint> segments = segmentState.getSegments();
         if (segments != null) {
@@ -139,7 +139,7 @@ public final class CleanViewModel extends BaseViewModel {
 
     public final void toggleChild(Checkpoint checkpoint) {
         boolean z = true;
-        ooO0OO00_2.oOo000O(checkpoint, XorDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(checkpoint, XorDecoder.decode(new byte[]{}, 134));
         checkpoint.setDone(!checkpoint.isDone());
         SegmentState target = checkpoint.getTarget();
         List<Checkpoint> segments = target.getSegments();
@@ -205,7 +205,7 @@ public final class CleanViewModel extends BaseViewModel {
                 MenuEntry findItemGroup = findItemGroup(str, list);
                 if (findItemGroup != null) {
                     if (list3 != null) {
-                        findItemGroup.setTags(o0oooooo.o00oOo0o(list3));
+                        findItemGroup.setTags(TypeIntrinsics.asMutableList(list3));
                         findItemGroup.setTimestamp(sumSizes(list3));
                         mutableList.add(new Checkpoint(true, findItemGroup, segmentState));
                     } else {
@@ -220,12 +220,12 @@ public final class CleanViewModel extends BaseViewModel {
     }
 
     public final void cleanSelected(Context context) {
-        ooO0OO00_2.oOo000O(context, XorDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decode(new byte[]{}, 4));
         List arrayList = new ArrayList();
         for (MenuEntry tags : collectSelectedChildren()) {
             if (tags.getTags() != null) {
                 List tags2 = tags.getTags();
-                ooO0OO00_2.o00oOo0o(tags2);
+                Intrinsics.checkNotNull(tags2);
                 arrayList.addAll(tags2);
             }
         }
@@ -233,11 +233,11 @@ public final class CleanViewModel extends BaseViewModel {
             ExpiringCache.getInstance().put(StringDecoder.decode(new byte[]{}, 170), arrayList);
             CleanStarter.getInstance().start(context, 10);
         }
-        getLoading().oO0Oo0o0(Boolean.TRUE);
+        getLoading().postValue(Boolean.TRUE);
     }
 
     public final long sumSizes(List<MediaItem2> list) {
-        ooO0OO00_2.oOo000O(list, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 151));
         long j = 0;
         Iterator it = list.iterator();
         while (it.hasNext()) {

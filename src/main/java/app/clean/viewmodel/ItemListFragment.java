@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.reflect.KClass;
 
-import multitype.core.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.binding9.ItemListBinding2;
 import app.model.Checkpoint;
 import app.model.SegmentState;
@@ -49,7 +49,7 @@ public final class ItemListFragment extends BaseFragment<ItemListBinding2, Clean
     public final Lazy adapter = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
         @Override
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             final BaseItemAdapter imageCardDelegate = new ImageCardDelegate();
             imageCardDelegate.setOnItemClickListener(new BaseItemAdapter.OnItemClickListener<SegmentState>() {
                 @Override
@@ -186,7 +186,7 @@ public final class ItemListFragment extends BaseFragment<ItemListBinding2, Clean
     public void loadData() {
         RecyclerView recyclerView = ((ItemListBinding2) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, XorDecoder.decodeXor(new byte[]{}, 14));
-        recyclerView.setLayoutManager(new oOo000O.oo000oO.oooOOO00.oOoooOO0_2(getContext()));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
         Button button = ((ItemListBinding2) getBinding()).button;
         Intrinsics.checkNotNullExpressionValue(button, XorDecoder.decodeXor(new byte[]{}, 71));
         ViewExtensionsKt.setOnDebouncedClick(button, new ClickHandler());

@@ -5,10 +5,10 @@ import java.util.List;
 
 import app.model.SegmentState;
 
-import ooO0OO00.o0ooO.o00oOo0o.oooOOO00;
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListSupplier extends oOo00oo_2<List<SegmentState>> implements oooOOO00<List<SegmentState>> {
+public final class ListSupplier extends Lambda<List<SegmentState>> implements Function0<List<SegmentState>> {
     public static final ListSupplier instance = new ListSupplier();
 
     public ListSupplier() {

@@ -28,7 +28,7 @@ import app.recycler.listener.OnItemClickListener
 import app.toast2.Toaster
 import app.ui.base.mvvm.BaseFragment
 import app.util2.DensityUtil
-import multitype.core.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import reward.RewardType
 import reward.entity.ClockInEntity
 

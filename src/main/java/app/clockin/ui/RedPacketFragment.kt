@@ -161,8 +161,8 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
     override fun loadData() {
         initDrawWidget()
         childFragmentManager.beginTransaction().apply {
-            oOoooOO0(R.id.aq6, dpWidget.fragment)
-            ooO0oO()
+            replace(R.id.aq6, dpWidget.fragment)
+            commit()
         }
         Log.e("=====", "initView: ${AppConfig.isReviewMode()}")
         if (AppConfig.isReviewMode()) {
@@ -199,7 +199,7 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
             } else {
                 Intent("video_money_mine").run {
                     LocalBroadcastManager.getInstance(AppContext.getContext())
-                        .o0OOO0oO(this)
+                        .sendBroadcast(this)
                 }
             }
         }

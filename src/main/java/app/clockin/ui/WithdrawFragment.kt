@@ -1,6 +1,6 @@
 package app.clockin.ui
 
-import android.clockin.app.R
+import android.vuctsqpf.hwoctsbanana.R
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -28,7 +28,7 @@ import app.common.router.navigation.RechargeNavigator
 import app.common.router.navigation.navigateToPath
 import app.ui.common.widget.statusbar.util.hideStatusBar
 import app.wechat.sdk.core.module.Modules
-import multitype.core.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import org.jetbrains.anko.backgroundResource
 
 class WithdrawFragment : BaseFragment<CardBaseBinding, WalletViewModel>() {

@@ -9,8 +9,8 @@ import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import oOo000O.oOooo.o0O0O0Oo;
-import oOooo.ooOO0O00.o00oOo0o.o000OoOO_2;
+import androidx.collection.ArrayMapKt;
+import com.google.gson.JsonSyntaxException;
 
 import org.json.JSONException;
 
@@ -44,41 +44,41 @@ public final class ErrorMessages {
         Intrinsics.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, 9));
         if(error instanceof HttpException){
             byte[] bytes8 = {};
-            map = o0O0O0Oo.oooOOO00(TuplesKt.to(StringDecoder.decode(bytes8, 154), String.valueOf(((HttpException) error).code())));
+            map = ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(bytes8, 154), String.valueOf(((HttpException) error).code())));
         }else{
             Map map2;
-            if(error instanceof o000OoOO_2){
+            if(error instanceof JsonSyntaxException){
                 byte[] bytes9 = {};
                 byte[] bytes10 = {};
-                map2 = o0O0O0Oo.oooOOO00(TuplesKt.to(XorDecoder.decodeXor(bytes9, 135), XorDecoder.decodeXor(bytes10, 16)));
+                map2 = ArrayMapKt.arrayMapOf(TuplesKt.to(XorDecoder.decodeXor(bytes9, 135), XorDecoder.decodeXor(bytes10, 16)));
             }else if(error instanceof JSONException){
                 byte[] bytes12 = {};
                 byte[] bytes13 = {};
-                map2 = o0O0O0Oo.oooOOO00(TuplesKt.to(XorDecoder.decodeXor(bytes12, 153), XorDecoder.decodeXor(bytes13, 10)));
+                map2 = ArrayMapKt.arrayMapOf(TuplesKt.to(XorDecoder.decodeXor(bytes12, 153), XorDecoder.decodeXor(bytes13, 10)));
             }else if(error instanceof ParseException){
                 byte[] bytes14 = {};
                 byte[] bytes15 = {};
-                map2 = o0O0O0Oo.oooOOO00(TuplesKt.to(XorDecoder.decodeXor(bytes14, 72), StringDecoder.decode(bytes15, 230)));
+                map2 = ArrayMapKt.arrayMapOf(TuplesKt.to(XorDecoder.decodeXor(bytes14, 72), StringDecoder.decode(bytes15, 230)));
             }
             else if(error instanceof ConnectException){
                 byte[] bytes17 = {};
                 byte[] bytes18 = {};
-                map2 = o0O0O0Oo.oooOOO00(TuplesKt.to(XorDecoder.decodeXor(bytes17, 14), XorDecoder.decodeXor(bytes18, 186)));
+                map2 = ArrayMapKt.arrayMapOf(TuplesKt.to(XorDecoder.decodeXor(bytes17, 14), XorDecoder.decodeXor(bytes18, 186)));
             }
             else if(error instanceof UnknownHostException){
                 byte[] bytes19 = {};
                 byte[] bytes20 = {};
-                map2 = o0O0O0Oo.oooOOO00(TuplesKt.to(XorDecoder.decodeXor(bytes19, 224), XorDecoder.decodeXor(bytes20, 118)));
+                map2 = ArrayMapKt.arrayMapOf(TuplesKt.to(XorDecoder.decodeXor(bytes19, 224), XorDecoder.decodeXor(bytes20, 118)));
             }
             else if(error instanceof ApiException){
                 byte[] bytes21 = {};
                 byte[] bytes22 = {};
                 String decoded = XorDecoder.decodeXor(bytes22, 72) + ((ApiException) error).getCode();
-                map2 = o0O0O0Oo.oooOOO00(TuplesKt.to(XorDecoder.decodeXor(bytes21, 159), decoded));
+                map2 = ArrayMapKt.arrayMapOf(TuplesKt.to(XorDecoder.decodeXor(bytes21, 159), decoded));
             }
             else{
                 byte[] bytes23 = {};
-                map2 = o0O0O0Oo.oooOOO00(TuplesKt.to(StringDecoder.decode(bytes23, 229), XorDecoder.decodeXor(new byte[]{}, 184)));
+                map2 = ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(bytes23, 229), XorDecoder.decodeXor(new byte[]{}, 184)));
             }
             map = map2;
         }
@@ -87,7 +87,7 @@ public final class ErrorMessages {
 
     public static final Map<String, String> singleEntryMap(String message){
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{} , 152));
-        Map map = o0O0O0Oo.oooOOO00(TuplesKt.to(StringDecoder.decode(new byte[]{} , 76), message));
+        Map map = ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{} , 76), message));
         return map;
     }
 }

@@ -8,8 +8,8 @@ import app.storage.documents.JsonUtils;
 import app.cache.util.StringDecoder.StringTable;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oo0OOo.o000OoOO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SettingsReader {
     public static final SettingsReader INSTANCE;
@@ -20,21 +20,21 @@ public final class SettingsReader {
     }
 
     public final String getString(String str) {
-        ooO0OO00_2.oOo000O(str, StringDecoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 31));
         Map<String, String> settingsMap = SettingsStore.INSTANCE.getSettingsMap();
         String val = settingsMap == null ? null : settingsMap.get(str);
         return val == null ? "" : val;
     }
 
     public final int getInt(String str, int def) {
-        ooO0OO00_2.oOo000O(str, XorDecoder.decodeXor(new byte[]{}, 85));
-        Integer anInt = o000OoOO_2.oOoOo0OO(getString(str));
+        Intrinsics.checkNotNullParameter(str, XorDecoder.decodeXor(new byte[]{}, 85));
+        Integer anInt = StringsKt.toIntOrNull(getString(str));
         return anInt != null ? anInt.intValue() : def;
     }
 
     public final long getLong(String str, long def) {
-        ooO0OO00_2.oOo000O(str, XorDecoder.decodeXor(new byte[]{}, 196));
-        Long aLong = o000OoOO_2.oOo00oo(getString(str));
+        Intrinsics.checkNotNullParameter(str, XorDecoder.decodeXor(new byte[]{}, 196));
+        Long aLong = StringsKt.toLongOrNull(getString(str));
         return aLong != null ? aLong.longValue() : def;
     }
 
@@ -59,7 +59,7 @@ public final class SettingsReader {
     }
 
     public final boolean getBoolean(String str, boolean def) {
-        ooO0OO00_2.oOo000O(str, XorDecoder.decodeXor(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(str, XorDecoder.decodeXor(new byte[]{}, 214));
         return getInt(str, def ? 1 : 0) != 0;
     }
 
@@ -73,14 +73,14 @@ public final class SettingsReader {
 
     public final List<String> parseStringList(String str) {
         List list;
-        ooO0OO00_2.oOo000O(str, StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 90));
         String value = getString(str);
         if (value.length() == 0) {
             list = null;
         } else {
-            Type type = new ListStringType().oOo000O();
+            Type type = new ListStringType().getType();
             JsonUtils jsonUtils = JsonUtils.instance;
-            ooO0OO00_2.o0OOO0oO(type, XorDecoder.decodeXor(new byte[]{}, 103));
+            Intrinsics.checkNotNullExpressionValue(type, XorDecoder.decodeXor(new byte[]{}, 103));
             list = (List) jsonUtils.fromJson(value, type);
         }
         return list;

@@ -3,10 +3,10 @@ package app.code.lookup;
 import java.util.Map;
 
 import app.bootstrap.AppInfoProvider;
-import app.network.api.response.ApiResponse;
+import app.net.model.ApiResponse;
 import app.cache.pages.PageCache;
 import app.cache.util.StringDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsStore {
     public static final SettingsStore INSTANCE;
@@ -27,7 +27,7 @@ public final class SettingsStore {
         return appConfig;
     }
     public final String getSetting(String key) {
-        ooO0OO00_2.oOo000O(key, StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 165));
         Map<String, String> settingsMap = getSettingsMap();
         String str = null;
         return (settingsMap == null || (str = settingsMap.get(key)) == null) ? "" : str;

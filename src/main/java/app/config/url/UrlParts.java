@@ -2,7 +2,7 @@ package app.config.url;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable URL parts with a seed; only the fragment may be null.
@@ -10,11 +10,11 @@ import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
 public final class UrlParts {
 
     public UrlParts(long seed, String host, String path, String query, String scheme, String user, String fragment) {
-        ooO0OO00_2.oOo000O(host, XorDecoder.decodeXor(new byte[]{}, 147));
-        ooO0OO00_2.oOo000O(path, StringDecoder.decode(new byte[]{}, 67));
-        ooO0OO00_2.oOo000O(query, StringDecoder.decode(new byte[]{}, 13));
-        ooO0OO00_2.oOo000O(scheme, XorDecoder.decodeXor(new byte[]{}, 130));
-        ooO0OO00_2.oOo000O(user, XorDecoder.decodeXor(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(host, XorDecoder.decodeXor(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(query, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(scheme, XorDecoder.decodeXor(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(user, XorDecoder.decodeXor(new byte[]{}, 14));
         this.seed = seed;
         this.host = host;
         this.path = path;
@@ -46,7 +46,7 @@ public final class UrlParts {
         if (this != obj) {
             if (obj instanceof UrlParts) {
                 UrlParts urlParts = (UrlParts) obj;
-                if (this.seed == urlParts.seed && ooO0OO00_2.oooOOO00(this.host, urlParts.host) && ooO0OO00_2.oooOOO00(this.path, urlParts.path) && ooO0OO00_2.oooOOO00(this.query, urlParts.query) && ooO0OO00_2.oooOOO00(this.scheme, urlParts.scheme) && ooO0OO00_2.oooOOO00(this.user, urlParts.user) && ooO0OO00_2.oooOOO00(this.fragment, urlParts.fragment)) {
+                if (this.seed == urlParts.seed && Intrinsics.areEqual(this.host, urlParts.host) && Intrinsics.areEqual(this.path, urlParts.path) && Intrinsics.areEqual(this.query, urlParts.query) && Intrinsics.areEqual(this.scheme, urlParts.scheme) && Intrinsics.areEqual(this.user, urlParts.user) && Intrinsics.areEqual(this.fragment, urlParts.fragment)) {
                     return true;
                 }
             }

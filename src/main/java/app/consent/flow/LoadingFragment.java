@@ -97,7 +97,7 @@ public final class LoadingFragment extends BaseBindingFragment<IconFrameBinding>
         }
     }
 
-    public final o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2<Integer> enqueueLoading(FragmentManager fm) {
+    public final io.reactivex.rxjava3.core.Observable<Integer> enqueueLoading(FragmentManager fm) {
         return getResult().enqueue(fm, android.R.id.content, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 60), this);
     }
 
@@ -144,7 +144,7 @@ public final class LoadingFragment extends BaseBindingFragment<IconFrameBinding>
                 switch (mode) {
                     case LOADED: {
                         FrameLayout container = ((IconFrameBinding) getBinding()).container;
-                        oOoooOO0.o0O0O0Oo.oooOOO00.oooOOO00.oooOOO00(container, new ColorDrawable(-1));
+                        org.jetbrains.anko.CustomViewPropertiesKt.setBackgroundDrawable(container, new ColorDrawable(-1));
                         AppCompatImageView icon = ((IconFrameBinding) getBinding()).icon;
                         ViewUtils.hide(icon);
                         break;

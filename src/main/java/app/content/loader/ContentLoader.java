@@ -7,15 +7,15 @@ import app.media.model2.Resource;
 import app.registry.entries.EntrySourceImpl;
 import ad.code.model.TabConfig;
 import app.ui.tabs.pager.TabBadgeHelper;
-import oOo000O.o0o0O0.Oooo00O;
-import oOo000O.o0o0O0.oO0oOOoo;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
-import oOo000O.oOoooOO0.oooOOO00.oOooo_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlinx.coroutines.BuildersKt;
-import oOo00oo.oooOOO00.o0Ooo0oO.o00oOo0o;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -26,13 +26,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContentLoader extends Oooo00O {
+public final class ContentLoader extends ViewModel {
     static {
         // Decodes and discards a string when the class is initialized.
         AltStringDecoder.decode(new byte[]{}, 58);
     }
 
-    public final Object load(oOooo_2 activity, String tag, Continuation<? super Resource<oO0o0o_2>> continuation) {
+    public final Object load(FragmentActivity activity, String tag, Continuation<? super Resource<Fragment>> continuation) {
         final class ContentLoader$runLoad$1 extends ContinuationImpl {
             public int mState;
             public Object mResult;
@@ -86,10 +86,10 @@ public final class ContentLoader extends Oooo00O {
                                 StringDecoder.decode(new byte[]{}, 241), 1, null);
                         break done;
                     }
-                    oOo00oo_2 task = TabBadgeHelper.loadIconAsync$default(helper, activity, tab, false, 4, null);
+                    Observable task = TabBadgeHelper.loadIconAsync$default(helper, activity, tab, false, 4, null);
                     try {
                         frame.mState = 1;
-                        result = o00oOo0o.o0OOO0oO(task, frame);
+                        result = RxAwaitKt.awaitFirst(task, frame);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -99,7 +99,7 @@ public final class ContentLoader extends Oooo00O {
                     }
                 }
                 try {
-                    oO0o0o_2 content = (oO0o0o_2) result;
+                    Fragment content = (Fragment) result;
                     if (content != null) {
                         resource = Resource.Companion.success(content);
                         break done;
@@ -120,22 +120,22 @@ public final class ContentLoader extends Oooo00O {
                 StringDecoder.decode(new byte[]{}, 233), 1, null) : resource;
     }
 
-    public final void loadAsync(oOooo_2 activity, String tag, Callback<Resource<oO0o0o_2>> callback) {
-        oO0o0o_2 entry = EntrySourceImpl.getInstance()
+    public final void loadAsync(FragmentActivity activity, String tag, Callback<Resource<Fragment>> callback) {
+        Fragment entry = EntrySourceImpl.getInstance()
                 .lookupEntry$base_release(0, StringDecoder.decode(new byte[]{}, 95));
         callback.accept(entry != null ? Resource.Companion.success(entry)
                 : Resource.Companion.error$default(Resource.Companion, 0,
                 StringDecoder.decode(new byte[]{}, 51), 1, null));
     }
 
-    public final void requestLoad(oOooo_2 activity, String tag, Callback<Resource<oO0o0o_2>> callback) {
+    public final void requestLoad(FragmentActivity activity, String tag, Callback<Resource<Fragment>> callback) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 135));
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 217));
         Intrinsics.checkNotNullParameter(callback, AltStringDecoder.decode(new byte[]{}, 233));
         if (Intrinsics.areEqual(tag, AltStringDecoder.decode(new byte[]{}, 68))) {
             loadAsync(activity, tag, callback);
         } else {
-            final class ContentLoader$requestLoad$1 extends SuspendLambda implements Function2 {
+            final class ContentLoader$requestLoad$1 extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int mState;
 
                 public ContentLoader$requestLoad$1(Continuation completion) {
@@ -154,7 +154,7 @@ public final class ContentLoader extends Oooo00O {
                     } else {
                         ResultKt.throwOnFailure(result);
                         ContentLoader loader = ContentLoader.this;
-                        oOooo_2 owner = activity;
+                        FragmentActivity owner = activity;
                         String key = tag;
                         this.mState = 1;
                         result = loader.load(owner, key, this);
@@ -169,7 +169,7 @@ public final class ContentLoader extends Oooo00O {
 
                 @Override
                 public final Object invoke(Object value, Object completion) {
-                    return ((ContentLoader$requestLoad$1) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                    return ((ContentLoader$requestLoad$1) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -178,7 +178,7 @@ public final class ContentLoader extends Oooo00O {
                     return (Continuation<Unit>) (Continuation) new ContentLoader$requestLoad$1(completion);
                 }
             }
-            BuildersKt.launch$default(oO0oOOoo.oooOOO00(activity), null, null, new ContentLoader$requestLoad$1(null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentLoader$requestLoad$1(null));
         }
     }
 

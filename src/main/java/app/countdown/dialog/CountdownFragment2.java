@@ -39,7 +39,7 @@ public final class CountdownFragment2 extends BaseDialogFragment<CountdownDialog
     }
 
     public HashMap viewCache;
-    public o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00 disposables;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public static final class Companion {
         public Companion() {
@@ -59,9 +59,9 @@ public final class CountdownFragment2 extends BaseDialogFragment<CountdownDialog
 
     @Override
     public CountdownDialogBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oOo000O(layoutInflater, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 12));
         CountdownDialogBinding binding = CountdownDialogBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.o0OOO0oO(binding, XorDecoder.decodeXor(new byte[]{}, 128));
+        Intrinsics.checkNotNullExpressionValue(binding, XorDecoder.decodeXor(new byte[]{}, 128));
         return binding;
     }
 
@@ -73,7 +73,7 @@ public final class CountdownFragment2 extends BaseDialogFragment<CountdownDialog
         ToastPresenter presenter = ToastPresenter.instance;
         String decodeXor = XorDecoder.decodeXor(new byte[]{}, 239);
         FrameLayout frameLayout = ((CountdownDialogBinding) getBinding()).contentContainer;
-        Intrinsics.o0OOO0oO(frameLayout, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 224));
         ToastPresenter.show$default(presenter, decodeXor, frameLayout, this, null, OnFinishAction.INSTANCE, 8, null);
         ((CountdownDialogBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -96,9 +96,9 @@ public final class CountdownFragment2 extends BaseDialogFragment<CountdownDialog
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00 disposables = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
-            disposables.o0OOO0oO();
+            disposables.dispose();
         }
         this.disposables = null;
         clearCache();
@@ -125,17 +125,17 @@ public final class CountdownFragment2 extends BaseDialogFragment<CountdownDialog
             return;
         }
         View view = ((CountdownDialogBinding) getBinding()).closeButton;
-        Intrinsics.o0OOO0oO(view, ((XorDecoder) null).decodeXor(new byte[]{}, 255));
+        Intrinsics.checkNotNullExpressionValue(view, ((XorDecoder) null).decodeXor(new byte[]{}, 255));
         view.setVisibility(8);
         if (this.disposables == null) {
-            this.disposables = new o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00();
+            this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00 disposables = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
-            o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2<Long> ticks = o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2.Ooo0o0O(0L, 1L, TimeUnit.SECONDS).oO0O0000(seconds)
-                    .oooooooo(o0000Oo.oooOOO00.oooOOO00.o0000Oo.oooOOO00.o0O0O0Oo())
-                    .o000Ooo(o0000Oo.oooOOO00.oooOOO00.oooOOO00.o0OOO0oO.o0O0O0Oo.o0O0O0Oo());
-            Intrinsics.o0OOO0oO(ticks, ((StringDecoder) null).decode(new byte[]{}, 211));
+            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS).take(seconds)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(ticks, ((StringDecoder) null).decode(new byte[]{}, 211));
             final class CountdownTick extends Lambda implements Function1 {
                 CountdownTick() {
                     super(1);
@@ -149,20 +149,20 @@ public final class CountdownFragment2 extends BaseDialogFragment<CountdownDialog
 
                 public final void onTick(Long l) {
                     TextView textView = ((CountdownDialogBinding) CountdownFragment2.this.getBinding()).countdownText;
-                    Intrinsics.o0OOO0oO(textView, ((XorDecoder) null).decodeXor(new byte[]{}, 228));
-                    Intrinsics.o0OOO0oO(l, ((StringDecoder) null).decode(new byte[]{}, 128));
+                    Intrinsics.checkNotNullExpressionValue(textView, ((XorDecoder) null).decodeXor(new byte[]{}, 228));
+                    Intrinsics.checkNotNullExpressionValue(l, ((StringDecoder) null).decode(new byte[]{}, 128));
                     textView.setText(String.valueOf(seconds - l.longValue() - 1));
                     if (l.longValue() == seconds - 1) {
                         TextView textView2 = ((CountdownDialogBinding) CountdownFragment2.this.getBinding()).countdownText;
-                        Intrinsics.o0OOO0oO(textView2, StringDecoder.decode(new byte[]{}, 23));
+                        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 23));
                         textView2.setText("");
                         View view2 = ((CountdownDialogBinding) CountdownFragment2.this.getBinding()).closeButton;
-                        Intrinsics.o0OOO0oO(view2, StringDecoder.decode(new byte[]{}, 218));
+                        Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 218));
                         view2.setVisibility(0);
                     }
                 }
             }
-            disposables.o0O0O0Oo(o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.OooO0o(ticks, null, null, new CountdownTick(), 3, null));
+            disposables.add(ticks.subscribe(new CountdownTick()::invoke));
         }
     }
 

@@ -32,8 +32,8 @@ public final class GateRunnable implements Runnable {
                 super(1);
             }
         }
-        o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.OooO0o(this.fragment.createHolder(this.manager, this.tag), null, null,
-                new ResultCallback(), 3, null);
+        (this.fragment.createHolder(this.manager, this.tag)).subscribe(
+                new ResultCallback()::invoke);
     }
 
     public GateRunnable(CachedStateFragment cachedStateFragment, FragmentManager fragmentManager, String str, Function1 function1) {

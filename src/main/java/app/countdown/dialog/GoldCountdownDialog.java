@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import oOo000O.o0o0O0.o0O00O0O;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import android.vuctsqpf.hwoctsbanana.R;
 
@@ -22,19 +22,19 @@ import app.countdown.main.ui.stats.events.KeyedStringSender;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-import oOoooOO0.o0O0O0Oo.oooOOO00.o0OOO0oO;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import ooO0OO00.oo0OOo.ooOO0O00_2;
+import kotlin.text.StringsKt;
 
 public final class GoldCountdownDialog extends BaseDialogFragment<ToastLayoutBinding> {
     public HashMap viewCache79;
     public float goldAmount;
-    public o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00 countdownDisposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable countdownDisposable;
 
     public static final Companion factory = new Companion(null);
 
@@ -70,14 +70,11 @@ public final class GoldCountdownDialog extends BaseDialogFragment<ToastLayoutBin
                     + ""
         );
 
-        int start = ooOO0O00_2.oo0o0oOo(
+        int start = StringsKt.indexOf(
                 spannable,
                 StringDecoder.decode(new byte[]{}, 80),
                 0,
-                false,
-                6,
-                null
-        );
+                false);
 
         spannable.setSpan(
                 new AbsoluteSizeSpan(
@@ -143,7 +140,7 @@ public final class GoldCountdownDialog extends BaseDialogFragment<ToastLayoutBin
                 goldText.setText("");
 
                 AppCompatTextView goldImage = getBinding().primaryText;
-                o0OOO0oO.o0O0O0Oo(
+                Sdk27PropertiesKt.setBackgroundResource(
                         goldImage,
                         R.drawable.s67
                 );
@@ -160,32 +157,26 @@ public final class GoldCountdownDialog extends BaseDialogFragment<ToastLayoutBin
         }
 
         if (countdownDisposable == null) {
-            countdownDisposable = new o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00();
+            countdownDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
 
-        o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00 holder = countdownDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable holder = countdownDisposable;
         if (holder != null) {
-            o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2<Long> observable =
-                    o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2.Ooo0o0O(0L, 1L, TimeUnit.SECONDS)
-                    .oO0O0000(seconds)
-                    .oooooooo(o0000Oo.oooOOO00.oooOOO00.o0000Oo.oooOOO00.o0O0O0Oo())
-                    .o000Ooo(o0000Oo.oooOOO00.oooOOO00.oooOOO00.o0OOO0oO.o0O0O0Oo.o0O0O0Oo());
+            io.reactivex.rxjava3.core.Observable<Long> observable =
+                    io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .take(seconds)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-            holder.o0O0O0Oo(o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.OooO0o(
-                    observable,
-                    null,
-                    null,
-                    new CountdownTick(seconds),
-                    3,
-                    null
-            ));
+            holder.add(observable.subscribe(
+                    new CountdownTick(seconds)::invoke));
         }
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        o0O00O0O.o0O0O0Oo(getBinding().dataHolder, this);
+        ViewTreeLifecycleOwner.set(getBinding().dataHolder, this);
         setupContent();
     }
 
@@ -193,9 +184,9 @@ public final class GoldCountdownDialog extends BaseDialogFragment<ToastLayoutBin
     public void onDestroyView() {
         super.onDestroyView();
 
-        o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00 holder = countdownDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable holder = countdownDisposable;
         if (holder != null) {
-            holder.o0OOO0oO();
+            holder.dispose();
         }
 
         countdownDisposable = null;

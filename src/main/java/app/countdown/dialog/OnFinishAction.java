@@ -25,7 +25,7 @@ public final class OnFinishAction extends Lambda implements Function1 {
     }
 
     public final void invoke(Mode mode) {
-        Intrinsics.oOo000O(mode, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(mode, StringDecoder.decode(new byte[]{}, 81));
         switch (mode) {
             case SHOWN:
                 EventTracker.trackStatic(StringDecoder.decode(new byte[]{}, 215), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor(new byte[]{}, 117), XorDecoder.decodeXor(new byte[]{}, 155))));

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import oOo000O.o0o0O0.o0O00O0O;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import android.vuctsqpf.hwoctsbanana.R;
 import app.cache.util.StringDecoder;
@@ -52,7 +52,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<ButtonRowBind
     }
 
     public final Lazy state$delegate = LazyKt.lazy(install.INSTANCE);
-    public o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00 disposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposable;
 
     public float gold;
 
@@ -86,16 +86,16 @@ public final class RewardDialogFragment extends BaseDialogFragment<ButtonRowBind
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         KeyedStringSender.INSTANCE.sendKey68();
-        o0O00O0O.o0O0O0Oo(getBinding().ratingView, this);
+        ViewTreeLifecycleOwner.set(getBinding().ratingView, this);
         bindContent();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00 disposables = disposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = disposable;
         if (disposables != null) {
-            disposables.o0OOO0oO();
+            disposables.dispose();
         }
         disposable = null;
         clearCache();
@@ -121,9 +121,9 @@ if (attributes != null) {
     public ButtonRowBinding onCreateView2(
              LayoutInflater inflater,
              ViewGroup container) {
-        Intrinsics.oOo000O(inflater, ((StringDecoder) null).decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(inflater, ((StringDecoder) null).decode(new byte[]{}, 213));
         ButtonRowBinding inflate = ButtonRowBinding.inflate(inflater, container, false);
-        Intrinsics.o0OOO0oO(inflate, ((StringDecoder) null).decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullExpressionValue(inflate, ((StringDecoder) null).decode(new byte[]{}, 54));
         return inflate;
     }
 
@@ -136,11 +136,11 @@ if (attributes != null) {
         gold = g;
 
         SpannableString str = new SpannableString("+"+gold+"");
-        int index = StringsKt.oo0o0oOo(str, ((StringDecoder) null).decode(new byte[]{}, 101), 0, false, 6, (Object) null);
+        int index = StringsKt.indexOf(str, ((StringDecoder) null).decode(new byte[]{}, 101), 0, false);
 int indexOf = index;
         str.setSpan(new AbsoluteSizeSpan(20, true), indexOf, str.length(), 33);
 TextView textView = getBinding().subtitleText;
-Intrinsics.o0OOO0oO(textView, ((StringDecoder) null).decode(new byte[]{}, 20));
+Intrinsics.checkNotNullExpressionValue(textView, ((StringDecoder) null).decode(new byte[]{}, 20));
         textView.setText(str);
 
         getBinding().titleText.setOnClickListener(new View.OnClickListener() {
@@ -162,28 +162,28 @@ Intrinsics.o0OOO0oO(textView, ((StringDecoder) null).decode(new byte[]{}, 20));
         });
 
         View buttonView = getBinding().button;
-        Intrinsics.o0OOO0oO(buttonView, ((XorDecoder) null).decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullExpressionValue(buttonView, ((XorDecoder) null).decode(new byte[]{}, 45));
         // Places the overlay over the button once it has been laid out.
 buttonView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-              Intrinsics.oO0o0o(view, ((StringDecoder) null).decode(new byte[]{}, 108));
+              Intrinsics.checkParameterIsNotNull(view, ((StringDecoder) null).decode(new byte[]{}, 108));
 view.removeOnLayoutChangeListener((View.OnLayoutChangeListener)this);
 Button button = getBinding().button;
-Intrinsics.o0OOO0oO(button, ((StringDecoder) null).decode(new byte[]{}, 55));
+Intrinsics.checkNotNullExpressionValue(button, ((StringDecoder) null).decode(new byte[]{}, 55));
 int offsetX = button.getWidth() / 2;
               FragmentActivity requireActivity1 = requireActivity();
-Intrinsics.o0OOO0oO(requireActivity1, ((XorDecoder) null).decode(new byte[]{}, 161));
+Intrinsics.checkNotNullExpressionValue(requireActivity1, ((XorDecoder) null).decode(new byte[]{}, 161));
 int centerX = offsetX;
 int anchorX = centerX - ScreenUtils.dpToPx(requireActivity1, 40);
               FragmentActivity requireActivity2 = requireActivity();
-Intrinsics.o0OOO0oO(requireActivity2, ((StringDecoder) null).decode(new byte[]{}, 234));
+Intrinsics.checkNotNullExpressionValue(requireActivity2, ((StringDecoder) null).decode(new byte[]{}, 234));
 int anchorY = ScreenUtils.dpToPx(requireActivity2, 10);
               LottieOverlay state = access$getState(RewardDialogFragment.this);
 ConstraintLayout constraintLayout = getBinding().rootLayout;
-Intrinsics.o0OOO0oO(constraintLayout, ((XorDecoder) null).decode(new byte[]{}, 39));
+Intrinsics.checkNotNullExpressionValue(constraintLayout, ((XorDecoder) null).decode(new byte[]{}, 39));
 AppCompatButton appCompatButton = getBinding().button;
-Intrinsics.o0OOO0oO(appCompatButton, ((XorDecoder) null).decode(new byte[]{}, 87));
+Intrinsics.checkNotNullExpressionValue(appCompatButton, ((XorDecoder) null).decode(new byte[]{}, 87));
 LottieOverlay.show$default(state, constraintLayout, appCompatButton, anchorX, anchorY, 0.0f, 16, (Object) null);
 
             }
@@ -192,7 +192,7 @@ LottieOverlay.show$default(state, constraintLayout, appCompatButton, anchorX, an
         ToastPresenter presenter = ToastPresenter.instance;
         String str1 = ((XorDecoder) null).decode(new byte[]{}, 133);
         FrameLayout frameLayout = getBinding().container;
-        Intrinsics.o0OOO0oO(frameLayout, ((XorDecoder) null).decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, ((XorDecoder) null).decode(new byte[]{}, 74));
         final class ResultCallback extends Lambda<Unit> implements Function1<Mode, Unit> {
             @Override
             public Unit invoke(Mode result) {
@@ -201,7 +201,7 @@ LottieOverlay.show$default(state, constraintLayout, appCompatButton, anchorX, an
             }
 
             public final  void onResult(Mode result) {
-                Intrinsics.oOo000O(result, ((XorDecoder) null).decode(new byte[]{}, 215));
+                Intrinsics.checkNotNullParameter(result, ((XorDecoder) null).decode(new byte[]{}, 215));
 access$dispatchAction(RewardDialogFragment.this, result);
             }
 
@@ -222,16 +222,16 @@ access$dispatchAction(RewardDialogFragment.this, result);
             return;
         }
         if (disposable==null){
-            disposable = new o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00();
+            disposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00 disposables = disposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = disposable;
 if (disposables!=null){
-            o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2<Long> subscribeOn =
-o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2.Ooo0o0O(0L, 1, TimeUnit.SECONDS)
-                .oO0O0000(time)
-                .oooooooo(o0000Oo.oooOOO00.oooOOO00.o0000Oo.oooOOO00.o0O0O0Oo())
-                .o000Ooo(o0000Oo.oooOOO00.oooOOO00.oooOOO00.o0OOO0oO.o0O0O0Oo.o0O0O0Oo());
-            Intrinsics.o0OOO0oO(subscribeOn, ((XorDecoder) null).decode(new byte[]{}, 85));
+            io.reactivex.rxjava3.core.Observable<Long> subscribeOn =
+io.reactivex.rxjava3.core.Observable.interval(0L, 1, TimeUnit.SECONDS)
+                .take(time)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(subscribeOn, ((XorDecoder) null).decode(new byte[]{}, 85));
             final class CountdownCallback extends Lambda<Unit> implements Function1<Long, Unit> {
 
                 @Override
@@ -242,18 +242,18 @@ o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2.Ooo0o0O(0L, 1, TimeUnit.SECONDS)
 
                 public final  void onCountdownTick(Long aLong) {
 TextView textView = getBinding().titleText;
-Intrinsics.o0OOO0oO(textView, ((StringDecoder) null).decode(new byte[]{}, 113));
-Intrinsics.o0OOO0oO(aLong, ((StringDecoder) null).decode(new byte[]{}, 55));
+Intrinsics.checkNotNullExpressionValue(textView, ((StringDecoder) null).decode(new byte[]{}, 113));
+Intrinsics.checkNotNullExpressionValue(aLong, ((StringDecoder) null).decode(new byte[]{}, 55));
 textView.setText(String.valueOf(time-aLong- 1) );
 if (aLong.longValue()==time-1) {
 textView = getBinding().titleText;
-Intrinsics.o0OOO0oO(textView, ((StringDecoder) null).decode(new byte[]{}, 88));
+Intrinsics.checkNotNullExpressionValue(textView, ((StringDecoder) null).decode(new byte[]{}, 88));
 textView.setEnabled(true);
 TextView textView2 = getBinding().titleText;
-Intrinsics.o0OOO0oO(textView2, ((XorDecoder) null).decode(new byte[]{}, 172));
+Intrinsics.checkNotNullExpressionValue(textView2, ((XorDecoder) null).decode(new byte[]{}, 172));
 textView2.setText("");
                     AppCompatTextView appCompatTextView = getBinding().titleText;
-Intrinsics.o0OOO0oO(appCompatTextView, ((XorDecoder) null).decode(new byte[]{}, 78));
+Intrinsics.checkNotNullExpressionValue(appCompatTextView, ((XorDecoder) null).decode(new byte[]{}, 78));
                     ImageLoader.load(appCompatTextView, R.drawable.s67);
 }
                 }
@@ -262,7 +262,7 @@ Intrinsics.o0OOO0oO(appCompatTextView, ((XorDecoder) null).decode(new byte[]{}, 
                     super(1);
                 }
             }
-            disposables.o0O0O0Oo(o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.OooO0o(subscribeOn, null, null, new CountdownCallback(), 3, null)
+            disposables.add(subscribeOn.subscribe(new CountdownCallback()::invoke)
            );
         }
     }

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import android.vuctsqpf.hwoctsbanana.R;
 
-import oOo000O.o0o0O0.o0O00O0O;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.menu.model.Mode;
 import app.cache.util.StringDecoder;
@@ -54,7 +54,7 @@ public final class RewardDoubleDialog extends BaseDialogFragment<RewardDoubleBin
     public int multiple = 1;
     public final LifecycleTaskQueue taskQueue = new LifecycleTaskQueue(this);
     public final Lazy overlayLazy = LazyKt.lazy(RewardStateInitializer.INSTANCE);
-    public o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00 disposables;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     // Touches the string decoders when the class loads.
     static {
@@ -95,7 +95,7 @@ public final class RewardDoubleDialog extends BaseDialogFragment<RewardDoubleBin
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        o0O00O0O.o0O0O0Oo(getBinding().goldView, this);
+        ViewTreeLifecycleOwner.set(getBinding().goldView, this);
         Bundle arguments = getArguments();
         this.goldAmount = arguments != null ? arguments.getFloat(((StringDecoder) null).decode(new byte[]{}, 82), 0.0f) : 0.0f;
         startCountdown(4L);
@@ -125,9 +125,9 @@ public final class RewardDoubleDialog extends BaseDialogFragment<RewardDoubleBin
                 Button button = RewardDoubleDialog.this.getBinding().doubleButton;
                 int width = button.getWidth() / 2;
                 FragmentActivity requireActivity = RewardDoubleDialog.this.requireActivity();
-                int offsetX = width - oOoooOO0.o0O0O0Oo.oooOOO00.o0O0O0Oo.o0O0O0Oo(requireActivity, 40);
+                int offsetX = width - org.jetbrains.anko.DimensionsKt.dip(requireActivity, 40);
                 FragmentActivity requireActivity2 = RewardDoubleDialog.this.requireActivity();
-                int offsetY = oOoooOO0.o0O0O0Oo.oooOOO00.o0O0O0Oo.o0O0O0Oo(requireActivity2, 10);
+                int offsetY = org.jetbrains.anko.DimensionsKt.dip(requireActivity2, 10);
                 LottieOverlay overlay = RewardDoubleDialog.access$getOverlay(RewardDoubleDialog.this);
                 ConstraintLayout constraintLayout = RewardDoubleDialog.this.getBinding().contentLayout;
                 AppCompatButton appCompatButton = RewardDoubleDialog.this.getBinding().doubleButton;
@@ -182,9 +182,9 @@ public final class RewardDoubleDialog extends BaseDialogFragment<RewardDoubleBin
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00 disposables = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
-            disposables.o0OOO0oO();
+            disposables.dispose();
         }
         this.disposables = null;
         clearViewCache();
@@ -274,14 +274,14 @@ public final class RewardDoubleDialog extends BaseDialogFragment<RewardDoubleBin
             return;
         }
         if (this.disposables == null) {
-            this.disposables = new o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00();
+            this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00 disposables = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
-            o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2<Long> ticks = o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2.Ooo0o0O(0L,
-                    1L, TimeUnit.SECONDS).oO0O0000(seconds)
-                    .oooooooo(o0000Oo.oooOOO00.oooOOO00.o0000Oo.oooOOO00.o0O0O0Oo())
-                    .o000Ooo(o0000Oo.oooOOO00.oooOOO00.oooOOO00.o0OOO0oO.o0O0O0Oo.o0O0O0Oo());
+            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L,
+                    1L, TimeUnit.SECONDS).take(seconds)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             final class CountdownTick extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object o) {
@@ -308,8 +308,7 @@ public final class RewardDoubleDialog extends BaseDialogFragment<RewardDoubleBin
                     super(1);
                 }
             }
-            disposables.o0O0O0Oo(o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.OooO0o(ticks, null, null, new CountdownTick(), 3,
-                    null));
+            disposables.add(ticks.subscribe(new CountdownTick()::invoke));
         }
     }
 

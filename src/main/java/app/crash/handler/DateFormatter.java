@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -13,10 +13,10 @@ public final class DateFormatter {
     public static final DateFormatter INSTANCE = new DateFormatter();
 
     public final String formatDate(Date date, String str) {
-        Preconditions.checkParameterIsNotNull(date, StringDecoder.decode(new byte[]{}, 37));
-        Preconditions.checkParameterIsNotNull(str, XorDecoder.decodeXor(new byte[]{}, 69));
+        Intrinsics.checkParameterIsNotNull(date, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkParameterIsNotNull(str, XorDecoder.decodeXor(new byte[]{}, 69));
         String format = new SimpleDateFormat(str, Locale.getDefault()).format(date);
-        Preconditions.checkExpressionValueIsNotNull(format, StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkExpressionValueIsNotNull(format, StringDecoder.decode(new byte[]{}, 236));
         return format;
     }
 

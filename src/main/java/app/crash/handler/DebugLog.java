@@ -1,6 +1,6 @@
 package app.crash.handler;
 
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -11,14 +11,14 @@ public final class DebugLog {
     public static final DebugLog INSTANCE = new DebugLog();
 
     public final void logDebug(String str, String str2) {
-        Preconditions.checkParameterIsNotNull(str, StringDecoder.decode(new byte[]{}, 212));
-        Preconditions.checkParameterIsNotNull(str2, StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkParameterIsNotNull(str, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkParameterIsNotNull(str2, StringDecoder.decode(new byte[]{}, 228));
         logger.infoMessage(str + ' ' + str2);
     }
 
     public final void logWarning(String str, String str2) {
-        Preconditions.checkParameterIsNotNull(str, StringDecoder.decode(new byte[]{}, 140));
-        Preconditions.checkParameterIsNotNull(str2, XorDecoder.decodeXor(new byte[]{}, 126));
+        Intrinsics.checkParameterIsNotNull(str, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkParameterIsNotNull(str2, XorDecoder.decodeXor(new byte[]{}, 126));
         logger.warnMessage(str + ' ' + str2);
     }
 }

@@ -2,30 +2,30 @@ package app.crash.handler;
 
 import android.util.Log;
 
-import ui.fragment.host.ContentFragment;
-import ui.fragment.host.FragmentManager;
-import ui.fragment.host.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-import app.navigation.router.core.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class FragmentRouter {
     // Falls back to an empty tag when bit 8 of the mask is set.
-    public static void replaceFragment$default(FragmentRouter fragmentRouter, FragmentManager fragmentManager, ContentFragment contentFragment, int i, String str, int i2, Object obj) {
+    public static void replaceFragment$default(FragmentRouter fragmentRouter, FragmentManager fragmentManager, Fragment contentFragment, int i, String str, int i2, Object obj) {
         if ((i2 & 8) != 0) {
             str = "";
         }
         fragmentRouter.replaceFragment(fragmentManager, contentFragment, i, str);
     }
 
-    public final void replaceFragment(FragmentManager fragmentManager, ContentFragment contentFragment, int i, String str) {
-        Preconditions.checkParameterIsNotNull(fragmentManager, StringDecoder.decode(new byte[]{}, 63));
-        Preconditions.checkParameterIsNotNull(contentFragment, StringDecoder.decode(new byte[]{}, 167));
-        Preconditions.checkParameterIsNotNull(str, StringDecoder.decode(new byte[]{}, 109));
+    public final void replaceFragment(FragmentManager fragmentManager, Fragment contentFragment, int i, String str) {
+        Intrinsics.checkParameterIsNotNull(fragmentManager, StringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.checkParameterIsNotNull(contentFragment, StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkParameterIsNotNull(str, StringDecoder.decode(new byte[]{}, 109));
         Log.i(XorDecoder.decodeXor(new byte[]{}, 40), StringDecoder.decode(new byte[]{}, 0) + contentFragment + StringDecoder.decode(new byte[]{}, 25) + i);
         commitFragment(fragmentManager, contentFragment, i, str, 0, 0);
     }
@@ -36,24 +36,24 @@ public final class FragmentRouter {
     }
 
     public final void showFragment(FragmentManager fragmentManager, String str, int i) {
-        Preconditions.checkParameterIsNotNull(fragmentManager, XorDecoder.decodeXor(new byte[]{}, 115));
-        Preconditions.checkParameterIsNotNull(str, StringDecoder.decode(new byte[]{}, 149));
-        Router instance = Router.getInstance();
-        Preconditions.checkExpressionValueIsNotNull(instance, XorDecoder.decodeXor(new byte[]{}, 133));
-        Object navigation = instance.route(str).navigation();
-        ContentFragment contentFragment = (ContentFragment) (!(navigation instanceof ContentFragment) ? null : navigation);
+        Intrinsics.checkParameterIsNotNull(fragmentManager, XorDecoder.decodeXor(new byte[]{}, 115));
+        Intrinsics.checkParameterIsNotNull(str, StringDecoder.decode(new byte[]{}, 149));
+        ARouter instance = ARouter.getInstance();
+        Intrinsics.checkExpressionValueIsNotNull(instance, XorDecoder.decodeXor(new byte[]{}, 133));
+        Object navigation = instance.build(str).navigation();
+        Fragment contentFragment = (Fragment) (!(navigation instanceof Fragment) ? null : navigation);
         if (contentFragment != null) {
             replaceFragment$default(this, fragmentManager, contentFragment, i, null, 8, null);
         }
     }
 
-    public final void commitFragment(FragmentManager fragmentManager, ContentFragment contentFragment, int i, String str, int i2, int i3) {
-        Preconditions.checkParameterIsNotNull(fragmentManager, XorDecoder.decodeXor(new byte[]{}, 245));
-        Preconditions.checkParameterIsNotNull(contentFragment, XorDecoder.decodeXor(new byte[]{}, 50));
-        Preconditions.checkParameterIsNotNull(str, XorDecoder.decodeXor(new byte[]{}, 125));
+    public final void commitFragment(FragmentManager fragmentManager, Fragment contentFragment, int i, String str, int i2, int i3) {
+        Intrinsics.checkParameterIsNotNull(fragmentManager, XorDecoder.decodeXor(new byte[]{}, 245));
+        Intrinsics.checkParameterIsNotNull(contentFragment, XorDecoder.decodeXor(new byte[]{}, 50));
+        Intrinsics.checkParameterIsNotNull(str, XorDecoder.decodeXor(new byte[]{}, 125));
         Log.i(StringDecoder.decode(new byte[]{}, 114), XorDecoder.decodeXor(new byte[]{}, 28) + contentFragment + XorDecoder.decodeXor(new byte[]{}, 107) + i);
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        Preconditions.checkExpressionValueIsNotNull(beginTransaction, XorDecoder.decodeXor(new byte[]{}, 207));
+        Intrinsics.checkExpressionValueIsNotNull(beginTransaction, XorDecoder.decodeXor(new byte[]{}, 207));
         if (contentFragment.isAdded()) {
             beginTransaction.show(contentFragment);
         } else if (str.length() == 0) {

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import lang.math.MathUtils;
-import lang.runtime.checks.Preconditions;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -18,9 +18,9 @@ public final class WindowHelper {
     public static final WindowHelper INSTANCE = new WindowHelper();
 
     public final WindowHelper hideSystemUi(Window window) {
-        Preconditions.checkParameterIsNotNull(window, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkParameterIsNotNull(window, StringDecoder.decode(new byte[]{}, 220));
         View decorView = window.getDecorView();
-        Preconditions.checkExpressionValueIsNotNull(decorView, XorDecoder.decodeXor(new byte[]{}, 210));
+        Intrinsics.checkExpressionValueIsNotNull(decorView, XorDecoder.decodeXor(new byte[]{}, 210));
         // Immersive sticky fullscreen with hidden navigation bar.
         decorView.setSystemUiVisibility(5638);
         enableCutoutMode(window);
@@ -28,14 +28,14 @@ public final class WindowHelper {
     }
 
     public final WindowHelper applyImmersive(Window window) {
-        Preconditions.checkParameterIsNotNull(window, StringDecoder.decode(new byte[]{}, 196));
+        Intrinsics.checkParameterIsNotNull(window, StringDecoder.decode(new byte[]{}, 196));
         setTransparentStatusBar(window);
         enableCutoutMode(window);
         return this;
     }
 
     public final boolean isDeviceLocked(Context context) {
-        Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 204));
         Object systemService = context.getSystemService(XorDecoder.decodeXor(new byte[]{}, 188));
         KeyguardManager keyguardManager = (KeyguardManager) (!(systemService instanceof KeyguardManager) ? null : systemService);
         if (keyguardManager != null) {
@@ -48,7 +48,7 @@ public final class WindowHelper {
         if (Build.VERSION.SDK_INT >= 21) {
             window.setStatusBarColor(0);
             View decorView = window.getDecorView();
-            Preconditions.checkExpressionValueIsNotNull(decorView, XorDecoder.decodeXor(new byte[]{}, 104));
+            Intrinsics.checkExpressionValueIsNotNull(decorView, XorDecoder.decodeXor(new byte[]{}, 104));
             // Layout behind the status bar while keeping stable insets.
             decorView.setSystemUiVisibility(1280);
         } else if (Build.VERSION.SDK_INT >= 19) {
@@ -58,10 +58,10 @@ public final class WindowHelper {
     }
 
     public final void setLightStatusBar(Window window, boolean z) {
-        Preconditions.checkParameterIsNotNull(window, StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkParameterIsNotNull(window, StringDecoder.decode(new byte[]{}, 17));
         if (Build.VERSION.SDK_INT >= 23) {
             View decorView = window.getDecorView();
-            Preconditions.checkExpressionValueIsNotNull(decorView, StringDecoder.decode(new byte[]{}, 165));
+            Intrinsics.checkExpressionValueIsNotNull(decorView, StringDecoder.decode(new byte[]{}, 165));
             decorView.setSystemUiVisibility(z ? 1280 : 9216);
         }
     }
@@ -76,7 +76,7 @@ public final class WindowHelper {
 
     public final int getStatusBarHeight(Context context) {
         int round;
-        Preconditions.checkParameterIsNotNull(context, XorDecoder.decodeXor(new byte[]{}, 10));
+        Intrinsics.checkParameterIsNotNull(context, XorDecoder.decodeXor(new byte[]{}, 10));
         try {
             int identifier = Resources.getSystem().getIdentifier(XorDecoder.decodeXor(new byte[]{}, 176), StringDecoder.decode(new byte[]{}, 111), XorDecoder.decodeXor(new byte[]{}, 136));
             if (identifier <= 0) {
@@ -87,11 +87,11 @@ public final class WindowHelper {
             if (dimensionPixelSize2 < dimensionPixelSize) {
                 // Rescale the app's value from the app density to the system density.
                 Resources resources = context.getResources();
-                Preconditions.checkExpressionValueIsNotNull(resources, StringDecoder.decode(new byte[]{}, 81));
+                Intrinsics.checkExpressionValueIsNotNull(resources, StringDecoder.decode(new byte[]{}, 81));
                 float f = resources.getDisplayMetrics().density;
                 Resources system = Resources.getSystem();
-                Preconditions.checkExpressionValueIsNotNull(system, StringDecoder.decode(new byte[]{}, 207));
-                round = MathUtils.roundToInt((((float) dimensionPixelSize) * system.getDisplayMetrics().density) / f);
+                Intrinsics.checkExpressionValueIsNotNull(system, StringDecoder.decode(new byte[]{}, 207));
+                round = MathKt.roundToInt((((float) dimensionPixelSize) * system.getDisplayMetrics().density) / f);
             } else {
                 round = dimensionPixelSize2;
             }

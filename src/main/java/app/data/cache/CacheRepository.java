@@ -25,15 +25,15 @@ public final class CacheRepository {
     }
 
     public final Object loadFirst(Continuation<? super TimedRecord> continuation) {
-        return BuildersKt.withContext(Dispatchers.o0O0O0Oo(), new LoadFirstContinuation(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadFirstContinuation(null), continuation);
     }
 
     public final Object loadPages(int i, int i2, Continuation<? super List<TimedRecord>> continuation) {
-        return BuildersKt.withContext(Dispatchers.o0O0O0Oo(), new LoadPagesContinuation(i, i2, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadPagesContinuation(i, i2, null), continuation);
     }
 
     public final Object save(TimedRecord timedRecord, Continuation<? super Unit> continuation) {
-        Object result = BuildersKt.withContext(Dispatchers.o0O0O0Oo(), new SavePageContinuation(timedRecord, null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new SavePageContinuation(timedRecord, null), continuation);
         // Pass the suspension marker through; otherwise the save has completed.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }

@@ -28,10 +28,10 @@ public final class DatabaseFactory extends Lambda<WorkDatabase> implements Funct
         byte[] copyOf = {};
         String str = XorDecoder.decodeXor(copyOf, 147);
         RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(application, cls, str);
-        databaseBuilder.oOooo();
-        databaseBuilder.OooO0o();
+        databaseBuilder.allowMainThreadQueries();
+        databaseBuilder.fallbackToDestructiveMigration();
         RoomDatabase build = databaseBuilder.build();
-        Intrinsics.o0OOO0oO(build, XorDecoder.decodeXor(new byte[] {}, 10));
+        Intrinsics.checkNotNullExpressionValue(build, XorDecoder.decodeXor(new byte[] {}, 10));
         return (WorkDatabase) build;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadFirstContinuation extends SuspendLambda implements Function2 {
+public final class LoadFirstContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public LoadFirstContinuation(Continuation _continuation) {
@@ -19,13 +19,13 @@ public final class LoadFirstContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOo000O(continuation, StringDecoder.decode(new byte[] {}, 101));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[] {}, 101));
         return (Continuation<Unit>) (Continuation) new LoadFirstContinuation(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadFirstContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadFirstContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

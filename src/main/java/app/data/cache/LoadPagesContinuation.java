@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadPagesContinuation extends SuspendLambda implements Function2 {
+public final class LoadPagesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int page;
     public final int size;
     public int label;
@@ -24,13 +24,13 @@ public final class LoadPagesContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOo000O(continuation, XorDecoder.decodeXor(new byte[] {}, 49));
+        Intrinsics.checkNotNullParameter(continuation, XorDecoder.decodeXor(new byte[] {}, 49));
         return (Continuation<Unit>) (Continuation) new LoadPagesContinuation(this.page, this.size, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadPagesContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPagesContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

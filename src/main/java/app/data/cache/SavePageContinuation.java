@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SavePageContinuation extends SuspendLambda implements Function2 {
+public final class SavePageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimedRecord pageData;
     public int label;
 
@@ -21,13 +21,13 @@ public final class SavePageContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOo000O(continuation, XorDecoder.decodeXor(new byte[] {}, 17));
+        Intrinsics.checkNotNullParameter(continuation, XorDecoder.decodeXor(new byte[] {}, 17));
         return (Continuation<Unit>) (Continuation) new SavePageContinuation(this.pageData, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SavePageContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SavePageContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

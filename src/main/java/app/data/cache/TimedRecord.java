@@ -8,8 +8,8 @@ import java.util.Date;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.vendor.serial.annotations.AliasAnnotation;
-import runtime.base.checks.ConstructorMarker;
-import runtime.base.checks.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"SimpleDateFormat"})
 public final class TimedRecord {
@@ -23,8 +23,8 @@ public final class TimedRecord {
     private String time;
 
     public TimedRecord(int recordId, String name, String time) {
-        Preconditions.checkParameterNotNull(name, XorDecoder.decodeXor(new byte[]{}, 120));
-        Preconditions.checkParameterNotNull(time, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(name, XorDecoder.decodeXor(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(time, StringDecoder.decode(new byte[]{}, 251));
         this.recordId = recordId;
         this.name = name;
         this.time = time;
@@ -43,7 +43,7 @@ public final class TimedRecord {
     }
 
     // the mask bits select which arguments fall back to their defaults
-    public TimedRecord(int i, String str, String str2, int i2, ConstructorMarker marker) {
+    public TimedRecord(int i, String str, String str2, int i2, DefaultConstructorMarker marker) {
         this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "" : str, (i2 & 4) != 0 ? new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 68)).format(new Date()) : str2);
     }
 
@@ -59,7 +59,7 @@ public final class TimedRecord {
                 return false;
             }
             TimedRecord other = (TimedRecord) obj;
-            if (!(this.recordId == other.recordId) || !Preconditions.areEqual(this.name, other.name) || !Preconditions.areEqual(this.time, other.time)) {
+            if (!(this.recordId == other.recordId) || !Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.time, other.time)) {
                 return false;
             }
         }

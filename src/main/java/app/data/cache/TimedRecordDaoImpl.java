@@ -8,28 +8,28 @@ import java.util.List;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import support.persistence.Database;
-import support.persistence.InsertAdapter;
-import support.persistence.SqlQuery;
-import support.persistence.util.CursorColumns;
-import support.persistence.util.DbQueries;
-import support.sqlite.api.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TimedRecordDaoImpl implements PageDao {
-    public final Database __db;
-    public final InsertAdapter<TimedRecord> __insertionAdapterOfTimedRecord;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<TimedRecord> __insertionAdapterOfTimedRecord;
 
-    public TimedRecordDaoImpl(final Database __db) {
+    public TimedRecordDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
 
-        __insertionAdapterOfTimedRecord = new InsertAdapter<TimedRecord>(__db) {
+        __insertionAdapterOfTimedRecord = new EntityInsertionAdapter<TimedRecord>(__db) {
             @Override
             public String createQuery() {
                 return StringDecoder.decode(new byte[]{}, 42);
             }
 
             @Override
-            public void bind(final SqlStatement statement, final TimedRecord entity) {
+            public void bind(final SupportSQLiteStatement statement, final TimedRecord entity) {
                 statement.bindLong(1, entity.getRecordId());
                 if (entity.getName() == null) {
                     statement.bindNull(2);
@@ -64,15 +64,15 @@ public final class TimedRecordDaoImpl implements PageDao {
     @Override
     public List<TimedRecord> selectPages(final int timeMs) {
         XorDecoder.decodeXor(new byte[]{}, 222);
-        final SqlQuery _statement = SqlQuery.acquire(StringDecoder.decode(new byte[]{}, 72), 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 72), 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, timeMs);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfWid = CursorColumns.indexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 202));
-            final int _cursorIndexOfName = CursorColumns.indexOrThrow(_cursor, XorDecoder.decodeXor(new byte[]{}, 177));
-            final int _cursorIndexOfTime = CursorColumns.indexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 224));
+            final int _cursorIndexOfWid = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 202));
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, XorDecoder.decodeXor(new byte[]{}, 177));
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 224));
             final List<TimedRecord> _result = new ArrayList<TimedRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final TimedRecord _item;
@@ -103,13 +103,13 @@ public final class TimedRecordDaoImpl implements PageDao {
     @Override
     public TimedRecord getFirst() {
         StringDecoder.decode(new byte[]{}, 167);
-        final SqlQuery _statement = SqlQuery.acquire(XorDecoder.decodeXor(new byte[]{}, 21), 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(XorDecoder.decodeXor(new byte[]{}, 21), 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfWid = CursorColumns.indexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 148));
-            final int _cursorIndexOfName = CursorColumns.indexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 228));
-            final int _cursorIndexOfTime = CursorColumns.indexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 121));
+            final int _cursorIndexOfWid = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 148));
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 228));
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 121));
             final TimedRecord _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpWid;

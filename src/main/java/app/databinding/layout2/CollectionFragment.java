@@ -29,7 +29,7 @@ import app.ui2.BaseItemAdapter;
 import com.databinding.ui.base.mvvm.BaseFragment;
 import app.util2.DensityUtil;
 import app.util2.ResourceAccess;
-import multitype.core.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.widget.drawable.InsetColorDrawable;
 
 import kotlin.Unit;
@@ -38,9 +38,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import oOo000O.oo000oO.oooOOO00.ooO0OO00_2;
-import oOo000O.oo000oO.oooOOO00.ooO0oO_2;
-import ooO0OO00.oo0OOo.oO0Oo0o0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import kotlin.text.StringsKt;
 
 /**
  * 主要: 单个合集内容Fragment
@@ -75,7 +75,7 @@ public final class CollectionFragment extends BaseFragment<CollectionBinding, Pa
 
     
     public CollectionFragment() {
-        this.adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        this.adapter = new MultiTypeAdapter();
         this.items = new ArrayList();
         this.selectedItems = new java.util.ArrayList();
     }
@@ -84,7 +84,7 @@ public final class CollectionFragment extends BaseFragment<CollectionBinding, Pa
     public PageListViewModel createViewModel() {
         return (PageListViewModel) FragmentViewModelLazyKt.createViewModelLazy(
             this, 
-            Reflection.o0O0O0Oo(PageListViewModel.class),
+            Reflection.getOrCreateKotlinClass(PageListViewModel.class),
             new ViewModelStoreGetter(this),
             new DefaultViewModelFactoryGetter(this)
         ).getValue();
@@ -102,22 +102,22 @@ public final class CollectionFragment extends BaseFragment<CollectionBinding, Pa
         Bundle arguments = getArguments();
         if (arguments != null) {
             String string = arguments.getString(StringDecoder.decode(new byte[]{}, 228), "");
-            Intrinsics.o0OOO0oO(string, XorDecoder.decodeXor(new byte[]{}, 142));
+            Intrinsics.checkNotNullExpressionValue(string, XorDecoder.decodeXor(new byte[]{}, 142));
             this.tag = string;
             if (string == null) {
-                Intrinsics.oOoooOO0(XorDecoder.decodeXor(new byte[]{}, 124));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor(new byte[]{}, 124));
                 throw null;
             }
-            if (oO0Oo0o0_2.o0oooooo(string, StringDecoder.decode(new byte[]{}, 7), false, 2, null)) {
+            if (StringsKt.startsWith(string, StringDecoder.decode(new byte[]{}, 7), false)) {
                 displayName = XorDecoder.decodeXor(new byte[]{}, 175);
             } else {
                 displayName = XorDecoder.decodeXor(new byte[]{}, 160);
             }
             TextView textView = ((CollectionBinding) getBinding()).titleText;
-            Intrinsics.o0OOO0oO(textView, StringDecoder.decode(new byte[]{}, 235));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 235));
             textView.setText(displayName);
             TextView textView2 = ((CollectionBinding) getBinding()).nameText;
-            Intrinsics.o0OOO0oO(textView2, StringDecoder.decode(new byte[]{}, 78));
+            Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 78));
             textView2.setText(displayName);
         }
         observeData();
@@ -127,46 +127,46 @@ public final class CollectionFragment extends BaseFragment<CollectionBinding, Pa
         PageListViewModel viewModel = getViewModel();
         String str = this.tag;
         if (str != null) {
-            viewModel.selectFlow(str).OooO0o(requireActivity(), new Observer<List<? extends MediaRecord>>() {
+            viewModel.selectFlow(str).observe(requireActivity(), new Observer<List<? extends MediaRecord>>() {
                 @Override
                 public final void onChanged(List<? extends MediaRecord> list) {
                     CollectionFragment.getItems(CollectionFragment.this).clear();
                     List items = CollectionFragment.getItems(CollectionFragment.this);
-                    Intrinsics.o0OOO0oO(list, StringDecoder.decode(new byte[]{}, 111));
+                    Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[]{}, 111));
                     items.addAll(list);
                     Collection collection = CollectionFragment.getItems(CollectionFragment.this);
                     if (collection == null || collection.isEmpty()) {
                         View view = CollectionFragment.getBinding(CollectionFragment.this).emptyView;
-                        Intrinsics.o0OOO0oO(view, StringDecoder.decode(new byte[]{}, 85));
+                        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 85));
                         view.setVisibility(0);
                         View view2 = CollectionFragment.getBinding(CollectionFragment.this).titleText;
-                        Intrinsics.o0OOO0oO(view2, StringDecoder.decode(new byte[]{}, 205));
+                        Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 205));
                         view2.setVisibility(8);
                         View view3 = CollectionFragment.getBinding(CollectionFragment.this).headerView;
-                        Intrinsics.o0OOO0oO(view3, StringDecoder.decode(new byte[]{}, 70));
+                        Intrinsics.checkNotNullExpressionValue(view3, StringDecoder.decode(new byte[]{}, 70));
                         view3.setVisibility(8);
                         View view4 = CollectionFragment.getBinding(CollectionFragment.this).recyclerView;
-                        Intrinsics.o0OOO0oO(view4, StringDecoder.decode(new byte[]{}, 88));
+                        Intrinsics.checkNotNullExpressionValue(view4, StringDecoder.decode(new byte[]{}, 88));
                         view4.setVisibility(8);
                     } else {
                         View view5 = CollectionFragment.getBinding(CollectionFragment.this).emptyView;
-                        Intrinsics.o0OOO0oO(view5, XorDecoder.decodeXor(new byte[]{}, 246));
+                        Intrinsics.checkNotNullExpressionValue(view5, XorDecoder.decodeXor(new byte[]{}, 246));
                         view5.setVisibility(8);
                         View view6 = CollectionFragment.getBinding(CollectionFragment.this).titleText;
-                        Intrinsics.o0OOO0oO(view6, XorDecoder.decodeXor(new byte[]{}, 37));
+                        Intrinsics.checkNotNullExpressionValue(view6, XorDecoder.decodeXor(new byte[]{}, 37));
                         view6.setVisibility(0);
                         View view7 = CollectionFragment.getBinding(CollectionFragment.this).headerView;
-                        Intrinsics.o0OOO0oO(view7, StringDecoder.decode(new byte[]{}, 48));
+                        Intrinsics.checkNotNullExpressionValue(view7, StringDecoder.decode(new byte[]{}, 48));
                         view7.setVisibility(0);
                         View view8 = CollectionFragment.getBinding(CollectionFragment.this).recyclerView;
-                        Intrinsics.o0OOO0oO(view8, XorDecoder.decodeXor(new byte[]{}, 83));
+                        Intrinsics.checkNotNullExpressionValue(view8, XorDecoder.decodeXor(new byte[]{}, 83));
                         view8.setVisibility(0);
                     }
                     CollectionFragment.getAdapter(CollectionFragment.this).setItems(CollectionFragment.getItems(CollectionFragment.this));
                     CollectionFragment.getAdapter(CollectionFragment.this).notifyDataSetChanged();
                 }
             });
-            FavoritesStore.getInstance().getFavorites().OooO0o(this, new Observer<List<? extends MediaRecord>>() {
+            FavoritesStore.getInstance().getFavorites().observe(this, new Observer<List<? extends MediaRecord>>() {
                 @Override
                 public final void onChanged(List<? extends MediaRecord> list) {
                     int i;
@@ -183,16 +183,16 @@ public final class CollectionFragment extends BaseFragment<CollectionBinding, Pa
                         i2 = list.contains(mediaRecord) && Intrinsics.areEqual(mediaRecord.getUri(), CollectionFragment.getTag(CollectionFragment.this)) && Intrinsics.areEqual(mediaRecord.getUri(), CollectionFragment.getTag(CollectionFragment.this)) ? i + 1 : i;
                     }
                     TextView textView3 = CollectionFragment.getBinding(CollectionFragment.this).countText;
-                    Intrinsics.o0OOO0oO(textView3, XorDecoder.decodeXor(new byte[]{}, 194));
+                    Intrinsics.checkNotNullExpressionValue(textView3, XorDecoder.decodeXor(new byte[]{}, 194));
                     textView3.setText(XorDecoder.decodeXor(new byte[]{}, 113) + i + "");
                     if (i == CollectionFragment.getItems(CollectionFragment.this).size() && !CollectionFragment.isAllSelected(CollectionFragment.this) && !CollectionFragment.getItems(CollectionFragment.this).isEmpty()) {
                         ImageView imageView = CollectionFragment.getBinding(CollectionFragment.this).selectAllButton;
-                        Intrinsics.o0OOO0oO(imageView, StringDecoder.decode(new byte[]{}, 231));
+                        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 231));
                         imageView.setBackground(ResourceAccess.INSTANCE.getDrawable(R.drawable.mah));
                         CollectionFragment.setAllSelected(CollectionFragment.this, true);
                     } else if (i != CollectionFragment.getItems(CollectionFragment.this).size() && CollectionFragment.isAllSelected(CollectionFragment.this)) {
                         ImageView imageView2 = CollectionFragment.getBinding(CollectionFragment.this).selectAllButton;
-                        Intrinsics.o0OOO0oO(imageView2, XorDecoder.decodeXor(new byte[]{}, 128));
+                        Intrinsics.checkNotNullExpressionValue(imageView2, XorDecoder.decodeXor(new byte[]{}, 128));
                         imageView2.setBackground(ResourceAccess.INSTANCE.getDrawable(R.drawable.z90));
                         CollectionFragment.setAllSelected(CollectionFragment.this, false);
                     }
@@ -201,19 +201,19 @@ public final class CollectionFragment extends BaseFragment<CollectionBinding, Pa
             });
             return;
         }
-        Intrinsics.oOoooOO0(XorDecoder.decodeXor(new byte[]{}, 184));
+        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor(new byte[]{}, 184));
         throw null;
     }
 
     public final void setupRecyclerView() {
         MultiTypeAdapter multiTypeAdapter = this.adapter;
-        KClass kClass = Reflection.o0O0O0Oo(MediaRecord.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(MediaRecord.class);
         ItemAdapter itemAdapter = new ItemAdapter();
         itemAdapter.setOnItemClickListener(new BaseItemAdapter.OnItemClickListener<MediaRecord>() {
             @Override
             public void onItemClick(View view, int i, MediaRecord mediaRecord) {
-                Intrinsics.oOo000O(view, XorDecoder.decodeXor(new byte[]{}, 20));
-                Intrinsics.oOo000O(mediaRecord, StringDecoder.decode(new byte[]{}, 118));
+                Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor(new byte[]{}, 20));
+                Intrinsics.checkNotNullParameter(mediaRecord, StringDecoder.decode(new byte[]{}, 118));
                 Bundle bundle = new Bundle();
                 bundle.putParcelable(XorDecoder.decodeXor(new byte[]{}, 205), mediaRecord);
                 bundle.putString(XorDecoder.decodeXor(new byte[]{}, 218), CollectionFragment.getTag(CollectionFragment.this));
@@ -223,22 +223,22 @@ public final class CollectionFragment extends BaseFragment<CollectionBinding, Pa
         itemAdapter.setListener(new ItemClickListener());
         Unit unit = Unit.INSTANCE;
         multiTypeAdapter.register(kClass, itemAdapter);
-        ooO0OO00_2 layoutManager = new ooO0OO00_2(requireActivity(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), 3);
         RecyclerView recyclerView = ((CollectionBinding) getBinding()).recyclerView;
-        Intrinsics.o0OOO0oO(recyclerView, XorDecoder.decodeXor(new byte[]{}, 57));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, XorDecoder.decodeXor(new byte[]{}, 57));
         recyclerView.setLayoutManager(layoutManager);
         addItemDecoration();
         RecyclerView recyclerView2 = ((CollectionBinding) getBinding()).recyclerView;
-        Intrinsics.o0OOO0oO(recyclerView2, XorDecoder.decodeXor(new byte[]{}, 57));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, XorDecoder.decodeXor(new byte[]{}, 57));
         recyclerView2.setAdapter(this.adapter);
     }
 
     public final void addItemDecoration() {
         RecyclerView recyclerView = ((CollectionBinding) getBinding()).recyclerView;
-        ooO0oO_2 itemDecoration = new ooO0oO_2(requireActivity(), 0);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(requireActivity(), 0);
         InsetColorDrawable insetColorDrawable = new InsetColorDrawable(DensityUtil.INSTANCE.dpToPx(8.0f));
         Unit unit = Unit.INSTANCE;
-        itemDecoration.OooO0o(insetColorDrawable);
+        itemDecoration.setDrawable(insetColorDrawable);
         recyclerView.addItemDecoration(itemDecoration);
     }
 
@@ -252,11 +252,11 @@ public final class CollectionFragment extends BaseFragment<CollectionBinding, Pa
                 CollectionFragment.setAllSelected(fragment, !CollectionFragment.isAllSelected(fragment));
                 if (CollectionFragment.isAllSelected(CollectionFragment.this)) {
                     ImageView imageView = CollectionFragment.getBinding(CollectionFragment.this).selectAllButton;
-                    Intrinsics.o0OOO0oO(imageView, StringDecoder.decode(new byte[]{}, 94));
+                    Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 94));
                     imageView.setBackground(ResourceAccess.INSTANCE.getDrawable(R.drawable.mah));
                 } else {
                     ImageView imageView2 = CollectionFragment.getBinding(CollectionFragment.this).selectAllButton;
-                    Intrinsics.o0OOO0oO(imageView2, StringDecoder.decode(new byte[]{}, 99));
+                    Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 99));
                     imageView2.setBackground(ResourceAccess.INSTANCE.getDrawable(R.drawable.z90));
                 }
                 FavoritesStore.getInstance().applyChanges(CollectionFragment.getItems(CollectionFragment.this), !CollectionFragment.isAllSelected(CollectionFragment.this));
@@ -287,7 +287,7 @@ public final class CollectionFragment extends BaseFragment<CollectionBinding, Pa
         }
 
         public final CollectionFragment newInstance(String tag) {
-            Intrinsics.oOo000O(tag, StringDecoder.decode(new byte[]{}, 235));
+            Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 235));
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode(new byte[]{}, 25), tag);
             CollectionFragment collectionFragment = new CollectionFragment();
@@ -313,7 +313,7 @@ public final class CollectionFragment extends BaseFragment<CollectionBinding, Pa
         if (str != null) {
             return str;
         }
-        Intrinsics.oOoooOO0(StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 94));
         throw null;
     }
 

@@ -24,9 +24,9 @@ import app.ui.widget.core.tags.RequiredTagMapper;
 import app.view.binding3.ViewBinder;
 import app.view.extra.mapper.ExtraBinderMapper;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.o0OOO0oO;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.layout.binders.ListItemBinding;
 import app.databinding.layout.binders.ViewPagerBinding;
@@ -42,7 +42,7 @@ import app.databinding.layout.binders.ViewBinderEleven;
 import app.databinding.layout.binders.ViewBinderTwelve;
 import app.databinding.layout.binders.PlayerCoordinatorBinding;
 
-public class DataBinderMapperImpl extends o0OOO0oO {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTITEM = 1;
 
@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends o0OOO0oO {
   }
 
   @Override
-  public o000OoOO_2 o00oOo0o(oO0o0o_2 bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends o0OOO0oO {
   }
 
   @Override
-  public o000OoOO_2 o0O0O0Oo(oO0o0o_2 bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends o0OOO0oO {
   }
 
   @Override
-  public int o0OOO0oO(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -208,9 +208,9 @@ public class DataBinderMapperImpl extends o0OOO0oO {
   }
 
   @Override
-  public List<o0OOO0oO> oooOOO00() {
-    ArrayList<o0OOO0oO> result = new ArrayList<o0OOO0oO>(17);
-    result.add(new oOo000O.o000OoOO.ooOO0O00.oooOOO00.oooOOO00());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new CoreBinderMapper());
     result.add(new app.ui.widget.core.binding.DataBinderMapperImpl());
     result.add(new RequiredTagMapper());

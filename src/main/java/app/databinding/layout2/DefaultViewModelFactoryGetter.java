@@ -21,7 +21,7 @@ public final class DefaultViewModelFactoryGetter extends Lambda<ViewModelProvide
     @Override
     public final ViewModelProvider.Factory invoke() {
         ComponentActivity requireActivity = this.$fragment.requireActivity();
-        Intrinsics.o0OOO0oO(requireActivity, XorDecoder.decodeXor(new byte[]{}, 130));
+        Intrinsics.checkNotNullExpressionValue(requireActivity, XorDecoder.decodeXor(new byte[]{}, 130));
         return requireActivity.getDefaultViewModelProviderFactory();
     }
 }

@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemClickListener implements ItemAdapter.OnItemClickListener<MediaRecord> {
     @Override
     public void onItemClick(View view, int i, MediaRecord mediaRecord) {
-        Intrinsics.oOo000O(view, XorDecoder.decodeXor(new byte[]{}, 159));
-        Intrinsics.oOo000O(mediaRecord, StringDecoder.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(mediaRecord, StringDecoder.decode(new byte[]{}, 196));
         FavoritesStore.getInstance().toggle(mediaRecord);
     }
 }

@@ -21,9 +21,9 @@ public final class ViewModelStoreGetter extends Lambda<ViewModelStore> implement
     @Override
     public final ViewModelStore invoke() {
         ComponentActivity requireActivity = this.$fragment.requireActivity();
-        Intrinsics.o0OOO0oO(requireActivity, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 190));
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        Intrinsics.o0OOO0oO(viewModelStore, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, StringDecoder.decode(new byte[]{}, 21));
         return viewModelStore;
     }
 }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.o0OOO0oO;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.view.binding.ValleLiaMapper;
 import app.ui.main.bootstrap.LayoutMapper;
@@ -23,7 +23,7 @@ import app.ui.main.binding.ListItemBinding;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-public class DataBinderMapperImpl extends o0OOO0oO {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAINBOTTOMNAVITEM = 1;
 
@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends o0OOO0oO {
   }
 
   @Override
-  public o000OoOO_2 o00oOo0o(oO0o0o_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if (views == null || views.length == 0) {
       return null;
@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends o0OOO0oO {
   }
 
   @Override
-  public o000OoOO_2 o0O0O0Oo(oO0o0o_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if (localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends o0OOO0oO {
   }
 
   @Override
-  public int o0OOO0oO(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -93,9 +93,9 @@ public class DataBinderMapperImpl extends o0OOO0oO {
   }
 
   @Override
-  public List<o0OOO0oO> oooOOO00() {
-    ArrayList<o0OOO0oO> result = new ArrayList<o0OOO0oO>(7);
-    result.add(new oOo000O.o000OoOO.ooOO0O00.oooOOO00.oooOOO00());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new BindingMapper());
     result.add(new SecondaryBindingMapper());
     result.add(new ViewDataBinderMapper());

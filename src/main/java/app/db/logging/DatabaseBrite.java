@@ -2,39 +2,39 @@ package app.db.logging;
 
 import android.util.Log;
 
-import reactive.lib.core.streams.ErrorLogger;
-import reactive.lib.core.streams.Subscriber;
-import reactive.lib.core.streams.Transaction;
-import reactive.lib.core.streams.Transformer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 
-import support.storage.db.DetailViewModel;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
  public final class DatabaseBrite {
     public interface Logger {
          void log(String message);
     }
     public static final Logger defaultLogger;
-    public static final Transformer<Object, Object> defaultTransformer;
+    public static final ObservableTransformer<Object, Object> defaultTransformer;
     public final Logger logger;
-    public final Transformer<Object, Object> transformer;
-    public  SqlDatabase createObservable(DetailViewModel viewModel, Transaction initialTransaction) {
+    public final ObservableTransformer<Object, Object> transformer;
+    public  SqlDatabase createObservable(SupportSQLiteOpenHelper viewModel, Scheduler initialTransaction) {
         SqlDatabase db = new SqlDatabase(viewModel, logger, initialTransaction, this.transformer);
         return db;
     }
-    public DatabaseBrite(Logger logger, Transformer<Object, Object> transformer) {
+    public DatabaseBrite(Logger logger, ObservableTransformer<Object, Object> transformer) {
         this.logger = logger;
         this.transformer = transformer;
     }
 
     static {
         // Pass-through transformer: hands the stream back unchanged
-        defaultTransformer = new Transformer<Object, Object>() {
+        defaultTransformer = new ObservableTransformer<Object, Object>() {
             @Override
-            public Subscriber apply(ErrorLogger<Object> errorLogger) {
+            public ObservableSource apply(Observable<Object> errorLogger) {
                 this.transform(errorLogger);
                 return errorLogger;
             }
-            public ErrorLogger<Object> transform(ErrorLogger<Object> errorLogger) {
+            public Observable<Object> transform(Observable<Object> errorLogger) {
                 return errorLogger;
             }
 
@@ -50,7 +50,7 @@ import support.storage.db.DetailViewModel;
     }
     public static final class Builder {
         public Logger logger;
-        public Transformer<Object, Object> transformer;
+        public ObservableTransformer<Object, Object> transformer;
         public  DatabaseBrite build() {
             DatabaseBrite db = new DatabaseBrite(this.logger, this.transformer);
             return db;

@@ -2,15 +2,14 @@ package app.di.base;
 
 import android.app.Application;
 
-import support.lifecycle.VolumeObserver;
-import support.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import app.lifecycle.toggle.LifecycleToggle;
 import app.library.framework.core.base.holder.global.AppContextHolder;
 
-import lang.jvm.functions.Function0;
-import lang.Lazy;
-import lang.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * ViewModel 基类
@@ -30,12 +29,22 @@ public abstract class AppViewModel extends ViewModel {
 
                     LifecycleToggle poolParent = new LifecycleToggle();
 
-                    VolumeObserver.observe(AppViewModel.this, new ComponentHolder(poolParent));
+                    AppViewModel.this.componentCloseable = new ComponentHolder(poolParent);
 
                     return poolParent;
                 }
             }
     );
+
+    // Closed with this ViewModel (lifecycle 2.3.1 has no public ViewModel.addCloseable).
+    public ComponentHolder componentCloseable;
+
+    @Override
+    protected void onCleared() {
+        if (this.componentCloseable != null) {
+            this.componentCloseable.close();
+        }
+    }
 
     public final Application getApplication() {
         return AppContextHolder.getApplication();

@@ -5,7 +5,7 @@ import java.io.Closeable;
 import app.lifecycle.toggle.LifecycleToggle;
 import app.cache.util.StringDecoder.XorDecoder;
 
-import lang.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 持有 LifecycleToggle 的 Closeable 包装

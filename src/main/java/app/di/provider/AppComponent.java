@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import graph.internal.Preconditions;
+import dagger.internal.Preconditions;
 import di.internal.ScopedProvider;
 import app.util.function.Supplier;
 import app.ui.base2.AppStarter;
@@ -52,12 +52,12 @@ public final class AppComponent implements AppDependencies {
         public AppModule appModule;
 
         public AppDependencies build() {
-            Preconditions.checkSet(this.appModule, AppModule.class);
+            Preconditions.checkBuilderRequirement(this.appModule, AppModule.class);
             return new AppComponent(appModule);
         }
 
         public Builder setAppModule(AppModule appModule) {
-            Preconditions.checkNotNullValue(appModule);
+            Preconditions.checkNotNull(appModule);
             this.appModule = appModule;
             return this;
         }

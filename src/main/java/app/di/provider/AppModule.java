@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 
-import lang.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.base2.AppStarter;
 import app.ui.base2.ObserverMarker;
 import app.image.request.api.ImageRequestManager;

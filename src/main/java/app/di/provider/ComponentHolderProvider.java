@@ -1,6 +1,6 @@
 package app.di.provider;
 
-import graph.internal.Preconditions;
+import dagger.internal.Preconditions;
 import app.util.function.Supplier;
 import app.ui.base2.ObserverMarker;
 import app.cache.util.StringDecoder;

@@ -2,7 +2,7 @@ package app.di.provider;
 
 import android.content.Context;
 
-import graph.internal.Preconditions;
+import dagger.internal.Preconditions;
 import app.util.function.Supplier;
 import app.cache.util.StringDecoder;
 

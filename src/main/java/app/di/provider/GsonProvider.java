@@ -2,7 +2,7 @@ package app.di.provider;
 
 import com.google.gson.Gson;
 
-import graph.internal.Preconditions;
+import dagger.internal.Preconditions;
 import app.util.function.Supplier;
 import app.cache.util.StringDecoder.XorDecoder;
 

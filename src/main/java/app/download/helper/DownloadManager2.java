@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.cache.util.StringDecoder;
 import app.web.ui.DownloadProvider;
-import async.core.call.api.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadManager2 implements DownloadProvider {
     public DownloadReceiver receiver;
@@ -17,19 +17,19 @@ public final class DownloadManager2 implements DownloadProvider {
         if (receiver != null) return;
         DownloadReceiver r = new DownloadReceiver(context);
         receiver = r;
-        if (r == null) Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 209));
+        if (r == null) Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 209));
         r.register();
     }
 
     @Override
     public void download(String url) {
-        Preconditions.requireParameter(url, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 112));
         DownloadManagerHelper.INSTANCE.downloadFile(url);
     }
 
     @Override
-    public ApiCall<DownloadStatus> getStatusByUrl(String url) {
-        Preconditions.requireParameter(url, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 188));
+    public Single<DownloadStatus> getStatusByUrl(String url) {
+        Intrinsics.checkNotNullParameter(url, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 188));
         return DownloadManagerHelper.INSTANCE.queryDownloadAsync(url);
     }
 }

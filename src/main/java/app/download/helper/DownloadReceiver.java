@@ -10,7 +10,7 @@ import app.logging.facade.LogManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadReceiver extends BroadcastReceiver {
     public final Context appContext;
@@ -18,9 +18,9 @@ public final class DownloadReceiver extends BroadcastReceiver {
 
     public DownloadReceiver(Context context) {
         super();
-        Preconditions.requireParameter(context, StringDecoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 152));
         Context app = context.getApplicationContext();
-        Preconditions.requireValue(app, StringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullExpressionValue(app, StringDecoder.decode(new byte[]{}, 84));
         appContext = app;
         registered = new AtomicBoolean(false);
     }
@@ -65,7 +65,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
 
     public final LogManager.TagLogger getTracker() {
         LogManager.TagLogger log = LogManager.forTag(StringDecoder.decode(new byte[]{}, 240));
-        Preconditions.requireValue(log, StringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullExpressionValue(log, StringDecoder.decode(new byte[]{}, 214));
         return log;
     }
 }

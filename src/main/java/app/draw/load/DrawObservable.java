@@ -18,7 +18,7 @@ public final class DrawObservable extends Observable<DrawItem> {
    public final SubscribeTask source;
 
    public DrawObservable(SubscribeTask source) {
-      Intrinsics.oOo000O(source, XorDecoder.decodeXor(new byte[]{}, 201));
+      Intrinsics.checkNotNullParameter(source, XorDecoder.decodeXor(new byte[]{}, 201));
       this.source = source;
    }
 
@@ -28,7 +28,7 @@ public final class DrawObservable extends Observable<DrawItem> {
 
    @Override
    public void subscribeActual(Observer<? super DrawItem> observer) {
-      Intrinsics.oOo000O(observer, StringDecoder.decode(new byte[]{}, 130));
+      Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 130));
       DrawObservable.SubscribeRunner runner = new SubscribeRunner(observer);
       observer.onSubscribe(runner);
       runner.run();
@@ -60,7 +60,7 @@ public final class DrawObservable extends Observable<DrawItem> {
       };
 
       public SubscribeRunner(Observer<? super DrawItem> observer) {
-         Intrinsics.oOo000O(observer, XorDecoder.decodeXor(new byte[]{}, 151));
+         Intrinsics.checkNotNullParameter(observer, XorDecoder.decodeXor(new byte[]{}, 151));
          this.observer = observer;
       }
 

@@ -20,9 +20,9 @@ public final class SubscribeTask {
    }
 
    public SubscribeTask(int type, String key, String value, String extra) {
-      Intrinsics.oOo000O(key, XorDecoder.decodeXor(new byte[]{}, 109));
-      Intrinsics.oOo000O(value, XorDecoder.decodeXor(new byte[]{}, 226));
-      Intrinsics.oOo000O(extra, StringDecoder.decode(new byte[]{}, 239));
+      Intrinsics.checkNotNullParameter(key, XorDecoder.decodeXor(new byte[]{}, 109));
+      Intrinsics.checkNotNullParameter(value, XorDecoder.decodeXor(new byte[]{}, 226));
+      Intrinsics.checkNotNullParameter(extra, StringDecoder.decode(new byte[]{}, 239));
       this.type = type;
       this.key = key;
       this.value = value;

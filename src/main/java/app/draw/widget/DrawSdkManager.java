@@ -37,15 +37,15 @@ public final class DrawSdkManager {
     }
 
     public final IDPWidget createDrawWidget(DPWidgetDrawParams params) {
-        Intrinsics.oOo000O(params, XorDecoder.decodeXor(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(params, XorDecoder.decodeXor(new byte[]{}, 157));
         IDPWidget draw = getFactory().createDraw(params);
-        Intrinsics.o0OOO0oO(draw, XorDecoder.decodeXor(new byte[]{}, 207));
+        Intrinsics.checkNotNullExpressionValue(draw, XorDecoder.decodeXor(new byte[]{}, 207));
         return draw;
     }
 
     public final IDPWidgetFactory getFactory() {
         IDPWidgetFactory factory = DPSdk.factory();
-        Intrinsics.o0OOO0oO(factory, StringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullExpressionValue(factory, StringDecoder.decode(new byte[]{}, 29));
         return factory;
     }
 
@@ -79,7 +79,7 @@ public final class DrawSdkManager {
     }
 
     public final void init(Context context) {
-        Intrinsics.oOo000O(context, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 208));
         InitConfig initConfig = new InitConfig(StringDecoder.decode(new byte[]{}, 200), StringDecoder.decode(new byte[]{}, 206));
         initConfig.setUriConfig(0);
         initConfig.setAbEnable(true);

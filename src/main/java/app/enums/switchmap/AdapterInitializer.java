@@ -1,6 +1,6 @@
 package app.enums.switchmap;
 
-import multitype.core.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.main.feature.history.steps.list.binder.StepBinder;
 import app.data.history.dao.Step;
 
@@ -13,7 +13,7 @@ public final class AdapterInitializer extends Lambda<MultiTypeAdapter> implement
 
    @Override
    public final MultiTypeAdapter invoke() {
-      MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+      MultiTypeAdapter adapter = new MultiTypeAdapter();
       adapter.register(Reflection.getOrCreateKotlinClass(Step.class), new StepBinder());
       return adapter;
    }

@@ -24,7 +24,7 @@ import app.media.model2.Resource;
 import app.model3.Tagged;
 import app.menu.model.Mode;
 import app.menu.model.Task;
-import multitype.core.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.bootstrap.EventTracker;
 import app.ui.binding3.ItemListBinding;
 import app.tab.model.TabWeight;

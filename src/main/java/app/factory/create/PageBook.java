@@ -3,7 +3,7 @@ package app.factory.create;
 import java.util.ArrayList;
 import java.util.List;
 
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.DelayKt;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public final class PageBook extends BaseViewModel {
-    public final oo0OOo<Long> totalSizeFlow = new oo0OOo<>();
+    public final MutableLiveData<Long> totalSizeFlow = new MutableLiveData<>();
     public List<MediaItem2> pages;
     public long totalSize;
 
@@ -44,7 +44,7 @@ public final class PageBook extends BaseViewModel {
         return pageBook.getPagesByType(widthType);
     }
 
-    public final oo0OOo<Long> getTotalSizeFlow() {
+    public final MutableLiveData<Long> getTotalSizeFlow() {
         return this.totalSizeFlow;
     }
 
@@ -60,7 +60,7 @@ public final class PageBook extends BaseViewModel {
                 EventLogger.instance.logWarning(tag, message);
             }
         }
-        this.totalSizeFlow.oO0Oo0o0(Long.valueOf(this.totalSize));
+        this.totalSizeFlow.postValue(Long.valueOf(this.totalSize));
     }
 
     public final long getTotalSize() {

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import observe.live.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 
-import ktx.coroutines.DelayKt;
-import ktx.coroutines.TimeoutsKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.TimeoutKt;
 
 import app.util2.CoroutineLauncherKt;
 import app.ui.base.mvvm.BaseViewModel;
@@ -34,17 +34,17 @@ import app.feature.intro.stats.EventLogger;
 import app.auth.flow.ActivityLauncher;
 import app.util.text.format.log.prefix.LogPrefix;
 
-import kt.ResultKt;
-import kt.Unit;
-import kt.coroutines.Continuation;
-import kt.coroutines.intrinsics.IntrinsicsKt;
-import kt.coroutines.jvm.internal.Boxing;
-import kt.coroutines.jvm.internal.ContinuationImpl;
-import kt.coroutines.jvm.internal.SuspendLambda;
-import kt.jvm.functions.Function0;
-import kt.jvm.functions.Function1;
-import kt.jvm.functions.Function2;
-import kt.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for managing composition animation logic and state.
@@ -54,8 +54,8 @@ public final class AnimationController extends BaseViewModel {
     public ConsentDialogBase composition;
     public SegmentInfo source;
     public final int timeoutSeconds = 8;
-    public final LiveValue<Boolean> completed = new LiveValue<>();
-    public final LiveValue<ItemGroup> resultData = new LiveValue<>();
+    public final MutableLiveData<Boolean> completed = new MutableLiveData<>();
+    public final MutableLiveData<ItemGroup> resultData = new MutableLiveData<>();
 
     static {
         app.cache.util.StringDecoder.decode(new byte[]{}, 113);
@@ -75,7 +75,7 @@ public final class AnimationController extends BaseViewModel {
     public final void loadPagesWithProgress(ItemGroup group, TriConsumer<Integer, Integer, Boolean> callback) {
         Intrinsics.checkNotNullParameter(callback, app.cache.util.StringDecoder.decode(new byte[]{}, 231));
         // Suspend state machine: 0 = start, 1 = empty-page delay, 2 = running a task, 3 = waiting out the timeout
-        final class LoadPagesLambda extends SuspendLambda implements Function1 {
+        final class LoadPagesLambda extends SuspendLambda implements Function1<Object, Object> {
             public Object pages;
             public int total;
             public int label;
@@ -236,7 +236,7 @@ public final class AnimationController extends BaseViewModel {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            final class PollCompletedLambda extends SuspendLambda implements Function2 {
+            final class PollCompletedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -276,7 +276,7 @@ public final class AnimationController extends BaseViewModel {
             PollCompletedLambda block = new PollCompletedLambda(null);
             continuation.owner = this;
             continuation.label = 1;
-            result = TimeoutsKt.withTimeoutOrNull(timeoutMillis, block, continuation);
+            result = TimeoutKt.withTimeoutOrNull(timeoutMillis, block, continuation);
             if (result == coroutine_suspended) {
                 return coroutine_suspended;
             }
@@ -557,7 +557,7 @@ public final class AnimationController extends BaseViewModel {
         view.playAnimation();
     }
 
-    public final LiveValue<Boolean> getCompleted() {
+    public final MutableLiveData<Boolean> getCompleted() {
         return completed;
     }
 
@@ -567,7 +567,7 @@ public final class AnimationController extends BaseViewModel {
         return controller.timeoutSeconds;
     }
 
-    public final LiveValue<ItemGroup> getResultData() {
+    public final MutableLiveData<ItemGroup> getResultData() {
         return resultData;
     }
 }

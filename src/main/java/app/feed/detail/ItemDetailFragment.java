@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import multitype.core.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.dalbetro.ui.RoundedImageView;
 
 import java.util.ArrayList;
@@ -28,8 +28,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 import app.image.loader.ImageLoader;
-import app.image.loader.ImageLoaderManager;
-import app.image.loader.ImageRequest;
+import app.image.request.api.ImageRequestManager;
+import app.image.request.api.ImageRequestBuilder;
 
 import app.ui.binding3.ListScreenBinding;
 import app.bootstrap.EventTracker;
@@ -83,7 +83,7 @@ public final class ItemDetailFragment extends CachedStateFragment {
     public final Lazy ingredientAdapter = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
         @Override
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             adapter.register(PageInfo.class, new ItemAdapter2(ItemDetailFragment.this.getItemId()));
             return adapter;
         }
@@ -91,7 +91,7 @@ public final class ItemDetailFragment extends CachedStateFragment {
     public final Lazy tagAdapter = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
         @Override
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             adapter.register(PageInfo.class, new ItemAdapter(ItemDetailFragment.this.getItemId()));
             return adapter;
         }
@@ -461,9 +461,9 @@ public final class ItemDetailFragment extends CachedStateFragment {
         TextView titleText = binding.titleText;
         String subtitle = this.selectedItem.getSubtitle();
         titleText.setText(subtitle != null ? subtitle : XorDecoder.decodeXor(new byte[]{}, 62));
-        ImageLoaderManager imageLoaderManagerWith = ImageLoader.with(binding.menuView);
+        ImageRequestManager imageLoaderManagerWith = ImageLoader.with(binding.menuView);
         List<String> tags = this.selectedItem.getTags();
-        ImageRequest<Drawable> it = imageLoaderManagerWith.load(tags != null ? tags.get(0) : null);
+        ImageRequestBuilder<Drawable> it = imageLoaderManagerWith.load(tags != null ? tags.get(0) : null);
         it.into(binding.menuView);
         ArrayList transitions = CollectionsKt.arrayListOf(binding.menuView, binding.iconImage, binding.titleText);
         RoundedImageView menuView = binding.menuView;

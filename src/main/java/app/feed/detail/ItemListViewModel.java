@@ -8,29 +8,29 @@ import app.media.model2.Resource;
 import app.model.data.PageInfo;
 import app.model.data.StringPair;
 import app.model.repository.RepositoryProvider;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
-import oOo000O.o0o0O0.Oooo00O;
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ItemListViewModel extends Oooo00O {
+public final class ItemListViewModel extends ViewModel {
 
     static {
         StringDecoder.XorDecoder.decodeXor(new byte[]{}, 43);
     }
-    public final oo0OOo<Resource<List<PageInfo>>> firstItems = new oo0OOo<>();
-    public final oo0OOo<Resource<List<PageInfo>>> secondItems = new oo0OOo<>();
+    public final MutableLiveData<Resource<List<PageInfo>>> firstItems = new MutableLiveData<>();
+    public final MutableLiveData<Resource<List<PageInfo>>> secondItems = new MutableLiveData<>();
 
     @Override
-    public void oOoOo0OO() {
-        super.oOoOo0OO();
+    public void onCleared() {
+        super.onCleared();
     }
 
-    public final oo0OOo<Resource<List<PageInfo>>> getFirstItems() {
+    public final MutableLiveData<Resource<List<PageInfo>>> getFirstItems() {
         return this.firstItems;
     }
 
-    public final oo0OOo<Resource<List<PageInfo>>> getSecondItems() {
+    public final MutableLiveData<Resource<List<PageInfo>>> getSecondItems() {
         return this.secondItems;
     }
 
@@ -42,7 +42,7 @@ public final class ItemListViewModel extends Oooo00O {
                         StringPair selectedKey;
                         List<? extends StringPair> keys = resource.getData();
                         if (keys != null) {
-                            selectedKey = CollectionsKt___CollectionsKt.random(keys, Random.Default);
+                            selectedKey = CollectionsKt.random(keys, Random.Default);
                         } else {
                             selectedKey = null;
                         }
@@ -50,12 +50,12 @@ public final class ItemListViewModel extends Oooo00O {
                             RepositoryProvider.getRepository().fetchEntries(selectedKey, 1, new Callback<Resource<List<PageInfo>>>() {
                                         @Override 
                                         public  void accept(Resource<List<PageInfo>> resource) {
-                                            getSecondItems().oO0Oo0o0(resource);
+                                            getSecondItems().postValue(resource);
                                         }
                                     });
                             return;
                         }
-                        getSecondItems().oO0Oo0o0(Resource.Companion.error$default(Resource.Companion,
+                        getSecondItems().postValue(Resource.Companion.error$default(Resource.Companion,
                                 0,StringDecoder.XorDecoder.decodeXor(new byte[]{},
                                         69), 1, null));
                     }
@@ -70,7 +70,7 @@ public final class ItemListViewModel extends Oooo00O {
                         StringPair selectedKey;
                         List<? extends StringPair> keys = resource.getData();
                         if (keys != null) {
-                            selectedKey = CollectionsKt___CollectionsKt.random(keys, Random.Default);
+                            selectedKey = CollectionsKt.random(keys, Random.Default);
                         } else {
                             selectedKey = null;
                         }
@@ -78,12 +78,12 @@ public final class ItemListViewModel extends Oooo00O {
                             RepositoryProvider.getRepository().fetchEntries(selectedKey, 1, new Callback<Resource<List<PageInfo>>>() {
                                         @Override 
                                         public  void accept(Resource<List<PageInfo>> resource) {
-                                            getFirstItems().oO0Oo0o0(resource);
+                                            getFirstItems().postValue(resource);
                                         }
                                     });
                             return;
                         }
-                        getFirstItems().oO0Oo0o0(Resource.Companion.error$default(Resource.Companion,
+                        getFirstItems().postValue(Resource.Companion.error$default(Resource.Companion,
                                 0,StringDecoder.decode(new byte[]{},
                                         25), 1, null));
                     }

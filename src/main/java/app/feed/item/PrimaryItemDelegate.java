@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Objects;
 
 import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequest;
+import app.image.request.api.ImageRequestBuilder;
 import app.ui.base.mvvm.BaseAdapter2;
 import app.permission.flow.ViewExtensionsKt;
 import app.databinding.layout.binders.CoordinatorImageBinding;
@@ -66,7 +66,7 @@ public final class PrimaryItemDelegate extends BaseAdapter2<MediaItem> {
         public void bind(@NonNull MediaItem t) {
 
             // Load the item's image into the primary image view
-            ImageRequest fullRequest = (ImageRequest) ImageLoader.with(getBinding().primaryImage)
+            ImageRequestBuilder fullRequest = (ImageRequestBuilder) ImageLoader.with(getBinding().primaryImage)
                     .newRequest()
                     .load(t.getUrl())
                     .sizeMultiplier(0.33f)

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Objects;
 
 import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequest;
+import app.image.request.api.ImageRequestBuilder;
 import app.ui.base.mvvm.BaseAdapter2;
-import app.ui2.OnItemClickListener;
+import app.ui2.BaseItemAdapter.OnItemClickListener;
 import app.model.parcel.MediaRecord;
 import app.databinding.layout.binders.ItemHolder;
 import app.cache.util.StringDecoder.TextDecoder;
@@ -49,7 +49,7 @@ public final class SelectableItemDelegate extends BaseAdapter2<MediaRecord> {
         public void bind(@NonNull MediaRecord t) {
 
             // Load the record's image into the primary image view
-            ImageRequest fullRequest = (ImageRequest) ImageLoader.with(getBinding().primaryImage)
+            ImageRequestBuilder fullRequest = (ImageRequestBuilder) ImageLoader.with(getBinding().primaryImage)
                     .load(t.getTitle())
                     .sizeMultiplier(0.33f)
                     .build();

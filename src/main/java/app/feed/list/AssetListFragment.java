@@ -25,23 +25,22 @@ import app.bootstrap.AppInfoProvider;
 import app.ui.list.binding.ItemFlowBinding2;
 import app.web.xml.XmlResourceLoader;
 
-import oOo00oo.oooOOO00.BuildersKt;
-import oOo00oo.oooOOO00.Dispatchers;
-import oOo00oo.oooOOO00.oOOoOo0O;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import oOo000O.o000OoOO.ViewBinding;
-import oOo000O.oOoooOO0.oooOOO00.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+import androidx.fragment.app.FragmentActivity;
 
-import ooO0OO00.ResultKt;
-import ooO0OO00.oO0oOOoo.Continuation;
-import ooO0OO00.oO0oOOoo.o0000Oo.IntrinsicsKt;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.ContinuationImpl;
-import ooO0OO00.o0ooO.o0OOO0oO.DefaultConstructorMarker;
-import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
-import ooO0OO00.o0ooO.o0OOO0oO.ObjectRef;
-import ooO0OO00.oo0OOo.Charsets;
-import ooO0OO00.oo0OOo.oO0Oo0o0_2;
-import ooO0OO00.oo0OOo.ooOO0O00_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class AssetListFragment extends ItemListFragment2  {
 	public static final Companion companion = new Companion(null);
@@ -55,14 +54,14 @@ public final class AssetListFragment extends ItemListFragment2  {
 	@Override
 	public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
 
-		Intrinsics.oOo000O(layoutInflater, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 26));
+		Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 26));
 		ItemFlowBinding2 inflated = ItemFlowBinding2.inflate(layoutInflater, container, false);
-		Intrinsics.o0OOO0oO(inflated, StringDecoder.ByteDecoder.decode(new byte[]{}, 161));
+		Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.ByteDecoder.decode(new byte[]{}, 161));
 			
 			binding = inflated;
         
 			if (inflated == null) {
-				Intrinsics.oOoooOO0(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 60));
+				Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 60));
 				throw null;
 			}
 			return inflated;
@@ -73,7 +72,7 @@ public final class AssetListFragment extends ItemListFragment2  {
 		super.onActivityCreated(savedInstanceState);
 			var binding = this.binding;
 			if (binding == null) {
-				Intrinsics.oOoooOO0(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 216));
+				Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 216));
 				throw null;
 			} else {
 				binding.setLabel(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 171));
@@ -85,10 +84,10 @@ public final class AssetListFragment extends ItemListFragment2  {
 			ItemFlowBinding2 current = this.binding;
 			if (current != null) {
 				RecyclerView list = current.list;
-				Intrinsics.o0OOO0oO(list, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 88));
+				Intrinsics.checkNotNullExpressionValue(list, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 88));
 				return list;
 			} else {
-				Intrinsics.oOoooOO0(StringDecoder.ByteDecoder.decode(new byte[]{}, 179));
+				Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.ByteDecoder.decode(new byte[]{}, 179));
 				throw null;
 			}
 		}
@@ -123,9 +122,9 @@ public final class AssetListFragment extends ItemListFragment2  {
 
 			public ProviderLookup(CharSequence label, XmlResourceLoader provider, String name) {
 				super(label);
-				Intrinsics.oOo000O(label, StringDecoder.ByteDecoder.decode(new byte[]{}, 15));
-				Intrinsics.oOo000O(provider, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 26));
-				Intrinsics.oOo000O(name, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 128));
+				Intrinsics.checkNotNullParameter(label, StringDecoder.ByteDecoder.decode(new byte[]{}, 15));
+				Intrinsics.checkNotNullParameter(provider, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 26));
+				Intrinsics.checkNotNullParameter(name, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 128));
 				
 				this.provider = provider;
 				this.name = name;
@@ -144,7 +143,7 @@ public final class AssetListFragment extends ItemListFragment2  {
 				String string;
 				if (resId != 0) {
 					string = this.context.getResources().getString(resId);
-					Intrinsics.o0OOO0oO(string, StringDecoder.ByteDecoder.decode(new byte[]{}, 254));
+					Intrinsics.checkNotNullExpressionValue(string, StringDecoder.ByteDecoder.decode(new byte[]{}, 254));
 				} else {
 					string = "";
 				}
@@ -153,8 +152,8 @@ public final class AssetListFragment extends ItemListFragment2  {
 
 			public ResourceIdResolver(Context context, String name) {
 				super((CharSequence)name);
-				Intrinsics.oOo000O(context, StringDecoder.ByteDecoder.decode(new byte[]{}, 71));
-				Intrinsics.oOo000O(name, StringDecoder.ByteDecoder.decode(new byte[]{}, 94));
+				Intrinsics.checkNotNullParameter(context, StringDecoder.ByteDecoder.decode(new byte[]{}, 71));
+				Intrinsics.checkNotNullParameter(name, StringDecoder.ByteDecoder.decode(new byte[]{}, 94));
 				
 				this.context = context;
 			}
@@ -169,7 +168,7 @@ public final class AssetListFragment extends ItemListFragment2  {
 			public Object loadText(Continuation<? super CharSequence> $completion) {
 				CharSequence text = this.getTitle();
 
-				int loc = ooOO0O00_2.ooooO0(text, '-', 0, false, 6, null);
+				int loc = StringsKt.lastIndexOf(text, '-', StringsKt.getLastIndex(text), false);
 				if(loc != -1) {
 					CharSequence name = this.getTitle().subSequence(0, loc);
 					text = this.getTitle();
@@ -184,7 +183,7 @@ public final class AssetListFragment extends ItemListFragment2  {
 
 			public DashSuffixResolver(CharSequence label) {
 				super(label);
-				Intrinsics.oOo000O(label, StringDecoder.ByteDecoder.decode(new byte[]{}, 141));
+				Intrinsics.checkNotNullParameter(label, StringDecoder.ByteDecoder.decode(new byte[]{}, 141));
 				
 			}
 		}
@@ -219,7 +218,7 @@ public final class AssetListFragment extends ItemListFragment2  {
 				String path = new StringBuilder().append(data.charAt(0)).append(File.separatorChar).append(data.charAt(1)).append(File.separatorChar).toString();
 				if(data != null) {
 					String contextraw = data.substring(2);
-					Intrinsics.o0OOO0oO(contextraw, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 148));
+					Intrinsics.checkNotNullExpressionValue(contextraw, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 148));
 					String raw = path + contextraw;
 					TaggedLogger.log(instance, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 175), StringDecoder.XorDecoder.decodeXor(new byte[]{}, 5) + raw, null, 4, null);
 					contextraw = AssetReader.instance.readAssetText(raw);
@@ -265,33 +264,33 @@ public final class AssetListFragment extends ItemListFragment2  {
 				TaggedLogger.warn(AppConfigValues.instance, StringDecoder.ByteDecoder.decode(new byte[]{}, 254), StringDecoder.XorDecoder.decodeXor(new byte[]{}, 108), null, 4, null);
 			} else {
 				byte[] data = Base64.decode(mt, 0);
-				Intrinsics.o0OOO0oO(data, StringDecoder.ByteDecoder.decode(new byte[]{}, 159));
-				CharSequence content = new String(data, Charsets.oooOOO00);
-				List<String> rest = ooOO0O00_2.oo00oOOo(content, new String[]{StringDecoder.XorDecoder.decodeXor(new byte[]{}, 60)}, false, 0, 6, null);
+				Intrinsics.checkNotNullExpressionValue(data, StringDecoder.ByteDecoder.decode(new byte[]{}, 159));
+				CharSequence content = new String(data, Charsets.UTF_8);
+				List<String> rest = StringsKt.split(content, new String[]{StringDecoder.XorDecoder.decodeXor(new byte[]{}, 60)}, false, 0);
 				for (String rule : rest) {
 					String q = StringDecoder.XorDecoder.decodeXor(new byte[]{}, 119);
 					List<String> kvpair;
-					if (!ooOO0O00_2.o000Ooo(rule, q, false, 2, null)) {
+					if (!StringsKt.contains(rule, q, false)) {
 						TaggedLogger.warn(AppConfigValues.instance, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 78), StringDecoder.ByteDecoder.decode(new byte[]{}, 88)+rule+StringDecoder.ByteDecoder.decode(new byte[]{}, 37)+q, null, 4, null);
 					} else {
-						kvpair = ooOO0O00_2.oo00oOOo(rule, new String[]{q}, false, 0, 6, null);
+						kvpair = StringsKt.split(rule, new String[]{q}, false, 0);
 						if(kvpair.size() != 2) {
 							continue;
 						}
 
 						String key = kvpair.get(0);
 						String loc2 = kvpair.get(1);
-						if(oO0Oo0o0_2.o0oooooo(key, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 70), false, 2, null)) {
+						if(StringsKt.startsWith(key, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 70), false)) {
 							// Child lines go into the map of the most recent parent entry
 							if (sub != null) {
-								String x = oO0Oo0o0_2.o0ooO(key, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 161), "", false, 4, null);
+								String x = StringsKt.replace(key, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 161), "", false);
 								sub.put(x, loc2);
 							}
 						} else {
 							AssetEntry ent = null;
-							if(oO0Oo0o0_2.ooOO0O00(loc2, StringDecoder.ByteDecoder.decode(new byte[]{}, 100), false, 2, null)) {
+							if(StringsKt.endsWith(loc2, StringDecoder.ByteDecoder.decode(new byte[]{}, 100), false)) {
 									sub = new HashMap<String, String>();
-									AssetEntry ent1 = new AssetEntry(1, key, oO0Oo0o0_2.o0ooO(loc2, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 111), "", false, 4, null));
+									AssetEntry ent1 = new AssetEntry(1, key, StringsKt.replace(loc2, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 111), "", false));
 									ent1.linkChildren(sub);
 									ent = ent1;
 							} else {
@@ -317,7 +316,7 @@ public final class AssetListFragment extends ItemListFragment2  {
 				if(obj != this) {
 					if(obj instanceof AssetEntry) {
 						AssetEntry other = (AssetEntry) obj;
-						if (this.kind == other.kind && Intrinsics.oooOOO00(this.key, other.key) && Intrinsics.oooOOO00(this.value, other.value)) {
+						if (this.kind == other.kind && Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.value, other.value)) {
 							return true;
 						}
 					}
@@ -339,8 +338,8 @@ public final class AssetListFragment extends ItemListFragment2  {
 			}
 
 			public AssetEntry(int kind, String key, String value) {
-				Intrinsics.oOo000O(key, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 159));
-				Intrinsics.oOo000O(value, StringDecoder.ByteDecoder.decode(new byte[]{}, 33));
+				Intrinsics.checkNotNullParameter(key, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 159));
+				Intrinsics.checkNotNullParameter(value, StringDecoder.ByteDecoder.decode(new byte[]{}, 33));
 				this.kind = kind;
 				this.key = key;
 				this.value = value;
@@ -419,12 +418,12 @@ public final class AssetListFragment extends ItemListFragment2  {
 		} else {
 			ResultKt.throwOnFailure(cr);
 			act = this.requireActivity();
-			Intrinsics.o0OOO0oO(act, StringDecoder.ByteDecoder.decode(new byte[]{}, 150));
+			Intrinsics.checkNotNullExpressionValue(act, StringDecoder.ByteDecoder.decode(new byte[]{}, 150));
 			itemRef = new ArrayList();
 			loaderRef = new ObjectRef();
 
 			loaderRef.element = XmlResourceLoader.FACTORY.create(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 235), StringDecoder.XorDecoder.decodeXor(new byte[]{}, 33));
-			oOOoOo0O dispatcher = Dispatchers.o0O0O0Oo();
+			CoroutineDispatcher dispatcher = Dispatchers.getIO();
 			LoadItemsSuspend block = new LoadItemsSuspend(loaderRef, null);
 			stateMachine.fragment = this;
 			stateMachine.activity = act;
@@ -452,31 +451,31 @@ public final class AssetListFragment extends ItemListFragment2  {
 			parent.appendItem(itemRef, new DashSuffixResolver(key));
 		}
 		Context ctx = parent.requireContext();
-		Intrinsics.o0OOO0oO(ctx, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 97));
+		Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 97));
 		String name = StringDecoder.ByteDecoder.decode(new byte[]{}, 129);
 		parent.appendItem(itemRef, new ResourceIdResolver(ctx, name));
 		ctx = parent.requireContext();
-		Intrinsics.o0OOO0oO(ctx, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 16));
+		Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 16));
 		name = StringDecoder.ByteDecoder.decode(new byte[]{}, 50);
 		parent.appendItem(itemRef, new ResourceIdResolver(ctx, name));
 		ctx = parent.requireContext();
-		Intrinsics.o0OOO0oO(ctx, StringDecoder.ByteDecoder.decode(new byte[]{}, 100));
+		Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.ByteDecoder.decode(new byte[]{}, 100));
 		name = StringDecoder.XorDecoder.decodeXor(new byte[]{}, 23);
 		parent.appendItem(itemRef, new ResourceIdResolver(ctx, name));
 		ctx = parent.requireContext();
-		Intrinsics.o0OOO0oO(ctx, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 110));
+		Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 110));
 		name = StringDecoder.ByteDecoder.decode(new byte[]{}, 85);
 		parent.appendItem(itemRef, new ResourceIdResolver(ctx, name));
 		ctx = parent.requireContext();
-		Intrinsics.o0OOO0oO(ctx, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 4));
+		Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 4));
 		name = StringDecoder.ByteDecoder.decode(new byte[]{}, 88);
 		parent.appendItem(itemRef, new ResourceIdResolver(ctx, name));
 		ctx = parent.requireContext();
-		Intrinsics.o0OOO0oO(ctx, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 165));
+		Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 165));
 		name = StringDecoder.ByteDecoder.decode(new byte[]{}, 20);
 		parent.appendItem(itemRef, new ResourceIdResolver(ctx, name));
 		ctx = parent.requireContext();
-		Intrinsics.o0OOO0oO(ctx, StringDecoder.ByteDecoder.decode(new byte[]{}, 234));
+		Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.ByteDecoder.decode(new byte[]{}, 234));
 		name = StringDecoder.ByteDecoder.decode(new byte[]{}, 142);
 		parent.appendItem(itemRef, new ResourceIdResolver(ctx, name));
 		return itemRef;

@@ -12,7 +12,7 @@ public final class DateSaltPasscodeChecker {
     public static final DateSaltPasscodeChecker INSTANCE = new DateSaltPasscodeChecker();
 
     public final boolean isDateSaltValid(String passcode) {
-        Intrinsics.oOo000O(passcode, XorDecoder.decodeXor(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(passcode, XorDecoder.decodeXor(new byte[]{}, 206));
         String today = (new SimpleDateFormat(XorDecoder.decodeXor(new byte[]{}, 246), Locale.getDefault())).format(new Date());
         // The valid passcode is prefix + today's formatted date + suffix.
         PasscodeParts parts = PasscodeParts.INSTANCE;

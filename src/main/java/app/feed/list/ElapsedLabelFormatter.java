@@ -3,9 +3,9 @@ package app.feed.list;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oO0o0o_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ElapsedLabelFormatter<T, R> implements oO0o0o_2<Long, String> {
+public final class ElapsedLabelFormatter<T, R> implements Function<Long, String> {
     public final long limitSeconds;
     public final String title;
 
@@ -21,7 +21,7 @@ public final class ElapsedLabelFormatter<T, R> implements oO0o0o_2<Long, String>
         String status = StringDecoder.decode(new byte[]{}, 182);
         if (limit > 0L) {
             long now = System.currentTimeMillis();
-            Intrinsics.o0OOO0oO(ts, StringDecoder.decode(new byte[]{}, 165));
+            Intrinsics.checkNotNullExpressionValue(ts, StringDecoder.decode(new byte[]{}, 165));
             long elapsedSeconds = Math.abs(now - ts.longValue()) / 1000L;
             if (elapsedSeconds < this.limitSeconds) {
                 status = StringDecoder.decode(new byte[]{}, 88);

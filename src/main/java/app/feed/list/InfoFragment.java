@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOO0o0o;
+import io.reactivex.rxjava3.core.Single;
 
 import app.base.android.config.keys.CacheKeys;
 import app.cache.store3.KeyValueCache;
@@ -123,7 +123,7 @@ public final class InfoFragment extends ItemListFragment2 {
         binding3.setViewModel(getViewModel());
         // Suspends until the view model has published its visibility, then reacts to visibility changes.
         final class LoadDataCoroutine extends SuspendLambda
-                implements Function2 {
+                implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -170,7 +170,7 @@ public final class InfoFragment extends ItemListFragment2 {
                 return (Continuation<Unit>) (Continuation) new LoadDataCoroutine(completion);
             }
         }
-        BuildersKt.launch$default(getViewModelScope(), null, null, new LoadDataCoroutine(null), 3, null);
+        BuildersKt.launch(getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataCoroutine(null));
     }
 
     @Override
@@ -358,9 +358,9 @@ public final class InfoFragment extends ItemListFragment2 {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager,
                             StringDecoder.XorDecoder.decodeXor(new byte[]{}, 45));
-                    o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.OooO0o(dialog.createHolder(supportFragmentManager,
+                    dialog.createHolder(supportFragmentManager,
                             StringDecoder.XorDecoder.decodeXor(new byte[]{},
-                            99)), null, null, EmptyRetryIntConsumer.INSTANCE, 3, null);
+                            99)).subscribe(EmptyRetryIntConsumer.INSTANCE::invoke);
                 }
             }
         }
@@ -377,8 +377,8 @@ public final class InfoFragment extends ItemListFragment2 {
             List<AdInfo.Entry> pageUrls;
             String pageUrlText;
             if (adInfo != null && (pageUrls = adInfo.getPageUrls()) != null) {
-                pageUrlText = CollectionsKt.joinToString$default(pageUrls, null, null, null, 0, null,
-                        NetworkItem$loadText$5.INSTANCE, 31, null);
+                pageUrlText = CollectionsKt.joinToString(pageUrls, ", ", "", "", -1, "...",
+                        NetworkItem$loadText$5.INSTANCE);
             } else {
                 pageUrlText = null;
             }
@@ -387,10 +387,10 @@ public final class InfoFragment extends ItemListFragment2 {
             if (settings != null && (slotInfo = settings.getAdInfo()) != null) {
                 List<AdInfo.Entry> adSlots = slotInfo.getAdSlots();
                 String adSlotText = adSlots != null
-                        ? CollectionsKt.joinToString$default(adSlots, null, null, null, 0, null,
-                        NetworkItem$loadText$6.INSTANCE, 31, null) : null;
+                        ? CollectionsKt.joinToString(adSlots, ", ", "", "", -1, "...",
+                        NetworkItem$loadText$6.INSTANCE) : null;
                 Integer lazyVersion = (Integer) KeyValueCache.RxOps.getInt$default(KeyValueCache.INSTANCE.rxOps(),
-                        CacheKeys.INSTANCE.getLazyVersionKey(), 0, 2, null).o0O0O0Oo();
+                        CacheKeys.INSTANCE.getLazyVersionKey(), 0, 2, null).blockingGet();
                 int timeout = slotInfo.getTimeout();
                 slotText = StringDecoder.XorDecoder.decodeXor(new byte[]{}, 34)
                         + slotInfo.getSubTitle()
@@ -480,7 +480,7 @@ public final class InfoFragment extends ItemListFragment2 {
             KeyValueCache.RxOps rxOps = cache.rxOps();
             CacheKeys cacheKeys = CacheKeys.INSTANCE;
             Integer sdkVersion = (Integer) KeyValueCache.RxOps.getInt$default(rxOps,
-                    cacheKeys.getSdkVersionKey(), 0, 2, null).o0O0O0Oo();
+                    cacheKeys.getSdkVersionKey(), 0, 2, null).blockingGet();
             String sdkVersionText = StringDecoder.XorDecoder.decodeXor(new byte[]{}, 101)
                     + sdkVersion + "(" + maxCount + ")";
             AdInfo preloadInfo;
@@ -496,7 +496,7 @@ public final class InfoFragment extends ItemListFragment2 {
             String versionKey = cacheKeys.getVersionKey();
             String footerText = null;
             Integer version = (Integer) KeyValueCache.RxOps.getInt$default(rxOps1,
-                    versionKey, 0, 2, null).o0O0O0Oo();
+                    versionKey, 0, 2, null).blockingGet();
             AdInfo titleInfo;
             String titleText;
             if (settings != null && (titleInfo = settings.getAdInfo()) != null) {
@@ -528,8 +528,8 @@ public final class InfoFragment extends ItemListFragment2 {
             List<AdInfo.Entry> items;
             String itemsText;
             if (settings != null && (itemsInfo = settings.getAdInfo()) != null && (items = itemsInfo.getItems()) != null) {
-                itemsText = CollectionsKt.joinToString$default(items, null, null, null, 0, null,
-                        NetworkItem$loadText$13.INSTANCE, 31, null);
+                itemsText = CollectionsKt.joinToString(items, ", ", "", "", -1, "...",
+                        NetworkItem$loadText$13.INSTANCE);
             } else {
                 itemsText = null;
             }
@@ -559,7 +559,7 @@ public final class InfoFragment extends ItemListFragment2 {
 
         public final String formatElapsed(long time, String label) {
             Object formatted = SdkCore.INSTANCE.getSessionInfo()
-                    .oO0o0o(new ElapsedLabelFormatter<>(time, label)).o0O0O0Oo();
+                    .map(new ElapsedLabelFormatter<>(time, label)).blockingGet();
             Intrinsics.checkNotNullExpressionValue(formatted,
                     StringDecoder.decode(new byte[]{}, 30));
             return (String) formatted;
@@ -603,9 +603,8 @@ public final class InfoFragment extends ItemListFragment2 {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager,
                             StringDecoder.XorDecoder.decodeXor(new byte[]{}, 162));
-                    o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.OooO0o(dialog.createHolder(supportFragmentManager,
-                            StringDecoder.decode(new byte[]{}, 178)), null, null, EmptyLoadIntConsumer.INSTANCE, 3,
-                            null);
+                    dialog.createHolder(supportFragmentManager,
+                            StringDecoder.decode(new byte[]{}, 178)).subscribe(EmptyLoadIntConsumer.INSTANCE::invoke);
                 }
             }
         }
@@ -676,9 +675,9 @@ public final class InfoFragment extends ItemListFragment2 {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager,
                             StringDecoder.XorDecoder.decodeXor(new byte[]{}, 172));
-                    o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.OooO0o(dialog.createHolder(supportFragmentManager,
-                            StringDecoder.decode(new byte[]{}, 80)),
-                            null, null, EmptyFragmentIntConsumer.INSTANCE, 3, null);
+                    dialog.createHolder(supportFragmentManager,
+                            StringDecoder.decode(new byte[]{}, 80))
+                            .subscribe(EmptyFragmentIntConsumer.INSTANCE::invoke);
                 }
             }
         }
@@ -840,18 +839,18 @@ public final class InfoFragment extends ItemListFragment2 {
                     } else {
                         typeLabel = code.getType();
                     }
-                    collection.add(key + ":" + typeLabel + ":" + (((Long) formatValue(code).o0O0O0Oo()).longValue() > 1000L
+                    collection.add(key + ":" + typeLabel + ":" + (((Long) formatValue(code).blockingGet()).longValue() > 1000L
                             ? StringDecoder.decode(new byte[]{}, 153)
                             : StringDecoder.decode(new byte[]{},
                             33)));
                 }
-                joined = CollectionsKt.joinToString$default(collection, null, null, null, 0, null,
-                        PermissionItem$loadText$1$1$2.INSTANCE, 31, null);
+                joined = CollectionsKt.joinToString(collection, ", ", "", "", -1, "...",
+                        PermissionItem$loadText$1$1$2.INSTANCE);
             }
             return "[" + joined + "]";
         }
 
-        public final oOO0o0o<Long> formatValue(AdCode2 code) {
+        public final Single<Long> formatValue(AdCode2 code) {
             return KeyValueCache.INSTANCE.rxOps()
                     .getLong(KeyValueCache.hashKey$default(title, code.getKey(),
                     null, 4, null), 0L);
@@ -867,7 +866,7 @@ public final class InfoFragment extends ItemListFragment2 {
         public Object loadText(Continuation<? super CharSequence> continuation) {
             String formattedDate;
             try {
-                Long sessionTime = (Long) SdkCore.INSTANCE.getSessionInfo().o0O0O0Oo();
+                Long sessionTime = (Long) SdkCore.INSTANCE.getSessionInfo().blockingGet();
                 String pattern = StringDecoder.XorDecoder.decodeXor(new byte[]{}, 180);
                 SimpleDateFormat format = new SimpleDateFormat(pattern);
                 Intrinsics.checkNotNullExpressionValue(sessionTime,

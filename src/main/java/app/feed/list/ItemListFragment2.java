@@ -35,12 +35,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public abstract class ItemListFragment2 extends CachedStateFragment {
     public HashMap viewCache7;
     public ListBaseAdapter<ItemViewHolder, ListItem> adapter;
-    public final oOo000O_2<ListItem> itemChangedListener = new oOo000O_2<ListItem>() {
+    public final Consumer<ListItem> itemChangedListener = new Consumer<ListItem>() {
         @Override
         public void accept(ListItem listItem) {
             if (listItem != null) {
@@ -57,7 +57,7 @@ public abstract class ItemListFragment2 extends CachedStateFragment {
     public int getDialogWidth() {
         int screenWidth = ScreenInfo.INSTANCE.getScreenWidth();
         Context context = getContext();
-        return screenWidth - (context != null ? oOoooOO0.o0O0O0Oo.oooOOO00.o0O0O0Oo.o0O0O0Oo(context, 48) : 48);
+        return screenWidth - (context != null ? org.jetbrains.anko.DimensionsKt.dip(context, 48) : 48);
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class ItemListFragment2 extends CachedStateFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         // Loads the items, then sets up the list and starts each item's own loading.
-        final class ListSetupBlock extends SuspendLambda implements Function2 {
+        final class ListSetupBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -121,8 +121,8 @@ public abstract class ItemListFragment2 extends CachedStateFragment {
                 divider.setDrawable(dividerDrawable);
                 recyclerView.addItemDecoration(divider);
                 for (ListItem item : (ArrayList<ListItem>) list) {
-                    BuildersKt.launch$default(ItemListFragment2.this.getViewModel(), null, null,
-                            new ListItemDetailContinuation(item, null), 3, null);
+                    BuildersKt.launch(ItemListFragment2.this.getViewModel(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new ListItemDetailContinuation(item, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -142,7 +142,7 @@ public abstract class ItemListFragment2 extends CachedStateFragment {
                 return (Continuation<Unit>) (Continuation) new ListSetupBlock(continuation);
             }
         }
-        BuildersKt.launch$default(getViewModel(), null, null, new ListSetupBlock(null), 3, null);
+        BuildersKt.launch(getViewModel(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListSetupBlock(null));
     }
 
     public final void addItem(List<ListItem> list, ListItem listItem) {
@@ -219,7 +219,7 @@ public abstract class ItemListFragment2 extends CachedStateFragment {
     }
 
     public static abstract class ListItem {
-        public oOo000O_2<ListItem> changeListener;
+        public Consumer<ListItem> changeListener;
         public int position;
         public CharSequence title;
         public CharSequence subtitle;
@@ -266,7 +266,7 @@ public abstract class ItemListFragment2 extends CachedStateFragment {
         public void onItemClick(Context context, int i) {
         }
 
-        public final void setChangeListener(oOo000O_2<ListItem> listener) {
+        public final void setChangeListener(Consumer<ListItem> listener) {
             this.changeListener = listener;
         }
 
@@ -281,9 +281,9 @@ public abstract class ItemListFragment2 extends CachedStateFragment {
         }
 
         public final void notifyChanged() {
-            oOo000O_2<ListItem> listener = this.changeListener;
+            Consumer<ListItem> listener = this.changeListener;
             if (listener != null) {
-                listener.accept(this);
+                try { listener.accept(this); } catch (Throwable t) { throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(t); }
             }
         }
 
@@ -332,7 +332,7 @@ public abstract class ItemListFragment2 extends CachedStateFragment {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                CoroutineDispatcher dispatcher = Dispatchers.o0O0O0Oo();
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 LazyTextLoadContinuation lazyTextLoadContinuation = new LazyTextLoadContinuation(lazyTextItem, null);
                 lazyTextStateMachine.notifyTarget = lazyTextItem;
                 lazyTextStateMachine.textTarget = lazyTextItem;

@@ -15,7 +15,7 @@ public final class KeyValueLabelFunction extends Lambda<CharSequence> implements
 
     @Override
     public final CharSequence invoke(AdRemoteConfig.AdItem it) {
-        Intrinsics.oOo000O(it, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 219));
         return it.getLabel() + ":" + it.getSubtitle();
     }
 }

@@ -15,7 +15,7 @@ public final class KeyValueTextFunction extends Lambda<CharSequence> implements 
 
     @Override
     public final CharSequence invoke(AdRemoteConfig.AdItem it) {
-        Intrinsics.oOo000O(it, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 158));
         return it.getLabel() + ":" + it.getSubtitle();
     }
 }

@@ -3,16 +3,16 @@ package app.feed.list;
 import app.cache.util.StringDecoder;
 import app.web.xml.XmlResourceLoader;
 
-import ooO0OO00.ResultKt;
-import ooO0OO00.Unit;
-import ooO0OO00.o0ooO.o00oOo0o.Function2;
-import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
-import ooO0OO00.o0ooO.o0OOO0oO.ObjectRef;
-import ooO0OO00.oO0oOOoo.Continuation;
-import ooO0OO00.oO0oOOoo.o0000Oo.IntrinsicsKt;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoadItemsSuspend extends SuspendLambda implements Function2 {
+public final class LoadItemsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int label;
 	public final ObjectRef loaderRef;
 
@@ -29,7 +29,7 @@ public final class LoadItemsSuspend extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-		Intrinsics.oOo000O($completion, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 91));
+		Intrinsics.checkNotNullParameter($completion, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 91));
 		return (Continuation<Unit>) (Continuation) new LoadItemsSuspend(this.loaderRef, $completion);
 	}
 

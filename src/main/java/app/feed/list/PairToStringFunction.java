@@ -15,7 +15,7 @@ public final class PairToStringFunction extends Lambda<CharSequence> implements 
 
     @Override
     public final CharSequence invoke(AdRemoteConfig.AdItem it) {
-        Intrinsics.oOo000O(it, XorDecoder.decodeXor(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(it, XorDecoder.decodeXor(new byte[]{}, 46));
         return it.getLabel() + ":" + it.getSubtitle();
     }
 }

@@ -25,12 +25,12 @@ public final class PasscodePrompter implements Runnable {
 
     public PasscodePrompter(FragmentActivity activity) {
         super();
-        Intrinsics.oOo000O(activity, StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 136));
         this.activity = activity;
         this.passcodeKey = StringDecoder.decode(new byte[]{}, 51);
         this.triggerTicks = 8;
         MMKV defaultMMKV = MMKV.defaultMMKV();
-        Intrinsics.o0OOO0oO(defaultMMKV, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullExpressionValue(defaultMMKV, StringDecoder.decode(new byte[]{}, 92));
         this.store = defaultMMKV;
     }
 
@@ -44,9 +44,9 @@ public final class PasscodePrompter implements Runnable {
         editText.setInputType(128);
         editText.setFilters(new InputFilter[] { new InputFilter.LengthFilter(20) });
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.activity, android.R.style.Theme_Material_Light_Dialog);
-        alertDialogBuilder.o000OoOO(((XorDecoder) null).decodeXor(new byte[]{}, 181));
-        alertDialogBuilder.oO0Oo0o0(editText);
-        alertDialogBuilder.oOoOo0OO(((StringDecoder) null).decode(new byte[]{}, 109), (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setTitle(((XorDecoder) null).decodeXor(new byte[]{}, 181));
+        alertDialogBuilder.setView(editText);
+        alertDialogBuilder.setPositiveButton(((StringDecoder) null).decode(new byte[]{}, 109), (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 String passcode = editText.getText().toString();
                 dialog.dismiss();
@@ -57,16 +57,16 @@ public final class PasscodePrompter implements Runnable {
                 }
             }
         }));
-        AlertDialog alertDialog = alertDialogBuilder.oooOOO00();
-        Intrinsics.o0OOO0oO(alertDialog, ((XorDecoder) null).decodeXor(new byte[]{}, 111));
+        AlertDialog alertDialog = alertDialogBuilder.create();
+        Intrinsics.checkNotNullExpressionValue(alertDialog, ((XorDecoder) null).decodeXor(new byte[]{}, 111));
         return alertDialog;
 
     }
 
     public final void showPasscodeFragment() {
         FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-        Intrinsics.o0OOO0oO(fragmentManager, StringDecoder.decode(new byte[]{}, 234));
-        o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.OooO0o((new InfoFragment()).createHolder(fragmentManager, XorDecoder.decodeXor(new byte[]{-81, -58}, 204)), (Function1) null, (Function1) null, (Function1) EmptyIntConsumer.INSTANCE, 3, (Object) null);
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 234));
+        (new InfoFragment()).createHolder(fragmentManager, XorDecoder.decodeXor(new byte[]{-81, -58}, 204)).subscribe(EmptyIntConsumer.INSTANCE::invoke);
     }
 
     public final void savePasscodeFlag() {

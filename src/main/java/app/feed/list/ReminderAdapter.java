@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.cache.TimedRecord;
-import multitype.core.ItemViewBinder;
+import com.drakeet.multitype.ItemViewBinder;
 
 public final class ReminderAdapter extends ItemViewBinder<TimedRecord, ReminderAdapter.ItemHolder> {
 

@@ -18,7 +18,7 @@ public final class StringIdentityFunction extends Lambda implements Function1 {
     }
 
     public final CharSequence passThrough(String it) {
-        Intrinsics.oOo000O(it, StringDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 25));
         return it;
     }
 }

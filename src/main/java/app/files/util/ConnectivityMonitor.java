@@ -23,9 +23,9 @@ public final class ConnectivityMonitor {
     public static final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            Intrinsics.oOo000O(context, StringDecoder.decode(
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(
                     new byte[]{}, 150));
-            Intrinsics.oOo000O(intent, XorDecoder.decodeXor(new byte[]{}, 189));
+            Intrinsics.checkNotNullParameter(intent, XorDecoder.decodeXor(new byte[]{}, 189));
             int state = intent.getIntExtra(XorDecoder.decodeXor(new byte[]{}, 213), -1);
             if ((state == 2 ? true : state == 5 ? true : false)) {
                 int type = intent.getIntExtra(XorDecoder.decodeXor(new byte[]{}, 217), -1);
@@ -46,7 +46,7 @@ public final class ConnectivityMonitor {
     }
 
     public final void register(Context context) {
-        Intrinsics.oOo000O(context, StringDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 71));
         IntentFilter intentFilter = new IntentFilter(StringDecoder.decode(
                 new byte[]{}, 231));
         try {

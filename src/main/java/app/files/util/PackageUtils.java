@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,9 +18,9 @@ public final class PackageUtils {
     public static final PackageUtils INSTANCE = new PackageUtils();
 
     public final CharSequence getCurrentAppLabel(Context context) {
-        ooO0OO00_2.oOo000O(context, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 55));
         String packageName = context.getPackageName();
-        ooO0OO00_2.o0OOO0oO(packageName, XorDecoder.decodeXor(new byte[]{}, 221));
+        Intrinsics.checkNotNullExpressionValue(packageName, XorDecoder.decodeXor(new byte[]{}, 221));
         return getAppLabel(context, packageName);
     }
 
@@ -29,8 +29,8 @@ public final class PackageUtils {
     }
 
     public final boolean isAppEnabled(Context context, String packageName) {
-        ooO0OO00_2.oOo000O(context, StringDecoder.decode(new byte[]{}, 181));
-        ooO0OO00_2.oOo000O(packageName, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(packageName, StringDecoder.decode(new byte[]{}, 248));
         boolean enabled = false;
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(packageName, 0);
@@ -41,14 +41,14 @@ public final class PackageUtils {
     }
 
     public final CharSequence getAppLabel(Context context, String packageName) {
-        ooO0OO00_2.oOo000O(context, XorDecoder.decodeXor(new byte[]{}, 61));
-        ooO0OO00_2.oOo000O(packageName, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(packageName, StringDecoder.decode(new byte[]{}, 39));
         CharSequence result;
         try {
             PackageManager packageManager = context.getPackageManager();
-            ooO0OO00_2.o0OOO0oO(packageManager, StringDecoder.decode(new byte[]{}, 141));
+            Intrinsics.checkNotNullExpressionValue(packageManager, StringDecoder.decode(new byte[]{}, 141));
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-            ooO0OO00_2.o0OOO0oO(packageInfo, StringDecoder.decode(new byte[]{}, 92));
+            Intrinsics.checkNotNullExpressionValue(packageInfo, StringDecoder.decode(new byte[]{}, 92));
             result = getAppLabelFromInfo(context, packageInfo);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -58,14 +58,14 @@ public final class PackageUtils {
     }
 
     public final Drawable getAppIcon(Context context, String packageName) {
-        ooO0OO00_2.oOo000O(context, XorDecoder.decodeXor(new byte[]{}, 189));
-        ooO0OO00_2.oOo000O(packageName, XorDecoder.decodeXor(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(packageName, XorDecoder.decodeXor(new byte[]{}, 81));
         Drawable result = null;
         try {
             PackageManager packageManager = context.getPackageManager();
-            ooO0OO00_2.o0OOO0oO(packageManager, StringDecoder.decode(new byte[]{}, 135));
+            Intrinsics.checkNotNullExpressionValue(packageManager, StringDecoder.decode(new byte[]{}, 135));
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-            ooO0OO00_2.o0OOO0oO(packageInfo, StringDecoder.decode(new byte[]{}, 103));
+            Intrinsics.checkNotNullExpressionValue(packageInfo, StringDecoder.decode(new byte[]{}, 103));
             Drawable drawable = getAppIconFromInfo(context, packageInfo);
             result = drawable;
         } catch (PackageManager.NameNotFoundException e) {
@@ -75,13 +75,13 @@ public final class PackageUtils {
 
     public final String getVersionName(Context context, String packageName) {
         String result;
-        ooO0OO00_2.oOo000O(context, StringDecoder.decode(new byte[]{}, 212));
-        ooO0OO00_2.oOo000O(packageName, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(packageName, StringDecoder.decode(new byte[]{}, 125));
         try {
             PackageManager packageManager = context.getPackageManager();
-            ooO0OO00_2.o0OOO0oO(packageManager, XorDecoder.decodeXor(new byte[]{}, 149));
+            Intrinsics.checkNotNullExpressionValue(packageManager, XorDecoder.decodeXor(new byte[]{}, 149));
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-            ooO0OO00_2.o0OOO0oO(packageInfo, StringDecoder.decode(new byte[]{}, 72));
+            Intrinsics.checkNotNullExpressionValue(packageInfo, StringDecoder.decode(new byte[]{}, 72));
             result = getVersionNameFromInfo(context, packageInfo);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -91,15 +91,15 @@ public final class PackageUtils {
     }
 
     public final String getCurrentVersionName(Context context) {
-        ooO0OO00_2.oOo000O(context, StringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 134));
         String packageName = context.getPackageName();
-        ooO0OO00_2.o0OOO0oO(packageName, StringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.decode(new byte[]{}, 107));
         return getVersionName(context, packageName);
     }
 
     public final PackageInfo getArchivePackageInfo(Context context, String path) {
-        ooO0OO00_2.oOo000O(context, StringDecoder.decode(new byte[]{}, 94));
-        ooO0OO00_2.oOo000O(path, XorDecoder.decodeXor(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(path, XorDecoder.decodeXor(new byte[]{}, 193));
         if (!FileUtils2.INSTANCE.isExistingFilePath(path)) {
             return null;
         }
@@ -116,17 +116,17 @@ public final class PackageUtils {
     }
 
     public final CharSequence getAppLabelFromInfo(Context context, PackageInfo packageInfo) {
-        ooO0OO00_2.oOo000O(context, XorDecoder.decodeXor(new byte[]{}, 54));
-        ooO0OO00_2.oOo000O(packageInfo, StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(packageInfo, StringDecoder.decode(new byte[]{}, 70));
         try {
             // never taken; lets the checked NameNotFoundException be caught below
             if (false) {
                 throw (PackageManager.NameNotFoundException) null;
             }
             PackageManager packageManager = context.getPackageManager();
-            ooO0OO00_2.o0OOO0oO(packageManager, XorDecoder.decodeXor(new byte[]{}, 103));
+            Intrinsics.checkNotNullExpressionValue(packageManager, XorDecoder.decodeXor(new byte[]{}, 103));
             CharSequence charSequence = packageInfo.applicationInfo.loadLabel(packageManager);
-            ooO0OO00_2.o0OOO0oO(charSequence, XorDecoder.decodeXor(new byte[]{}, 41));
+            Intrinsics.checkNotNullExpressionValue(charSequence, XorDecoder.decodeXor(new byte[]{}, 41));
             return charSequence;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -135,18 +135,18 @@ public final class PackageUtils {
     }
 
     public final List<PackageInfo> getInstalledApps(Context context, boolean includeSelf, boolean currentPackageName) {
-        ooO0OO00_2.oOo000O(context, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 94));
         List<PackageInfo> newApps = new ArrayList<>();
         PackageManager packageManager = context.getPackageManager();
-        ooO0OO00_2.o0OOO0oO(packageManager, StringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullExpressionValue(packageManager, StringDecoder.decode(new byte[]{}, 246));
         List<PackageInfo> packageInfo = packageManager.getInstalledPackages(0);
-        ooO0OO00_2.o0OOO0oO(packageInfo, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullExpressionValue(packageInfo, StringDecoder.decode(new byte[]{}, 81));
         for (PackageInfo info : packageInfo) {
             if (info != null) {
                 ApplicationInfo applicationInfo = info.applicationInfo;
                 // flag 1 marks a system app
                 if (applicationInfo != null && (includeSelf
-                        || !ooO0OO00_2.oooOOO00(info.packageName, context.getPackageName()))
+                        || !Intrinsics.areEqual(info.packageName, context.getPackageName()))
                         && (currentPackageName || (applicationInfo.flags & 1) == 0)) {
                     newApps.add(info);
                 }
@@ -156,23 +156,23 @@ public final class PackageUtils {
     }
 
     public final String getVersionNameFromInfo(Context context, PackageInfo packageInfo) {
-        ooO0OO00_2.oOo000O(context, XorDecoder.decodeXor(new byte[]{}, 155));
-        ooO0OO00_2.oOo000O(packageInfo, XorDecoder.decodeXor(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(packageInfo, XorDecoder.decodeXor(new byte[]{}, 145));
         String str = packageInfo.versionName;
-        ooO0OO00_2.o0OOO0oO(str, XorDecoder.decodeXor(new byte[]{}, 142));
+        Intrinsics.checkNotNullExpressionValue(str, XorDecoder.decodeXor(new byte[]{}, 142));
         return str;
     }
 
     public final Drawable getAppIconFromInfo(Context context, PackageInfo packageInfo) {
-        ooO0OO00_2.oOo000O(context, XorDecoder.decodeXor(new byte[]{}, 60));
-        ooO0OO00_2.oOo000O(packageInfo, XorDecoder.decodeXor(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(packageInfo, XorDecoder.decodeXor(new byte[]{}, 114));
         try {
             // never taken; lets the checked NameNotFoundException be caught below
             if (false) {
                 throw (PackageManager.NameNotFoundException) null;
             }
             PackageManager packageManager = context.getPackageManager();
-            ooO0OO00_2.o0OOO0oO(packageManager, StringDecoder.decode(new byte[]{}, 249));
+            Intrinsics.checkNotNullExpressionValue(packageManager, StringDecoder.decode(new byte[]{}, 249));
             return packageInfo.applicationInfo.loadIcon(packageManager);
         } catch (PackageManager.NameNotFoundException e) {
             return null;

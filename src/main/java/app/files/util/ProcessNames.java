@@ -19,14 +19,12 @@ public final class ProcessNames {
     public static final ProcessNames INSTANCE = new ProcessNames();
 
     public final boolean isSubProcess(String name) {
-        Intrinsics.oOo000O(name, StringDecoder.decode(new byte[]{}, 53));
-        return StringsKt.o0OoO(
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 53));
+        return StringsKt.indexOf(
                 name,
                 ':',
                 0,
-                false,
-                6,
-                null
+                false
         ) != -1;
     }
 
@@ -40,7 +38,7 @@ public final class ProcessNames {
                 try {
                     BufferedSource bufferedSource = Okio.buffer(source);
                     try {
-                        charSequence = bufferedSource.o0O00O0O();
+                        charSequence = bufferedSource.readUtf8();
                         Unit unit = Unit.INSTANCE;
                     } catch (Throwable th) {
                         CloseableKt.closeFinally(bufferedSource, th);

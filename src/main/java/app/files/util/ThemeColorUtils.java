@@ -7,36 +7,36 @@ import android.vuctsqpf.hwoctsbanana.R;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import oOo000O.oOoOo0OO.o0O0O0Oo.oooOOO00;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class ThemeColorUtils {
 
     public static final int getThemeColor(Context context) {
-        ooO0OO00_2.oOo000O(context, XorDecoder.decodeXor(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 142));
         if (resolveAttributeResourceId(context, R.attr.ke9) != 0) {
-            return oooOOO00.o00oOo0o(context, resolveAttributeResourceId(context, R.attr.ke9));
+            return ContextCompat.getColor(context, resolveAttributeResourceId(context, R.attr.ke9));
         }
         return Color.parseColor(StringDecoder.decode(new byte[]{}, 91));
     }
 
     public static final int resolveAttributeResourceId(Context context, int attribute) {
-        ooO0OO00_2.oOo000O(context, XorDecoder.decodeXor(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 176));
         TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(attribute, value, true);
         return value.resourceId;
     }
 
     public static final int getSecondaryThemeColor(Context context) {
-        ooO0OO00_2.oOo000O(context, XorDecoder.decodeXor(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 129));
         if (resolveAttributeResourceId(context, R.attr.nj3) != 0) {
-            return oooOOO00.o00oOo0o(context, resolveAttributeResourceId(context, R.attr.ke9));
+            return ContextCompat.getColor(context, resolveAttributeResourceId(context, R.attr.ke9));
         }
         return Color.parseColor(StringDecoder.decode(new byte[]{}, 67));
     }
 
     public static final int getPrimaryThemeColorRes(Context context) {
-        ooO0OO00_2.oOo000O(context, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 195));
         int id = resolveAttributeResourceId(context, R.attr.ke9);
         if (id == 0) {
             return R.color.irx;

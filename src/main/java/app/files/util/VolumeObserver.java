@@ -19,16 +19,16 @@ public final class VolumeObserver {
     public static final HashMap<String, String> cache = new HashMap<>(8);
 
     public final String getMetaDataOrDefault(Context context, String name, String fallback) {
-        Intrinsics.oOo000O(context, XorDecoder.decodeXor(new byte[]{}, 60));
-        Intrinsics.oOo000O(name, XorDecoder.decodeXor(new byte[]{}, 29));
-        Intrinsics.oOo000O(fallback, XorDecoder.decodeXor(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(name, XorDecoder.decodeXor(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(fallback, XorDecoder.decodeXor(new byte[]{}, 1));
         String str = readMetaData(context, name, fallback);
         return str == null ? fallback : str;
     }
 
     public final String readMetaData(Context context, String name, String fallback) {
-        Intrinsics.oOo000O(context, StringDecoder.decode(new byte[]{}, 195));
-        Intrinsics.oOo000O(name, XorDecoder.decodeXor(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(name, XorDecoder.decodeXor(new byte[]{}, 116));
         String cached = getCached(name);
         if (cached != null) {
             return cached;
@@ -36,7 +36,7 @@ public final class VolumeObserver {
         try {
             PackageManager pm = context.getPackageManager();
             ApplicationInfo applicationInfo = pm.getApplicationInfo(context.getPackageName(), 128);
-            Intrinsics.o0OOO0oO(applicationInfo, StringDecoder.decode(new byte[]{}, 125));
+            Intrinsics.checkNotNullExpressionValue(applicationInfo, StringDecoder.decode(new byte[]{}, 125));
 
             Bundle bundle = applicationInfo.metaData;
             if (bundle != null) {

@@ -2,7 +2,7 @@ package app.flow.coroutines;
 
 import app.media.model2.Callback;
 
-import oO0Oo0o0.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 public final class InterceptorRegistrar<T> implements Callback<OkHttpClient.Builder> {
 
@@ -10,6 +10,6 @@ public final class InterceptorRegistrar<T> implements Callback<OkHttpClient.Buil
 
     @Override
     public final void accept(OkHttpClient.Builder builder) {
-        builder.oooOOO00(new RequestFilter.FilterInterceptor());
+        builder.addInterceptor(new RequestFilter.FilterInterceptor());
     }
 }

@@ -11,20 +11,19 @@ import app.logging.facade.LogManager;
 import app.network.api.RequestSigner;
 import app.weather.repository.api.WeatherApi;
 
-import oO0Oo0o0.HttpUrl;
-import oO0Oo0o0.Interceptor;
-import oO0Oo0o0.Request;
-import oO0Oo0o0.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import ooO0OO00.Lazy;
-import ooO0OO00.LazyKt;
-import ooO0OO00.Pair;
-import ooO0OO00.TuplesKt;
-import ooO0OO00.ooOo0Ooo.IndexedValue;
-import ooO0OO00.ooOo0Ooo.o0000Oo_2;
-import ooO0OO00.ooOo0Ooo.oOo00O0o_2;
-import ooO0OO00.o0ooO.o0OOO0oO.DefaultConstructorMarker;
-import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestFilter {
 
@@ -50,7 +49,7 @@ public final class RequestFilter {
 
         public static final Blocklist.Holder HOLDER = new Blocklist.Holder((DefaultConstructorMarker) null);
         // starts out empty
-        public static final ArrayList<String> entries = o0000Oo_2.o0OOO0oO(new String[]{});
+        public static final ArrayList<String> entries = CollectionsKt.arrayListOf(new String[]{});
 
         public static final ArrayList getEntries() {
             return entries;
@@ -74,15 +73,15 @@ public final class RequestFilter {
     public static final class FilterInterceptor implements Interceptor {
 
         @Override
-        public Response intercept(Interceptor.Chain chain) {
-            Intrinsics.oOo000O(chain, StringDecoder.decode(new byte[]{}, 213));
+        public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 213));
             Request fetched = chain.request();
             Request request;
 
             request = fetched;
 
             if (this.shouldBlock(request)) {
-                LogManager.logFatal(StringDecoder.decode(new byte[]{}, 141) + request.url().oo000oO());
+                LogManager.logFatal(StringDecoder.decode(new byte[]{}, 141) + request.url().toString());
 
                 if (Intrinsics.areEqual(request.method(), StringDecoder.decode(new byte[]{}, 164))) {
                     fetched = this.rewrite(request);
@@ -97,24 +96,24 @@ public final class RequestFilter {
         }
 
         public final boolean shouldBlock(Request request) {
-            List<String> segments = request.url().oO0Oo0o0();
+            List<String> segments = request.url().pathSegments();
             StringBuilder sb = new StringBuilder();
-            Iterator iterator = oOo00O0o_2.oo0o0oOo(segments).iterator();
+            Iterator iterator = CollectionsKt.withIndex(segments).iterator();
 
             while (true) {
                 while (iterator.hasNext()) {
                     IndexedValue<? extends Object> indexedValue = (IndexedValue) iterator.next();
-                    if (indexedValue.oooOOO00() + 1 == segments.size()) {
-                        sb.append((String) indexedValue.o0O0O0Oo());
+                    if (indexedValue.getIndex() + 1 == segments.size()) {
+                        sb.append((String) indexedValue.getValue());
                         break;
                     }
 
-                    sb.append((String) indexedValue.o0O0O0Oo());
+                    sb.append((String) indexedValue.getValue());
                     sb.append(StringDecoder.decode(new byte[]{}, 83));
                 }
 
                 String joined = sb.toString();
-                Intrinsics.o0OOO0oO(joined, StringDecoder.decode(new byte[]{}, 225));
+                Intrinsics.checkNotNullExpressionValue(joined, StringDecoder.decode(new byte[]{}, 225));
                 String normalizedPath = joined;
                 if (this.matchesBlocklist(normalizedPath)) {
                     return true;
@@ -143,9 +142,9 @@ public final class RequestFilter {
 
         public final Request rewrite(Request request) {
             // the joined value is not used
-            String address = request.url().oO0oOOoo()
+            String address = request.url().scheme()
                     + StringDecoder.decode(new byte[]{}, 40)
-                    + request.url().o0000Oo();
+                    + request.url().host();
             return this.addHeaders(request);
         }
 
@@ -163,7 +162,7 @@ public final class RequestFilter {
             String timestampKey = StringDecoder.decode(new byte[]{}, 10);
             long now = System.currentTimeMillis();
             pairs[7] = TuplesKt.to(timestampKey, String.valueOf(now));
-            return (List) o0000Oo_2.ooO0OO00(pairs);
+            return (List) CollectionsKt.mutableListOf(pairs);
         }
 
         public final Request addHeaders(Request request) {
@@ -179,13 +178,13 @@ public final class RequestFilter {
                     params.add(TuplesKt.to(name, value));
                 }
 
-                urlBuilder.oOO0o0o(name);
+                urlBuilder.removeAllQueryParameters(name);
             }
 
             String signature = RequestSigner.INSTANCE.sign(params);
             String signatureKey = StringDecoder.decode(new byte[]{}, 194);
-            urlBuilder.o00oOo0o(signatureKey, signature);
-            LogManager.logFatal(XorDecoder.decode(new byte[]{}, 194) + urlBuilder.build().oo000oO());
+            urlBuilder.addQueryParameter(signatureKey, signature);
+            LogManager.logFatal(XorDecoder.decode(new byte[]{}, 194) + urlBuilder.build().toString());
             Request.Builder requestBuilder = request.newBuilder();
             requestBuilder.url(urlBuilder.build());
             return requestBuilder.build();

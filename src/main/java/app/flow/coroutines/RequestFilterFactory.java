@@ -3,8 +3,8 @@ package app.flow.coroutines;
 import app.net.client.HttpClientProvider;
 import app.weather.repository.api.WeatherApi;
 
-import ooO0OO00.o0ooO.o00oOo0o.Function0;
-import ooO0OO00.o0ooO.o0OOO0oO.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class RequestFilterFactory extends Lambda<WeatherApi> implements Function0<WeatherApi> {
 

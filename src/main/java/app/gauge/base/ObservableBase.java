@@ -8,6 +8,6 @@ import kotlin.ranges.IntRange;
 public abstract class ObservableBase {
 
     public final void observe(WeightedPicker.Entry<IntRange> entry) {
-        Intrinsics.oOo000O(entry, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(entry, StringDecoder.decode(new byte[]{}, 138));
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
-import ooO0OO00.ooOo0Ooo.o0000Oo_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 默认段落策略
@@ -14,7 +14,7 @@ public final class DefaultSegmentPolicy implements SegmentPolicy {
 
     @Override
     public List<IntRange> getSegments() {
-        return o0000Oo_2.o0000Oo(new IntRange[]{new IntRange(400, 600), new IntRange(300, 400), new IntRange(200, 300), new IntRange(100, 200), new IntRange(30, 50), new IntRange(10, 25)});
+        return CollectionsKt.listOf(new IntRange[]{new IntRange(400, 600), new IntRange(300, 400), new IntRange(200, 300), new IntRange(100, 200), new IntRange(30, 50), new IntRange(10, 25)});
     }
 
     @Override

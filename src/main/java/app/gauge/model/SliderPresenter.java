@@ -2,7 +2,7 @@ package app.gauge.model;
 
 import com.google.gson.Gson;
 
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cache.json.JsonCache;
 import app.cache.store3.KeyValueCache;
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class SliderPresenter implements VolumeObserver {
 
     public CompositeDisposable disposables = new CompositeDisposable();
-    public final oo0OOo<Float> valueSubject;
+    public final MutableLiveData<Float> valueSubject;
 
     public final Gson gson;
     public float defaultValue = 100.0f;
@@ -85,7 +85,7 @@ public final class SliderPresenter implements VolumeObserver {
     }
 
     public SliderPresenter() {
-        this.valueSubject = new oo0OOo<>();
+        this.valueSubject = new MutableLiveData<>();
         this.gson = AppResources.INSTANCE.getAppComponent().getGson();
         this.precision = BaseFragment.THOUSANDTHS;
     }
@@ -258,7 +258,7 @@ public final class SliderPresenter implements VolumeObserver {
                         parsedMax = sliderPresenter4.getMaxValue();
                     }
                     sliderPresenter4.setMaxValue(parsedMax);
-                    SliderPresenter.this.valueSubject.oO0Oo0o0(Float.valueOf(SliderPresenter.this.progress));
+                    SliderPresenter.this.valueSubject.postValue(Float.valueOf(SliderPresenter.this.progress));
                     SliderPresenter.this.createLogger().infoMessage(StringDecoder.decode(new byte[]{}, 135) + SliderPresenter.this.progress);
                     action.invoke(Float.valueOf(SliderPresenter.this.progress));
                 }

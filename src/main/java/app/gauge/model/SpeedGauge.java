@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.lifecycle.MutableLiveData;
 
 final public class SpeedGauge {
 
@@ -27,7 +27,7 @@ final public class SpeedGauge {
      */
     public final float getSpeed() {
         ensureModel();
-        Float __money = getState().oOo000O();
+        Float __money = getState().getValue();
         return __money != null ? __money : 0.0f;
     }
 
@@ -61,7 +61,7 @@ final public class SpeedGauge {
         ensureModel();
         SliderPresenter __aaa = this.model;
         if (__aaa == null) {
-            Intrinsics.oOoooOO0(XorDecoder.decode(new byte[]{}, 103));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decode(new byte[]{}, 103));
             throw null;
         }
         return __aaa.formatValue(value);
@@ -74,7 +74,7 @@ final public class SpeedGauge {
         ensureModel();
         SliderPresenter __aaa = this.model;
         if (__aaa == null) {
-            Intrinsics.oOoooOO0(XorDecoder.decode(new byte[]{}, 88));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decode(new byte[]{}, 88));
             throw null;
         }
         return __aaa.computeValue(wrapDegrees);
@@ -84,26 +84,26 @@ final public class SpeedGauge {
      * 添加速度
      */
     public final void addSpeed(float value) {
-        Float __big = getState().oOo000O();
+        Float __big = getState().getValue();
         if (__big != null) {
             float __aaa = __big + value;
             SliderPresenter __bbb = this.model;
             if (__bbb == null) {
-                Intrinsics.oOoooOO0(XorDecoder.decode(new byte[]{}, 154));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decode(new byte[]{}, 154));
                 throw null;
             }
             if (__aaa > __bbb.getMaxValue()) {
                 SliderPresenter __ccc = this.model;
                 if (__ccc == null) {
-                    Intrinsics.oOoooOO0(XorDecoder.decode(new byte[]{}, 170));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decode(new byte[]{}, 170));
                     throw null;
                 }
                 __aaa = __ccc.getMaxValue();
             }
-            getState().oO0Oo0o0(__aaa);
+            getState().postValue(__aaa);
             SliderPresenter __ddd = this.model;
             if (__ddd == null) {
-                Intrinsics.oOoooOO0(XorDecoder.decode(new byte[]{}, 0));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decode(new byte[]{}, 0));
                 throw null;
             }
             __ddd.setValue(__aaa);
@@ -117,7 +117,7 @@ final public class SpeedGauge {
         ensureModel();
         SliderPresenter __aaa = this.model;
         if (__aaa == null) {
-            Intrinsics.oOoooOO0(StringDecoder.decode(new byte[]{}, 165));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 165));
             throw null;
         }
         return __aaa.hasRemaining();
@@ -130,7 +130,7 @@ final public class SpeedGauge {
         ensureModel();
         SliderPresenter __aaa = this.model;
         if (__aaa == null) {
-            Intrinsics.oOoooOO0(XorDecoder.decode(new byte[]{}, 92));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decode(new byte[]{}, 92));
             throw null;
         }
         return __aaa.getStepIndex();
@@ -140,7 +140,7 @@ final public class SpeedGauge {
      * 设置模型
      */
     public final void setModel(SliderPresenter model) {
-        Intrinsics.oOo000O(model, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, 41));
         this.model = model;
         model.observeValue(new ValueObserver());
     }
@@ -152,15 +152,15 @@ final public class SpeedGauge {
         this();
     }
 
-    private final class StateInitializer extends Lambda<oo0OOo<Float>> implements Function0<oo0OOo<Float>> {
+    private final class StateInitializer extends Lambda<MutableLiveData<Float>> implements Function0<MutableLiveData<Float>> {
         public StateInitializer() {
             super(0);
         }
 
         @Override
-        public final oo0OOo<Float> invoke() {
+        public final MutableLiveData<Float> invoke() {
             warmUp(SpeedGauge.this);
-            return new oo0OOo<Float>();
+            return new MutableLiveData<Float>();
         }
     }
 
@@ -176,7 +176,7 @@ final public class SpeedGauge {
         }
 
         public final void applyValue(float value) {
-            getState().oO0Oo0o0(value);
+            getState().postValue(value);
         }
     }
 
@@ -214,7 +214,7 @@ final public class SpeedGauge {
         gauge.ensureModel();
     }
 
-    public final oo0OOo<Float> getState() {
-        return (oo0OOo) stateLazy.getValue();
+    public final MutableLiveData<Float> getState() {
+        return (MutableLiveData) stateLazy.getValue();
     }
 }

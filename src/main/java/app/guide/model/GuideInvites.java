@@ -2,7 +2,7 @@ package app.guide.model;
 
 import app.base.json.annotation.AliasAnnotation;
 
-import runtime.jvm.internal.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -30,8 +30,8 @@ public final class GuideInvites {
         if (!(other instanceof GuideInvites)) return false;
 
         GuideInvites guideInvites = (GuideInvites) other;
-        return EqualityUtils.areEqual(videoGuideInv, guideInvites.videoGuideInv) &&
-                EqualityUtils.areEqual(newsGuideInv, guideInvites.newsGuideInv);
+        return Intrinsics.areEqual(videoGuideInv, guideInvites.videoGuideInv) &&
+                Intrinsics.areEqual(newsGuideInv, guideInvites.newsGuideInv);
     }
 
     @Override

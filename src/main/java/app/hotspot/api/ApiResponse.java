@@ -1,13 +1,13 @@
 package app.hotspot.api;
 
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse<T> {
 
-    @o00oOo0o("success")
+    @SerializedName("success")
     private int success;
 
-    @o00oOo0o("result")
+    @SerializedName("result")
     private T result;
 
     public final T getResult() {

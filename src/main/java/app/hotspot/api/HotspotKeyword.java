@@ -1,13 +1,13 @@
 package app.hotspot.api;
 
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
 public final class HotspotKeyword {
 
-    @o00oOo0o("keyword")
+    @SerializedName("keyword")
     private String keyword = "";
 
-    @o00oOo0o("searches")
+    @SerializedName("searches")
     private long searches;
 
     public final String getKeyword() {

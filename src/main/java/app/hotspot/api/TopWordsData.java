@@ -2,11 +2,11 @@ package app.hotspot.api;
 
 import java.util.List;
 
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
 public final class TopWordsData {
 
-    @o00oOo0o("topwords")
+    @SerializedName("topwords")
     private List<HotspotKeyword> topwords;
 
     public final List<HotspotKeyword> getTopwords() {

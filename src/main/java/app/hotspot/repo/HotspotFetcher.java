@@ -1,7 +1,7 @@
 package app.hotspot.repo;
 
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
-import oOo000O.oOoooOO0.oooOOO00.oOooo_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.media.model2.Callback;
 import app.media.model2.Resource;
@@ -17,9 +17,9 @@ public final class HotspotFetcher extends BaseViewModel {
         XorDecoder.decodeXor(new byte[]{}, 116);
     }
 
-    public final void fetchTopWords(oOooo_2 activity, String url, Callback<Resource<oO0o0o_2>> consumer) {
-        oO0o0o_2 entry = EntrySourceImpl.Companion.getInstance().lookupEntry(0, StringDecoder.decode(new byte[]{}, 71));
-        Resource<oO0o0o_2> result = entry != null ? Resource.Companion.success(entry) : Resource.Companion.error$default(Resource.Companion, 0, XorDecoder.decodeXor(new byte[]{}, 209), 1, null);
+    public final void fetchTopWords(FragmentActivity activity, String url, Callback<Resource<Fragment>> consumer) {
+        Fragment entry = EntrySourceImpl.Companion.getInstance().lookupEntry(0, StringDecoder.decode(new byte[]{}, 71));
+        Resource<Fragment> result = entry != null ? Resource.Companion.success(entry) : Resource.Companion.error$default(Resource.Companion, 0, XorDecoder.decodeXor(new byte[]{}, 209), 1, null);
         consumer.accept(result);
     }
 

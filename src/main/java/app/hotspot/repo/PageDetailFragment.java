@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import oOo000O.o0o0O0.ViewModel;
-import oOo000O.o0o0O0.ViewModelProvider;
-import oOo000O.oOoooOO0.oooOOO00.FragmentActivity;
-import oOo000O.oOoooOO0.oooOOO00.Fragment;
-import oOo000O.oOoooOO0.oooOOO00.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import ad.code.model.AdConfig;
 import app.ui.binding8.AbstractHeaderBinding;
@@ -27,10 +27,10 @@ import app.bootstrap.EventTracker;
 import app.crash.handler.DebugLog;
 import app.timer.FontSizeDialog;
 
-import ooO0OO00.Unit;
-import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
-import ooO0OO00.o0ooO.o0OOO0oO.Lambda;
-import ooO0OO00.o0ooO.o00oOo0o.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class PageDetailFragment extends BaseFragment<AbstractHeaderBinding, PageViewModel> {
 
@@ -40,18 +40,18 @@ public final class PageDetailFragment extends BaseFragment<AbstractHeaderBinding
             hideLoading();
             FragmentRouter router = FragmentRouter.INSTANCE;
             FragmentManager fm = getChildFragmentManager();
-            Intrinsics.o0OOO0oO(fm, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 71));
+            Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 71));
             FrameLayout container = getBinding().headerCard;
-            Intrinsics.o0OOO0oO(container, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 104));
+            Intrinsics.checkNotNullExpressionValue(container, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 104));
             FragmentRouter.showFragment$default(router, fm, page, container.getId(), null, 8, null);
             return;
         }
         showLoading();
         View loadBar = getBinding().loadingBar;
-        Intrinsics.o0OOO0oO(loadBar, StringDecoder.decode(new byte[] { }, 73));
+        Intrinsics.checkNotNullExpressionValue(loadBar, StringDecoder.decode(new byte[] { }, 73));
         loadBar.setVisibility(View.GONE);
         TextView title = getBinding().titleText;
-        Intrinsics.o0OOO0oO(title, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 215));
+        Intrinsics.checkNotNullExpressionValue(title, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 215));
         String msg = it.getMessage();
         title.setText(msg != null ? msg : "");
     }
@@ -82,11 +82,11 @@ public final class PageDetailFragment extends BaseFragment<AbstractHeaderBinding
     @Override
     public void loadData() {
         TextView title = getBinding().captionText;
-        Intrinsics.o0OOO0oO(title, StringDecoder.decode(new byte[] { }, 122));
+        Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[] { }, 122));
         String str = StringDecoder.XorDecoder.decodeXor(new byte[] { }, 65);
         title.setText(str);
         ImageView backBtn = getBinding().iconImage;
-        Intrinsics.o0OOO0oO(backBtn, StringDecoder.decode(new byte[] { }, 43));
+        Intrinsics.checkNotNullExpressionValue(backBtn, StringDecoder.decode(new byte[] { }, 43));
         final class IconClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object p1) {
@@ -95,11 +95,11 @@ public final class PageDetailFragment extends BaseFragment<AbstractHeaderBinding
             }
 
             public final void onBackClick(View it) {
-                Intrinsics.oOo000O(it, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 0));
+                Intrinsics.checkNotNullParameter(it, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 0));
                 EventTracker.INSTANCE.setScreen(StringDecoder.XorDecoder.decodeXor(new byte[] { }, 203));
                 FontSizeDialog.Companion companion = FontSizeDialog.companion;
                 FragmentManager parentFragmentManager = PageDetailFragment.this.getParentFragmentManager();
-                Intrinsics.o0OOO0oO(parentFragmentManager, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 183));
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 183));
                 companion.newInstance(parentFragmentManager, KEY_SESSION);
             }
 
@@ -109,7 +109,7 @@ public final class PageDetailFragment extends BaseFragment<AbstractHeaderBinding
         }
         ViewExtensionsKt.setOnDebouncedClick(backBtn, new IconClickListener());
         View icon = getBinding().iconImage;
-        Intrinsics.o0OOO0oO(icon, StringDecoder.decode(new byte[] { }, 15));
+        Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[] { }, 15));
         AdConfig session = getSession();
         // The icon is shown only when a config exists and it is not disabled.
         icon.setVisibility((session != null && !session.isDisabled()) ? View.VISIBLE : View.GONE);
@@ -117,7 +117,7 @@ public final class PageDetailFragment extends BaseFragment<AbstractHeaderBinding
 
     public final void showLoading() {
         View container = getBinding().bodyLayout;
-        Intrinsics.o0OOO0oO(container, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 110));
+        Intrinsics.checkNotNullExpressionValue(container, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 110));
         container.setVisibility(View.VISIBLE);
     }
 
@@ -126,14 +126,14 @@ public final class PageDetailFragment extends BaseFragment<AbstractHeaderBinding
         showLoading();
         PageViewModel viewModel = getViewModel();
         FragmentActivity activity = requireActivity();
-        Intrinsics.o0OOO0oO(activity, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 227));
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 227));
         String key = getArgumentKey();
         Callback<Resource<Fragment>> resultCallback = new Callback<Resource<Fragment>>() {
             @Override
             public final void accept(Resource<Fragment> result) {
                 DebugLog.logDebug(StringDecoder.decode(new byte[] { }, 208), StringDecoder.decode(new byte[] { }, 34) + result);
                 PageDetailFragment fragment = PageDetailFragment.this;
-                Intrinsics.o0OOO0oO(result, StringDecoder.decode(new byte[] { }, 10));
+                Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[] { }, 10));
                 await(fragment, result);
             }
         };
@@ -142,14 +142,14 @@ public final class PageDetailFragment extends BaseFragment<AbstractHeaderBinding
 
     public final void hideLoading() {
         View container = getBinding().bodyLayout;
-        Intrinsics.o0OOO0oO(container, StringDecoder.decode(new byte[] { }, 73));
+        Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[] { }, 73));
         container.setVisibility(View.GONE);
     }
 
     @Override
     public PageViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity()).get(PageViewModel.class);
-        Intrinsics.o0OOO0oO(viewModel, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 13));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 13));
         return (PageViewModel) viewModel;
     }
 

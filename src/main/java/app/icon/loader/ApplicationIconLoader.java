@@ -32,9 +32,9 @@ public final class ApplicationIconLoader implements ModelLoader<AppModelKey, Dra
     public final Context appContext;
 
     public ApplicationIconLoader(@NonNull Context context) {
-        Intrinsics.oOo000O(context, StringDecoder.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 20));
         Context applicationContext = context.getApplicationContext();
-        Intrinsics.o0OOO0oO(
+        Intrinsics.checkNotNullExpressionValue(
                 applicationContext,
                 XorDecoder.decodeXor(new byte[]{}, 176));
         this.appContext = applicationContext;
@@ -43,8 +43,8 @@ public final class ApplicationIconLoader implements ModelLoader<AppModelKey, Dra
     @Nullable
     @Override
     public ModelLoader.LoadData<Drawable> buildLoadData(@NonNull AppModelKey model, int width, int height, @NonNull Options options) {
-        Intrinsics.oOo000O(model, XorDecoder.decodeXor(new byte[]{}, 26));
-        Intrinsics.oOo000O(options, XorDecoder.decodeXor(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(model, XorDecoder.decodeXor(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(options, XorDecoder.decodeXor(new byte[]{}, 43));
 
         //The model already carries an ApplicationInfo, so load its icon directly
         if (model.getApplicationInfo() != null) {
@@ -62,7 +62,7 @@ public final class ApplicationIconLoader implements ModelLoader<AppModelKey, Dra
 
     @Override
     public boolean handles(@NonNull AppModelKey o) {
-        Intrinsics.oOo000O(o, StringDecoder.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(o, StringDecoder.decode(new byte[]{}, 18));
         return true;
     }
 
@@ -106,13 +106,13 @@ public final class ApplicationIconLoader implements ModelLoader<AppModelKey, Dra
         @NonNull
         @Override
         public DataSource getDataSource() {
-            return DataSource.oO0o0o;
+            return DataSource.LOCAL;
         }
 
         @Override
         public void loadData(Priority priority, @NonNull DataFetcher.DataCallback<? super Drawable> callback) {
-            Intrinsics.oOo000O(priority, XorDecoder.decodeXor(new byte[]{}, 63));
-            Intrinsics.oOo000O(callback, StringDecoder.decode(new byte[]{}, 122));
+            Intrinsics.checkNotNullParameter(priority, XorDecoder.decodeXor(new byte[]{}, 63));
+            Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 122));
             CharSequence cacheKey = this.model.getCacheKey();
             boolean missingPackageName = true;
             if (cacheKey != null && cacheKey.length() != 0) {
@@ -132,7 +132,7 @@ public final class ApplicationIconLoader implements ModelLoader<AppModelKey, Dra
                     callback.onLoadFailed(e);
                     return;
                 }
-                Intrinsics.o0OOO0oO(
+                Intrinsics.checkNotNullExpressionValue(
                         applicationInfo,
                         XorDecoder.decodeXor(new byte[]{}, 205));
                 Drawable applicationIcon;
@@ -143,7 +143,7 @@ public final class ApplicationIconLoader implements ModelLoader<AppModelKey, Dra
                     return;
                 }
                 String decode = StringDecoder.decode(new byte[]{}, 131);
-                Intrinsics.o0OOO0oO(applicationIcon, decode);
+                Intrinsics.checkNotNullExpressionValue(applicationIcon, decode);
                 if (applicationIcon != null) {
                     callback.onDataReady(applicationIcon);
                 }
@@ -157,14 +157,14 @@ public final class ApplicationIconLoader implements ModelLoader<AppModelKey, Dra
 
             public AppInfoFetcher(@NonNull Context context, @NonNull AppModelKey model) {
                 super(context, model, null);
-                Intrinsics.oOo000O(context, StringDecoder.decode(new byte[]{}, 78));
-                Intrinsics.oOo000O(model, StringDecoder.decode(new byte[]{}, 68));
+                Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 78));
+                Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, 68));
             }
 
             @Override
             public void loadData(Priority priority, @NonNull DataFetcher.DataCallback<? super Drawable> callback) {
-                Intrinsics.oOo000O(priority, XorDecoder.decodeXor(new byte[]{}, 193));
-                Intrinsics.oOo000O(callback, StringDecoder.decode(new byte[]{}, 212));
+                Intrinsics.checkNotNullParameter(priority, XorDecoder.decodeXor(new byte[]{}, 193));
+                Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 212));
                 Drawable applicationIcon;
                 ApplicationInfo info = getModel().getApplicationInfo();
                 PackageManager packageManager = getContext().getPackageManager();
@@ -194,8 +194,8 @@ public final class ApplicationIconLoader implements ModelLoader<AppModelKey, Dra
 
             public PackageNameFetcher(@NonNull Context context, @NonNull AppModelKey model) {
                 super(context, model, null);
-                Intrinsics.oOo000O(context, StringDecoder.decode(new byte[]{}, 30));
-                Intrinsics.oOo000O(model, XorDecoder.decodeXor(new byte[]{}, 247));
+                Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 30));
+                Intrinsics.checkNotNullParameter(model, XorDecoder.decodeXor(new byte[]{}, 247));
             }
         }
 
@@ -203,14 +203,14 @@ public final class ApplicationIconLoader implements ModelLoader<AppModelKey, Dra
 
             public ArchiveFetcher(@NonNull Context context, @NonNull AppModelKey model) {
                 super(context, model, null);
-                Intrinsics.oOo000O(context, StringDecoder.decode(new byte[]{}, 103));
-                Intrinsics.oOo000O(model, XorDecoder.decodeXor(new byte[]{}, 62));
+                Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 103));
+                Intrinsics.checkNotNullParameter(model, XorDecoder.decodeXor(new byte[]{}, 62));
             }
 
             @Override
             public void loadData(Priority priority, @NonNull DataFetcher.DataCallback<? super Drawable> callback) {
-                Intrinsics.oOo000O(priority, XorDecoder.decodeXor(new byte[]{}, 190));
-                Intrinsics.oOo000O(callback, XorDecoder.decodeXor(new byte[]{}, 214));
+                Intrinsics.checkNotNullParameter(priority, XorDecoder.decodeXor(new byte[]{}, 190));
+                Intrinsics.checkNotNullParameter(callback, XorDecoder.decodeXor(new byte[]{}, 214));
                 String path = getModel().getModelKey();
                 PackageManager pm = getContext().getPackageManager();
                 PackageInfo packageInfo;
@@ -234,7 +234,7 @@ public final class ApplicationIconLoader implements ModelLoader<AppModelKey, Dra
                     callback.onLoadFailed(e);
                     return;
                 }
-                Intrinsics.o0OOO0oO(applicationIcon, XorDecoder.decodeXor(new byte[]{}, 221));
+                Intrinsics.checkNotNullExpressionValue(applicationIcon, XorDecoder.decodeXor(new byte[]{}, 221));
                 if (applicationIcon != null) {
                     callback.onDataReady(applicationIcon);
                 }
@@ -251,14 +251,14 @@ public final class ApplicationIconLoader implements ModelLoader<AppModelKey, Dra
         public final Context context;
 
         public Factory(@NonNull Context context) {
-            Intrinsics.oOo000O(context, XorDecoder.decodeXor(new byte[]{}, 232));
+            Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 232));
             this.context = context;
         }
 
         @Override
         @NonNull
         public ModelLoader<AppModelKey, Drawable> build(@NonNull MultiModelLoaderFactory multiFactory) {
-            Intrinsics.oOo000O(multiFactory, XorDecoder.decodeXor(new byte[]{}, 172));
+            Intrinsics.checkNotNullParameter(multiFactory, XorDecoder.decodeXor(new byte[]{}, 172));
 
             return new ApplicationIconLoader(context);
         }

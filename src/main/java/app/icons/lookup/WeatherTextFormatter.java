@@ -5,30 +5,30 @@ import java.util.List;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.ooOo0Ooo.o0000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class WeatherTextFormatter {
     public static final WeatherTextFormatter INSTANCE = new WeatherTextFormatter();
 
-    public static final List<String> cloudTexts = o0000Oo_2.o0000Oo(new String[]{});
+    public static final List<String> cloudTexts = CollectionsKt.listOf(new String[]{});
 
-    public static final List<String> rainTexts = o0000Oo_2.o0000Oo(new String[]{});
+    public static final List<String> rainTexts = CollectionsKt.listOf(new String[]{});
 
-    public static final List<String> humidityTexts = o0000Oo_2.o0000Oo(new String[]{});
+    public static final List<String> humidityTexts = CollectionsKt.listOf(new String[]{});
 
-    public static final List<ooO0OO00.o0O0oOO.o0O0O0Oo<Float>> directionRanges = o0000Oo_2.o0000Oo(new ooO0OO00.o0O0oOO.o0O0O0Oo[]{
-            ooO0OO00.o0O0oOO.o0000Oo_2.o0O0O0Oo(0f, 15f),
-            ooO0OO00.o0O0oOO.o0000Oo_2.o0O0O0Oo(15f, 75f),
-            ooO0OO00.o0O0oOO.o0000Oo_2.o0O0O0Oo(75f, 105f),
-            ooO0OO00.o0O0oOO.o0000Oo_2.o0O0O0Oo(105f, 165f),
-            ooO0OO00.o0O0oOO.o0000Oo_2.o0O0O0Oo(165f, 195f),
-            ooO0OO00.o0O0oOO.o0000Oo_2.o0O0O0Oo(195f, 255f),
-            ooO0OO00.o0O0oOO.o0000Oo_2.o0O0O0Oo(255f, 285f),
-            ooO0OO00.o0O0oOO.o0000Oo_2.o0O0O0Oo(285f, 345f),
-            ooO0OO00.o0O0oOO.o0000Oo_2.o0O0O0Oo(345f, 360f)});
+    public static final List<kotlin.ranges.ClosedFloatingPointRange<Float>> directionRanges = CollectionsKt.listOf(new kotlin.ranges.ClosedFloatingPointRange[]{
+            kotlin.ranges.RangesKt.rangeTo(0f, 15f),
+            kotlin.ranges.RangesKt.rangeTo(15f, 75f),
+            kotlin.ranges.RangesKt.rangeTo(75f, 105f),
+            kotlin.ranges.RangesKt.rangeTo(105f, 165f),
+            kotlin.ranges.RangesKt.rangeTo(165f, 195f),
+            kotlin.ranges.RangesKt.rangeTo(195f, 255f),
+            kotlin.ranges.RangesKt.rangeTo(255f, 285f),
+            kotlin.ranges.RangesKt.rangeTo(285f, 345f),
+            kotlin.ranges.RangesKt.rangeTo(345f, 360f)});
 
-    public static final List<String> directionNames = o0000Oo_2.o0000Oo(new String[]{});
+    public static final List<String> directionNames = CollectionsKt.listOf(new String[]{});
 
     public static final String[] beaufortNames = {};
 
@@ -36,14 +36,14 @@ public final class WeatherTextFormatter {
 
     public final String windDirection(float direction) {
         int low = 0;
-        int high = o0000Oo_2.ooO0oO(directionRanges);
+        int high = CollectionsKt.getLastIndex(directionRanges);
         // Binary search over the sorted direction ranges
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            ooO0OO00.o0O0oOO.o0O0O0Oo<Float> range = directionRanges.get(mid);
-            if (range.o0O0O0Oo(Float.valueOf(direction))) {
+            kotlin.ranges.ClosedFloatingPointRange<Float> range = directionRanges.get(mid);
+            if (range.contains(Float.valueOf(direction))) {
                 return directionNames.get(mid) + StringDecoder.decode(new byte[]{}, 17);
-            } else if (direction < ((Number) range.oooOOO00()).floatValue()) {
+            } else if (direction < ((Number) range.getStart()).floatValue()) {
                 high = mid - 1;
             } else {
                 low = mid + 1;
@@ -70,12 +70,12 @@ public final class WeatherTextFormatter {
     }
 
     public final String formatDate(Calendar calendar) {
-        ooO0OO00_2.oOo000O(calendar, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(calendar, StringDecoder.decode(new byte[]{}, 212));
         return formatDay(calendar, false);
     }
 
     public final String formatDay(Calendar calendar, boolean showRelative) {
-        ooO0OO00_2.oOo000O(calendar, XorDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(calendar, XorDecoder.decode(new byte[]{}, 57));
         Calendar calendar2 = Calendar.getInstance();
         if (showRelative) {
             // Difference in day of year between the given date and today

@@ -24,21 +24,21 @@ public final class GlideImageLoader implements ImageDisplayer {
         }
         // A zero resource id means none was given; the default mipmap is used instead.
         if (placeholder != 0) {
-            requestBuilder.oooO0Ooo(placeholder);
+            requestBuilder.placeholder(placeholder);
         } else {
-            requestBuilder.oooO0Ooo(R.mipmap.o9n);
+            requestBuilder.placeholder(R.mipmap.o9n);
         }
         if (error != 0) {
-            requestBuilder.ooO0OO00(error);
+            requestBuilder.error(error);
         } else {
-            requestBuilder.oooO0Ooo(R.mipmap.o9n);
+            requestBuilder.placeholder(R.mipmap.o9n);
         }
     }
 
     public final void loadInto(ImageView imageView, Object model, Function2<? super RequestBuilder<Drawable>, ? super RequestBuilder<Drawable>, Unit> setup) {
         RequestBuilder<Drawable> request = Glide.with(imageView.getContext()).load(model);
         setup.invoke(request, request);
-        request.o0000Oo();
+        request.dontAnimate();
         request.into(imageView);
     }
 
@@ -47,8 +47,8 @@ public final class GlideImageLoader implements ImageDisplayer {
         loadInto(imageView, model, new Function2<RequestBuilder<Drawable>, RequestBuilder<Drawable>, Unit>() {
             public final void applyRequestOptions(RequestBuilder<Drawable> glideRequest, RequestBuilder<Drawable> sameRequest) {
                 GlideImageLoader.applyOptionsTo(GlideImageLoader.this, glideRequest, width, height, placeholder, error);
-                glideRequest.oOo000O();
-                glideRequest.oOO0o00O(new RoundedCorners(cornerRadius));
+                glideRequest.centerCrop();
+                glideRequest.transform(new RoundedCorners(cornerRadius));
             }
 
             @Override

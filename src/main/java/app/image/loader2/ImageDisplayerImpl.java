@@ -23,8 +23,8 @@ public final class ImageDisplayerImpl implements ImageDisplayer {
      */
     @Override
     public boolean display(ImageView container, Object key, int placeholder, int errorRes, int fallbackRes, int placeholderSize, int options) {
-        Intrinsics.oOo000O(container, StringDecoder.decode(new byte[]{}, 104));
-        Intrinsics.oOo000O(key, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 67));
         TaggedLogger.log(DefaultEventNames.INSTANCE, StringDecoder.decode(new byte[]{}, 73), XorDecoder.decodeXor(new byte[]{}, 59), null, 4, null);
 
         return false;

@@ -30,14 +30,14 @@ public final class ImageLoader extends DelegateHolder<ImageDisplayer> implements
     
     @Override
     public boolean display(ImageView imageView, Object obj, int placeholder, int errorRes, int fallbackRes, int placeholderSize, int options) {
-        Intrinsics.oOo000O(imageView, XorDecoder.decodeXor(new byte[]{}, 87));
-        Intrinsics.oOo000O(obj, XorDecoder.decodeXor(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(imageView, XorDecoder.decodeXor(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(obj, XorDecoder.decodeXor(new byte[]{}, 242));
         return getValue2().display(imageView, obj, placeholder, errorRes, fallbackRes, placeholderSize, options);
     }
     
     public final boolean displayDefaults(ImageView imageView, Object obj, int placeholder, int errorRes, int placeholderSize, int options) {
-        Intrinsics.oOo000O(imageView, XorDecoder.decodeXor(new byte[]{}, 2));
-        Intrinsics.oOo000O(obj, XorDecoder.decodeXor(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(imageView, XorDecoder.decodeXor(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(obj, XorDecoder.decodeXor(new byte[]{}, 236));
         return display(imageView, obj, placeholder, errorRes, errorRes, placeholderSize, options);
     }
     

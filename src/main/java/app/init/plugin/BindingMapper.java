@@ -10,10 +10,10 @@ import java.util.List;
 import app.autosize.adapt.LayoutBindingMapper;
 import app.cache.util.StringDecoder.ByteStringDecoder;
 import app.view.binding.ValleLiaMapper;
-import support.binding.DataBinderMapper;
-import support.binding.DataBindingComponent;
-import support.binding.FragmentView;
-import support.binding.adapters.base.DataBinderMapperImpl;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 public class BindingMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
@@ -35,7 +35,7 @@ public class BindingMapper extends DataBinderMapper {
 
 
     @Override
-    public FragmentView mapBinding(DataBindingComponent dataBindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
         if (BindingMapper.layoutIds.get(i) <= 0) {
             return null;
         }
@@ -46,7 +46,7 @@ public class BindingMapper extends DataBinderMapper {
     }
 
     @Override
-    public FragmentView mapBindings(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
         if (viewArr != null && viewArr.length != 0 && BindingMapper.layoutIds.get(i) > 0 && viewArr[0].getTag() == null) {
            throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 184));
         }
@@ -55,7 +55,7 @@ public class BindingMapper extends DataBinderMapper {
 
 
     @Override
-    public List<DataBinderMapper> createMappers() {
+    public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> listBinderMapper = new ArrayList<>(5);
 
         listBinderMapper.add(new DataBinderMapperImpl());

@@ -33,14 +33,14 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 import screen.util.size.ScreenSize;
 
 public final class DetailSheetFragment extends BaseBindingFragment<DetailSheetBinding> {
     public HashMap viewCache;
     public static final Companion COMPANION_INSTANCE = new Companion((DefaultConstructorMarker) null);
     public final Lazy viewModelLazy;
-    public PairConsumer<oO0o0o_2, Boolean> timeoutJob;
+    public PairConsumer<Fragment, Boolean> timeoutJob;
 
     static {
         // Class-load hook run once when this class is initialised.
@@ -64,7 +64,7 @@ public final class DetailSheetFragment extends BaseBindingFragment<DetailSheetBi
         return (AdController) viewModelLazy.getValue();
     }
 
-    public static final void assignTimeoutJob(DetailSheetFragment fragment, PairConsumer<oO0o0o_2, Boolean> pairConsumer) {
+    public static final void assignTimeoutJob(DetailSheetFragment fragment, PairConsumer<Fragment, Boolean> pairConsumer) {
         fragment.timeoutJob = pairConsumer;
     }
 
@@ -160,7 +160,7 @@ public final class DetailSheetFragment extends BaseBindingFragment<DetailSheetBi
     }
 
     public final void dismissSheet() {
-        PairConsumer<oO0o0o_2, Boolean> timeoutJob2 = this.timeoutJob;
+        PairConsumer<Fragment, Boolean> timeoutJob2 = this.timeoutJob;
         if (timeoutJob2 != null) {
             timeoutJob2.accept(this, true);
         }
@@ -175,7 +175,7 @@ public final class DetailSheetFragment extends BaseBindingFragment<DetailSheetBi
         public Companion() {
         }
 
-        public final DetailSheetFragment newInstance(PairConsumer<oO0o0o_2, Boolean> pairConsumer) {
+        public final DetailSheetFragment newInstance(PairConsumer<Fragment, Boolean> pairConsumer) {
             DetailSheetFragment instance = new DetailSheetFragment();
             DetailSheetFragment.assignTimeoutJob(instance, pairConsumer);
             return instance;

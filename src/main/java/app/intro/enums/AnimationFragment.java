@@ -14,7 +14,7 @@ import com.telbetor.ActionRowView;
 
 import java.util.HashMap;
 
-import oOoooOO0.o0O0O0Oo.oooOOO00.o0OOO0oO;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import app.main.base.ui.fragment.BaseBindingFragment;
 import app.media.model2.Callback;
@@ -146,7 +146,7 @@ public final class AnimationFragment extends BaseBindingFragment<FragmentAnimati
       Context var3 = this.requireContext();
       int baseColor = ThemeColorUtils.getThemeColor(var3);
       ConstraintLayout var6 = binding.rootLayout;
-      o0OOO0oO.oooOOO00((View)var6, selected ? -1 : baseColor);
+      Sdk27PropertiesKt.setBackgroundColor((View)var6, selected ? -1 : baseColor);
       TextView var7 = binding.statusText;
       var7.setBackground(ContextCompat.getDrawable(this.requireContext(), selected ? android.vuctsqpf.hwoctsbanana.R.drawable.bg_status_selected : android.vuctsqpf.hwoctsbanana.R.drawable.bg_status_default));
       var7 = binding.statusText;

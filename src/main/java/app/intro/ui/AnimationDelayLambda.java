@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-/* Delay */ public final class AnimationDelayLambda extends SuspendLambda implements Function2 {
+/* Delay */ public final class AnimationDelayLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public AnimationDelayLambda(Continuation continuation) {
@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.oOo000O(completion, XorDecoder.decodeXor(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(completion, XorDecoder.decodeXor(new byte[]{}, 95));
         return (Continuation<Unit>) (Continuation) new AnimationDelayLambda(completion);
     }
 

@@ -2,7 +2,7 @@ package app.intro.ui;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import oOo00oo.oooOOO00.oOOoOo0O;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.cache.util.StringDecoder;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-/* Launch */ public final class AnimationLaunchLambda extends SuspendLambda implements Function2 {
+/* Launch */ public final class AnimationLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public AnimationLaunchLambda(Continuation continuation) {
@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.oOo000O(completion, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 238));
         return (Continuation<Unit>) (Continuation) new AnimationLaunchLambda(completion);
     }
 
@@ -38,7 +38,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
             case 0:
                 ResultKt.throwOnFailure($result);
                 // Runs the 200 ms delay on another dispatcher
-                oOOoOo0O dispatcher = Dispatchers.o0O0O0Oo();
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 AnimationDelayLambda animationDelayLambda = new AnimationDelayLambda(null);
                 this.label = 1;
                 if (BuildersKt.withContext(

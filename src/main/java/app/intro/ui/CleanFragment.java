@@ -40,9 +40,9 @@ public final class CleanFragment extends BaseBindingFragment<ToastLayoutBinding>
 
     @Override
     public ToastLayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.oOo000O(inflater, StringDecoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 152));
         ToastLayoutBinding binding = ToastLayoutBinding.inflate(inflater, container, false);
-        Intrinsics.o0OOO0oO(binding, XorDecoder.decodeXor(new byte[]{}, 105));
+        Intrinsics.checkNotNullExpressionValue(binding, XorDecoder.decodeXor(new byte[]{}, 105));
         return binding;
     }
 
@@ -57,7 +57,7 @@ public final class CleanFragment extends BaseBindingFragment<ToastLayoutBinding>
                 );
                 ConsentDialog consent = ConsentDialog.CleanStarter.getInstance();
                 Context context = CleanFragment.this.requireContext();
-                Intrinsics.o0OOO0oO(context, StringDecoder.decode(new byte[]{}, 241));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 241));
                 consent.show(context, 30);
             }
         });

@@ -40,9 +40,9 @@ public final class IntroFragment extends BaseBindingFragment<IntroBinding> {
 
     @Override
     public IntroBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.oOo000O(inflater, XorDecoder.decodeXor(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor(new byte[]{}, 62));
         IntroBinding b = IntroBinding.inflate(inflater, container, false);
-        Intrinsics.o0OOO0oO(b, StringDecoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullExpressionValue(b, StringDecoder.decode(new byte[]{}, 152));
         return b;
     }
 
@@ -55,16 +55,15 @@ public final class IntroFragment extends BaseBindingFragment<IntroBinding> {
         moveUp.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                BuildersKt.launch$default(
+                BuildersKt.launch(
                     IntroFragment.this.getViewScope(),
-                    Dispatchers.o00oOo0o(),
-                    null,
-                    new AnimationLaunchLambda(null), 2, null
-                );
+                    Dispatchers.getMain(),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new AnimationLaunchLambda(null));
 
                 IntroBinding b = (IntroBinding) IntroFragment.this.getBinding4();
                 TextView title = b.titleText;
-                Intrinsics.o0OOO0oO(title, XorDecoder.decodeXor(new byte[]{}, 45));
+                Intrinsics.checkNotNullExpressionValue(title, XorDecoder.decodeXor(new byte[]{}, 45));
                 animateView(IntroFragment.this, title, fadeIn);
             }
 
@@ -77,8 +76,8 @@ public final class IntroFragment extends BaseBindingFragment<IntroBinding> {
 
         IntroBinding b = (IntroBinding) getBinding4();
         ImageView logo = b.logoImage;
-        Intrinsics.o0OOO0oO(logo, StringDecoder.decode(new byte[]{}, 119));
-        Intrinsics.o0OOO0oO(moveUp, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullExpressionValue(logo, StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullExpressionValue(moveUp, StringDecoder.decode(new byte[]{}, 49));
         showAnimated(logo, moveUp);
     }
 

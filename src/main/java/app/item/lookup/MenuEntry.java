@@ -2,7 +2,7 @@ package app.item.lookup;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuEntry {
     public final int icon;
@@ -11,9 +11,9 @@ public final class MenuEntry {
     public final String target;
 
     public MenuEntry(int icon, String title, String subtitle, String target) {
-        ooO0OO00_2.oOo000O(title, XorDecoder.decodeXor(new byte[]{}, 252));
-        ooO0OO00_2.oOo000O(subtitle, XorDecoder.decodeXor(new byte[]{}, 216));
-        ooO0OO00_2.oOo000O(target, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(title, XorDecoder.decodeXor(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(subtitle, XorDecoder.decodeXor(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 78));
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -35,7 +35,7 @@ public final class MenuEntry {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof MenuEntry) && this.icon == ((MenuEntry) obj).icon && ooO0OO00_2.oooOOO00(this.title, ((MenuEntry) obj).title) && ooO0OO00_2.oooOOO00(this.subtitle, ((MenuEntry) obj).subtitle) && ooO0OO00_2.oooOOO00(this.target, ((MenuEntry) obj).target);
+            return (obj instanceof MenuEntry) && this.icon == ((MenuEntry) obj).icon && Intrinsics.areEqual(this.title, ((MenuEntry) obj).title) && Intrinsics.areEqual(this.subtitle, ((MenuEntry) obj).subtitle) && Intrinsics.areEqual(this.target, ((MenuEntry) obj).target);
         }
         return true;
     }

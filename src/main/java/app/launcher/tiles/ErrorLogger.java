@@ -14,13 +14,13 @@ import app.platform.log.AppLog;
 import app.platform.user.UserSession;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
 
 public final class ErrorLogger extends ExtraTab {
 
     @Override
-    public oOo00oo_2<oO0o0o_2> getChildren() {
+    public Observable<Fragment> getChildren() {
         String navId = TextDecoder.decode(new byte[]{}, 125);
         FeedService layout = (FeedService) ServiceLocator.INSTANCE.getService(navId);
         if (layout != null) {

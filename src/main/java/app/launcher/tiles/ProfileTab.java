@@ -9,13 +9,13 @@ import app.launcher.core.tab.base.BaseTab;
 import app.launcher.core.tab.page.RoutePageSupplier;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
 
 public final class ProfileTab extends BaseTab {
 
     @Override
-    public oOo00oo_2<oO0o0o_2> getChildren() {
+    public Observable<Fragment> getChildren() {
         byte[] routeBytes = new byte[]{};
         String route = StringDecoder.decode(routeBytes, 72);
         return new RoutePageSupplier(route);
@@ -53,7 +53,7 @@ public final class ProfileTab extends BaseTab {
     }
 
     @Override
-    public oO0o0o_2 getContent() {
+    public Fragment getContent() {
         return null;
     }
 }

@@ -2,7 +2,7 @@ package app.lazy.module;
 
 import java.util.Comparator;
 
-import ooO0OO00.oO000oo.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders modules by descending priority.

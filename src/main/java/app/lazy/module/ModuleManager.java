@@ -16,14 +16,14 @@ import app.logging.TaggedLogger;
 import app.storage.documents.AppConfigValues;
 import app.storage.documents.ProcessNames;
 
-import ooO0OO00.Lazy;
-import ooO0OO00.LazyKt;
-import ooO0OO00.ooOo0Ooo.CollectionsKt;
-import ooO0OO00.o0ooO.o0OOO0oO.DefaultConstructorMarker;
-import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleManager {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public static final Lazy<ModuleManager> instanceLazy = LazyKt.lazy(ModuleManagerFactory.instance);
 
     public List<? extends AppModule> modules;
@@ -72,7 +72,7 @@ public final class ModuleManager {
         List<? extends AppModule> moduleList = this.modules;
         if (moduleList != null) {
             for (AppModule module : moduleList) {
-                TaggedLogger.log(AppConfigValues.instance, StringDecoder.decode(new byte[]{}, 243), XorDecoder.decodeXor(new byte[]{}, 22) + isMainProcess + XorDecoder.decodeXor(new byte[]{}, 217) + module, null, 4, null);
+                TaggedLogger.debug$default(AppConfigValues.instance, StringDecoder.decode(new byte[]{}, 243), XorDecoder.decodeXor(new byte[]{}, 22) + isMainProcess + XorDecoder.decodeXor(new byte[]{}, 217) + module, null, 4, null);
                 module.onAttach(app, context, isMainProcess);
             }
         }
@@ -91,7 +91,7 @@ public final class ModuleManager {
             Intrinsics.checkNotNullExpressionValue(appInfo, StringDecoder.decode(new byte[]{}, 117));
             bundle = appInfo.metaData;
             if (bundle == null) {
-                TaggedLogger.log(AppConfigValues.instance, StringDecoder.decode(new byte[]{}, 97), StringDecoder.decode(new byte[]{}, 12), null, 4, null);
+                TaggedLogger.debug$default(AppConfigValues.instance, StringDecoder.decode(new byte[]{}, 97), StringDecoder.decode(new byte[]{}, 12), null, 4, null);
                 keys = null;
             } else {
                 appModuleValue = context.getString(R.string.fde);
@@ -123,7 +123,7 @@ public final class ModuleManager {
         List<? extends AppModule> modules = this.modules;
         if (modules != null) {
             for (AppModule appModule : modules) {
-                TaggedLogger.log(AppConfigValues.instance, XorDecoder.decodeXor(new byte[]{}, 204), XorDecoder.decodeXor(new byte[]{}, 216) + isMainProcess + StringDecoder.decode(new byte[]{}, 98) + appModule, null, 4, null);
+                TaggedLogger.debug$default(AppConfigValues.instance, XorDecoder.decodeXor(new byte[]{}, 204), XorDecoder.decodeXor(new byte[]{}, 216) + isMainProcess + StringDecoder.decode(new byte[]{}, 98) + appModule, null, 4, null);
                 appModule.onForegroundChanged(app, isMainProcess);
             }
         }
@@ -134,7 +134,7 @@ public final class ModuleManager {
         try {
             List<String> moduleNames = readModuleNames(context);
             if (moduleNames == null) {
-                TaggedLogger.log(AppConfigValues.instance, XorDecoder.decodeXor(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 169), null, 4, null);
+                TaggedLogger.debug$default(AppConfigValues.instance, XorDecoder.decodeXor(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 169), null, 4, null);
                 appModuleList = null;
             } else {
                 appModuleList = new ArrayList<>();

@@ -14,29 +14,29 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.list.binder.ItemBinder;
 
-import runtime.jvm.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageTextDelegate extends ItemBinder<AppInfo, ImageTextDelegate.ImageTextViewHolder> {
     @Override
     public void bind(ImageTextViewHolder holder, AppInfo item) {
-        NullChecks.checkNotNull(holder, XorDecoder.decodeXor(new byte[]{}, 102));
-        NullChecks.checkNotNull(item, XorDecoder.decodeXor(new byte[]{}, 241));
+        Intrinsics.checkNotNull(holder, XorDecoder.decodeXor(new byte[]{}, 102));
+        Intrinsics.checkNotNull(item, XorDecoder.decodeXor(new byte[]{}, 241));
         holder.getImageView().setImageDrawable(item.getIcon());
         holder.getTextView().setText(item.getVersion());
     }
 
     @Override
     public ImageTextViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        NullChecks.checkNotNull(inflater, XorDecoder.decodeXor(new byte[]{}, 67));
-        NullChecks.checkNotNull(parent, XorDecoder.decodeXor(new byte[]{}, 46));
+        Intrinsics.checkNotNull(inflater, XorDecoder.decodeXor(new byte[]{}, 67));
+        Intrinsics.checkNotNull(parent, XorDecoder.decodeXor(new byte[]{}, 46));
         View view = inflater.inflate(R.layout.kuv, parent, false);
-        NullChecks.checkResultNotNull(view, StringDecoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 118));
         return new ImageTextViewHolder(view);
     }
 
     // Checks the holder's view before it is handed to the super constructor.
     private static View checkedView(View view, String name) {
-        NullChecks.checkNotNull(view, name);
+        Intrinsics.checkNotNull(view, name);
         return view;
     }
 
@@ -47,10 +47,10 @@ public final class ImageTextDelegate extends ItemBinder<AppInfo, ImageTextDelega
         public ImageTextViewHolder(View view) {
             super(checkedView(view, XorDecoder.decodeXor(new byte[]{}, 47)));
             View imageChild = view.findViewById(R.id.wrf);
-            NullChecks.checkResultNotNull(imageChild, StringDecoder.decode(new byte[]{}, 82));
+            Intrinsics.checkNotNullExpressionValue(imageChild, StringDecoder.decode(new byte[]{}, 82));
             this.imageView = (ImageView) imageChild;
             View textChild = view.findViewById(R.id.mj0);
-            NullChecks.checkResultNotNull(textChild, StringDecoder.decode(new byte[]{}, 172));
+            Intrinsics.checkNotNullExpressionValue(textChild, StringDecoder.decode(new byte[]{}, 172));
             this.textView = (TextView) textChild;
         }
 

@@ -15,13 +15,13 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.data.history.dao.Step;
 import app.list.binder.ItemBinder;
 
-import runtime.jvm.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusDelegate extends ItemBinder<Step, StatusDelegate.StatusViewHolder> {
     @Override
     public void bind(StatusViewHolder holder, Step item) {
-        NullChecks.checkNotNull(holder, XorDecoder.decodeXor(new byte[]{}, 86));
-        NullChecks.checkNotNull(item, StringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNull(holder, XorDecoder.decodeXor(new byte[]{}, 86));
+        Intrinsics.checkNotNull(item, StringDecoder.decode(new byte[]{}, 176));
         holder.getTitleView().setText(item.getLabel());
         int state = item.getState();
         // State 3 shows the icon; every other state shows the progress bar.
@@ -41,16 +41,16 @@ public final class StatusDelegate extends ItemBinder<Step, StatusDelegate.Status
 
     @Override
     public StatusViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        NullChecks.checkNotNull(inflater, XorDecoder.decodeXor(new byte[]{}, 243));
-        NullChecks.checkNotNull(parent, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNull(inflater, XorDecoder.decodeXor(new byte[]{}, 243));
+        Intrinsics.checkNotNull(parent, StringDecoder.decode(new byte[]{}, 149));
         View view = inflater.inflate(R.layout.ro5, parent, false);
-        NullChecks.checkResultNotNull(view, XorDecoder.decodeXor(new byte[]{}, 160));
+        Intrinsics.checkNotNullExpressionValue(view, XorDecoder.decodeXor(new byte[]{}, 160));
         return new StatusViewHolder(view);
     }
 
     // Checks the holder's view before it is handed to the super constructor.
     private static View checkedView(View view, String name) {
-        NullChecks.checkNotNull(view, name);
+        Intrinsics.checkNotNull(view, name);
         return view;
     }
 
@@ -62,13 +62,13 @@ public final class StatusDelegate extends ItemBinder<Step, StatusDelegate.Status
         public StatusViewHolder(View view) {
             super(checkedView(view, StringDecoder.decode(new byte[]{}, 250)));
             View titleChild = view.findViewById(R.id.j__);
-            NullChecks.checkResultNotNull(titleChild, XorDecoder.decodeXor(new byte[]{}, 14));
+            Intrinsics.checkNotNullExpressionValue(titleChild, XorDecoder.decodeXor(new byte[]{}, 14));
             this.titleView = (TextView) titleChild;
             View iconChild = view.findViewById(R.id.v_k);
-            NullChecks.checkResultNotNull(iconChild, XorDecoder.decodeXor(new byte[]{}, 206));
+            Intrinsics.checkNotNullExpressionValue(iconChild, XorDecoder.decodeXor(new byte[]{}, 206));
             this.iconView = (ImageView) iconChild;
             View progressChild = view.findViewById(R.id.xe4);
-            NullChecks.checkResultNotNull(progressChild, StringDecoder.decode(new byte[]{}, 235));
+            Intrinsics.checkNotNullExpressionValue(progressChild, StringDecoder.decode(new byte[]{}, 235));
             this.progressBar = (ProgressBar) progressChild;
         }
 

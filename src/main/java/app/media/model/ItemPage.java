@@ -2,11 +2,11 @@ package app.media.model;
 
 import java.util.List;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemPage {
-   public final ooO0OO00_2<MediaItem, o0o0O0_2> applyFilter() {
+   public final Function1<MediaItem, Unit> applyFilter() {
       throw null;
    }
 

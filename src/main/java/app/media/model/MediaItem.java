@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oo0OOo.oO0Oo0o0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MediaItem implements Parcelable {
    public final Long trackId;
@@ -35,7 +35,7 @@ public final class MediaItem implements Parcelable {
    }
 
 // Each bit set in $mask replaces the matching argument with its default value.
-public MediaItem(Long trackId,String title,String artist,Long durationMs,String url,long sizeBytes,String album,String genre,String coverUrl,String lyrics,int $mask,oOooo_2 constructorMarker){
+public MediaItem(Long trackId,String title,String artist,Long durationMs,String url,long sizeBytes,String album,String genre,String coverUrl,String lyrics,int $mask,DefaultConstructorMarker constructorMarker){
    this((($mask & 1) != 0 ? (Long) 0L : trackId),(($mask & 2) != 0 ? "" : title),(($mask & 4) != 0 ? "" : artist),(($mask & 8) != 0 ? (Long) 0L : durationMs),(($mask & 16) != 0 ? "" : url),(($mask & 32) != 0 ? 0L : sizeBytes),(($mask & 64) != 0 ? "" : album),(($mask & 128) != 0 ? "" : genre),(($mask & 256) != 0 ? "" : coverUrl)   ,(($mask   & 512) != 0 ? (String) null : lyrics));
 }
    public final Long getDurationMs() {
@@ -43,7 +43,7 @@ public MediaItem(Long trackId,String title,String artist,Long durationMs,String 
    }
 public final boolean isLocal(){
 if(url!=null){
-return oO0Oo0o0_2.o0oooooo(url,StringDecoder.decode(new byte[]{},59),false,2,null);
+return StringsKt.startsWith(url,StringDecoder.decode(new byte[]{},59),false);
 }
 return false;
 }
@@ -61,7 +61,7 @@ return false;
    }
 public final boolean isRemote(){
 if(url!=null){
-return oO0Oo0o0_2.o0oooooo(url,StringDecoder.decode(new byte[]{},11),false,2,null);
+return StringsKt.startsWith(url,StringDecoder.decode(new byte[]{},11),false);
 }
 return false;
 }
@@ -70,16 +70,16 @@ return false;
       if(this == other) return true;
       if(!(other instanceof MediaItem)) return false;
       var that = (MediaItem) other;
-      if(!ooO0OO00_2.oooOOO00(this.trackId, that.trackId)) return false;
-      if(!ooO0OO00_2.oooOOO00(this.title, that.title)) return false;
-      if(!ooO0OO00_2.oooOOO00(this.artist, that.artist)) return false;
-      if(!ooO0OO00_2.oooOOO00(this.durationMs, that.durationMs)) return false;
-      if(!ooO0OO00_2.oooOOO00(this.url, that.url)) return false;
+      if(!Intrinsics.areEqual(this.trackId, that.trackId)) return false;
+      if(!Intrinsics.areEqual(this.title, that.title)) return false;
+      if(!Intrinsics.areEqual(this.artist, that.artist)) return false;
+      if(!Intrinsics.areEqual(this.durationMs, that.durationMs)) return false;
+      if(!Intrinsics.areEqual(this.url, that.url)) return false;
       if(this.sizeBytes != that.sizeBytes) return false;
-      if(!ooO0OO00_2.oooOOO00(this.album, that.album)) return false;
-      if(!ooO0OO00_2.oooOOO00(this.genre, that.genre)) return false;
-      if(!ooO0OO00_2.oooOOO00(this.coverUrl, that.coverUrl)) return false;
-      if(!ooO0OO00_2.oooOOO00(this.lyrics, that.lyrics)) return false;
+      if(!Intrinsics.areEqual(this.album, that.album)) return false;
+      if(!Intrinsics.areEqual(this.genre, that.genre)) return false;
+      if(!Intrinsics.areEqual(this.coverUrl, that.coverUrl)) return false;
+      if(!Intrinsics.areEqual(this.lyrics, that.lyrics)) return false;
       return true;
    }
    @Override
@@ -113,7 +113,7 @@ return false;
    }
 
    public MediaItem(Parcel parcel) {
-      ooO0OO00_2.oOo000O(parcel, StringDecoder.decode(new byte[]{}, 149));
+      Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 149));
       Object trackIdValue = parcel.readValue(Long.TYPE.getClassLoader());
       Long trackId = trackIdValue instanceof Long ? (Long) trackIdValue : null;
       this.trackId = trackId;
@@ -142,7 +142,7 @@ this(null,null,null,null,null,0L,null,null,null,null,1023,null);
 
    @Override
    public void writeToParcel(Parcel parcel,int flags) {
-ooO0OO00_2.oOo000O(parcel,XorDecoder.decodeXor(new byte[]{},57));
+Intrinsics.checkNotNullParameter(parcel,XorDecoder.decodeXor(new byte[]{},57));
 parcel.writeValue(this.trackId);
 parcel.writeString(this.title);
 parcel.writeString(this.artist);
@@ -168,11 +168,11 @@ parcel.writeString(this.lyrics);
 
       @Override
       public MediaItem createFromParcel(Parcel parcel) {
-      ooO0OO00_2.oOo000O(parcel,StringDecoder.decode(new byte[]{},138));
+      Intrinsics.checkNotNullParameter(parcel,StringDecoder.decode(new byte[]{},138));
       return new MediaItem(parcel);
       }
 
-      public MediaItemCreator(oOooo_2 constructorMarker) {
+      public MediaItemCreator(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

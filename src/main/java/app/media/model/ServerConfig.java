@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oo0OOo.oO0Oo0o0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ServerConfig {
 public String name;
@@ -16,10 +16,10 @@ public String path;
 public String token;
 
 public ServerConfig(String name,String host,int port,String path,String token){
-ooO0OO00_2.oOo000O(name,XorDecoder.decodeXor(new byte[]{},31));
-ooO0OO00_2.oOo000O(host,XorDecoder.decodeXor(new byte[]{},223));
-ooO0OO00_2.oOo000O(path,StringDecoder.decode(new byte[]{},130));
-ooO0OO00_2.oOo000O(token,StringDecoder.decode(new byte[]{},164));
+Intrinsics.checkNotNullParameter(name,XorDecoder.decodeXor(new byte[]{},31));
+Intrinsics.checkNotNullParameter(host,XorDecoder.decodeXor(new byte[]{},223));
+Intrinsics.checkNotNullParameter(path,StringDecoder.decode(new byte[]{},130));
+Intrinsics.checkNotNullParameter(token,StringDecoder.decode(new byte[]{},164));
 this.name=name;
 this.host=host;
 this.port=port;
@@ -28,7 +28,7 @@ this.token=token;
 }
 
 // Each bit set in $mask replaces the matching argument with its default value.
-public ServerConfig(String name,String host,int port,String path,String token,int $mask,oOooo_2 constructorMarker){
+public ServerConfig(String name,String host,int port,String path,String token,int $mask,DefaultConstructorMarker constructorMarker){
 this((($mask & 1) != 0 ? "" : name),(($mask & 2) != 0 ? "" : host),(($mask & 4) != 0 ? 0 : port),(($mask & 8) != 0 ? "" : path),(($mask & 16) != 0 ? "" : token));
 }
 
@@ -45,11 +45,11 @@ return false;
 }
 
 public boolean isTokenValid(){
-return oO0Oo0o0_2.o0oooooo(token,XorDecoder.decodeXor(new byte[]{},26),false,2,null);
+return StringsKt.startsWith(token,XorDecoder.decodeXor(new byte[]{},26),false);
 }
 
 public boolean isTokenExpired(){
-return oO0Oo0o0_2.o0oooooo(token,XorDecoder.decodeXor(new byte[]{},89),false,2,null);
+return StringsKt.startsWith(token,XorDecoder.decodeXor(new byte[]{},89),false);
 }
 
 public int hashCode(){
@@ -65,7 +65,7 @@ return i2+(token!=null?token.hashCode():0);
    }
 
    public void setName(String name) {
-ooO0OO00_2.oOo000O(name,XorDecoder.decodeXor(new byte[]{},191));
+Intrinsics.checkNotNullParameter(name,XorDecoder.decodeXor(new byte[]{},191));
 this.name=name;
    }
 
@@ -74,7 +74,7 @@ this.name=name;
    }
 
    public void setHost(String host) {
-ooO0OO00_2.oOo000O(host,StringDecoder.decode(new byte[]{},59));
+Intrinsics.checkNotNullParameter(host,StringDecoder.decode(new byte[]{},59));
 this.host=host;
    }
 
@@ -87,12 +87,12 @@ this.host=host;
    }
 
    public void setPath(String path) {
-ooO0OO00_2.oOo000O(path,StringDecoder.decode(new byte[]{},89));
+Intrinsics.checkNotNullParameter(path,StringDecoder.decode(new byte[]{},89));
 this.path=path;
    }
 
    public void setToken(String token) {
-ooO0OO00_2.oOo000O(token,XorDecoder.decodeXor(new byte[]{},158));
+Intrinsics.checkNotNullParameter(token,XorDecoder.decodeXor(new byte[]{},158));
 this.token=token;
    }
 

@@ -31,20 +31,20 @@ import com.r.notification.NotificationService;
 import java.util.HashMap;
 import java.util.List;
 
-import oOo000O.o0o0O0.Oooo00O;
-import oOo000O.o0o0O0.o0oo00o0;
-import oOo000O.o0o0O0.oOOoOo0O;
-import oOo000O.oo000oO.oooOOO00.oOoooOO0_2;
-import oOooo.o0000Oo.oooOOO00.o0O0O0Oo.oooOOO00.o0O0O0Oo;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.oOo000O_2;
-import ooO0OO00.o0ooO.o0OOO0oO.o0oooooo;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleViewModel> {
-    public final oOo000O_2 swipeCallbackLazy = ooO0OO00.oOooo_2.o0O0O0Oo(ViewModelFactory.INSTANCE);
-    public final oOo000O_2 adapterLazy = ooO0OO00.oOooo_2.o0O0O0Oo(AdapterFactory.INSTANCE);
+    public final Lazy swipeCallbackLazy = kotlin.LazyKt.lazy(ViewModelFactory.INSTANCE);
+    public final Lazy adapterLazy = kotlin.LazyKt.lazy(AdapterFactory.INSTANCE);
 
     public static final Companion Companion = new Companion(null);
     public Callback<Boolean> callback;
@@ -52,9 +52,9 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
 
     @Override
     public ToggleViewModel createViewModel() {
-        Oooo00O viewModel = new o0oo00o0(this, new MonitorViewModelFactory())
-                .oooOOO00(ToggleViewModel.class);
-        ooO0OO00_2.o0OOO0oO(viewModel,
+        ViewModel viewModel = new ViewModelProvider(this, new MonitorViewModelFactory())
+                .get(ToggleViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel,
                 StringDecoder.decode(new byte[]{}, 94));
         return (ToggleViewModel) viewModel;
     }
@@ -63,19 +63,19 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
     public void setupViews() {
         NotificationRepository repository = NotificationRepository.INSTANCE;
         Context context = requireContext();
-        ooO0OO00_2.o0OOO0oO(context,
+        Intrinsics.checkNotNullExpressionValue(context,
                 StringDecoder.decode(new byte[]{}, 161));
         repository.startListenerService(context);
         LottieHelper lottieHelper = LottieHelper.INSTANCE;
         LottieAnimationView view = getBinding().animationView;
-        ooO0OO00_2.o0OOO0oO(view,
+        Intrinsics.checkNotNullExpressionValue(view,
                 XorDecoder.decodeXor(new byte[]{}, 218));
         lottieHelper.playRepeated(view, lottieHelper.getPekRes(), 0,
-                new ooO0OO00.o0ooO.o00oOo0o.oooOOO00<o0o0O0_2>() {
+                new kotlin.jvm.functions.Function0<Unit>() {
                     @Override
-                    public o0o0O0_2 invoke() {
+                    public Unit invoke() {
                         this.notifyCallback();
-                        return o0o0O0_2.oooOOO00;
+                        return Unit.INSTANCE;
                     }
 
                     private final void notifyCallback() {
@@ -95,9 +95,9 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
     public void onDestroyView() {
         super.onDestroyView();
         NotificationRepository repository = NotificationRepository.INSTANCE;
-        repository.getNotificationEvents().oO0Oo0o0(
+        repository.getNotificationEvents().postValue(
                 new PlaybackState(null, false, false));
-        repository.getStateSubject().oO0Oo0o0(new ToggleState(false, false));
+        repository.getStateSubject().postValue(new ToggleState(false, false));
         clearViewCache();
     }
 
@@ -105,17 +105,17 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
         EventLogger.sendPermissionGranted();
         NotificationService.BroadcastSender broadcaster = NotificationService.broadcaster;
         Context context = requireContext();
-        ooO0OO00_2.o0OOO0oO(context,
+        Intrinsics.checkNotNullExpressionValue(context,
                 StringDecoder.decode(new byte[]{}, 46));
         NotificationService.BroadcastSender.sendBroadcast$default(broadcaster, context,
                 StringDecoder.decode(new byte[]{}, 174), null, 4, null);
         List<MediaTrack> selectedItems = this.getAdapter().getSelectedItems();
         if (selectedItems.size() == this.getAdapter().getData().size()) {
             View emptyView = this.getBinding().emptyView;
-            ooO0OO00_2.o0OOO0oO(emptyView,
+            Intrinsics.checkNotNullExpressionValue(emptyView,
                     XorDecoder.decodeXor(new byte[]{}, 156));
             emptyView.setVisibility(0);
-            this.getBinding().animationView.oOO0o0o();
+            this.getBinding().animationView.playAnimation();
         } else {
             this.getAdapter().removeItems(selectedItems);
             ToggleViewModel.setActive$default(this.getViewModel(), false, 1, null);
@@ -127,16 +127,16 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
     public void observeViewModel() {
         CardBindingBase binding = this.getBinding();
         NotificationRepository.INSTANCE.getStateEvents()
-                .OooO0o(this, new ListObserver<>(binding, this, this));
+                .observe(this, new ListObserver<>(binding, this, this));
         NotificationRepository.INSTANCE.getStateSubject()
-                .OooO0o(this, new LoadingStateObserver<>(binding, this, this));
+                .observe(this, new LoadingStateObserver<>(binding, this, this));
         NotificationRepository.INSTANCE.getNotificationEvents()
-                .OooO0o(this, new ItemChangeObserver<>(binding, this, this));
-        this.getViewModel().getEnabledState().OooO0o(this, new oOOoOo0O<Boolean>() {
+                .observe(this, new ItemChangeObserver<>(binding, this, this));
+        this.getViewModel().getEnabledState().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean selected) {
                 HistoryFragment fragment = HistoryFragment.this;
-                ooO0OO00_2.o0OOO0oO(selected, StringDecoder.decode(new byte[]{}, 100));
+                Intrinsics.checkNotNullExpressionValue(selected, StringDecoder.decode(new byte[]{}, 100));
                 setSelectAllIcon(fragment, selected);
                 setActionButtonState(HistoryFragment.this, selected);
                 if (selected) {
@@ -145,7 +145,7 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
                 }
             }
         });
-        this.getViewModel().getActiveState().OooO0o(this, new oOOoOo0O<Boolean>() {
+        this.getViewModel().getActiveState().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean selected) {
                 List<MediaTrack> selectedItems =
@@ -174,24 +174,24 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
 
     public final void applyActionButtonState(boolean enabled) {
         TextView actionButton = this.getBinding().actionButton;
-        ooO0OO00_2.o0OOO0oO(actionButton,
+        Intrinsics.checkNotNullExpressionValue(actionButton,
                 XorDecoder.decodeXor(new byte[]{}, 67));
         actionButton.setBackground(
-                oOo000O.oOoOo0OO.o0O0O0Oo.oooOOO00.oOo000O(requireContext(),
+                androidx.core.content.ContextCompat.getDrawable(requireContext(),
                         enabled ? R.drawable.bg_action_button_enabled : R.drawable.bg_action_button_disabled));
         actionButton = this.getBinding().actionButton;
-        ooO0OO00_2.o0OOO0oO(actionButton,
+        Intrinsics.checkNotNullExpressionValue(actionButton,
                 XorDecoder.decodeXor(new byte[]{}, 143));
         actionButton.setClickable(enabled);
     }
 
     public final void setupSelectAll() {
         CardBindingBase binding = this.getBinding();
-        this.getSwipeCallback().setOnSwiped(new ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2<Integer, o0o0O0_2>() {
+        this.getSwipeCallback().setOnSwiped(new kotlin.jvm.functions.Function1<Integer, Unit>() {
             @Override
-            public o0o0O0_2 ooO0oO(Integer position) {
+            public Unit invoke(Integer position) {
                 this.onItemSwiped(position);
-                return o0o0O0_2.oooOOO00;
+                return Unit.INSTANCE;
             }
 
             private final void onItemSwiped(int position) {
@@ -213,11 +213,11 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
                 getPageViewModel(HistoryFragment.this).setEnabled(!enabled);
             }
         });
-        this.getAdapter().setPositionCallback(new ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2<Integer, o0o0O0_2>() {
+        this.getAdapter().setPositionCallback(new kotlin.jvm.functions.Function1<Integer, Unit>() {
             @Override
-            public o0o0O0_2 ooO0oO(Integer position) {
+            public Unit invoke(Integer position) {
                 this.onPositionSelected(position);
-                return o0o0O0_2.oooOOO00;
+                return Unit.INSTANCE;
             }
 
             private final void onPositionSelected(int position) {
@@ -246,52 +246,52 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
         com.telbetor.ActionRowView.setTitleText$default(actionRow,
                 XorDecoder.decodeXor(new byte[]{}, 112), 0, 2, null);
         com.telbetor.ActionRowView.setContainerColor$default(actionRow, R.color.action_row_container, false, 2, null);
-        actionRow.setActions(new ooO0OO00.o0ooO.o00oOo0o.oooOOO00<o0o0O0_2>() {
+        actionRow.setActions(new kotlin.jvm.functions.Function0<Unit>() {
             @Override
-            public o0o0O0_2 invoke() {
+            public Unit invoke() {
                 finishActivity();
-                return o0o0O0_2.oooOOO00;
+                return Unit.INSTANCE;
             }
 
             private final void finishActivity() {
                 requireActivity().finish();
             }
-        }, new ooO0OO00.o0ooO.o00oOo0o.oooOOO00<o0o0O0_2>() {
+        }, new kotlin.jvm.functions.Function0<Unit>() {
             @Override
-            public o0o0O0_2 invoke() {
+            public Unit invoke() {
                 this.navigateToHelp();
-                return o0o0O0_2.oooOOO00;
+                return Unit.INSTANCE;
             }
 
             private final void navigateToHelp() {
-                oOo000O.oOoooOO0.oooOOO00.oOooo_2 activity = HistoryFragment.this.requireActivity();
-                ooO0OO00_2.o0OOO0oO(activity,
+                androidx.fragment.app.FragmentActivity activity = HistoryFragment.this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity,
                         StringDecoder.decode(new byte[]{}, 202));
                 RouterNavigationKt.navigateToPath(activity,
                         XorDecoder.decodeXor(new byte[]{}, 249));
             }
         });
         RecyclerView recyclerView = binding.recyclerView;
-        ooO0OO00_2.o0OOO0oO(recyclerView,
+        Intrinsics.checkNotNullExpressionValue(recyclerView,
                 StringDecoder.decode(new byte[]{}, 71));
-        recyclerView.setLayoutManager(new oOoooOO0_2(this.requireContext()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         recyclerView = binding.recyclerView;
-        ooO0OO00_2.o0OOO0oO(recyclerView,
+        Intrinsics.checkNotNullExpressionValue(recyclerView,
                 XorDecoder.decodeXor(new byte[]{}, 180));
         recyclerView.setAdapter(this.getAdapter());
-        new oOo000O.oo000oO.oooOOO00.oOo00oo_2(this.getSwipeCallback());
+        new androidx.recyclerview.widget.ItemTouchHelper(this.getSwipeCallback());
     }
 
-    public final void removeItem(o0O0O0Oo<?, ?> adapter, MediaTrack media, int position) {
+    public final void removeItem(BaseQuickAdapter<?, ?> adapter, MediaTrack media, int position) {
         List<?> data = adapter.getData();
         if (data == null) {
             throw new NullPointerException(XorDecoder.decodeXor(new byte[]{}, 131));
         }
-        o0oooooo.oooOOO00(data).remove(media);
+        TypeIntrinsics.asMutableCollection(data).remove(media);
         NotificationRepository.INSTANCE.removeNotification(media);
         NotificationService.BroadcastSender broadcaster = NotificationService.broadcaster;
         Context context = this.requireContext();
-        ooO0OO00_2.o0OOO0oO(context,
+        Intrinsics.checkNotNullExpressionValue(context,
                 StringDecoder.decode(new byte[]{}, 150));
         String action = StringDecoder.decode(new byte[]{}, 252);
         broadcaster.sendBroadcast(context, action, media.getPath());
@@ -328,7 +328,7 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
         return fragment.getAdapter();
     }
 
-    public static final void removeItemFrom(HistoryFragment fragment, o0O0O0Oo<?, ?> adapter, MediaTrack media, int position) {
+    public static final void removeItemFrom(HistoryFragment fragment, BaseQuickAdapter<?, ?> adapter, MediaTrack media, int position) {
         fragment.removeItem(adapter, media, position);
     }
 
@@ -358,7 +358,7 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
 
     public static final class Companion {
         public final HistoryFragment newInstance(Callback<Boolean> callback) {
-            ooO0OO00_2.oOo000O(callback,
+            Intrinsics.checkNotNullParameter(callback,
                     XorDecoder.decodeXor(new byte[]{}, 83));
             HistoryFragment fragment = new HistoryFragment();
             setCallback(fragment, callback);
@@ -368,7 +368,7 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
         public Companion() {
         }
 
-        public Companion(ooO0OO00.o0ooO.o0OOO0oO.oOooo_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -2,13 +2,13 @@ package app.media.permission;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import oOo000O.o0o0O0.oOOoOo0O;
+import androidx.lifecycle.Observer;
 
 import app.model2.MediaTrack;
 import app.model2.PlaybackState;
 import app.ui.binding9.CardBindingBase;
 
-public final class ItemChangeObserver<T> implements oOOoOo0O<PlaybackState> {
+public final class ItemChangeObserver<T> implements Observer<PlaybackState> {
     @Override
     public final void onChanged(PlaybackState state) {
         MediaTrack media = state.getTrack();

@@ -4,16 +4,16 @@ import android.view.View;
 
 import java.util.Collection;
 
-import oOo000O.o0o0O0.oOOoOo0O;
+import androidx.lifecycle.Observer;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.model2.PageList;
 import app.ui.binding9.CardBindingBase;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ListObserver<T> implements oOOoOo0O<PageList> {
+public final class ListObserver<T> implements Observer<PageList> {
     @Override
     public final void onChanged(PageList state) {
         Collection items = state.getItems();
@@ -26,13 +26,13 @@ public final class ListObserver<T> implements oOOoOo0O<PageList> {
             }
 
             View listContainer = binding.listContainer;
-            ooO0OO00_2.o0OOO0oO(
+            Intrinsics.checkNotNullExpressionValue(
                     listContainer, XorDecoder.decodeXor(
                             new byte[]{}, 114)
             );
             listContainer.setVisibility(hasItems ? 0 : 8);
             View placeholderView = binding.placeholderView;
-            ooO0OO00_2.o0OOO0oO(
+            Intrinsics.checkNotNullExpressionValue(
                     placeholderView, StringDecoder.decode(
                             new byte[]{}, 211)
             );

@@ -2,25 +2,25 @@ package app.media.permission;
 
 import android.view.View;
 
-import oOo000O.o0o0O0.oOOoOo0O;
+import androidx.lifecycle.Observer;
 
 import app.cache.util.StringDecoder;
 import app.model2.ToggleState;
 import app.ui.binding9.CardBindingBase;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadingStateObserver<T> implements oOOoOo0O<ToggleState> {
+public final class LoadingStateObserver<T> implements Observer<ToggleState> {
     @Override
     public final void onChanged(ToggleState state) {
         if (state.isVisible()) {
             boolean enabled = state.isEnabled();
             View listContainer = binding.listContainer;
-            ooO0OO00_2.o0OOO0oO(listContainer,
+            Intrinsics.checkNotNullExpressionValue(listContainer,
                     StringDecoder.decode(new byte[]{}, 114));
             listContainer.setVisibility(enabled ^ true ? 0 : 8);
             View placeholderView = binding.placeholderView;
-            ooO0OO00_2.o0OOO0oO(placeholderView,
+            Intrinsics.checkNotNullExpressionValue(placeholderView,
                     StringDecoder.decode(new byte[]{}, 136));
             placeholderView.setVisibility(enabled ? 0 : 8);
             if (enabled) {

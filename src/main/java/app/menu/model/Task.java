@@ -9,12 +9,12 @@ import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import oOo000O.o0o0O0.oO000oo;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class Task {
     public final String name;
 
-    public oO000oo store = null;
+    public LifecycleOwner store = null;
 
     public Item worker = null;
 
@@ -28,7 +28,7 @@ public final class Task {
 
     public HashMap<String, String> attributes;
 
-    public Task(String name, oO000oo store, Item worker, long createdAt, int retryCount) {
+    public Task(String name, LifecycleOwner store, Item worker, long createdAt, int retryCount) {
         super();
         Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[] {  }, 174));
         this.name = name;
@@ -40,7 +40,7 @@ public final class Task {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with its default.
-    public Task(String name, oO000oo store, Item worker, long createdAt, int retryCount, int mask,
+    public Task(String name, LifecycleOwner store, Item worker, long createdAt, int retryCount, int mask,
             DefaultConstructorMarker marker) {
         this(name, (mask & 2) != 0 ? null : store, (mask & 4) == 0 ? worker : null, (mask & 8) != 0 ? 0L : createdAt,
                 (mask & 0x10) != 0 ? 0 : retryCount);
@@ -104,7 +104,7 @@ public final class Task {
     @Override
     public int hashCode() {
         int result = this.name.hashCode() * 31;
-        oO000oo store = this.store;
+        LifecycleOwner store = this.store;
         result = (result + (store == null ? 0 : store.hashCode())) * 31;
         Item worker = this.worker;
         return ((result + (worker != null ? worker.hashCode() : 0)) * 31 + Long.hashCode(this.createdAt)) * 31 + this.retryCount;

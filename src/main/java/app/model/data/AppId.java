@@ -4,7 +4,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppId {
-    @oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o("appid")
+    @com.google.gson.annotations.SerializedName("appid")
     private String appId;
 
     @Override

@@ -63,7 +63,7 @@ public class PageInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.oOo000O(dest,
+        Intrinsics.checkNotNullParameter(dest,
                 XorDecoder.decodeXor(new byte[]{},
                         56));
         dest.writeInt(1);
@@ -101,7 +101,7 @@ public class PageInfo implements Parcelable {
     public static final Creator<PageInfo> CREATOR = new Creator<PageInfo>() {
         @Override
         public PageInfo createFromParcel(Parcel src) {
-            Intrinsics.oOo000O(src,
+            Intrinsics.checkNotNullParameter(src,
                     StringDecoder.decode(new byte[]{},
                             224));
             src.readInt();

@@ -12,10 +12,10 @@ public final class StringPair implements Parcelable {
     public final String second;
 
     public StringPair(String first, String second) {
-        Intrinsics.oOo000O(first,
+        Intrinsics.checkNotNullParameter(first,
                 XorDecoder.decodeXor(new byte[]{},
                         14));
-        Intrinsics.oOo000O(second,
+        Intrinsics.checkNotNullParameter(second,
                 StringDecoder.decode(new byte[]{},
                         222));
         this.first = first;
@@ -62,7 +62,7 @@ public final class StringPair implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.oOo000O(dest,
+        Intrinsics.checkNotNullParameter(dest,
                 StringDecoder.decode(new byte[]{},
                         11));
         dest.writeString(first);
@@ -76,7 +76,7 @@ public final class StringPair implements Parcelable {
     public static final Creator<StringPair> CREATOR = new Creator<StringPair>() {
         @Override
         public StringPair createFromParcel(Parcel src) {
-            Intrinsics.oOo000O(src,
+            Intrinsics.checkNotNullParameter(src,
                     StringDecoder.decode(new byte[]{},
                             136));
             return new StringPair(src.readString(), src.readString());

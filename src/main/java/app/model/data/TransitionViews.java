@@ -14,13 +14,13 @@ public final class TransitionViews {
     public final View sharedView;
 
     public TransitionViews(View view, List<? extends View> list, List<? extends View> list2) {
-        Intrinsics.oOo000O(view,
+        Intrinsics.checkNotNullParameter(view,
                 StringDecoder.decode(new byte[]{},
                         215));
-        Intrinsics.oOo000O(list,
+        Intrinsics.checkNotNullParameter(list,
                 StringDecoder.decode(new byte[]{},
                         146));
-        Intrinsics.oOo000O(list2,
+        Intrinsics.checkNotNullParameter(list2,
                 XorDecoder.decodeXor(new byte[]{},
                         23));
         this.sharedView = view;

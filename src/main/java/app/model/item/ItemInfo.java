@@ -3,23 +3,23 @@ package app.model.item;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemInfo {
 
-    @o00oOo0o("t")
+    @SerializedName("t")
     private final int type;
 
-    @o00oOo0o("n")
+    @SerializedName("n")
     private final String name;
 
-    @o00oOo0o("a")
+    @SerializedName("a")
     private final int amount;
 
-    @o00oOo0o("v")
+    @SerializedName("v")
     private final int value;
 
     public ItemInfo(int type, String name, int amount, int value) {
@@ -46,7 +46,7 @@ public final class ItemInfo {
     }
 
     // Each set bit of the mask selects the default value of the matching parameter
-    public ItemInfo(int type, String name, int amount, int value, int mask, oOooo_2 marker) {
+    public ItemInfo(int type, String name, int amount, int value, int mask, DefaultConstructorMarker marker) {
         this(((mask & 1) != 0) ? -1 : type, ((mask & 2) != 0) ? null : name, ((mask & 4) != 0) ? 0 : amount, ((mask & 8) != 0) ? 0 : value);
     }
 
@@ -59,7 +59,7 @@ public final class ItemInfo {
         if (this != obj) {
             if (obj instanceof ItemInfo) {
                 ItemInfo itemInfo = (ItemInfo) obj;
-                if (this.type == itemInfo.type && ooO0OO00_2.oooOOO00(this.name, itemInfo.name) && this.amount == itemInfo.amount && this.value == itemInfo.value) {
+                if (this.type == itemInfo.type && Intrinsics.areEqual(this.name, itemInfo.name) && this.amount == itemInfo.amount && this.value == itemInfo.value) {
                     return true;
                 }
             }

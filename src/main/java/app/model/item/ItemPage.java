@@ -6,21 +6,21 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.util2.JsonParser;
 
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemPage {
     public static final Factory factory = new Factory(null);
 
-    @o00oOo0o("aos")
+    @SerializedName("aos")
     private final int count;
 
-    @o00oOo0o("acs")
+    @SerializedName("acs")
     private final int pageSize;
 
-    @o00oOo0o("data")
+    @SerializedName("data")
     private final List<ItemInfo> items;
 
     public ItemPage(int count, int pageSize, List<ItemInfo> items) {
@@ -42,7 +42,7 @@ public final class ItemPage {
     }
 
     // Each set bit of the mask selects the default value of the matching parameter
-    public ItemPage(int count, int pageSize, List<ItemInfo> items, int mask, oOooo_2 marker) {
+    public ItemPage(int count, int pageSize, List<ItemInfo> items, int mask, DefaultConstructorMarker marker) {
         this(((mask & 1) != 0) ? 0 : count, ((mask & 2) != 0) ? 0 : pageSize, ((mask & 4) != 0) ? null : items);
     }
 
@@ -55,7 +55,7 @@ public final class ItemPage {
         if (this != obj) {
             if (obj instanceof ItemPage) {
                 ItemPage itemPage = (ItemPage) obj;
-                if (this.count == itemPage.count && this.pageSize == itemPage.pageSize && ooO0OO00_2.oooOOO00(this.items, itemPage.items)) {
+                if (this.count == itemPage.count && this.pageSize == itemPage.pageSize && Intrinsics.areEqual(this.items, itemPage.items)) {
                     return true;
                 }
             }
@@ -80,12 +80,12 @@ public final class ItemPage {
         public Factory() {
         }
 
-        public Factory(oOooo_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final ItemPage fromJson(String json) {
-            ooO0OO00_2.oOo000O(json, StringDecoder.decode(new byte[]{}, 140));
+            Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, 140));
             return JsonParser.INSTANCE.fromJson(json, ItemPage.class);
         }
     }

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oo0OOo.oO0Oo0o0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MediaRecord implements Parcelable {
     public static final Creator CREATOR = new Creator(null);
@@ -49,7 +49,7 @@ public final class MediaRecord implements Parcelable {
     }
 
     public final boolean isLocal() {
-        return this.uri != null && oO0Oo0o0_2.o0oooooo(this.uri, XorDecoder.decodeXor(new byte[]{}, 15), false, 2, null);
+        return this.uri != null && StringsKt.startsWith(this.uri, XorDecoder.decodeXor(new byte[]{}, 15), false);
     }
 
     public final String getTitle() {
@@ -57,12 +57,12 @@ public final class MediaRecord implements Parcelable {
     }
 
     public final boolean isRemote() {
-        return this.uri != null && oO0Oo0o0_2.o0oooooo(this.uri, XorDecoder.decodeXor(new byte[]{}, 22), false, 2, null);
+        return this.uri != null && StringsKt.startsWith(this.uri, XorDecoder.decodeXor(new byte[]{}, 22), false);
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ooO0OO00_2.oOo000O(parcel, XorDecoder.decodeXor(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(parcel, XorDecoder.decodeXor(new byte[]{}, 144));
         parcel.writeLong(this.rowId);
         parcel.writeString(this.title);
         parcel.writeValue(this.parentId);
@@ -71,7 +71,7 @@ public final class MediaRecord implements Parcelable {
     }
 
     public MediaRecord(Parcel parcel) {
-        ooO0OO00_2.oOo000O(parcel, XorDecoder.decodeXor(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(parcel, XorDecoder.decodeXor(new byte[]{}, 146));
         long rowId = parcel.readLong();
         String title = parcel.readString();
         Class cls = Long.TYPE;
@@ -119,12 +119,12 @@ public final class MediaRecord implements Parcelable {
 
         @Override
         public MediaRecord createFromParcel(Parcel parcel) {
-            ooO0OO00_2.oOo000O(parcel, XorDecoder.decodeXor(new byte[]{}, 188));
+            Intrinsics.checkNotNullParameter(parcel, XorDecoder.decodeXor(new byte[]{}, 188));
             return new MediaRecord(parcel);
         }
 
         // The marker argument is ignored.
-        public Creator(oOooo_2 marker) {
+        public Creator(DefaultConstructorMarker marker) {
             this();
         }
     }

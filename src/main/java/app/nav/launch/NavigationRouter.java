@@ -1,6 +1,6 @@
 package app.nav.launch;
 
-import lib.fragment.base.ContentFragment;
+import androidx.fragment.app.Fragment;
 
 import app.guard.keys.Processor;
 import app.request.options.QueryOptions;
@@ -26,7 +26,7 @@ public final class NavigationRouter extends Processor {
     }
 
     @Override
-    public ContentFragment createResult(final QueryOptions options) {
+    public Fragment createResult(final QueryOptions options) {
         final ParamTemplate template = options.toSpec();
 
         app.text.strings.StringDecoder strings = app.cache.util.StringDecoder.INSTANCE;
@@ -45,7 +45,7 @@ public final class NavigationRouter extends Processor {
                 .withBoolean(XorDecoder.decodeXor(new byte[]{}, 115), consume)
                 .navigation();
 
-        final ContentFragment fragment = (result instanceof ContentFragment) ? (ContentFragment) result : null;
+        final Fragment fragment = (result instanceof Fragment) ? (Fragment) result : null;
 
         if(fragment == null) {
 

@@ -24,8 +24,8 @@ import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseBindingFragment;
 import app.ui.kit.common.base.screen.ScreenActivity;
 import app.ui.kit.config.remote.AppStrings;
-import oOo000O.oOoooOO0.oooOOO00.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageFragment extends BaseBindingFragment<PageBinding> {
     public static final PageFactory FACTORY = new PageFactory(null);
@@ -55,9 +55,9 @@ public final class PageFragment extends BaseBindingFragment<PageBinding> {
 
     @Override
     public PageBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
-        ooO0OO00_2.oOo000O(inflater, StringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 46));
         PageBinding binding = PageBinding.inflate(inflater, group, false);
-        ooO0OO00_2.o0OOO0oO(binding, XorDecoder.decodeXor(new byte[]{}, 147));
+        Intrinsics.checkNotNullExpressionValue(binding, XorDecoder.decodeXor(new byte[]{}, 147));
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -70,12 +70,12 @@ public final class PageFragment extends BaseBindingFragment<PageBinding> {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ooO0OO00_2.oOo000O(view, XorDecoder.decodeXor(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor(new byte[]{}, 215));
         super.onViewCreated(view, bundle);
         PlacementLoader loader = PlacementLoader.Companion.getInstance();
         String pageTitle = this.pageTitle;
         FrameLayout adContainer = ((PageBinding) getBinding()).adContainer;
-        ooO0OO00_2.o0OOO0oO(adContainer, XorDecoder.decodeXor(new byte[]{}, 55));
+        Intrinsics.checkNotNullExpressionValue(adContainer, XorDecoder.decodeXor(new byte[]{}, 55));
         PlacementLoader.load$default(loader, pageTitle, AdContainer.wrap(adContainer), getViewLifecycleOwner(),
                 new ParamTemplate(), 0, 0, new Callback<LoadResult<Payload>>() {
             @Override
@@ -102,7 +102,7 @@ public final class PageFragment extends BaseBindingFragment<PageBinding> {
      * Lets the hosting screen close itself, otherwise finishes the activity.
      */
     public final void closePage() {
-        oOooo_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         BaseActivity screen = (ScreenActivity) (!(activity instanceof ScreenActivity) ? null : activity);
         if (screen != null) {
             screen.closeScreen();
@@ -134,8 +134,8 @@ public final class PageFragment extends BaseBindingFragment<PageBinding> {
         }
 
         public final PageFragment create(String title, Callback<Mode> callback) {
-            ooO0OO00_2.oOo000O(title, XorDecoder.decodeXor(new byte[]{}, 214));
-            ooO0OO00_2.oOo000O(callback, XorDecoder.decodeXor(new byte[]{}, 161));
+            Intrinsics.checkNotNullParameter(title, XorDecoder.decodeXor(new byte[]{}, 214));
+            Intrinsics.checkNotNullParameter(callback, XorDecoder.decodeXor(new byte[]{}, 161));
             Bundle bundle = new Bundle();
             PageFragment fragment = new PageFragment();
             fragment.setArguments(bundle);
@@ -144,7 +144,7 @@ public final class PageFragment extends BaseBindingFragment<PageBinding> {
             return fragment;
         }
 
-        public PageFactory(ooO0OO00.o0ooO.o0OOO0oO.oOooo_2 marker) {
+        public PageFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

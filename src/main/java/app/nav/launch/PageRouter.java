@@ -12,8 +12,8 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base2.ScreenInfo;
 import app.ui.kit.config.remote.AppStrings;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageRouter extends Processor {
     static {
@@ -22,15 +22,15 @@ public final class PageRouter extends Processor {
 
     @Override
     public void process(RequestState state) {
-        ooO0OO00_2.oOo000O(state, XorDecoder.decodeXor(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(state, XorDecoder.decodeXor(new byte[]{}, 76));
         ScreenInfo inset = ScreenInfo.DEFAULT;
         state.setAll(inset.getInset(), inset.getInset(), inset.getInset(), inset.getInset());
         state.setReady(false);
     }
 
     @Override
-    public oO0o0o_2 createResult(QueryOptions options) {
-        ooO0OO00_2.oOo000O(options, StringDecoder.decode(new byte[]{}, 241));
+    public Fragment createResult(QueryOptions options) {
+        Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 241));
         final PageSpec spec = options.toSpec();
         AppStrings strings = AppStrings.INSTANCE;
         EventTracker.trackStatic(strings.pageOpenEvent(), spec.toMap());

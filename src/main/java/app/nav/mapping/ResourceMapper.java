@@ -11,9 +11,9 @@ import app.tab.state.TabManager;
 import app.cache.store2.CacheAccess;
 import app.plugin.base.session.SessionConfig;
 import app.ads.interstitial.PromptFragment;
-import lib.fragment.base.ContentFragment;
+import androidx.fragment.app.Fragment;
 
-import core.text.ErrorLogger;
+import kotlin.text.StringsKt;
 
 /**
  * Processor that maps the source key to a tab index and builds a prompt fragment for it.
@@ -95,7 +95,7 @@ public final class ResourceMapper extends Processor {
     }
 
     @Override
-    public ContentFragment createResult(final QueryOptions options) {
+    public Fragment createResult(final QueryOptions options) {
         final ParamTemplate template = options.toSpec();
         final int tab = lookupIndex(options.getSource().getKey());
 
@@ -117,7 +117,7 @@ public final class ResourceMapper extends Processor {
         config.setVisible(options.getSecure());
 
         final String scaleText = options.getSource().getScale();
-        final Float scale = (scaleText != null) ? ErrorLogger.parseFloat(scaleText) : null;
+        final Float scale = (scaleText != null) ? StringsKt.toFloatOrNull(scaleText) : null;
         config.setScale(((scale != null) ? scale : 100.0f) / 100.0f);
         config.setEnabled(config.isEnabled());
 

@@ -5,9 +5,9 @@ import app.net.model.IpInfo;
 
 import kotlin.coroutines.Continuation;
 
-import oOo00O0o.ooooo0.oO0o0o_2;
+import retrofit2.http.GET;
 
 public interface IpInfoApi {
-    @oO0o0o_2("cy/getIpInfo")
+    @GET("cy/getIpInfo")
     Object fetchIpInfo(Continuation<? super ApiResponse<IpInfo>> continuation);
 }

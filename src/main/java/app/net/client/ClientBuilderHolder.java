@@ -1,16 +1,16 @@
 package app.net.client;
 
-import oO0Oo0o0.oOo00O0o_2;
+import okhttp3.ConnectionPool;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClientBuilderHolder extends oOo00oo_2<oOo00O0o_2> implements ooO0OO00.o0ooO.o00oOo0o.oooOOO00<oOo00O0o_2> {
+public final class ClientBuilderHolder extends Lambda<ConnectionPool> implements kotlin.jvm.functions.Function0<ConnectionPool> {
 
     public static final ClientBuilderHolder instance = new ClientBuilderHolder();
 
     @Override
-    public final oOo00O0o_2 invoke() {
-        return new oOo00O0o_2();
+    public final ConnectionPool invoke() {
+        return new ConnectionPool();
     }
 
     public ClientBuilderHolder() {

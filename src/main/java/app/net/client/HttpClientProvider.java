@@ -12,13 +12,13 @@ import java.net.URI;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import oO0Oo0o0.o0O0oOO;
-import oO0Oo0o0.o0OO0o0O;
-import oO0Oo0o0.oOo00O0o_2;
-import oO0Oo0o0.oo0OOo;
-import oO0Oo0o0.oooOoo0;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ConnectionPool;
+import okhttp3.Request;
+import okhttp3.Interceptor;
 
-import oOo00O0o.ooOo0Ooo;
+import retrofit2.Retrofit;
 
 import app.media.model2.Callback;
 import app.storage.documents.AppHolder;
@@ -28,105 +28,105 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.core.base.net.support.LogWriter;
 
-import ooO0OO00.oOo000O_2;
-import ooO0OO00.oOooo_2;
-import ooO0OO00.ooOo0Ooo.o0000Oo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  Singleton HTTP client provider
  */
 public final class HttpClientProvider {
 
-    public static final oOo000O_2 builderLazy = oOooo_2.o0O0O0Oo(ClientBuilderHolder.instance);
+    public static final Lazy builderLazy = LazyKt.lazy(ClientBuilderHolder.instance);
 
     static {
         ResourceStringLookup.instance.getResourceString(R.string.li_);
-        new oOo000O.oOooo.oooOOO00<>();
+        new androidx.collection.ArrayMap<>();
     }
 
-    public final oOo00O0o_2 getBuilder() {
-        return (oOo00O0o_2) builderLazy.getValue();
+    public final ConnectionPool getBuilder() {
+        return (ConnectionPool) builderLazy.getValue();
     }
 
-    public final ooOo0Ooo newCall(String url, o0O0oOO client) {
-        ooO0OO00_2.oOo000O(url, XorDecoder.decodeXor(new byte[]{}, 149));
-        ooO0OO00_2.oOo000O(client, StringDecoder.decode(new byte[]{}, 237));
+    public final Retrofit newCall(String url, OkHttpClient client) {
+        Intrinsics.checkNotNullParameter(url, XorDecoder.decodeXor(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(client, StringDecoder.decode(new byte[]{}, 237));
 
-        ooOo0Ooo.o0O0O0Oo requestBuilder = new ooOo0Ooo.o0O0O0Oo();
-        requestBuilder.oOooo(client);
-        requestBuilder.o00oOo0o(url);
-        requestBuilder.oooOOO00(ooO0oO.oooOOO00.oooOOO00.oooOOO00.oOooo_2.o0OOO0oO(o0000Oo.oooOOO00.oooOOO00.o0000Oo.oooOOO00.o0O0O0Oo()));
-        requestBuilder.o0O0O0Oo(oOo00O0o.oooOoo0.oooOOO00.oooOOO00.oO0o0o());
-        requestBuilder.oooOOO00(LogWriter.INSTANCE.getTag());
+        Retrofit.Builder requestBuilder = new Retrofit.Builder();
+        requestBuilder.client(client);
+        requestBuilder.baseUrl(url);
+        requestBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+        requestBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        requestBuilder.addCallAdapterFactory(LogWriter.INSTANCE.getTag());
 
-        final ooOo0Ooo request = requestBuilder.oOo000O();
-        ooO0OO00_2.o0OOO0oO(request, StringDecoder.decode(new byte[]{}, 108));
+        final Retrofit request = requestBuilder.build();
+        Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, 108));
         return request;
     }
 
-    public final o0O0oOO createClient(Callback<o0O0oOO.oooOOO00> callback) {
-        final o0O0oOO.oooOOO00 builder = new o0O0oOO.oooOOO00();
+    public final OkHttpClient createClient(Callback<OkHttpClient.Builder> callback) {
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        builder.oOo000O(getBuilder());
+        builder.connectionPool(getBuilder());
 
         // bypass all proxies unless the flag is set
         if (!InitState.adapted.isAdapted().isEnabled()) {
-            builder.O00Oo00O(new NoProxySelector());
+            builder.proxySelector(new NoProxySelector());
         }
 
         final File file = new File(AppHolder.INSTANCE.getContext().getCacheDir(), StringDecoder.decode(new byte[]{}, 199));
-        builder.o00oOo0o(new oO0Oo0o0.o0OOO0oO(file, (long) 10 * 1024 * 1024));
+        builder.cache(new okhttp3.Cache(file, (long) 10 * 1024 * 1024));
 
-        builder.oooOOO00(new HeaderInterceptor(StringDecoder.decode(new byte[]{}, 50) + Build.VERSION.SDK_INT + ";"));
+        builder.addInterceptor(new HeaderInterceptor(StringDecoder.decode(new byte[]{}, 50) + Build.VERSION.SDK_INT + ";"));
 
-        builder.o0OOO0oO(10, TimeUnit.SECONDS);
-        builder.oo0o0(300, TimeUnit.SECONDS);
-        builder.OoooO0O(300, TimeUnit.SECONDS);
-        builder.o0o00O(true);
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(300, TimeUnit.SECONDS);
+        builder.writeTimeout(300, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
 
-        final oO0Oo0o0.ooOoOooO.oooOOO00 loggingInterceptor = new oO0Oo0o0.ooOoOooO.oooOOO00(new HttpLogger());
-        loggingInterceptor.o0OOO0oO(oO0Oo0o0.ooOoOooO.oooOOO00.oooOOO00_2.BODY);
-        builder.oooOOO00(loggingInterceptor);
+        final okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(new HttpLogger());
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+        builder.addInterceptor(loggingInterceptor);
 
         if (callback != null) {
             callback.accept(builder);
         }
 
-        return builder.o0O0O0Oo();
+        return builder.build();
     }
 
-    public final <T> T executeTyped(String url, Class<T> clazz, Callback<o0O0oOO.oooOOO00> callback) {
-        ooO0OO00_2.oOo000O(url, StringDecoder.decode(new byte[]{}, 29));
-        ooO0OO00_2.oOo000O(clazz, StringDecoder.decode(new byte[]{}, 154));
-        return INSTANCE.newCall(url, INSTANCE.createClient(callback)).o0O0O0Oo(clazz);
+    public final <T> T executeTyped(String url, Class<T> clazz, Callback<OkHttpClient.Builder> callback) {
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(clazz, StringDecoder.decode(new byte[]{}, 154));
+        return INSTANCE.newCall(url, INSTANCE.createClient(callback)).create(clazz);
     }
 
     /**
      Adds a header with the given value to each request when the value is not empty
      */
-    public static final class HeaderInterceptor implements oooOoo0 {
+    public static final class HeaderInterceptor implements Interceptor {
 
         public final String value;
 
         public HeaderInterceptor(String value) {
-            ooO0OO00_2.oOo000O(value, XorDecoder.decodeXor(new byte[]{}, 148));
+            Intrinsics.checkNotNullParameter(value, XorDecoder.decodeXor(new byte[]{}, 148));
             this.value = value;
         }
 
         @Override
-        public o0OO0o0O intercept(oooOoo0.oooOOO00 chain) {
-            ooO0OO00_2.oOo000O(chain, StringDecoder.decode(new byte[]{}, 113));
-            oo0OOo request = chain.o0O0O0Oo();
-            o0OO0o0O proceed;
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 113));
+            Request request = chain.request();
+            Response proceed;
 
             if (value.length() > 0) {
-                oo0OOo.oooOOO00 requestBuilder = request.ooO0oO();
-                requestBuilder.o00oOo0o(StringDecoder.decode(new byte[]{}, 190), value);
-                requestBuilder.oOo000O(request.OooO0o(), request.oooOOO00());
-                proceed = chain.oooOOO00(requestBuilder.o0O0O0Oo());
+                Request.Builder requestBuilder = request.newBuilder();
+                requestBuilder.header(StringDecoder.decode(new byte[]{}, 190), value);
+                requestBuilder.method(request.method(), request.body());
+                proceed = chain.proceed(requestBuilder.build());
             } else {
-                proceed = chain.oooOOO00(request);
+                proceed = chain.proceed(request);
             }
 
             return proceed;
@@ -141,7 +141,7 @@ public final class HttpClientProvider {
 
         @Override
         public List<Proxy> select(URI uri) {
-            return o0000Oo_2.o0OOO0oO(Proxy.NO_PROXY);
+            return CollectionsKt.arrayListOf(Proxy.NO_PROXY);
         }
 
         @Override

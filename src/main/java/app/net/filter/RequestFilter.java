@@ -12,7 +12,7 @@ import app.menu.model.Endpoint;
 import app.menu.model.StatusObserver;
 import app.request.options.QueryOptions;
 import app.request.options.RequestState;
-import content.ui.base.ContentFragment;
+import androidx.fragment.app.Fragment;
 import data.store.SettingsSaver;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -45,7 +45,7 @@ public final class RequestFilter extends Processor {
     }
 
     @Override
-    public ContentFragment createResult(QueryOptions options) {
+    public Fragment createResult(QueryOptions options) {
         Intrinsics.checkNotNullParameter(options, XorDecoder.xor(new byte[]{}, 16));
         ParamTemplate param = options.toSpec();
         String route = NameMap.lookup(options.getSource().getName());

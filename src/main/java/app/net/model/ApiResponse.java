@@ -1,21 +1,38 @@
 package app.net.model;
 
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
 import app.cache.util.StringDecoder;
 
 public final class ApiResponse<T> {
-    @o00oOo0o("code")
+    @SerializedName("code")
     private int code;
 
-    @o00oOo0o("message")
+    @SerializedName("message")
     private String message = "";
 
-    @o00oOo0o("data")
+    @SerializedName("data")
     private T data;
 
-    @o00oOo0o("timestamp")
+    @SerializedName("timestamp")
     private String timestamp = "";
+
+    public static final Companion Companion = new Companion();
+
+    public ApiResponse() {
+    }
+
+    public ApiResponse(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public static final class Companion {
+        // A response made on the device for a failed request; code defaults to -1 (mask bit 1).
+        public static <T> ApiResponse<T> create(Companion companion, int code, String message, int mask, Object marker) {
+            return new ApiResponse<>((mask & 1) != 0 ? -1 : code, message);
+        }
+    }
 
     public final boolean isSuccess() {
         return code == 200;

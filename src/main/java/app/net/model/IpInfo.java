@@ -1,6 +1,6 @@
 package app.net.model;
 
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,40 +10,40 @@ import app.geo.point.Point2;
 import app.modules.location.client.LocationParser;
 
 public final class IpInfo {
-    @o00oOo0o("adcode")
+    @SerializedName("adcode")
     private String adcode;
 
-    @o00oOo0o("city")
+    @SerializedName("city")
     private String city;
 
-    @o00oOo0o("country")
+    @SerializedName("country")
     private String country;
 
-    @o00oOo0o("district")
+    @SerializedName("district")
     private String district;
 
-    @o00oOo0o("info")
+    @SerializedName("info")
     private String info;
 
-    @o00oOo0o("infocode")
+    @SerializedName("infocode")
     private String infocode;
 
-    @o00oOo0o("ip")
+    @SerializedName("ip")
     private String ip;
 
-    @o00oOo0o("isp")
+    @SerializedName("isp")
     private String isp;
 
-    @o00oOo0o("location")
+    @SerializedName("location")
     private String location;
 
-    @o00oOo0o("province")
+    @SerializedName("province")
     private String province;
 
-    @o00oOo0o("status")
+    @SerializedName("status")
     private String status;
 
-    @o00oOo0o("invTime")
+    @SerializedName("invTime")
     private String invTime;
 
 

@@ -2,26 +2,26 @@ package app.network.api;
 
 import java.util.List;
 
-import oOo00O0o.ooooo0.oO0o0o_2;
-import oOo00O0o.ooooo0.oOO0o0o;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import app.code.lookup.AppConfig;
 import app.code.lookup.SwitchConfig;
-import app.network.api.response.ApiResponse;
+import app.net.model.ApiResponse;
 import app.network.api.response.CachePolicy;
 
-import oOo00oo.oooOOO00.Oooo00O;
+import kotlinx.coroutines.Deferred;
 
 public interface ConfigService {
-    @oO0o0o_2("advanceCfg/V1")
-    Oooo00O<ApiResponse<SwitchConfig>> getAdvanceConfig(@oOO0o0o("value") String params);
+    @GET("advanceCfg/V1")
+    Deferred<ApiResponse<SwitchConfig>> getAdvanceConfig(@Query("value") String params);
 
-    @oO0o0o_2("/atActive/V2")
-    Oooo00O<ApiResponse<Object>> getActiveStatus(@oOO0o0o("value") String params);
+    @GET("/atActive/V2")
+    Deferred<ApiResponse<Object>> getActiveStatus(@Query("value") String params);
 
-    @oO0o0o_2("getAppVersions/V1")
-    Oooo00O<ApiResponse<List<CachePolicy>>> getAppVersions(@oOO0o0o("value") String params);
+    @GET("getAppVersions/V1")
+    Deferred<ApiResponse<List<CachePolicy>>> getAppVersions(@Query("value") String params);
 
-    @oO0o0o_2("appCfg/v35")
-    Oooo00O<ApiResponse<AppConfig>> getAppConfig(@oOO0o0o("value") String params);
+    @GET("appCfg/v35")
+    Deferred<ApiResponse<AppConfig>> getAppConfig(@Query("value") String params);
 }

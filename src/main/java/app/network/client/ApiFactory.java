@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import oOo00O0o.OooO0o_2;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 import app.files.util.NetworkStatus;
@@ -28,7 +28,7 @@ import app.network.client.logging.DefaultLogger;
 import app.network.client.logging.Level;
 import app.network.client.logging.LoggingInterceptor;
 
-import ooO0oO.oooOOO00.oooOOO00.oooOOO00.oOooo_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
@@ -63,15 +63,15 @@ public final class ApiFactory {
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.baseUrl(endPoint);
 
-    final oOo00O0o.oooOoo0.oooOOO00.oooOOO00 converterFactory =
-        oOo00O0o.oooOoo0.oooOOO00.oooOOO00.oOooo(o0o0O0.oooOOO00.oooOOO00.oooOOO00.oooOOO00());
+    final retrofit2.converter.gson.GsonConverterFactory converterFactory =
+        retrofit2.converter.gson.GsonConverterFactory.create(app.calendar.picker.GsonHelper.instance.getGson());
     t.transformConverterFactory(converterFactory);
-    builder.o0O0O0Oo(converterFactory);
+    builder.addConverterFactory(converterFactory);
 
-    final oOooo_2 callAdapterFactory =
-        oOooo_2.o0OOO0oO(o0000Oo.oooOOO00.oooOOO00.o0000Oo.oooOOO00.o0O0O0Oo());
+    final RxJava3CallAdapterFactory callAdapterFactory =
+        RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io());
     t.transformCallAdapterFactory(callAdapterFactory);
-    builder.oooOOO00(callAdapterFactory);
+    builder.addCallAdapterFactory(callAdapterFactory);
 
     builder.client(getClient(followRedirect, cacheResults));
 
@@ -98,8 +98,8 @@ public final class ApiFactory {
           // Intentional pass trough when no-proxy
         }
       });
-      clientBuilder.oooOOO00(headerInterceptor);
-      if (cacheResults) clientBuilder.oooOOO00(offlineCacheInterceptor);
+      clientBuilder.addInterceptor(headerInterceptor);
+      if (cacheResults) clientBuilder.addInterceptor(offlineCacheInterceptor);
 
       File cacheDir = new File(getContext().getCacheDir(), StringDecoder.decode(new byte[]{}, 22));
       clientBuilder.cache(new Cache(cacheDir, 10*1024*1024)); //10Mb
@@ -120,19 +120,19 @@ public final class ApiFactory {
         logger.setRequestTag(StringDecoder.decode(new byte[]{}, 184));
         logger.setResponseTag(StringDecoder.decode(new byte[]{}, 76));
         logger.addHeader(StringDecoder.decode(new byte[]{}, 57), StringDecoder.decode(new byte[]{}, 173));
-        clientBuilder.oooOOO00(logger.build());
+        clientBuilder.addInterceptor(logger.build());
       } else {
         LogManager.log(TextDecoder.decode(new byte[]{}, 77));
       }
 
       // Client settings
       if (!followRedirect) {
-        clientBuilder.oO0o0o(false);
-        clientBuilder.oOooo(false);
+        clientBuilder.followRedirects(false);
+        clientBuilder.followSslRedirects(false);
       }
-      clientBuilder.o0OOO0oO(10, TimeUnit.SECONDS);
-      clientBuilder.oo0o0(30, TimeUnit.SECONDS);
-      clientBuilder.OoooO0O(30, TimeUnit.SECONDS);
+      clientBuilder.connectTimeout(10, TimeUnit.SECONDS);
+      clientBuilder.readTimeout(30, TimeUnit.SECONDS);
+      clientBuilder.writeTimeout(30, TimeUnit.SECONDS);
 
       clientCache[clientIndex] = client = clientBuilder.build();
     }
@@ -148,12 +148,12 @@ public final class ApiFactory {
 
   public static final Transformer NO_OP_TRANSFORMER = new Transformer() {
     @Override
-    public oOo00O0o.oOo000O_2.oooOOO00 transformCallAdapterFactory(oOo00O0o.oOo000O_2.oooOOO00 factory) {
+    public retrofit2.CallAdapter.Factory transformCallAdapterFactory(retrofit2.CallAdapter.Factory factory) {
       return factory;
     }
 
     @Override
-    public OooO0o_2.oooOOO00 transformConverterFactory(OooO0o_2.oooOOO00 factory) {
+    public Converter.Factory transformConverterFactory(Converter.Factory factory) {
       return factory;
     }
   };
@@ -181,7 +181,7 @@ public final class ApiFactory {
       long cacheAgeSeconds = TimeUnit.DAYS.toSeconds(28);
 
       return response.newBuilder()
-          .o0000Oo(StringDecoder.decode(new byte[]{}, 11), StringDecoder.decode(new byte[]{}, 1) + cacheAgeSeconds)
+          .header(StringDecoder.decode(new byte[]{}, 11), StringDecoder.decode(new byte[]{}, 1) + cacheAgeSeconds)
           .build();
     }
   };
@@ -212,7 +212,7 @@ public final class ApiFactory {
       String value = headerValue;
       if (!TextUtils.isEmpty(value)) {
         final Request requestWithHeader = request.newBuilder()
-            .o00oOo0o(StringDecoder.decode(new byte[]{}, 221), value)
+            .header(StringDecoder.decode(new byte[]{}, 221), value)
             .method(request.method(), request.body())
             .build();
         return chain.proceed(requestWithHeader);
@@ -225,10 +225,10 @@ public final class ApiFactory {
   public interface Transformer {
 
     /** Called with the call adapter factory before it is added to the builder. */
-    oOo00O0o.oOo000O_2.oooOOO00 transformCallAdapterFactory(oOo00O0o.oOo000O_2.oooOOO00 factory);
+    retrofit2.CallAdapter.Factory transformCallAdapterFactory(retrofit2.CallAdapter.Factory factory);
 
     /** Called with the converter factory before it is added to the builder. */
-    OooO0o_2.oooOOO00 transformConverterFactory(OooO0o_2.oooOOO00 factory);
+    Converter.Factory transformConverterFactory(Converter.Factory factory);
   }
 
   public interface ServiceListener {

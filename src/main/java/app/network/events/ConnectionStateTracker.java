@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.DelayKt;
 
-import oOo000O.o0o0O0.oOOO00;
-import oOo000O.o0o0O0.oo0OOo;
-import oOo000O.o0o0O0.ooO0oO_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import oOo00oo.oooOOO00.oOo000O_2;
-import oOo00oo.oooOOO00.oooOO00O;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 
 public final class ConnectionStateTracker extends RegistrableComponent {
     public static final ConnectionStateTracker instance;
@@ -32,14 +32,14 @@ public final class ConnectionStateTracker extends RegistrableComponent {
     public static int lastState;
     public static LevelListener listener;
 
-    public static final oo0OOo<State> pendingFlow;
-    public static final oo0OOo<State> stateFlow;
+    public static final MutableLiveData<State> pendingFlow;
+    public static final MutableLiveData<State> stateFlow;
 
     static {
         instance = new ConnectionStateTracker();
         firstRun = new AtomicBoolean(true);
-        stateFlow = new oo0OOo<State>();
-        pendingFlow = new oo0OOo<State>();
+        stateFlow = new MutableLiveData<State>();
+        pendingFlow = new MutableLiveData<State>();
         ConnectionStateTracker.lastState = -1;
 
         // Waits 500 ms before publishing each collected state
@@ -72,12 +72,12 @@ public final class ConnectionStateTracker extends RegistrableComponent {
 
                 if (!ConnectionStateTracker.instance.getFirstRun().get()) {
                     if (state.getStatus() == 0) {
-                        pendingFlowOf(ConnectionStateTracker.instance).ooO0OO00(state);
+                        pendingFlowOf(ConnectionStateTracker.instance).postValue(state);
                     }
 
                     if (ConnectionStateTracker.instance.getLastState() != state.getStatus()) {
                         CacheAccess.openCache().debug(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 223) + state.getStatus());
-                        stateFlowOf(ConnectionStateTracker.instance).ooO0OO00(state);
+                        stateFlowOf(ConnectionStateTracker.instance).postValue(state);
                         ConnectionStateTracker.instance.setLastState(state.getStatus());
                     }
                 } else {
@@ -116,14 +116,14 @@ public final class ConnectionStateTracker extends RegistrableComponent {
                 state.setStatus(n);
                 if (ConnectionStateTracker.instance.getLastState() != state.getStatus()) {
                     CacheAccess.openCache().debug(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 163) + state.getStatus());
-                    stateFlowOf(ConnectionStateTracker.instance).ooO0OO00(state);
+                    stateFlowOf(ConnectionStateTracker.instance).postValue(state);
                     ConnectionStateTracker.instance.setLastState(state.getStatus());
                 }
             }
         };
     }
 
-    public static final oo0OOo<State> pendingFlowOf(ConnectionStateTracker connectionStateTracker) {
+    public static final MutableLiveData<State> pendingFlowOf(ConnectionStateTracker connectionStateTracker) {
         return pendingFlow;
     }
 
@@ -131,12 +131,12 @@ public final class ConnectionStateTracker extends RegistrableComponent {
         return refreshAction;
     }
 
-    public static final oo0OOo<State> stateFlowOf(ConnectionStateTracker connectionStateTracker) {
+    public static final MutableLiveData<State> stateFlowOf(ConnectionStateTracker connectionStateTracker) {
         return stateFlow;
     }
 
-    public final oOOO00<State> getPendingFlow() {
-        return (oOOO00<State>) (oOOO00<?>) pendingFlow;
+    public final LiveData<State> getPendingFlow() {
+        return (LiveData<State>) (LiveData<?>) pendingFlow;
     }
 
     public final void setLastState(int lastState) {
@@ -150,7 +150,7 @@ public final class ConnectionStateTracker extends RegistrableComponent {
 
     @Override
     public void register() {
-        oOo000O_2.o0OOO0oO(oooOO00O.oO0o0o, null, null, new RefreshCoroutine(null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(null));
 
         ChargeMonitor.addListener(listener);
     }
@@ -160,8 +160,8 @@ public final class ConnectionStateTracker extends RegistrableComponent {
         ChargeMonitor.removeListener(listener);
     }
 
-    public final oOOO00<State> getStateFlowField() {
-        return (oOOO00<State>) (oOOO00<?>) ConnectionStateTracker.stateFlow;
+    public final LiveData<State> getStateFlowField() {
+        return (LiveData<State>) (LiveData<?>) ConnectionStateTracker.stateFlow;
     }
 
     public final AtomicBoolean getFirstRun() {
@@ -173,7 +173,7 @@ public final class ConnectionStateTracker extends RegistrableComponent {
     }
 
     // Collects the charge-state flow, ignoring its errors, and hands each state to refreshAction
-    public static final class RefreshCoroutine extends SuspendLambda implements Function2 {
+    public static final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override
@@ -187,10 +187,15 @@ public final class ConnectionStateTracker extends RegistrableComponent {
                     break;
                 case 0:
                     ResultKt.throwOnFailure(obj);
-                    oOo00oo.oooOOO00.oo00oOoO.o0O0O0Oo flow = oOo00oo.oooOOO00.oo00oOoO.o0OOO0oO.o00oOo0o(ooO0oO_2.oooOOO00(ChargeMonitor.getStateFlowView()), new ErrorHandlerCoroutine(null));
+                    kotlinx.coroutines.flow.Flow flow;
+                    try { // FlowKt.catch: "catch" is a Java keyword, so it is called reflectively
+                        flow = (kotlinx.coroutines.flow.Flow) kotlinx.coroutines.flow.FlowKt.class.getMethod("catch", kotlinx.coroutines.flow.Flow.class, Function3.class).invoke(null, FlowLiveDataConversions.asFlow(ChargeMonitor.getStateFlowView()), new ErrorHandlerCoroutine(null));
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
                     Function2 function2 = refreshActionOf(ConnectionStateTracker.instance);
                     this.label = 1;
-                    if (oOo00oo.oooOOO00.oo00oOoO.o0OOO0oO.oO0o0o(flow, function2, this) == coroutineSuspended) {
+                    if (flow.collect(function2::invoke, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     break;
@@ -200,7 +205,7 @@ public final class ConnectionStateTracker extends RegistrableComponent {
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            return ((RefreshCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((RefreshCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -214,7 +219,7 @@ public final class ConnectionStateTracker extends RegistrableComponent {
         }
 
         // Swallows errors thrown by the charge-state flow
-        public static final class ErrorHandlerCoroutine extends SuspendLambda implements Function3 {
+        public static final class ErrorHandlerCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
             public int label;
 
             @Override
@@ -232,10 +237,10 @@ public final class ConnectionStateTracker extends RegistrableComponent {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                return ((ErrorHandlerCoroutine) create((oOo00oo.oooOOO00.oo00oOoO.o00oOo0o) obj, (Throwable) obj2, (Continuation) obj3)).invokeSuspend(Unit.INSTANCE);
+                return ((ErrorHandlerCoroutine) create((kotlinx.coroutines.flow.FlowCollector) obj, (Throwable) obj2, (Continuation) obj3)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public final Continuation<Unit> create(oOo00oo.oooOOO00.oo00oOoO.o00oOo0o<? super State> collector, Throwable throwable, Continuation<? super Unit> completion) {
+            public final Continuation<Unit> create(kotlinx.coroutines.flow.FlowCollector<? super State> collector, Throwable throwable, Continuation<? super Unit> completion) {
                 final ErrorHandlerCoroutine errorHandlerCoroutine = new ErrorHandlerCoroutine(completion);
                 return (Continuation<Unit>) (Continuation) errorHandlerCoroutine;
             }

@@ -10,8 +10,8 @@ import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oOo000O.o0o0O0.oOOO00;
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import ad.code.model.AdRemoteConfig;
 import app.cache.util.StringDecoder;
@@ -24,11 +24,11 @@ public final class NetworkMonitor extends RegistrableComponent {
     public static final NetworkMonitor instance;
 
     public static final BroadcastReceiver receiver;
-    public static final oo0OOo<String> stateFlow;
+    public static final MutableLiveData<String> stateFlow;
 
     static {
         instance = new NetworkMonitor();
-        stateFlow = new oo0OOo<String>();
+        stateFlow = new MutableLiveData<String>();
         receiver = (BroadcastReceiver)new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -47,8 +47,8 @@ public final class NetworkMonitor extends RegistrableComponent {
         };
     }
 
-    public final oOOO00<String> getStateFlow() {
-        return (oOOO00<String>)NetworkMonitor.stateFlow;
+    public final LiveData<String> getStateFlow() {
+        return (LiveData<String>)NetworkMonitor.stateFlow;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class NetworkMonitor extends RegistrableComponent {
             return;
         }
 
-        NetworkMonitor.stateFlow.ooO0OO00(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 212));
+        NetworkMonitor.stateFlow.setValue(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 212));
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.news.api;
 
 import androidx.fragment.app.Fragment;
 
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import oOo000O.o0o0O0.oO000oo;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface ContentSource {
-    oOo00oo_2<Fragment> observeContent();
+    Observable<Fragment> observeContent();
 
-    void setListener(oO000oo lifecycleOwner);
+    void setListener(LifecycleOwner lifecycleOwner);
 }

@@ -78,7 +78,7 @@ class PurchaseViewModel : BaseViewModel() {
                     val info = service.updateUserInfo(type,value.toString(),packId)
                     launch(Dispatchers.Main) {
                         info?.let {
-                            result.oO0Oo0o0(it)
+                            result.postValue(it)
                         }
                         loading.set(false)
                         // The task resumes only after the result is published and loading is
@@ -101,7 +101,7 @@ class PurchaseViewModel : BaseViewModel() {
             val info = service.getProductConfigInfo()
             launch(Dispatchers.Main) {
                 info?.let {
-                    purchaseResult.ooO0OO00(it)
+                    purchaseResult.value = it
                 }
                 loading.set(false)
             }

@@ -26,17 +26,17 @@ class UserInfoViewModel : BaseViewModel(){
     }
 
     fun loadCount() {
-        countLiveData.ooO0OO00(repository.userStore.count)
+        countLiveData.value = repository.userStore.count
     }
 
     fun loadPages() {
         launchCoroutine {
-            withContext(Dispatchers.o0O0O0Oo()) {
+            withContext(Dispatchers.IO) {
                 val userInfoEntity = repository.getProductWithdrawalInfo()
                 val withdrawalConfig = repository.getProductConfigInfo()
                 // A null config yields the text "null", since toString on a null receiver returns
                 // it.
-                titleLiveData.ooO0OO00(withdrawalConfig?.amount.toString())
+                titleLiveData.postValue(withdrawalConfig?.amount.toString())
 
                 // items whose pack is open ("1") are moved to the end of the list
                 val wantAddList = arrayListOf<ClockInEntity>()
@@ -69,7 +69,7 @@ class UserInfoViewModel : BaseViewModel(){
                 }
                 // Both lists keep input order, so for packs A, B(open), C the result is A, C, B.
                 wantAddList.addAll(wantDeleteList)
-                itemListLiveData.ooO0OO00(wantAddList)
+                itemListLiveData.postValue(wantAddList)
             }
         }
     }
@@ -103,7 +103,7 @@ class UserInfoViewModel : BaseViewModel(){
                 wantAddList.add(item)
             }
             wantAddList.addAll(wantDeleteList)
-            itemListLiveData.ooO0OO00(wantAddList)
+            itemListLiveData.value = wantAddList
         }
     }
 }

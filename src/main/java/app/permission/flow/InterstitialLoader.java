@@ -14,7 +14,7 @@ import app.ui.base2.AppResources;
 import app.files.util.NetworkStatus;
 import app.bootstrap.SdkCore;
 import app.cache.pages.PageCache;
-import app.network.api.response.ApiResponse;
+import app.net.model.ApiResponse;
 import app.code.lookup.AppConfig;
 import app.facade.AppFacade;
 import app.cache.util.StringDecoder;

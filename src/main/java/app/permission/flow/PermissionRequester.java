@@ -27,7 +27,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class PermissionRequester {
 
@@ -39,11 +39,10 @@ public final class PermissionRequester {
     }
 
     public final void showRationaleDialog(FragmentActivity activity, Callback<Boolean> callback) {
-        o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.OooO0o(ContentFactory.factory.getInstance()
+        ContentFactory.factory.getInstance()
                 .createHolder(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 46))
-                .o000Ooo(o0000Oo.oooOOO00.oooOOO00.oooOOO00.o0OOO0oO.o0O0O0Oo.o0O0O0Oo()),
-                null, null,
-                new ResultCodeHandler(callback, activity), 3, null);
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ResultCodeHandler(callback, activity)::invoke);
     }
 
     public final void requestIfNeeded(FragmentActivity activity, Callback<Boolean> callback) {
@@ -67,10 +66,9 @@ public final class PermissionRequester {
                     getLogger().infoMessage(StringDecoder.decode(new byte[]{}, 153) + count);
                     if (count <= 0) {
                         ConsentDialogFragment dialog = new ConsentDialogFragment();
-                        o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.OooO0o(dialog.fetchCountAsync(activity.getSupportFragmentManager(),
-                                        StringDecoder.decode(new byte[]{}, 220)),
-                                null, null,
-                                new GrantedCallback(callback), 3, null);
+                        dialog.fetchCountAsync(activity.getSupportFragmentManager(),
+                                        StringDecoder.decode(new byte[]{}, 220))
+                                .subscribe(new GrantedCallback(callback)::invoke);
                         return;
                     }
                     getLogger().infoMessage(TextDecoder.decode(new byte[]{}, 128));
@@ -103,12 +101,10 @@ public final class PermissionRequester {
             callback.accept(true);
             return;
         }
-        oOo00oo_2<Boolean> request = permissionHelper.request(Arrays.copyOf(array, array.length));
+        Observable<Boolean> request = permissionHelper.request(Arrays.copyOf(array, array.length));
         Intrinsics.checkNotNullExpressionValue(request, TextDecoder.decode(new byte[]{}, 212));
-        o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.OooO0o(request,
-                new ErrorHandler(callback),
-                null,
-                new BooleanResultHandler(callback), 2, null);
+        request.subscribe(new BooleanResultHandler(callback)::invoke,
+                new ErrorHandler(callback)::invoke);
     }
 
     public final void requestPermissions(FragmentActivity activity,
@@ -200,10 +196,9 @@ public final class PermissionRequester {
     }
 
     public final void checkWithDialog(FragmentActivity activity, Callback<Boolean> callback) {
-        o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.OooO0o(FallbackContentFactory.factory.getInstance()
+        FallbackContentFactory.factory.getInstance()
                         .createHolder(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 197))
-                        .o000Ooo(o0000Oo.oooOOO00.oooOOO00.oooOOO00.o0OOO0oO.o0O0O0Oo.o0O0O0Oo()),
-                null, null,
-                new ResultCodeDenyHandler(callback), 3, null);
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ResultCodeDenyHandler(callback)::invoke);
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.core.router.api.launcher.Router;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -14,10 +14,10 @@ import app.cache.util.StringDecoder.XorDecoder;
  * Route helpers: each opens a route and passes one string extra under a fixed key.
  */
 public final class RouterNavigationKt {
-    public static final void navigateWithExtraAndCallback(final Context context, final String path, final String value, final ooO0OO00_2<? super Postcard, o0o0O0_2> callback) {
+    public static final void navigateWithExtraAndCallback(final Context context, final String path, final String value, final Function1<? super Postcard, Unit> callback) {
         final Postcard withString = Router.instance().build(path).withString(StringDecoder.decode(new byte[]{}, 7), value);
         // lets the caller adjust the postcard before it is sent
-        callback.ooO0oO(withString);
+        callback.invoke(withString);
         withString.navigation(context);
     }
     
@@ -25,11 +25,11 @@ public final class RouterNavigationKt {
         Router.instance().build(path).withString(StringDecoder.decode(new byte[]{}, 115), value).navigation(context);
     }
     
-    public static final void navigateWithCallback(final Context context, final String value, final ooO0OO00_2<? super Postcard, o0o0O0_2> callback) {
+    public static final void navigateWithCallback(final Context context, final String value, final Function1<? super Postcard, Unit> callback) {
         navigateWithExtraAndCallback(context, XorDecoder.decodeXor(new byte[]{}, 132), value, callback);
     }
     
-    public static final void navigateWithTypeAndCallback(final Context context, final String value, final ooO0OO00_2<? super Postcard, o0o0O0_2> callback) {
+    public static final void navigateWithTypeAndCallback(final Context context, final String value, final Function1<? super Postcard, Unit> callback) {
         navigateWithExtraAndCallback(context, StringDecoder.decode(new byte[]{}, 216), value, callback);
     }
     

@@ -4,7 +4,7 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.code.lookup.SwitchConfig;
 import app.cache.pages.PageCache;
-import app.network.api.response.ApiResponse;
+import app.net.model.ApiResponse;
 import app.crash.handler.DebugLog;
 import app.main.layoutbinder.settings.PrefsStore;
 import app.media.model2.Callback;
@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
-import oOo000O.oOoooOO0.oooOOO00.oOooo_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Waits for a state update or a delay, then records the time, notifies the
@@ -99,7 +99,7 @@ public final class SessionController {
     /**
      * Begin monitoring the session and schedule timeout handling.
      */
-    public final void start(final oOooo_2 activity, Callback<Boolean> callback) {
+    public final void start(final FragmentActivity activity, Callback<Boolean> callback) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 11));
         Intrinsics.checkNotNullParameter(callback, XorDecoder.decodeXor(new byte[]{}, 159));
 
@@ -113,7 +113,7 @@ public final class SessionController {
                     }
                 });
 
-        final class TimeoutTask extends SuspendLambda implements Function2 {
+        final class TimeoutTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int stepIndex;
 
             public TimeoutTask(Continuation continuation) {
@@ -163,12 +163,10 @@ public final class SessionController {
         }
 
         CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-        pendingJob = BuildersKt.launch$default(scope,
-                null,
-                null,
-                new TimeoutTask(null),
-                3,
-                null
+        pendingJob = BuildersKt.launch(scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new TimeoutTask(null)
         );
     }
 
@@ -193,7 +191,7 @@ public final class SessionController {
         pendingCallback = null;
         Job job = pendingJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel(null);
         }
         pendingJob = null;
         return true;

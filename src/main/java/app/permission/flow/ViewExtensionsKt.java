@@ -17,7 +17,7 @@ public final class ViewExtensionsKt {
      * 防抖点击
      */
     public static final void setOnDebouncedClick(View $this$debouncingClick, final Function1<? super View, Unit> action) {
-        ((RxView) null).oooOOO00($this$debouncingClick).o0OoO(500L, TimeUnit.MILLISECONDS).ooOoOooO(new Consumer<Unit>() {
+        ((RxView) null).clicks($this$debouncingClick).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit it) {
                 action.invoke($this$debouncingClick);
@@ -31,7 +31,7 @@ public final class ViewExtensionsKt {
      * @param listener OnClickListener
      */
     public static final void setOnDebouncedClickListener(final View view, final View.OnClickListener listener) {
-        ((RxView) null).oooOOO00(view).o0OoO(500L, TimeUnit.MILLISECONDS).ooOoOooO(new Consumer<Unit>() {
+        ((RxView) null).clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit it) {
                 listener.onClick(view);

@@ -22,7 +22,7 @@ import java.util.Map;
 import app.ads.interstitial.AdController;
 import app.bootstrap.EventTracker;
 import app.battery.monitor.PageSyncer;
-import app.tab.state.TabItem;
+import app.tab.state.BaseTab;
 import app.data.history.dao.AppInfo;
 import app.tracking.EventNames;
 import app.ui.binding3.CardBaseBinding;
@@ -32,7 +32,7 @@ import app.loading.lottie.LifecycleLottieOverlay;
 import app.ui.base2.BaseBindingFragment;
 import app.media.model2.TriConsumer;
 
-import multitype.core.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -83,7 +83,7 @@ public final class PlanPreviewFragment extends BaseBindingFragment<CardBaseBindi
     }
 
     public final void updateUi() {
-        TabItem pageResult = this.getViewModel().getPageResult();
+        BaseTab pageResult = this.getViewModel().getPageResult();
         if (!(pageResult instanceof PageSyncer)) {
             this.invokeCallback(false);
         } else {

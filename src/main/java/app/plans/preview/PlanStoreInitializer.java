@@ -2,7 +2,7 @@ package app.plans.preview;
 
 import app.data.history.dao.AppInfo;
 import app.media.adapter.ImageTextDelegate;
-import multitype.core.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,8 +19,8 @@ public final class PlanStoreInitializer extends Lambda<MultiTypeAdapter> impleme
     @Override
     public final
     MultiTypeAdapter invoke() {
-        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
-        multiTypeAdapter.registerKClass(Reflection.getOrCreateKotlinClass(AppInfo.class), new ImageTextDelegate());
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
+        multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(AppInfo.class), new ImageTextDelegate());
         return multiTypeAdapter;
     }
 }

@@ -16,7 +16,7 @@ import app.registry.RouteRegistry;
 import app.network.events.RegistrableComponent;
 import app.sync.worker.SyncWorker;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * BaseAppDelegate is an abstract AppModule whose subclasses supply the components
@@ -32,7 +32,7 @@ public abstract class BaseAppDelegate implements AppModule {
 
     @Override
     public void onTrimMemory(Application app, int level) {
-        ooO0OO00_2.oOo000O(app, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 220));
     }
 
     /**
@@ -43,7 +43,7 @@ public abstract class BaseAppDelegate implements AppModule {
      */
     @Override
     public void onForegroundChanged(Application app, boolean isForeground) {
-        ooO0OO00_2.oOo000O(app, StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 228));
         if (!isForeground) {
             return;
         }
@@ -54,17 +54,17 @@ public abstract class BaseAppDelegate implements AppModule {
 
     @Override
     public void onStart(Application app) {
-        ooO0OO00_2.oOo000O(app, XorDecoder.decodeXor(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(app, XorDecoder.decodeXor(new byte[]{}, 131));
     }
 
     @Override
     public void onCreate(Application application) {
-        ooO0OO00_2.oOo000O(application, XorDecoder.decodeXor(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(application, XorDecoder.decodeXor(new byte[]{}, 25));
     }
 
     @Override
     public void onAttach(Application application, Context context, boolean flag) {
-        ooO0OO00_2.oOo000O(application, StringDecoder.decode(new byte[]{}, 165));
-        ooO0OO00_2.oOo000O(context, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 44));
     }
 }

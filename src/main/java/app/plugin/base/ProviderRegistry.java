@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.o0OOO0oO;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.cache.util.StringDecoder;
 import app.plugin.core.binding.ValleLiaMapper;
@@ -19,7 +19,7 @@ import app.plugin.core.bootstrap.LayoutMapper;
  * Data binder mapper that has no layouts of its own and
  * collects the mappers of the other modules.
  */
-public class ProviderRegistry extends o0OOO0oO {
+public class ProviderRegistry extends DataBinderMapper {
 
     /**
      * Layout ids that require a tagged root view.
@@ -35,7 +35,7 @@ public class ProviderRegistry extends o0OOO0oO {
      * @return always null.
      */
     @Override
-    public o000OoOO_2 o00oOo0o(oO0o0o_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if ((views != null) && (views.length != 0) && (ProviderRegistry.requiredIds.get(layoutId) > 0)) {
             if (views[0].getTag() == null) {
                 throw new RuntimeException(StringDecoder.decode(new byte[]{}, 187));
@@ -53,7 +53,7 @@ public class ProviderRegistry extends o0OOO0oO {
      * @return always null.
      */
     @Override
-    public o000OoOO_2 o0O0O0Oo(oO0o0o_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if ((ProviderRegistry.requiredIds.get(layoutId) > 0) && (view.getTag() == null)) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 192));
         }
@@ -68,7 +68,7 @@ public class ProviderRegistry extends o0OOO0oO {
      * @return The ID associated with the name.
      */
     @Override
-    public int o0OOO0oO(String viewName) {
+    public int getLayoutId(String viewName) {
         if (viewName != null) {
             Integer viewId = IdTable.namesToIds.get(viewName);
             if (viewId != null) {
@@ -84,9 +84,9 @@ public class ProviderRegistry extends o0OOO0oO {
      * @return A list of data binder mappers.
      */
     @Override
-    public List<o0OOO0oO> oooOOO00() {
-        final ArrayList<o0OOO0oO> mappers = new ArrayList<o0OOO0oO>(12);
-        mappers.add(new oOo000O.o000OoOO.ooOO0O00.oooOOO00.oooOOO00());
+    public List<DataBinderMapper> collectDependencies() {
+        final ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(12);
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new app.ui.binding6.BindingMapper());
         mappers.add(new app.ui.binding.layout.extra.LayoutMapper());
         mappers.add(new app.draw.adapter.ViewTagBinder());

@@ -15,14 +15,14 @@ import app.recycler.listener.OnItemClickListener;
 import app.recycler.listener.OnItemLongClickListener;
 import app.recycler.holder.BaseHolder;
 import app.ui.view.ViewUtils;
-import multitype.core.o00oOo0o;
+import com.drakeet.multitype.ItemViewBinder;
 
 /**
  * @描述: 封装的{@link androidx.recyclerview.widget.RecyclerView} 的条目点击事件
  * <p>
  * 针对每个条目（ItemView），为条目及条目中的子View增加点击、长按监听
  */
-public abstract class BaseItemAdapter<T, VH extends BaseHolder<T>> extends o00oOo0o<T, VH> {
+public abstract class BaseItemAdapter<T, VH extends BaseHolder<T>> extends ItemViewBinder<T, VH> {
 
     /**
      * @use R.layout
@@ -61,7 +61,7 @@ public abstract class BaseItemAdapter<T, VH extends BaseHolder<T>> extends o00oO
     }
 
     @Override
-    public VH oOo00oo(LayoutInflater inflater, ViewGroup parent) {
+    public VH onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Log.i(XorDecoder.decode(new byte[]{}, 0), StringDecoder.decode(new byte[]{}, 201));
         final View view = inflater.inflate(layoutId, parent, false);
         VH viewHolder = createViewHolder(view);
@@ -84,7 +84,7 @@ public abstract class BaseItemAdapter<T, VH extends BaseHolder<T>> extends o00oO
                 if (v != null) {
                     if (!v.isClickable())
                         v.setClickable(true);
-                    v.setOnClickListener(v1 -> childClickListener.onItemChildClick(oooOOO00(), v1, holder.getAdapterPosition()));
+                    v.setOnClickListener(v1 -> childClickListener.onItemChildClick(getAdapter(), v1, holder.getAdapterPosition()));
                 }
             }
         }
@@ -96,7 +96,7 @@ public abstract class BaseItemAdapter<T, VH extends BaseHolder<T>> extends o00oO
                 View v = ViewUtils.findView(holder.itemView, id);
                 if (v != null) {
                     if (!v.isClickable()) v.setClickable(true);
-                    v.setOnLongClickListener(v1 -> longClickListener.onItemLongClick(oooOOO00(), v1, holder.getAdapterPosition()));
+                    v.setOnLongClickListener(v1 -> longClickListener.onItemLongClick(getAdapter(), v1, holder.getAdapterPosition()));
                 }
             }
         }
@@ -104,19 +104,19 @@ public abstract class BaseItemAdapter<T, VH extends BaseHolder<T>> extends o00oO
         //监听当前条目的点击事件
         final OnItemClickListener clickListener = this.clickListener;
         if (clickListener != null) {
-            holder.itemView.setOnClickListener(v -> clickListener.onItemClick(oooOOO00(), v, holder.getAdapterPosition()));
+            holder.itemView.setOnClickListener(v -> clickListener.onItemClick(getAdapter(), v, holder.getAdapterPosition()));
         }
 
         //监听当前条目的长按事件
         final OnItemChildLongClickListener childLongClickListener = this.childLongClickListener;
         if (childLongClickListener != null) {
-            holder.itemView.setOnLongClickListener(v -> childLongClickListener.onItemChildLongClick(oooOOO00(), v, holder.getAdapterPosition()));
+            holder.itemView.setOnLongClickListener(v -> childLongClickListener.onItemChildLongClick(getAdapter(), v, holder.getAdapterPosition()));
         }
 
     }
 
     @Override
-    public void oOo000O(VH holder, T data) {
+    public void onBindViewHolder(VH holder, T data) {
         holder.bind(data);
     }
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import java.util.Objects;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oOooo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * @描述: 基础的DataBinding 封装的ViewHolder
  */
-public abstract class BindingHolder<T, DB extends o000OoOO_2> extends BaseHolder<T> {
+public abstract class BindingHolder<T, DB extends ViewDataBinding> extends BaseHolder<T> {
 
     /**
      * 辅助获取当前ViewHolder的View
@@ -19,7 +19,7 @@ public abstract class BindingHolder<T, DB extends o000OoOO_2> extends BaseHolder
 
     public BindingHolder(View itemView) {
         super(itemView);
-        o000OoOO_2 bind = oOooo_2.oooOOO00(itemView);
+        ViewDataBinding bind = DataBindingUtil.bind(itemView);
         binding = (DB) Objects.requireNonNull(bind);
     }
 
@@ -30,7 +30,7 @@ public abstract class BindingHolder<T, DB extends o000OoOO_2> extends BaseHolder
     public void bind(T data) {
         bindItem(data);
         //执行变化数据，和操作
-        binding.o0o00O();
+        binding.executePendingBindings();
     }
 
     /**

@@ -2,7 +2,7 @@ package app.recycler.listener;
 
 import android.view.View;
 
-import multitype.core.oO0o0o_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * @描述: 条目长按事件
@@ -12,5 +12,5 @@ public interface OnItemChildLongClickListener {
     /**
      * 条目长按事件
      */
-    boolean onItemChildLongClick(oO0o0o_2 adapter, View view, int position);
+    boolean onItemChildLongClick(MultiTypeAdapter adapter, View view, int position);
 }

@@ -2,12 +2,12 @@ package app.recycler.listener;
 
 import android.view.View;
 
-import multitype.core.oO0o0o_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public interface OnItemClickListener {
 
     /**
      * 条目点击事件
      */
-    void onItemClick(oO0o0o_2 adapter, View view, int position);
+    void onItemClick(MultiTypeAdapter adapter, View view, int position);
 }

@@ -2,12 +2,12 @@ package app.recycler.listener;
 
 import android.view.View;
 
-import multitype.core.oO0o0o_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public interface OnItemLongClickListener {
 
     /**
      * 条目中子View长按事件
      */
-    boolean onItemLongClick(oO0o0o_2 adapter, View view, int position);
+    boolean onItemLongClick(MultiTypeAdapter adapter, View view, int position);
 }

@@ -10,7 +10,7 @@ import app.media.catalog.registry.entries.tag.EntryLogTag;
 import app.logging.TaggedLogger;
 import app.media.model2.Callback;
 import app.media.model2.Resource;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fallback entry source: logs each call and reports an error or no result.
@@ -46,7 +46,7 @@ public final class DefaultEntrySource implements EntrySource {
 
     /** Logs the lookup and returns no match. */
     @Override
-    public oO0o0o_2 resolveByKey(String key, String value) {
+    public Fragment resolveByKey(String key, String value) {
         TaggedLogger.logFallback(EntryLogTag.INSTANCE,
                 ConstantDecoder.decode(new byte[]{}, 50),
                 ConstantDecoder.decode(new byte[]{}, 36), null, 4, null);
@@ -55,7 +55,7 @@ public final class DefaultEntrySource implements EntrySource {
 
     /** Logs the lookup and returns no match. */
     @Override
-    public oO0o0o_2 resolveById(int id, String value) {
+    public Fragment resolveById(int id, String value) {
         TaggedLogger.logFallback(EntryLogTag.INSTANCE,
                 ConstantDecoder.decode(new byte[]{}, 184),
                 StringDecoder.decode(new byte[]{}, 116), null, 4, null);

@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Registry of markers grouped by key, shared through a lazily created instance.
@@ -28,9 +28,8 @@ public final class EntryRegistry {
 
     /** Sets up the registry with an empty marker map. */
     public EntryRegistry() {
-        new oo0OOo<>();
-        oOo000O.o00oOo0o.oO0o0o.oo00OOoo.o0O0O0Oo.o0O0O0Oo_3.o0O0O0Oo().o0O0O0Oo();
-        markersByKey = new oOo000O.oOooo.oooOOO00<>();
+        new MutableLiveData<>();
+        markersByKey = new androidx.collection.ArrayMap<>();
     }
 
     /** Appends the marker to the list kept for the key, creating the list on first use. */

@@ -16,7 +16,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Lazily created facade for the entry source.
@@ -56,7 +56,7 @@ public final class EntrySourceImpl extends DelegatingSource<EntrySource> impleme
 
     /** Logs the call and resolves the key through the delegate. */
     @Override
-    public oO0o0o_2 resolveByKey(String key, String value) {
+    public Fragment resolveByKey(String key, String value) {
         TaggedLogger.log(EntryLogTag.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 109),
                 StringDecoder.decode(new byte[]{}, 148), null, 4, null);
@@ -65,7 +65,7 @@ public final class EntrySourceImpl extends DelegatingSource<EntrySource> impleme
 
     /** Resolves the id through the delegate. */
     @Override
-    public oO0o0o_2 resolveById(int id, String value) {
+    public Fragment resolveById(int id, String value) {
         return getDelegate().resolveById(id, value);
     }
 

@@ -6,9 +6,9 @@ import ad.code.model.AdRemoteConfig.AdItem;
 import ad.code.model.ParamTemplate;
 
 import app.cache.util.StringDecoder;
-import runtime.collections.ArrayUtils;
-import runtime.jvm.internal.DefaultConstructorMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 请求级别选项。
@@ -27,9 +27,9 @@ public final class QueryOptions {
             boolean secure,
             boolean cached
     ) {
-        Preconditions.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 151));
-        Preconditions.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 28));
-        Preconditions.checkNotNullParameter(prefix, StringDecoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(prefix, StringDecoder.decode(new byte[]{}, 87));
         this.source = source;
         this.label = label;
         this.prefix = prefix;
@@ -57,7 +57,7 @@ public final class QueryOptions {
         List<String> arrayList;
         List<String> path = source.getPath();
         if (path == null) {
-            arrayList = ArrayUtils.emptyList();
+            arrayList = CollectionsKt.emptyList();
         } else {
             arrayList = path;
         }
@@ -77,7 +77,7 @@ public final class QueryOptions {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof QueryOptions) && Preconditions.areEqual(source, ((QueryOptions) obj).source) && Preconditions.areEqual(label, ((QueryOptions) obj).label) && Preconditions.areEqual(prefix, ((QueryOptions) obj).prefix) && secure == ((QueryOptions) obj).secure && cached == ((QueryOptions) obj).cached;
+            return (obj instanceof QueryOptions) && Intrinsics.areEqual(source, ((QueryOptions) obj).source) && Intrinsics.areEqual(label, ((QueryOptions) obj).label) && Intrinsics.areEqual(prefix, ((QueryOptions) obj).prefix) && secure == ((QueryOptions) obj).secure && cached == ((QueryOptions) obj).cached;
         }
         return true;
     }

@@ -3,8 +3,8 @@ package app.request.options;
 import ad.code.model.AdRemoteConfig.AdItem;
 import app.cache.util.StringDecoder;
 import app.guard.keys.Processor;
-import runtime.jvm.internal.DefaultConstructorMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 可变状态。
@@ -30,10 +30,10 @@ public final class RequestState {
     public int maxSize;
 
     public RequestState(String host, String path, Processor store, AdItem source) {
-        Preconditions.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 169));
-        Preconditions.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 37));
-        Preconditions.checkNotNullParameter(store, StringDecoder.decode(new byte[]{}, 152));
-        Preconditions.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(store, StringDecoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 23));
         this.host = host;
         this.path = path;
         this.store = store;

@@ -32,9 +32,9 @@ import app.shell.util.ModeController;
 import app.shell.util.PrefixHelper;
 import app.shell.util.SpanStyler;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
 
 public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
     public HashMap cache;
@@ -44,7 +44,7 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
     public int multiplier = 1;
 
     public int mode = 1;
-    public final ooO0OO00.oOo000O_2 stateLazy = oOooo_2.o0O0O0Oo(StateInitializer.INSTANCE);
+    public final kotlin.Lazy stateLazy = LazyKt.lazy(StateInitializer.INSTANCE);
 
     // Decoded at class load; the results are not kept.
     static {
@@ -63,20 +63,20 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
         String str = plainText;
         String formatSpeed = doubled ? SpeedGauge.companion.getInstance().formatSpeed(this.amount * ((float) this.multiplier)) : str;
         View view = getBinding().multiplierText;
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o0OOO0oO(view, XorDecoder.decodeXor(new byte[]{}, 148));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, XorDecoder.decodeXor(new byte[]{}, 148));
         view.setVisibility(1 == this.mode ? 0 : 8);
         TextView multiplierText = getBinding().multiplierText;
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o0OOO0oO(multiplierText, XorDecoder.decodeXor(new byte[]{}, 128));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(multiplierText, XorDecoder.decodeXor(new byte[]{}, 128));
         multiplierText.setText(XorDecoder.decodeXor(new byte[]{}, 254) + this.amount + "");
         StringBuilder append = 1 == this.mode ? new StringBuilder().append(XorDecoder.decodeXor(new byte[]{}, 115)) : new StringBuilder().append(XorDecoder.decodeXor(new byte[]{}, 24));
         TextView amountText = getBinding().amountText;
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o0OOO0oO(amountText, ByteStringDecoder.decodeXor(new byte[]{}, 149));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amountText, ByteStringDecoder.decodeXor(new byte[]{}, 149));
         amountText.setText(SpanStyler.INSTANCE.styleSubstring(append.append(formatSpeed).append((char) 20803).toString(), formatSpeed, 39, Color.parseColor(XorDecoder.decodeXor(new byte[]{}, 28)), false));
     }
 
     public final void setLabel(String prefix) {
         TextView labelText = getBinding().labelText;
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o0OOO0oO(labelText, XorDecoder.decodeXor(new byte[]{}, 151));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(labelText, XorDecoder.decodeXor(new byte[]{}, 151));
         labelText.setText(XorDecoder.decodeXor(new byte[]{}, 179) + prefix + "");
     }
 
@@ -95,26 +95,26 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
         }
         this.multiplier = SpeedGauge.companion.getInstance().getLevel();
         ConstraintLayout constraintLayout = getBinding().contentLayout;
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o0OOO0oO(constraintLayout, ByteStringDecoder.decodeXor(new byte[]{}, 69));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, ByteStringDecoder.decodeXor(new byte[]{}, 69));
         constraintLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oO0o0o(view, XorDecoder.decodeXor(new byte[]{}, 98));
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, XorDecoder.decodeXor(new byte[]{}, 98));
                 view.removeOnLayoutChangeListener(this);
                 AppCompatImageView appCompatImageView = AmountFragment.this.getBinding().iconView;
-                ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o0OOO0oO(appCompatImageView, ByteStringDecoder.decodeXor(new byte[]{}, 40));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, ByteStringDecoder.decodeXor(new byte[]{}, 40));
                 int width = appCompatImageView.getWidth() / 2;
-                oOo000O.oOoooOO0.oooOOO00.oOooo_2 requireActivity = AmountFragment.this.requireActivity();
-                ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o0OOO0oO(requireActivity, ByteStringDecoder.decodeXor(new byte[]{}, 252));
-                int offsetX = width - oOoooOO0.o0O0O0Oo.oooOOO00.o0O0O0Oo.o0O0O0Oo(requireActivity, 40);
-                oOo000O.oOoooOO0.oooOOO00.oOooo_2 requireActivity2 = AmountFragment.this.requireActivity();
-                ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o0OOO0oO(requireActivity2, ByteStringDecoder.decodeXor(new byte[]{}, 95));
-                int offsetY = oOoooOO0.o0O0O0Oo.oooOOO00.o0O0O0Oo.o0O0O0Oo(requireActivity2, 10);
+                androidx.fragment.app.FragmentActivity requireActivity = AmountFragment.this.requireActivity();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, ByteStringDecoder.decodeXor(new byte[]{}, 252));
+                int offsetX = width - org.jetbrains.anko.DimensionsKt.dip(requireActivity, 40);
+                androidx.fragment.app.FragmentActivity requireActivity2 = AmountFragment.this.requireActivity();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, ByteStringDecoder.decodeXor(new byte[]{}, 95));
+                int offsetY = org.jetbrains.anko.DimensionsKt.dip(requireActivity2, 10);
                 LottieOverlay state = AmountFragment.this.getStateModel();
                 ConstraintLayout constraintLayout2 = AmountFragment.this.getBinding().contentLayout;
-                ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o0OOO0oO(constraintLayout2, ByteStringDecoder.decodeXor(new byte[]{}, 165));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, ByteStringDecoder.decodeXor(new byte[]{}, 165));
                 AppCompatImageView appCompatImageView2 = AmountFragment.this.getBinding().iconView;
-                ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o0OOO0oO(appCompatImageView2, XorDecoder.decodeXor(new byte[]{}, 179));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, XorDecoder.decodeXor(new byte[]{}, 179));
                 // 16 is the default-argument mask of the Kotlin bridge
                 LottieOverlay.showAt(state, constraintLayout2, appCompatImageView2, offsetX, offsetY, 0.0f, 16, null);
             }
@@ -122,16 +122,16 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
         getBinding().primaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                final class PrimaryActionHandler extends oOo00oo_2
-                        implements ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2 {
+                final class PrimaryActionHandler extends Lambda
+                        implements kotlin.jvm.functions.Function1 {
                     @Override
-                    public Object ooO0oO(Object o) {
+                    public Object invoke(Object o) {
                         handle((ButtonAction) o);
-                        return o0o0O0_2.oooOOO00;
+                        return Unit.INSTANCE;
                     }
 
                     public final void handle(ButtonAction action) {
-                        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(action, ByteStringDecoder.decodeXor(new byte[]{}, 204));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, ByteStringDecoder.decodeXor(new byte[]{}, 204));
                         if (1 == AmountFragment.this.mode) {
                             KeyedStringSender.INSTANCE.sendKey245();
                         } else {
@@ -172,18 +172,18 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
                 KeyedStringSender.INSTANCE.sendKey213();
                 PlacementManager placementManager = PlacementManager.INSTANCE;
                 String placementKey = XorDecoder.decodeXor(new byte[]{}, 159);
-                oOo000O.oOoooOO0.oooOOO00.ooOO0O00_2 childFragmentManager = AmountFragment.this.getChildFragmentManager();
-                ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o0OOO0oO(childFragmentManager, ByteStringDecoder.decodeXor(new byte[]{}, 51));
-                final class PlacementResultHandler extends oOo00oo_2
-                        implements ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2 {
+                androidx.fragment.app.FragmentManager childFragmentManager = AmountFragment.this.getChildFragmentManager();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, ByteStringDecoder.decodeXor(new byte[]{}, 51));
+                final class PlacementResultHandler extends Lambda
+                        implements kotlin.jvm.functions.Function1 {
                     @Override
-                    public Object ooO0oO(Object o) {
+                    public Object invoke(Object o) {
                         handle((Mode) o);
-                        return o0o0O0_2.oooOOO00;
+                        return Unit.INSTANCE;
                     }
 
                     public final void handle(Mode result) {
-                        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(result, ByteStringDecoder.decodeXor(new byte[]{}, 178));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, ByteStringDecoder.decodeXor(new byte[]{}, 178));
                         int i = SwitchMaps.$SwitchMap$app$menu$model$Mode[result.ordinal()];
                         if (i == 1) {
                             AmountFragment.this.mode = 2;
@@ -196,7 +196,7 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
                         } else if (i == 2) {
                             AnimationLoader animationLoader = AnimationLoader.INSTANCE;
                             String string = AmountFragment.this.getString(R.string.cqc);
-                            ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o0OOO0oO(string, XorDecoder.decodeXor(new byte[]{}, 119));
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, XorDecoder.decodeXor(new byte[]{}, 119));
                             AnimationLoader.attach(animationLoader, string, AmountFragment.this.getBinding().iconView, false, 4, null);
                         }
                     }
@@ -211,7 +211,7 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
         PlacementManager placementManager = PlacementManager.INSTANCE;
         String placementKey = XorDecoder.decodeXor(new byte[]{}, 70);
         FrameLayout slotContainer = getBinding().slotContainer;
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o0OOO0oO(slotContainer, ByteStringDecoder.decodeXor(new byte[]{}, 64));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(slotContainer, ByteStringDecoder.decodeXor(new byte[]{}, 64));
         PlacementManager.showInView(placementManager, placementKey, slotContainer, this, null, StateListener.INSTANCE, 8, null);
     }
 
@@ -224,22 +224,22 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
 
     @Override
     public AmountBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(inflater, XorDecoder.decodeXor(new byte[]{}, 24));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor(new byte[]{}, 24));
         AmountBinding binding = AmountBinding.inflate(inflater, parent, false);
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o0OOO0oO(binding, ByteStringDecoder.decodeXor(new byte[]{}, 45));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, ByteStringDecoder.decodeXor(new byte[]{}, 45));
         return binding;
     }
 
     public final void updateActionButton(boolean free, String price) {
         if (free) {
             TextView hintText = getBinding().hintText;
-            ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o0OOO0oO(hintText, XorDecoder.decodeXor(new byte[]{}, 38));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hintText, XorDecoder.decodeXor(new byte[]{}, 38));
             hintText.setText(ByteStringDecoder.decodeXor(new byte[]{}, 108));
             getBinding().hintText.setCompoundDrawables(null, null, null, null);
             return;
         }
         TextView hintText = getBinding().hintText;
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o0OOO0oO(hintText, XorDecoder.decodeXor(new byte[]{}, 35));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hintText, XorDecoder.decodeXor(new byte[]{}, 35));
         PrefixHelper prefixHelper = PrefixHelper.INSTANCE;
         hintText.setText(prefixHelper.applyPrefix(XorDecoder.decodeXor(new byte[]{}, 108)));
     }

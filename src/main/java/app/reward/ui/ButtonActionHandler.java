@@ -6,11 +6,11 @@ import app.cache.util.StringDecoder;
 import app.dispatch.keyed.KeyedStringSender;
 import app.shell.util.ButtonAction;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2;
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ButtonActionHandler extends oOo00oo_2 implements ooO0OO00_2 {
+public final class ButtonActionHandler extends Lambda implements Function1 {
     public static final ButtonActionHandler INSTANCE = new ButtonActionHandler();
 
     public ButtonActionHandler() {
@@ -18,13 +18,13 @@ public final class ButtonActionHandler extends oOo00oo_2 implements ooO0OO00_2 {
     }
 
     @Override
-    public Object ooO0oO(Object o) {
+    public Object invoke(Object o) {
         handle((ButtonAction) o);
-        return o0o0O0_2.oooOOO00;
+        return Unit.INSTANCE;
     }
 
     public final void handle(ButtonAction it) {
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(it, ByteStringDecoder.decodeXor(new byte[]{}, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, ByteStringDecoder.decodeXor(new byte[]{}, 10));
         int i = SwitchMaps.$SwitchMap$app$shell$util$ButtonAction[it.ordinal()];
         if (i == 1) {
             EventTracker.INSTANCE.setScreen(StringDecoder.INSTANCE.decodeString207());

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base2.AppResources;
 import app.ui.base2.ScreenInfo;
@@ -71,15 +71,15 @@ public final class ProgressFragment extends BaseDialogFragment<ProgressBinding> 
         AnimationFactory factory = new AnimationFactory();
         LifecycleAnimator animation =
                 factory.createAnimation(
-                        getViewLifecycleOwner(), AnimationEvent.START, new Function1<oo0OOo<AnimationState>, Unit>() {
+                        getViewLifecycleOwner(), AnimationEvent.START, new Function1<MutableLiveData<AnimationState>, Unit>() {
                             @Override
-                            public Unit invoke(oo0OOo<AnimationState> animationLiveData) {
+                            public Unit invoke(MutableLiveData<AnimationState> animationLiveData) {
                                 onProgressUpdated(animationLiveData);
                                 return Unit.INSTANCE;
                             }
 
-                            public final void onProgressUpdated(oo0OOo<AnimationState> animationLiveData) {
-                                animationLiveData.OooO0o(
+                            public final void onProgressUpdated(MutableLiveData<AnimationState> animationLiveData) {
+                                animationLiveData.observe(
                                         getViewLifecycleOwner(),
                                         new Observer<AnimationState>() {
                                             @Override

@@ -2,10 +2,10 @@ package app.reward.ui;
 
 import app.shell.util.LottieOverlay;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateInitializer extends oOo00oo_2<LottieOverlay>
-        implements ooO0OO00.o0ooO.o00oOo0o.oooOOO00<LottieOverlay> {
+public final class StateInitializer extends Lambda<LottieOverlay>
+        implements kotlin.jvm.functions.Function0<LottieOverlay> {
     public static final StateInitializer INSTANCE = new StateInitializer();
 
     public StateInitializer() {

@@ -3,11 +3,11 @@ package app.reward.ui;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.menu.model.Mode;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2;
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateListener extends oOo00oo_2 implements ooO0OO00_2 {
+public final class StateListener extends Lambda implements Function1 {
     public static final StateListener INSTANCE = new StateListener();
 
     public StateListener() {
@@ -15,12 +15,12 @@ public final class StateListener extends oOo00oo_2 implements ooO0OO00_2 {
     }
 
     @Override
-    public Object ooO0oO(Object o) {
+    public Object invoke(Object o) {
         handle((Mode) o);
-        return o0o0O0_2.oooOOO00;
+        return Unit.INSTANCE;
     }
 
     public final void handle(Mode it) {
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(it, XorDecoder.decodeXor(new byte[]{}, 222));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, XorDecoder.decodeXor(new byte[]{}, 222));
     }
 }

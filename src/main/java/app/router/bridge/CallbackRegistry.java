@@ -2,7 +2,7 @@ package app.router.bridge;
 
 import android.util.ArrayMap;
 
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,8 +45,8 @@ public final class CallbackRegistry<CB> {
     }
 
     public final void dispatch(
-            oOo000O_2<CB> consumer) {
-        Intrinsics.oOo000O(consumer, XorDecoder.xor(new byte[]{-47, -78, -58, -81, -64, -82}, 176));
+            Consumer<CB> consumer) {
+        Intrinsics.checkNotNullParameter(consumer, XorDecoder.xor(new byte[]{-47, -78, -58, -81, -64, -82}, 176));
         // Callbacks run under the lock, so other threads' register and unregister calls wait for
         // dispatch.
         synchronized (callbacks) {
@@ -56,7 +56,7 @@ public final class CallbackRegistry<CB> {
                 // A failing callback is only logged, so the remaining ones still run.
                 try {
                     consumer.accept(callback);
-                } catch (Exception e) {
+                } catch (Throwable e) {
                     e.printStackTrace();
                 }
             }

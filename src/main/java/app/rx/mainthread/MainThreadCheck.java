@@ -2,21 +2,21 @@ package app.rx.mainthread;
 
 import android.os.Looper;
 
-import reactive.lib.core.disposables.Disposables;
-import reactive.lib.core.streams.Article;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainThreadCheck {
-   public static final boolean checkMainThread(Article<?> observer) {
-       Preconditions.checkNotNull(observer, "observer");
-       if (Preconditions.equal(Looper.myLooper(), Looper.getMainLooper())) {
+   public static final boolean checkMainThread(Observer<?> observer) {
+       Intrinsics.checkNotNull(observer, "observer");
+       if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
            return true;
        }
 
-       observer.onSubscribe(Disposables.empty());
+       observer.onSubscribe(Disposable.empty());
        Thread thread = Thread.currentThread();
-       Preconditions.checkValueNotNull(thread, "Thread.currentThread()");
+       Intrinsics.checkNotNullExpressionValue(thread, "Thread.currentThread()");
        observer.onError(new IllegalStateException("Expected to be called on the main thread but was " + thread.getName()));
        return false;
    }

@@ -17,9 +17,9 @@ import app.scan.base.PackageScanJob;
 import app.storage.documents.FileUtils;
 import app.ui.base2.AppResources;
 
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApkScanner extends PackageScanJob {
     static {
@@ -31,8 +31,8 @@ public final class ApkScanner extends PackageScanJob {
     public void stop() {}
 
     @Override
-    public boolean start(oOo000O_2<MenuEntry> callback) {
-        ooO0OO00_2.oOo000O(callback, StringDecoder.decode(new byte[]{}, 107));
+    public boolean start(Consumer<MenuEntry> callback) {
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 107));
         try {
             Cursor cursor = null;
             try {
@@ -60,12 +60,12 @@ public final class ApkScanner extends PackageScanJob {
                 while (cursor.moveToNext()) {
                     String title = cursor.getString(displayNameColumn);
                     String filePath = cursor.getString(dataColumn);
-                    ooO0OO00_2.o0OOO0oO(filePath, XorDecoder.decodeXor(new byte[]{}, 28));
+                    Intrinsics.checkNotNullExpressionValue(filePath, XorDecoder.decodeXor(new byte[]{}, 28));
                     long size = cursor.getLong(sizeColumn);
 
                     Log.i(StringDecoder.decode(new byte[]{}, 56), XorDecoder.decodeXor(new byte[]{}, 190) + title + StringDecoder.decode(new byte[]{}, 104) + filePath + StringDecoder.decode(new byte[]{}, 207) + size);
 
-                    ooO0OO00_2.o0OOO0oO(title, XorDecoder.decodeXor(new byte[]{}, 248));
+                    Intrinsics.checkNotNullExpressionValue(title, XorDecoder.decodeXor(new byte[]{}, 248));
                     MenuEntry item = buildItem(title, size, filePath);
                     if (item != null) {
                         callback.accept(item);
@@ -87,7 +87,7 @@ public final class ApkScanner extends PackageScanJob {
 
     @Override
     public boolean handleResult(MenuEntry entry) {
-        ooO0OO00_2.oOo000O(entry, XorDecoder.decodeXor(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(entry, XorDecoder.decodeXor(new byte[]{}, 227));
         try {
             java.util.List<MediaItem2> tags = entry.getTags();
             if (tags != null) {

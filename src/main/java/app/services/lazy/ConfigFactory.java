@@ -7,11 +7,11 @@ import app.cache.util.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import oO0Oo0o0.o0O0oOO;
+import okhttp3.OkHttpClient;
 
-import oOo00O0o.ooOo0Ooo;
+import retrofit2.Retrofit;
 
-import ooO0oO.oooOOO00.oooOOO00.oooOOO00.oOooo_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 public final class ConfigFactory extends Lambda<ApiMarker> implements Function0<ApiMarker> {
     public static final ConfigFactory INSTANCE = new ConfigFactory();
@@ -19,13 +19,13 @@ public final class ConfigFactory extends Lambda<ApiMarker> implements Function0<
     @Override
     public final ApiMarker invoke() {
         ApiFactory.setListener(new ConfigListener());
-        o0O0oOO client = ApiFactory.getClient(true, false);
-        ooOo0Ooo.o0O0O0Oo builder = new ooOo0Ooo.o0O0O0Oo();
-        builder.o00oOo0o(StringDecoder.decode(new byte[]{}, 209));
-        builder.oOooo(client);
-        builder.oooOOO00(oOooo_2.o0OOO0oO(o0000Oo.oooOOO00.oooOOO00.o0000Oo.oooOOO00.o0O0O0Oo()));
-        builder.o0O0O0Oo(oOo00O0o.oooOoo0.oooOOO00.oooOOO00.oO0o0o());
-        return builder.oOo000O().o0O0O0Oo(ApiMarker.class);
+        OkHttpClient client = ApiFactory.getClient(true, false);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(StringDecoder.decode(new byte[]{}, 209));
+        builder.client(client);
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        return builder.build().create(ApiMarker.class);
     }
 
     public ConfigFactory() {

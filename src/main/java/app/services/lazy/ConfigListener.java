@@ -3,18 +3,18 @@ package app.services.lazy;
 import app.network.client.ApiFactory;
 import app.weather.interceptor.WeatherInterceptor;
 
-import oO0Oo0o0.o0O0oOO;
+import okhttp3.OkHttpClient;
 
-import oOo00O0o.ooOo0Ooo;
+import retrofit2.Retrofit;
 
 public final class ConfigListener implements ApiFactory.ServiceListener {
     @Override
-    public void onConfigureClient(o0O0oOO.oooOOO00 builder) {
+    public void onConfigureClient(OkHttpClient.Builder builder) {
         if (builder != null) {
-            builder.oooOOO00(new WeatherInterceptor());
+            builder.addInterceptor(new WeatherInterceptor());
         }
     }
 
     @Override
-    public void onServiceCreated(Class<?> serviceClass, ooOo0Ooo.o0O0O0Oo retrofitBuilder) {}
+    public void onServiceCreated(Class<?> serviceClass, Retrofit.Builder retrofitBuilder) {}
 }

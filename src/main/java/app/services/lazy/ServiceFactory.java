@@ -7,24 +7,24 @@ import app.cache.settings2.Settings2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import oO0Oo0o0.o0O0oOO;
+import okhttp3.OkHttpClient;
 
-import oOo00O0o.ooOo0Ooo;
+import retrofit2.Retrofit;
 
-import ooO0oO.oooOOO00.oooOOO00.oooOOO00.oOooo_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 public final class ServiceFactory extends Lambda<DailyApi> implements Function0<DailyApi> {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
     @Override
     public final DailyApi invoke() {
-        o0O0oOO client = ApiFactory.getClient(true, false);
-        ooOo0Ooo.o0O0O0Oo builder = new ooOo0Ooo.o0O0O0Oo();
-        builder.o00oOo0o(Settings2.INSTANCE.getValue());
-        builder.oooOOO00(oOooo_2.o0OOO0oO(o0000Oo.oooOOO00.oooOOO00.o0000Oo.oooOOO00.o0O0O0Oo()));
-        builder.o0O0O0Oo(oOo00O0o.oooOoo0.oooOOO00.oooOOO00.oO0o0o());
-        builder.oOooo(client);
-        return builder.oOo000O().o0O0O0Oo(DailyApi.class);
+        OkHttpClient client = ApiFactory.getClient(true, false);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(Settings2.INSTANCE.getValue());
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        builder.client(client);
+        return builder.build().create(DailyApi.class);
     }
 
     public ServiceFactory() {

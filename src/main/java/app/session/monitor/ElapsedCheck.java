@@ -1,10 +1,10 @@
 package app.session.monitor;
 
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oO0o0o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.cache.util.StringDecoder;
 
-public final class ElapsedCheck<T, R> implements oO0o0o_2<Long, Boolean> {
+public final class ElapsedCheck<T, R> implements Function<Long, Boolean> {
     public final long $intervalSeconds;
 
     public ElapsedCheck(long j) {

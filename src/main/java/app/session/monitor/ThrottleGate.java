@@ -1,6 +1,6 @@
 package app.session.monitor;
 
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOO0o0o;
+import io.reactivex.rxjava3.core.Single;
 
 import ad.code.model.AdRemoteConfig;
 import app.cache.cleanup2.CacheCleaner;
@@ -178,11 +178,11 @@ public final class ThrottleGate {
                 getLogger().debugMessage(StringDecoder.INSTANCE.decodeString54());
                 return Boxing.boxBoolean(true);
             }
-            oOO0o0o single = TimestampSource.fetchTimestamp()
-                    .oO0o0o(new ElapsedCheck<>(intervalSeconds))
-                    .OooO0o(Boxing.boxBoolean(true));
+            Single single = TimestampSource.fetchTimestamp()
+                    .map(new ElapsedCheck<>(intervalSeconds))
+                    .onErrorReturnItem(Boxing.boxBoolean(true));
             frame.label = 1;
-            result = oOo00oo.oooOOO00.o0Ooo0oO.o00oOo0o.o0O0O0Oo(single, frame);
+            result = kotlinx.coroutines.rx3.RxAwaitKt.await(single, frame);
             if (result == suspended) {
                 return suspended;
             }

@@ -6,7 +6,7 @@ import app.auth.session.ControlConfig;
 
 import app.cache.util.StringDecoder;
 
-import runtime.support.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ActionHandler {
 
@@ -16,7 +16,7 @@ public interface ActionHandler {
 
         // Only validates that the context argument is not null.
         public static void show(ActionHandler handler, Context ctx) {
-            Preconditions.checkParameterNotNull(ctx, StringDecoder.decode(new byte[]{}, 96));
+            Intrinsics.checkNotNullParameter(ctx, StringDecoder.decode(new byte[]{}, 96));
         }
     }
 }

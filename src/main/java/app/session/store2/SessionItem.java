@@ -8,7 +8,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ooO0OO00.oo0OOo.ooOO0O00_2;
+import kotlin.text.StringsKt;
 
 public final class SessionItem implements Parcelable {
 
@@ -45,7 +45,7 @@ public final class SessionItem implements Parcelable {
 
     // Category code picked by which marker the kind contains: 2, 4, 3, otherwise 1.
     public final int classify() {
-        return !ooOO0O00_2.o000Ooo(this.kind, XorDecoder.decode(new byte[]{}, 28), false, 2, null) ? ooOO0O00_2.o000Ooo(this.kind, XorDecoder.decode(new byte[]{}, 244), false, 2, null) ? 4 : ooOO0O00_2.o000Ooo(this.kind, StringDecoder.decode(new byte[]{}, 56), false, 2, null) ? 3 : 1 : 2;
+        return !StringsKt.contains(this.kind, XorDecoder.decode(new byte[]{}, 28), false) ? StringsKt.contains(this.kind, XorDecoder.decode(new byte[]{}, 244), false) ? 4 : StringsKt.contains(this.kind, StringDecoder.decode(new byte[]{}, 56), false) ? 3 : 1 : 2;
     }
 
     @Override

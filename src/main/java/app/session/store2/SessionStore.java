@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import oOo00oo.oooOOO00.oOo000O_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SessionStore {
 
@@ -31,10 +31,10 @@ public final class SessionStore {
 
     public final void loadLastScan() {
 
-        oOo000O_2.o0OOO0oO(getScope(), null, null, new LoadLastScanBlock(null), 3, null);
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLastScanBlock(null));
     }
 
-    private final class LoadLastScanBlock extends SuspendLambda implements Function2 {
+    private final class LoadLastScanBlock extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         LoadLastScanBlock(Continuation continuation) {
@@ -70,7 +70,7 @@ public final class SessionStore {
         }
 
         public final Object invoke(Object obj, Object obj2) {
-            return ((LoadLastScanBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadLastScanBlock) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -118,10 +118,10 @@ public final class SessionStore {
     }
 
     public final void loadItems() {
-        oOo000O_2.o0OOO0oO(getScope(), null, null, new LoadItemsBlock(null), 3, null);
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadItemsBlock(null));
     }
 
-    private final class LoadItemsBlock extends SuspendLambda implements Function2 {
+    private final class LoadItemsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         LoadItemsBlock(Continuation continuation) {
@@ -160,7 +160,7 @@ public final class SessionStore {
         }
 
         public final Object invoke(Object obj, Object obj2) {
-            return ((LoadItemsBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadItemsBlock) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

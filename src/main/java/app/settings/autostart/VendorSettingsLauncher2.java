@@ -7,12 +7,12 @@ import android.content.Intent;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.settings.launcher.DefaultSettingsLauncher;
-import common.util.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VendorSettingsLauncher2 extends DefaultSettingsLauncher {
     @Override
     public boolean openAutoStartSettings(Context context) {
-        Preconditions.check(context, StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 231));
         try {
             Intent intent = new Intent()
                     .setComponent(new ComponentName(XorDecoder.decodeXor(new byte[]{}, 166), 
@@ -28,7 +28,7 @@ public final class VendorSettingsLauncher2 extends DefaultSettingsLauncher {
 
     @Override
     public boolean openDefaultSettings(Context context) {
-        Preconditions.check(context, XorDecoder.decodeXor(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 38));
         try {
             Intent intent = new Intent()
                     .setComponent(new ComponentName(XorDecoder.decodeXor(new byte[]{}, 97), 
@@ -44,7 +44,7 @@ public final class VendorSettingsLauncher2 extends DefaultSettingsLauncher {
 
     @Override
     public boolean openSecuritySettings(Context context) {
-        Preconditions.check(context, XorDecoder.decodeXor(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 218));
         try {
             Intent intent = new Intent()
                     .setComponent(new ComponentName(XorDecoder.decodeXor(new byte[]{}, 213), 
@@ -60,7 +60,7 @@ public final class VendorSettingsLauncher2 extends DefaultSettingsLauncher {
 
     @Override
     public boolean openMediaStorageSettings(Context context) {
-        Preconditions.check(context, StringDecoder.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 221));
         try {
             Intent intent = new Intent()
                     .setComponent(new ComponentName(XorDecoder.decodeXor(new byte[]{}, 73), 
@@ -77,7 +77,7 @@ public final class VendorSettingsLauncher2 extends DefaultSettingsLauncher {
 
     @Override
     public boolean openDisplaySettings(Context context) {
-        Preconditions.check(context, StringDecoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 75));
         try {
             Intent intent = new Intent()
                     .setComponent(new ComponentName(StringDecoder.decode(new byte[]{}, 187), 
@@ -93,7 +93,7 @@ public final class VendorSettingsLauncher2 extends DefaultSettingsLauncher {
 
     @Override
     public boolean openVendorSettings(Context context) {
-        Preconditions.check(context, XorDecoder.decodeXor(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 58));
         try {
             Intent intent = new Intent()
                     .setComponent(new ComponentName(StringDecoder.decode(new byte[]{}, 155), 

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.settings2.SettingsStore;
 import base.settings.BaseSettingsFragment;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AltToggleSettingsFragment extends BaseSettingsFragment {
     public HashMap findViewCache;
@@ -33,8 +33,8 @@ public final class AltToggleSettingsFragment extends BaseSettingsFragment {
         addPreferencesFromResource(R.xml.alt_toggle_preferences);
         SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(XorDecoder.decodeXor(new byte[]{}, 179));
         if (switchPreferenceCompat != null) {
-            ooO0OO00_2.o0OOO0oO(switchPreferenceCompat, XorDecoder.decodeXor(new byte[]{}, 69));
-            switchPreferenceCompat.oo00OoOo(SettingsStore.getHolder().isNotificationsEnabled());
+            Intrinsics.checkNotNullExpressionValue(switchPreferenceCompat, XorDecoder.decodeXor(new byte[]{}, 69));
+            switchPreferenceCompat.setChecked(SettingsStore.getHolder().isNotificationsEnabled());
             switchPreferenceCompat.setOnPreferenceClickListener(new AltToggleChangeListener(switchPreferenceCompat));
         }
     }

@@ -7,7 +7,7 @@ import app.bootstrap.EventTracker;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.settings2.SettingsStore;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleChangeListener implements Preference.OnPreferenceClickListener {
     public final SwitchPreferenceCompat switchPreference;
@@ -18,8 +18,8 @@ public final class ToggleChangeListener implements Preference.OnPreferenceClickL
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        ooO0OO00_2.o0OOO0oO(this.switchPreference, XorDecoder.decodeXor(new byte[]{}, 154));
-        boolean checked = this.switchPreference.oo0oo00();
+        Intrinsics.checkNotNullExpressionValue(this.switchPreference, XorDecoder.decodeXor(new byte[]{}, 154));
+        boolean checked = this.switchPreference.isChecked();
         SettingsStore.getHolder().setAutoPlay(checked);
         if (checked) {
             EventTracker.INSTANCE.setScreen(XorDecoder.decodeXor(new byte[]{}, 23));

@@ -12,7 +12,7 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.settings2.SettingsStore;
 import base.settings.BaseSettingsFragment;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleSettingsFragment extends BaseSettingsFragment {
     public HashMap findViewCache;
@@ -34,8 +34,8 @@ public final class ToggleSettingsFragment extends BaseSettingsFragment {
         addPreferencesFromResource(R.xml.toggle_preferences);
         SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(StringDecoder.decode(new byte[]{}, 177));
         if (switchPreferenceCompat != null) {
-            ooO0OO00_2.o0OOO0oO(switchPreferenceCompat, XorDecoder.decodeXor(new byte[]{}, 175));
-            switchPreferenceCompat.oo00OoOo(SettingsStore.getHolder().isAutoPlay());
+            Intrinsics.checkNotNullExpressionValue(switchPreferenceCompat, XorDecoder.decodeXor(new byte[]{}, 175));
+            switchPreferenceCompat.setChecked(SettingsStore.getHolder().isAutoPlay());
             switchPreferenceCompat.setOnPreferenceClickListener(new ToggleChangeListener(switchPreferenceCompat));
         }
     }

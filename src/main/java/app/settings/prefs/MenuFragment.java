@@ -28,12 +28,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOO0o0o;
+import io.reactivex.rxjava3.core.Single;
 
-import oOo000O.oo000oO.oooOOO00.oOoooOO0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-import oOo00oo.oooOOO00.oOo000O_2;
-import oOo00oo.oooOOO00.ooOoo00;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.framework.core.lib.storage.prefs.PreferenceEntry;
 import app.framework.core.lib.storage.prefs.PreferenceStore;
@@ -65,7 +65,7 @@ import app.settings.mode.types.ModeTwo;
 import app.crash.handler.ReportSender;
 import app.permission.flow.WorkScheduler;
 
-import ooO0OO00.ooOo0Ooo.oOo00O0o_2;
+import kotlin.collections.CollectionsKt;
 
 public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
     static {
@@ -97,10 +97,10 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
     }
 
     public final void applyEnabled(final boolean value) {
-        oOO0o0o<PreferenceEntry> request = PreferenceStore.INSTANCE.getPreferences()
-                .putBoolean(((oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.oooOOO00) null)
-                        .oooOOO00(new byte[]{}, 179), value)
-                .oOooo(o0000Oo.oooOOO00.oooOOO00.oooOOO00.o0OOO0oO.o0O0O0Oo.o0O0O0Oo());
+        Single<PreferenceEntry> request = PreferenceStore.INSTANCE.getPreferences()
+                .putBoolean(((app.cache.util.StringDecoder) null)
+                        .decode(new byte[]{}, 179), value)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         final class EnabledSavedCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -109,8 +109,8 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
             }
 
             public final void onSaved(PreferenceEntry entry) {
-                LogManager.logInfo(((oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo) null)
-                        .oooOOO00(new byte[]{}, 53) + value);
+                LogManager.logInfo(((app.cache.util.StringDecoder) null)
+                        .decode(new byte[]{}, 53) + value);
                 MenuFragment.setEnabled(MenuFragment.this, value);
             }
 
@@ -118,7 +118,7 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
                 super(1);
             }
         }
-        o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.ooO0oO(request, null, new EnabledSavedCallback(), 1, null);
+        request.subscribe(new EnabledSavedCallback()::invoke);
     }
 
     public final void bindToggle(final MenuItemBinding item) {
@@ -185,7 +185,7 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
 
         RecyclerView recyclerView = getBinding().list;
         Context context1 = requireContext();
-        recyclerView.setLayoutManager(new oOoooOO0_2(context1, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context1, 1, false));
         RecyclerView recyclerView1 = getBinding().list;
         recyclerView1.setAdapter(adapter);
         adapter.ooO0oO(items);
@@ -224,10 +224,10 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
     }
 
     public final void setupItemView(final MenuItemBinding item) {
-        oOO0o0o<Boolean> request = PreferenceStore.INSTANCE.getPreferences()
-                .getBoolean(((oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo) null)
-                        .oooOOO00(new byte[]{}, 9), true)
-                .oOooo(o0000Oo.oooOOO00.oooOOO00.oooOOO00.o0OOO0oO.o0O0O0Oo.o0O0O0Oo());
+        Single<Boolean> request = PreferenceStore.INSTANCE.getPreferences()
+                .getBoolean(((app.cache.util.StringDecoder) null)
+                        .decode(new byte[]{}, 9), true)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         final class EnabledLoadedCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -236,8 +236,8 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
             }
 
             public final void onLoaded(Boolean value) {
-                LogManager.logInfo(((oOooo.o0OOO0oO.oooOOO00.oooOOO00.oooOOO00.o0O0O0Oo) null)
-                        .oooOOO00(new byte[]{}, 43) + value);
+                LogManager.logInfo(((app.cache.util.StringDecoder) null)
+                        .decode(new byte[]{}, 43) + value);
                 MenuFragment fragment = MenuFragment.this;
                 MenuFragment.setEnabled(fragment, value);
                 if (value) {
@@ -251,7 +251,7 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
                 super(1);
             }
         }
-        o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.ooO0oO(request, null, new EnabledLoadedCallback(), 1, null);
+        request.subscribe(new EnabledLoadedCallback()::invoke);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
 
     public final void loadData() {
         SdkCore.getInstance().setSessionFlag(false);
-        final class LoadDataBuilder extends SuspendLambda implements Function2 {
+        final class LoadDataBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public LoadDataBuilder(Continuation completion) {
@@ -298,26 +298,26 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
                     throw new IllegalStateException(app.cache.util.StringDecoder.decode(new byte[]{}, 220));
                 }
                 ResultKt.throwOnFailure(result);
-                ooOoo00.oooOOO00();
+                Dispatchers.getDefault();
                 Pair[] pairs = new Pair[3];
                 String appKeyName = app.cache.util.StringDecoder.decode(new byte[]{}, 10);
                 PageCache pageCache = PageCache.INSTANCE;
                 pairs[0] = TuplesKt.to(appKeyName, pageCache.getAppKey());
                 pairs[1] = TuplesKt.to(app.cache.util.StringDecoder.decode(new byte[]{}, 61), pageCache.getRegion());
                 pairs[2] = TuplesKt.to(app.cache.util.StringDecoder.decode(new byte[]{}, 183), pageCache.getFeatureFlags());
-                Iterable iterable = ooO0OO00.ooOo0Ooo.o0000Oo_2.o0000Oo(pairs);
-                Collection destination = new ArrayList<>(ooO0OO00.ooOo0Ooo.oOoOo0OO_2.ooOO0O00(iterable, 10));
+                Iterable iterable = kotlin.collections.CollectionsKt.listOf(pairs);
+                Collection destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Pair pair : (Iterable<Pair>) iterable) {
                     destination.add((String) pair.getFirst() + "=" + (String) pair.getSecond());
                 }
-                String data = oOo00O0o_2.oOOoOo0O(destination,
+                String data = CollectionsKt.joinToString(destination,
                         app.cache.util.StringDecoder.decode(new byte[]{}, 252),
-                        null, null, 0, null, IdentityFunction.INSTANCE, 30, null);
+                        "", "", -1, "...", IdentityFunction.INSTANCE);
                 LogManager.logDebug(app.cache.util.StringDecoder.decode(new byte[]{}, 196) + data);
-                ooOO0O00.ooO0oO_2.oooOOO00 byteStringFactory = ooOO0O00.ooO0oO_2.o0000Oo;
-                Charset charset = ooO0OO00.oo0OOo.o00oOo0o.oooOOO00;
+                okio.ByteString.Companion byteStringFactory = okio.ByteString.Companion;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = data.getBytes(charset);
-                String encoded = ooOO0O00.ooO0oO_2.oooOOO00.oO0o0o(byteStringFactory, bytes, 0, 0, 3, null).o0O0O0Oo();
+                String encoded = byteStringFactory.of(bytes, 0, bytes.length).base64();
                 LogManager.logDebug(app.cache.util.StringDecoder.decode(new byte[]{}, 126) + encoded);
                 String address = PageCache.INSTANCE.getPath(app.cache.util.StringDecoder.decode(new byte[]{}, 99))
                         + app.cache.util.StringDecoder.decode(new byte[]{}, 193) + encoded;
@@ -330,7 +330,7 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((LoadDataBuilder) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadDataBuilder) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -338,7 +338,7 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
                 return (Continuation<Unit>) (Continuation) new LoadDataBuilder(completion);
             }
         }
-        oOo000O_2.o0OOO0oO(getViewScope(), null, null, new LoadDataBuilder(null), 3, null);
+        BuildersKt.launch(getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataBuilder(null));
     }
 
     public final class MenuViewHolder extends BaseViewHolder<MenuItem2, MenuItemBinding>

@@ -6,36 +6,36 @@ import com.google.gson.Gson;
 import com.net.http.client.HttpClientFactory;
 import com.net.http.client.adapter.CallAdapterProvider;
 
-import oO0Oo0o0.o0O0oOO;
+import okhttp3.OkHttpClient;
 
-import oOo00O0o.ooOo0Ooo;
+import retrofit2.Retrofit;
 
-import oOooo.ooOO0O00.o00oOo0o.oOo000O_2;
+import com.google.gson.GsonBuilder;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.jvm.internal.Lambda;
 
-import ooO0oO.oooOOO00.oooOOO00.oooOOO00.oOooo_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 // Lazily builds the API service on first use
-public final class SettingsRepository$GsonClientProvider extends oOo00oo_2<ApiService>
-        implements ooO0OO00.o0ooO.o00oOo0o.oooOOO00<ApiService> {
+public final class SettingsRepository$GsonClientProvider extends Lambda<ApiService>
+        implements kotlin.jvm.functions.Function0<ApiService> {
 
     public static final SettingsRepository$GsonClientProvider INSTANCE = new SettingsRepository$GsonClientProvider();
 
     @Override
     public final ApiService invoke() {
-        oOo000O_2 gsonBuilder = new Gson().oOoooOO0();
-        gsonBuilder.oOo000O(new ResponseAdapterFactory());
-        Gson gson = gsonBuilder.o0O0O0Oo();
+        GsonBuilder gsonBuilder = new Gson().newBuilder();
+        gsonBuilder.registerTypeAdapterFactory(new ResponseAdapterFactory());
+        Gson gson = gsonBuilder.create();
 
-        o0O0oOO clientConfig = HttpClientFactory.INSTANCE.create(SettingsRepository$GsonClientProvider$ClientConfigurer.INSTANCE);
-        ooOo0Ooo.o0O0O0Oo builder = new ooOo0Ooo.o0O0O0Oo();
-        builder.oOooo(clientConfig);
-        builder.o00oOo0o(SettingsRepository.COMPANION_INSTANCE.getVersionCode());
-        builder.oooOOO00(oOooo_2.o0OOO0oO(o0000Oo.oooOOO00.oooOOO00.o0000Oo.oooOOO00.o0O0O0Oo()));
-        builder.o0O0O0Oo(oOo00O0o.oooOoo0.oooOOO00.oooOOO00.oOooo(gson));
-        builder.oooOOO00(CallAdapterProvider.INSTANCE.create());
-        return (ApiService) builder.oOo000O().o0O0O0Oo(ApiService.class);
+        OkHttpClient clientConfig = HttpClientFactory.INSTANCE.create(SettingsRepository$GsonClientProvider$ClientConfigurer.INSTANCE);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(clientConfig);
+        builder.baseUrl(SettingsRepository.COMPANION_INSTANCE.getVersionCode());
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson));
+        builder.addCallAdapterFactory(CallAdapterProvider.INSTANCE.create());
+        return (ApiService) builder.build().create(ApiService.class);
     }
 
     public SettingsRepository$GsonClientProvider() {

@@ -1,5 +1,5 @@
 package app.settings.remote;
 
-import app.network.api.response.ApiResponse;
+import app.net.model.ApiResponse;
 
-public final class SettingsRepository$LoadConfigContinuation$ConfigTypeToken extends oOooo.ooOO0O00.o00oOo0o.oOooo000.oooOOO00<ApiResponse<Object>> {}
+public final class SettingsRepository$LoadConfigContinuation$ConfigTypeToken extends com.google.gson.reflect.TypeToken<ApiResponse<Object>> {}

@@ -1,6 +1,6 @@
 package app.settings.remote;
 
 import app.code.lookup.ErrorMessages;
-import app.network.api.response.ApiResponse;
+import app.net.model.ApiResponse;
 
-public final class SettingsRepository$LoadTokenContinuation$TokenTypeToken extends oOooo.ooOO0O00.o00oOo0o.oOooo000.oooOOO00<ApiResponse<ErrorMessages>> {}
+public final class SettingsRepository$LoadTokenContinuation$TokenTypeToken extends com.google.gson.reflect.TypeToken<ApiResponse<ErrorMessages>> {}

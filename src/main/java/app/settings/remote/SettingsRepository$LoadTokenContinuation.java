@@ -3,51 +3,51 @@ package app.settings.remote;
 import java.lang.reflect.Type;
 
 import app.code.lookup.ErrorMessages;
-import app.network.api.response.ApiResponse;
+import app.net.model.ApiResponse;
 import com.base.lib.storage.kv.store.KeyValueStore;
 import com.net.http.json.JsonHelper;
 import app.cache.util.StringDecoder.AltStringDecoder;
 import app.cache.util.StringDecoder;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.o0ooO.o00oOo0o.ooOO0O00_2;
-import ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o;
-import ooO0OO00.oO0oOOoo.o0OOO0oO;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.oOoOo0OO_2;
-import ooO0OO00.ooO0OO00_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class SettingsRepository$LoadTokenContinuation extends oOoOo0OO_2 implements ooOO0O00_2 {
+public final class SettingsRepository$LoadTokenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override
-    public final Object o0o0O0(Object result) {
-        o00oOo0o.o00oOo0o();
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) throw new IllegalStateException(AltStringDecoder.decode(new byte[0], 139));
-        ooO0OO00_2.o0O0O0Oo(result);
+        ResultKt.throwOnFailure(result);
 
         ApiResponse<ErrorMessages> response = null;
         String raw = KeyValueStore.INSTANCE.getString(StringDecoder.decode(new byte[0], 198));
         if (raw.length() != 0) {
-            Type type = new SettingsRepository$LoadTokenContinuation$TokenTypeToken().oOo000O();
+            Type type = new SettingsRepository$LoadTokenContinuation$TokenTypeToken().getType();
             JsonHelper client = JsonHelper.INSTANCE;
-            ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o0OOO0oO(type, StringDecoder.decode(new byte[0], 198));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[0], 198));
             response = (ApiResponse<ErrorMessages>) client.fromJson(raw, type);
         }
         return response;
     }
 
-    public SettingsRepository$LoadTokenContinuation(o0OOO0oO completion) {
+    public SettingsRepository$LoadTokenContinuation(Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final Object oO0Oo0o0(Object p1, Object p2) {
-        return ((SettingsRepository$LoadTokenContinuation)oOooo(p1, (o0OOO0oO)p2)).o0o0O0(o0o0O0_2.oooOOO00);
+    public final Object invoke(Object p1, Object p2) {
+        return ((SettingsRepository$LoadTokenContinuation) (Object) create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final o0OOO0oO<o0o0O0_2> oOooo(Object p1, o0OOO0oO<?> completion) {
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(completion, AltStringDecoder.decode(new byte[0], 185));
-        return (o0OOO0oO<o0o0O0_2>)(o0OOO0oO)new SettingsRepository$LoadTokenContinuation(completion);
+    public final Continuation<Unit> create(Object p1, Continuation<?> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, AltStringDecoder.decode(new byte[0], 185));
+        return (Continuation<Unit>)(Continuation)new SettingsRepository$LoadTokenContinuation(completion);
     }
 }

@@ -1,53 +1,53 @@
 package app.settings.remote;
 
-import app.network.api.response.ApiResponse;
+import app.net.model.ApiResponse;
 import com.base.lib.storage.kv.store.KeyValueStore;
 import com.net.http.json.JsonHelper;
 import app.cache.util.StringDecoder;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.o0ooO.o00oOo0o.ooOO0O00_2;
-import ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o;
-import ooO0OO00.oO0oOOoo.o0OOO0oO;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.oOoOo0OO_2;
-import ooO0OO00.ooO0OO00_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class SettingsRepository$SaveAppConfigBlock extends oOoOo0OO_2 implements ooOO0O00_2 {
+public final class SettingsRepository$SaveAppConfigBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ApiResponse response;
     public int label;
 
-    public SettingsRepository$SaveAppConfigBlock(ApiResponse response, o0OOO0oO completion) {
+    public SettingsRepository$SaveAppConfigBlock(ApiResponse response, Continuation completion) {
         super(2, completion);
         this.response = response;
     }
 
     @Override
-    public final Object o0o0O0(Object result) {
-        o00oOo0o.o00oOo0o();
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[0], 90));
         }
 
-        ooO0OO00_2.o0O0O0Oo(result);
+        ResultKt.throwOnFailure(result);
 
         String data = JsonHelper.INSTANCE.toJson(response);
         if (data == null || data.length() == 0) {
-            return ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.o0O0O0Oo.oooOOO00(false);
+            return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
         }
 
         KeyValueStore.INSTANCE.putString(StringDecoder.decode(new byte[0], 43), data);
-        return ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.o0O0O0Oo.oooOOO00(true);
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
     }
 
     @Override
-    public final Object oO0Oo0o0(Object p1, Object p2) {
-        return ((SettingsRepository$SaveAppConfigBlock)oOooo(p1, (o0OOO0oO)p2)).o0o0O0(o0o0O0_2.oooOOO00);
+    public final Object invoke(Object p1, Object p2) {
+        return ((SettingsRepository$SaveAppConfigBlock) (Object) create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final o0OOO0oO<o0o0O0_2> oOooo(Object p1, o0OOO0oO<?> completion) {
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(completion, StringDecoder.decode(new byte[0], 170));
-        return (o0OOO0oO<o0o0O0_2>)(o0OOO0oO)new SettingsRepository$SaveAppConfigBlock(response, completion);
+    public final Continuation<Unit> create(Object p1, Continuation<?> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[0], 170));
+        return (Continuation<Unit>)(Continuation)new SettingsRepository$SaveAppConfigBlock(response, completion);
     }
 }

@@ -2,8 +2,8 @@ package app.settings.remote;
 
 import java.util.List;
 
-import oOo00oo.oooOOO00.Oooo00O;
-import oOo00oo.oooOOO00.ooOoo00;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 
 import com.app.client.core.AppState;
 import com.app.client.core.Logger;
@@ -13,7 +13,7 @@ import com.app.client.core.common.LogMessages;
 import com.app.client.core.config.BuildInfo;
 import com.app.client.core.data.ApiService;
 import com.app.client.core.data.SignerHolder;
-import app.network.api.response.ApiResponse;
+import app.net.model.ApiResponse;
 import com.app.client.core.data.model.AppVersion;
 import com.app.client.core.data.source.SettingsSource;
 import com.app.client.core.prefs.UserPreferences;
@@ -23,23 +23,23 @@ import com.base.lib.storage.kv.store.StoreEntry;
 import app.cache.util.StringDecoder.AltStringDecoder;
 import app.cache.util.StringDecoder;
 
-import ooO0OO00.o0000Oo_2;
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.o0ooO.o00oOo0o.ooOO0O00_2;
-import ooO0OO00.oO0Oo0o0_2;
-import ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o;
-import ooO0OO00.oO0oOOoo.o0OOO0oO;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.oOoOo0OO_2;
-import ooO0OO00.oOo000O_2;
-import ooO0OO00.oOooo_2;
-import ooO0OO00.ooO0OO00_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.TuplesKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 public final class SettingsRepository implements SettingsSource {
 
     public static final Companion COMPANION_INSTANCE = new Companion(null);
     public static final String VERSION_CODE = BuildInfo.getVersionCode();
 
-    public final oOo000O_2 settingsLazy = oOooo_2.o0O0O0Oo(SettingsRepository$GsonClientProvider.INSTANCE);
+    public final Lazy settingsLazy = LazyKt.lazy(SettingsRepository$GsonClientProvider.INSTANCE);
 
     public final ApiService getConfigService() {
         return (ApiService) this.settingsLazy.getValue();
@@ -50,7 +50,7 @@ public final class SettingsRepository implements SettingsSource {
         public Companion() {
         }
 
-        public Companion(ooO0OO00.o0ooO.o0OOO0oO.oOooo_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -79,48 +79,48 @@ public final class SettingsRepository implements SettingsSource {
     }
 
     @Override
-    public Object loadSettings(o0OOO0oO<? super ApiResponse<AppConfig>> continuation) {
-        return oOo00oo.oooOOO00.oOo000O_2.oOo000O(ooOoo00.o0O0O0Oo(), new SettingsRepository$LoadSettingsContinuation(null), continuation);
+    public Object loadSettings(Continuation<? super ApiResponse<AppConfig>> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new SettingsRepository$LoadSettingsContinuation(null), continuation);
     }
 
     @Override
-    public Object saveSettings(ApiResponse<ErrorMessages> apiResponse, o0OOO0oO<? super Boolean> continuation) {
-        return oOo00oo.oooOOO00.oOo000O_2.oOo000O(ooOoo00.o0O0O0Oo(), new SettingsRepository$StoreValueContinuation(apiResponse, null), continuation);
+    public Object saveSettings(ApiResponse<ErrorMessages> apiResponse, Continuation<? super Boolean> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new SettingsRepository$StoreValueContinuation(apiResponse, null), continuation);
     }
 
     @Override
-    public Object loadToken(o0OOO0oO<? super ApiResponse<ErrorMessages>> continuation) {
-        return oOo00oo.oooOOO00.oOo000O_2.oOo000O(ooOoo00.o0O0O0Oo(), new SettingsRepository$LoadTokenContinuation(null), continuation);
+    public Object loadToken(Continuation<? super ApiResponse<ErrorMessages>> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new SettingsRepository$LoadTokenContinuation(null), continuation);
     }
 
     @Override
-    public Object saveAppConfig(ApiResponse<AppConfig> apiResponse, o0OOO0oO<? super Boolean> continuation) {
-        return oOo00oo.oooOOO00.oOo000O_2.oOo000O(ooOoo00.o0O0O0Oo(), new SettingsRepository$SaveTokenContinuation(apiResponse, null), continuation);
+    public Object saveAppConfig(ApiResponse<AppConfig> apiResponse, Continuation<? super Boolean> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new SettingsRepository$SaveTokenContinuation(apiResponse, null), continuation);
     }
 
     @Override
-    public Object saveActiveStatus(ApiResponse<Object> apiResponse, o0OOO0oO<? super Boolean> continuation) {
-        return oOo00oo.oooOOO00.oOo000O_2.oOo000O(ooOoo00.o0O0O0Oo(), new SettingsRepository$SaveAppConfigBlock(apiResponse, null), continuation);
+    public Object saveActiveStatus(ApiResponse<Object> apiResponse, Continuation<? super Boolean> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new SettingsRepository$SaveAppConfigBlock(apiResponse, null), continuation);
     }
 
     @Override
-    public Object fetchAppConfig(o0OOO0oO<? super ApiResponse<ErrorMessages>> continuation) {
-        return oOo00oo.oooOOO00.oOo000O_2.oOo000O(ooOoo00.o0O0O0Oo(), new FetchConfigBlock(null), continuation);
+    public Object fetchAppConfig(Continuation<? super ApiResponse<ErrorMessages>> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new FetchConfigBlock(null), continuation);
     }
 
     @Override
-    public Object fetchSettings(o0OOO0oO<? super ApiResponse<AppConfig>> continuation) {
-        return oOo00oo.oooOOO00.oOo000O_2.oOo000O(ooOoo00.o0O0O0Oo(), new FetchSettingsBlock(null), continuation);
+    public Object fetchSettings(Continuation<? super ApiResponse<AppConfig>> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new FetchSettingsBlock(null), continuation);
     }
 
     @Override
-    public Object loadConfig(o0OOO0oO<? super ApiResponse<Object>> continuation) {
-        return oOo00oo.oooOOO00.oOo000O_2.oOo000O(ooOoo00.o0O0O0Oo(), new SettingsRepository$LoadConfigContinuation(null), continuation);
+    public Object loadConfig(Continuation<? super ApiResponse<Object>> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new SettingsRepository$LoadConfigContinuation(null), continuation);
     }
 
     @Override
-    public Object fetchActiveStatus(o0OOO0oO<? super ApiResponse<Object>> continuation) {
-        return oOo00oo.oooOOO00.oOo000O_2.oOo000O(ooOoo00.o0O0O0Oo(), new FetchResponseBlock(null), continuation);
+    public Object fetchActiveStatus(Continuation<? super ApiResponse<Object>> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new FetchResponseBlock(null), continuation);
     }
 
     @Override
@@ -134,34 +134,34 @@ public final class SettingsRepository implements SettingsSource {
     }
 
     @Override
-    public Object fetchAppVersions(o0OOO0oO<? super ApiResponse<List<AppVersion>>> continuation) {
-        return oOo00oo.oooOOO00.oOo000O_2.oOo000O(ooOoo00.o0O0O0Oo(), new FetchVersionsBlock(null), continuation);
+    public Object fetchAppVersions(Continuation<? super ApiResponse<List<AppVersion>>> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new FetchVersionsBlock(null), continuation);
     }
 
-    private final class FetchResponseBlock extends oOoOo0OO_2 implements ooOO0O00_2 {
+    private final class FetchResponseBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public int label;
 
         @Override
-        public final Object o0o0O0(Object obj) {
-            Object coroutineSuspended = o00oOo0o.o00oOo0o();
+        public final Object invokeSuspend(Object obj) {
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int step = this.label;
             if (step == 0) {
-                ooO0OO00_2.o0O0O0Oo(obj);
+                ResultKt.throwOnFailure(obj);
                 SignerHolder signerHolder = SignerHolder.INSTANCE;
-                List<o0000Oo_2<String, String>> params = signerHolder.getBasicParams();
+                List<Pair<String, String>> params = signerHolder.getBasicParams();
 
                 String versionKey = StringDecoder.decode(new byte[0], 136);
-                oOooo.OooO0o.oooOOO00.oooOOO00.oooOOO00.oooOOO00_2 appInfo = oOooo.OooO0o.oooOOO00.oooOOO00.oooOOO00.o0OOO0oO();
-                ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.o0OOO0oO(appInfo, AltStringDecoder.decode(new byte[0], 106));
-                oO0Oo0o0_2.oooOOO00(versionKey, appInfo.oOo000O());
+                com.blankj.utilcode.util.AppUtils.AppInfo appInfo = com.blankj.utilcode.util.AppUtils.getAppInfo();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appInfo, AltStringDecoder.decode(new byte[0], 106));
+                TuplesKt.to(versionKey, appInfo.getVersionName());
 
                 String payload = signerHolder.sign(params);
 
                 try {
-                    Oooo00O<ApiResponse<Object>> result = SettingsRepository.access$getConfigService(SettingsRepository.this).getActiveStatus(payload);
+                    Deferred<ApiResponse<Object>> result = SettingsRepository.access$getConfigService(SettingsRepository.this).getActiveStatus(payload);
                     this.label = 1;
-                    obj = result.ooO0o0o(this);
+                    obj = result.await(this);
                     if (obj == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -171,7 +171,7 @@ public final class SettingsRepository implements SettingsSource {
                 }
             } else if (step == 1) {
                 try {
-                    ooO0OO00_2.o0O0O0Oo(obj);
+                    ResultKt.throwOnFailure(obj);
                 } catch (Exception e) {
                     return ApiResponse.Companion.create(ApiResponse.Companion, 0, String.valueOf(e.getMessage()), 1, null);
                 }
@@ -187,41 +187,41 @@ public final class SettingsRepository implements SettingsSource {
             }
         }
 
-        public FetchResponseBlock(o0OOO0oO completion) {
+        public FetchResponseBlock(Continuation completion) {
             super(2, completion);
         }
 
         @Override
-        public final Object oO0Oo0o0(Object obj, Object obj2) {
-            return ((FetchResponseBlock)oOooo(obj, (o0OOO0oO)obj2)).o0o0O0(o0o0O0_2.oooOOO00);
+        public final Object invoke(Object obj, Object obj2) {
+            return ((FetchResponseBlock) (Object) create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final o0OOO0oO<o0o0O0_2> oOooo(Object obj, o0OOO0oO<?> completion) {
-            ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(completion, AltStringDecoder.decode(new byte[0], 5));
-            return (o0OOO0oO<o0o0O0_2>)(o0OOO0oO)new FetchResponseBlock(completion);
+        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, AltStringDecoder.decode(new byte[0], 5));
+            return (Continuation<Unit>)(Continuation)new FetchResponseBlock(completion);
         }
     }
 
-    private final class FetchConfigBlock extends oOoOo0OO_2 implements ooOO0O00_2 {
+    private final class FetchConfigBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public int label;
 
         @Override
-        public final Object o0o0O0(Object obj) {
-            Object coroutineSuspended = o00oOo0o.o00oOo0o();
+        public final Object invokeSuspend(Object obj) {
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int step = this.label;
             if (step == 0) {
-                ooO0OO00_2.o0O0O0Oo(obj);
+                ResultKt.throwOnFailure(obj);
                 SignerHolder signerHolder = SignerHolder.INSTANCE;
-                List<o0000Oo_2<String, String>> params = signerHolder.getConfigParams();
+                List<Pair<String, String>> params = signerHolder.getConfigParams();
 
                 String payload = signerHolder.sign(params);
 
                 try {
-                    Oooo00O<ApiResponse<ErrorMessages>> result = SettingsRepository.access$getConfigService(SettingsRepository.this).getAppConfig(payload);
+                    Deferred<ApiResponse<ErrorMessages>> result = SettingsRepository.access$getConfigService(SettingsRepository.this).getAppConfig(payload);
                     this.label = 1;
-                    obj = result.ooO0o0o(this);
+                    obj = result.await(this);
                     if (obj == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -231,7 +231,7 @@ public final class SettingsRepository implements SettingsSource {
                 }
             } else if (step == 1) {
                 try {
-                    ooO0OO00_2.o0O0O0Oo(obj);
+                    ResultKt.throwOnFailure(obj);
                 } catch (Exception e) {
                     return ApiResponse.Companion.create(ApiResponse.Companion, 0, String.valueOf(e.getMessage()), 1, null);
                 }
@@ -247,35 +247,35 @@ public final class SettingsRepository implements SettingsSource {
             }
         }
 
-        public FetchConfigBlock(o0OOO0oO completion) {
+        public FetchConfigBlock(Continuation completion) {
             super(2, completion);
         }
 
         @Override
-        public final Object oO0Oo0o0(Object obj, Object obj2) {
-            return ((FetchConfigBlock)oOooo(obj, (o0OOO0oO)obj2)).o0o0O0(o0o0O0_2.oooOOO00);
+        public final Object invoke(Object obj, Object obj2) {
+            return ((FetchConfigBlock) (Object) create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final o0OOO0oO<o0o0O0_2> oOooo(Object obj, o0OOO0oO<?> completion) {
-            ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(completion, AltStringDecoder.decode(new byte[0], 9));
-            return (o0OOO0oO<o0o0O0_2>)(o0OOO0oO)new FetchConfigBlock(completion);
+        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, AltStringDecoder.decode(new byte[0], 9));
+            return (Continuation<Unit>)(Continuation)new FetchConfigBlock(completion);
         }
     }
 
-    private final class FetchSettingsBlock extends oOoOo0OO_2 implements ooOO0O00_2 {
+    private final class FetchSettingsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public int label;
 
         @Override
-        public final Object o0o0O0(Object obj) {
-            Object coroutineSuspended = o00oOo0o.o00oOo0o();
+        public final Object invokeSuspend(Object obj) {
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int step = this.label;
             if (step == 0) {
-                ooO0OO00_2.o0O0O0Oo(obj);
+                ResultKt.throwOnFailure(obj);
                 SignerHolder signerHolder = SignerHolder.INSTANCE;
-                List<o0000Oo_2<String, String>> params = signerHolder.getBasicParams();
-                oO0Oo0o0_2.oooOOO00(AltStringDecoder.decode(new byte[0], 164),
+                List<Pair<String, String>> params = signerHolder.getBasicParams();
+                TuplesKt.to(AltStringDecoder.decode(new byte[0], 164),
                         SettingsRepository.access$isAutoStart(SettingsRepository.this)
                                 ? StringDecoder.decode(new byte[0], 19)
                                 : StringDecoder.decode(new byte[0], 104));
@@ -284,9 +284,9 @@ public final class SettingsRepository implements SettingsSource {
 
                 try {
                     Logger.INSTANCE.print(StringDecoder.decode(new byte[0], 87));
-                    Oooo00O<ApiResponse<AppConfig>> result = SettingsRepository.access$getConfigService(SettingsRepository.this).getSettings(payload);
+                    Deferred<ApiResponse<AppConfig>> result = SettingsRepository.access$getConfigService(SettingsRepository.this).getSettings(payload);
                     this.label = 1;
-                    obj = result.ooO0o0o(this);
+                    obj = result.await(this);
                     if (obj == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -297,7 +297,7 @@ public final class SettingsRepository implements SettingsSource {
                 }
             } else if (step == 1) {
                 try {
-                    ooO0OO00_2.o0O0O0Oo(obj);
+                    ResultKt.throwOnFailure(obj);
                 } catch (Exception e) {
                     Logger.log(LogTags.getDefaultTag(), LogMessages.fromException(e));
                     return ApiResponse.Companion.create(ApiResponse.Companion, 0, String.valueOf(e.getMessage()), 1, null);
@@ -325,41 +325,41 @@ public final class SettingsRepository implements SettingsSource {
             }
         }
 
-        public FetchSettingsBlock(o0OOO0oO completion) {
+        public FetchSettingsBlock(Continuation completion) {
             super(2, completion);
         }
 
         @Override
-        public final Object oO0Oo0o0(Object obj, Object obj2) {
-            return ((FetchSettingsBlock)oOooo(obj, (o0OOO0oO)obj2)).o0o0O0(o0o0O0_2.oooOOO00);
+        public final Object invoke(Object obj, Object obj2) {
+            return ((FetchSettingsBlock) (Object) create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final o0OOO0oO<o0o0O0_2> oOooo(Object obj, o0OOO0oO<?> completion) {
-            ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(completion, StringDecoder.decode(new byte[0], 35));
-            return (o0OOO0oO<o0o0O0_2>)(o0OOO0oO)new FetchSettingsBlock(completion);
+        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[0], 35));
+            return (Continuation<Unit>)(Continuation)new FetchSettingsBlock(completion);
         }
     }
 
-    private final class FetchVersionsBlock extends oOoOo0OO_2 implements ooOO0O00_2 {
+    private final class FetchVersionsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public int label;
 
         @Override
-        public final Object o0o0O0(Object obj) {
-            Object coroutineSuspended = o00oOo0o.o00oOo0o();
+        public final Object invokeSuspend(Object obj) {
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int step = this.label;
             if (step == 0) {
-                ooO0OO00_2.o0O0O0Oo(obj);
+                ResultKt.throwOnFailure(obj);
                 SignerHolder signerHolder = SignerHolder.INSTANCE;
-                List<o0000Oo_2<String, String>> params = signerHolder.getBasicParams();
+                List<Pair<String, String>> params = signerHolder.getBasicParams();
 
                 String payload = signerHolder.sign(params);
 
                 try {
-                    Oooo00O<ApiResponse<List<AppVersion>>> result = SettingsRepository.access$getConfigService(SettingsRepository.this).getAppVersions(payload);
+                    Deferred<ApiResponse<List<AppVersion>>> result = SettingsRepository.access$getConfigService(SettingsRepository.this).getAppVersions(payload);
                     this.label = 1;
-                    obj = result.ooO0o0o(this);
+                    obj = result.await(this);
                     if (obj == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -369,7 +369,7 @@ public final class SettingsRepository implements SettingsSource {
                 }
             } else if (step == 1) {
                 try {
-                    ooO0OO00_2.o0O0O0Oo(obj);
+                    ResultKt.throwOnFailure(obj);
                 } catch (Exception e) {
                     return ApiResponse.Companion.create(ApiResponse.Companion, 0, String.valueOf(e.getMessage()), 1, null);
                 }
@@ -385,19 +385,19 @@ public final class SettingsRepository implements SettingsSource {
             }
         }
 
-        public FetchVersionsBlock(o0OOO0oO completion) {
+        public FetchVersionsBlock(Continuation completion) {
             super(2, completion);
         }
 
         @Override
-        public final Object oO0Oo0o0(Object obj, Object obj2) {
-            return ((FetchVersionsBlock)oOooo(obj, (o0OOO0oO)obj2)).o0o0O0(o0o0O0_2.oooOOO00);
+        public final Object invoke(Object obj, Object obj2) {
+            return ((FetchVersionsBlock) (Object) create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final o0OOO0oO<o0o0O0_2> oOooo(Object obj, o0OOO0oO<?> completion) {
-            ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(completion, StringDecoder.decode(new byte[0], 252));
-            return (o0OOO0oO<o0o0O0_2>)(o0OOO0oO)new FetchVersionsBlock(completion);
+        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[0], 252));
+            return (Continuation<Unit>)(Continuation)new FetchVersionsBlock(completion);
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ooO0OO00.oo0OOo.ooOO0O00_2;
+import kotlin.text.StringsKt;
 
 /**
  * Helper for styling TextView spans (substring styling, size, bold, etc)
@@ -31,7 +31,7 @@ public final class SpanStyler {
             return spannable;
         }
         
-        int startIndex = ooOO0O00_2.oo0o0oOo(fullText, substring, 0, false, 6, (Object) null);
+        int startIndex = StringsKt.indexOf(fullText, substring, 0, false);
         if (startIndex < 0) {
             return spannable;
         }
@@ -62,7 +62,7 @@ public final class SpanStyler {
         
         for (String substring : substrings) {
             if (substring != null) {
-                int startIndex = ooOO0O00_2.oo0o0oOo(fullText, substring, 0, false, 6, (Object) null);
+                int startIndex = StringsKt.indexOf(fullText, substring, 0, false);
                 if (startIndex < 0) {
                     return spannable;
                 }
@@ -84,7 +84,7 @@ public final class SpanStyler {
             return spannable;
         }
         
-        int startIndex = ooOO0O00_2.oo0o0oOo(fullText, targetText, 0, false, 6, (Object) null);
+        int startIndex = StringsKt.indexOf(fullText, targetText, 0, false);
         if (startIndex < 0) {
             return spannable;
         }

@@ -12,13 +12,13 @@ import animation.state.AnimationState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import oOo000O.o00oOo0o.oooOOO00.o0OOO0oO;
-import oOo000O.o0o0O0.oOOoOo0O;
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TransitionStateObserver extends Lambda implements Function1 {
 
-    public final o0OOO0oO owner;
+    public final AppCompatActivity owner;
     public final ViewTransition.TransitionListener listener;
     public final ImageView view;
     public final ViewTransition.Bounds startBounds;
@@ -27,12 +27,12 @@ public final class TransitionStateObserver extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        observeState((oo0OOo<AnimationState>) obj);
+        observeState((MutableLiveData<AnimationState>) obj);
         return Unit.INSTANCE;
     }
 
-        public final void observeState(@NotNull oo0OOo<AnimationState> liveState) {
-                liveState.OooO0o(owner, new oOOoOo0O<AnimationState>() {
+        public final void observeState(@NotNull MutableLiveData<AnimationState> liveState) {
+                liveState.observe(owner, new Observer<AnimationState>() {
                         @Override
                         public final void onChanged(AnimationState state) {
                             if (state.isFailed()) {
@@ -63,7 +63,7 @@ public final class TransitionStateObserver extends Lambda implements Function1 {
                     });
             }
 
-        public TransitionStateObserver(o0OOO0oO owner, ViewTransition.TransitionListener transitionListener, ImageView imageView, ViewTransition.Bounds startBounds, ViewTransition.Bounds endBounds, ViewGroup viewGroup, long startDelay) {
+        public TransitionStateObserver(AppCompatActivity owner, ViewTransition.TransitionListener transitionListener, ImageView imageView, ViewTransition.Bounds startBounds, ViewTransition.Bounds endBounds, ViewGroup viewGroup, long startDelay) {
             super(1);
             this.owner = owner;
             this.listener = transitionListener;

@@ -17,7 +17,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.shell.util.animation.AnimationEvent;
 import animation.state.AnimationFactory;
 import app.ui.context.ToastUtils;
-import oOo000O.o00oOo0o.oooOOO00.o0OOO0oO;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Animates an overlay image from the bounds of one view to the bounds of another.
@@ -95,7 +95,7 @@ public final class ViewTransition {
 
         // Drive the overlay from the animation state updates
         Context context = fromView.getContext();
-        o0OOO0oO owner = ToastUtils.findOwner(context, null, 1, null);
+        AppCompatActivity owner = ToastUtils.findOwner(context, null, 1, null);
         if (owner != null) {
             new AnimationFactory().createAnimation(owner, AnimationEvent.TRANSITION,
                  new TransitionStateObserver(owner, listener, morphView, startBounds, endBounds, parent, duration))

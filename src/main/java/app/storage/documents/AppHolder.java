@@ -14,7 +14,7 @@ public final class AppHolder {
     public static Application application;
     
     public final Application toApplication(Context context) {
-        Intrinsics.oOo000O(context, StringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 77));
         Context applicationContext;
         if (context instanceof Application) {
             applicationContext = context;
@@ -32,7 +32,7 @@ public final class AppHolder {
     }
     
     public final void init(final Context context) {
-        Intrinsics.oOo000O(context, XorDecoder.decodeXor(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 177));
         application = toApplication(context);
     }
     
@@ -41,7 +41,7 @@ public final class AppHolder {
         if (application != null) {
             return application;
         }
-        Intrinsics.oOoooOO0(StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 177));
         throw null;
     }
     
@@ -50,7 +50,7 @@ public final class AppHolder {
         if (application != null) {
             return application;
         }
-        Intrinsics.oOoooOO0(XorDecoder.decodeXor(new byte[]{}, 15));
+        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor(new byte[]{}, 15));
         throw null;
     }
     

@@ -29,7 +29,7 @@ public final class FileUtils2 {
         }
         int separatorIndex = lastSeparatorIndex(filePath);
         String subString = filePath.substring(separatorIndex + 1);
-        Intrinsics.o0OOO0oO(subString, XorDecoder.decodeXor(new byte[]{}, 169));
+        Intrinsics.checkNotNullExpressionValue(subString, XorDecoder.decodeXor(new byte[]{}, 169));
         return subString;
     }
     
@@ -38,9 +38,9 @@ public final class FileUtils2 {
      */
     public final String getDcimDirectory() {
         File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        Intrinsics.o0OOO0oO(file, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullExpressionValue(file, StringDecoder.decode(new byte[]{}, 50));
         String absolutePath = file.getAbsolutePath();
-        Intrinsics.o0OOO0oO(absolutePath, XorDecoder.decodeXor(new byte[]{}, 7));
+        Intrinsics.checkNotNullExpressionValue(absolutePath, XorDecoder.decodeXor(new byte[]{}, 7));
         return absolutePath;
     }
 
@@ -53,15 +53,15 @@ public final class FileUtils2 {
         if (filePath == null) {
             return -1;
         }
-        return Math.max(StringsKt.ooooO0(filePath, '/', 0, false, 6, null), StringsKt.ooooO0(filePath, '\\', 0, false, 6, null));
+        return Math.max(StringsKt.lastIndexOf(filePath, '/', StringsKt.getLastIndex(filePath), false), StringsKt.lastIndexOf(filePath, '\\', StringsKt.getLastIndex(filePath), false));
     }
     
     /**
      * 文件复制
      */
     public final boolean copyFile(final String sourceFile, final String targetFile) {
-        Intrinsics.oOo000O(sourceFile, StringDecoder.decode(new byte[]{}, 185));
-        Intrinsics.oOo000O(targetFile, XorDecoder.decodeXor(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(sourceFile, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(targetFile, XorDecoder.decodeXor(new byte[]{}, 18));
         try {
             File file = new File(sourceFile);
             if (file.exists() && file.isFile() && file.canRead()) {

@@ -17,18 +17,18 @@ public final class FragmentUtils {
 
     public final void showFragmentWithExtras(FragmentManager manager, Fragment fragment, int containerViewId, String tag, int enterAnim, int exitAnim) {
         TaggedLogger.log(ViewModelScope.logger, XorDecoder.decodeXor(new byte[]{}, 135), StringDecoder.decode(new byte[]{}, 189) + fragment + XorDecoder.decodeXor(new byte[]{}, 20) + containerViewId, null, 4, null);
-        FragmentTransaction transaction = manager.oOoOo0OO();
+        FragmentTransaction transaction = manager.beginTransaction();
         if (fragment.isAdded()) {
-            transaction.oOooo000(fragment);
+            transaction.show(fragment);
         } else if (tag.length() == 0) {
-            transaction.oOoooOO0(containerViewId, fragment);
+            transaction.add(containerViewId, fragment);
         } else {
-            transaction.oOo00O0o(containerViewId, fragment, tag);
+            transaction.add(containerViewId, fragment, tag);
         }
         if (enterAnim != 0 && exitAnim != 0) {
             transaction.setCustomAnimations(enterAnim, exitAnim);
         }
-        transaction.o0000Oo();
+        transaction.commitAllowingStateLoss();
     }
 
     public final void showFragment(FragmentManager manager, Fragment fragment, int containerViewId, String tag) {

@@ -92,11 +92,11 @@ public final class StorageAccessHelper {
     @SuppressLint(value = {"WrongConstant"})
     public final void launchTreePicker(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 236));
-        oOo000O.oO0Oo0o0.oooOOO00.oooOOO00 initialFolder = oOo000O.oO0Oo0o0.oooOOO00.oooOOO00.oooOOO00(activity, Uri.parse(XorDecoder.decodeXor(new byte[]{}, 188)));
+        androidx.documentfile.provider.DocumentFile initialFolder = androidx.documentfile.provider.DocumentFile.fromTreeUri(activity, Uri.parse(XorDecoder.decodeXor(new byte[]{}, 188)));
         Intent intent = new Intent(XorDecoder.decodeXor(new byte[]{}, 15));
         // read, write, persistable and prefix URI grants
         intent.setFlags(195);
-        intent.putExtra(XorDecoder.decodeXor(new byte[]{}, 31), initialFolder != null ? initialFolder.o00oOo0o() : null);
+        intent.putExtra(XorDecoder.decodeXor(new byte[]{}, 31), initialFolder != null ? initialFolder.getUri() : null);
         activity.startActivityForResult(intent, 200);
     }
 

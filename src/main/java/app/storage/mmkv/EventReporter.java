@@ -5,7 +5,7 @@ import app.bootstrap.EventTracker;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import oOo000O.oOooo.oooOOO00;
+import androidx.collection.ArrayMap;
 
 public final class EventReporter {
 
@@ -14,7 +14,7 @@ public final class EventReporter {
     public final void reportPairOne(String paramName, String paramValue) {
         Intrinsics.checkNotNullParameter(paramName, XorDecoder.decodeXor(new byte[]{}, 5));
         Intrinsics.checkNotNullParameter(paramValue, StringDecoder.decode(new byte[]{}, 162));
-        oooOOO00<String, String> params = new oooOOO00<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(paramName, paramValue);
         EventTracker.INSTANCE.track(StringDecoder.decode(new byte[]{}, 36), params);
         params.clear();
@@ -23,7 +23,7 @@ public final class EventReporter {
     public final void reportPairTwo(String paramName, String paramValue) {
         Intrinsics.checkNotNullParameter(paramName, XorDecoder.decodeXor(new byte[]{}, 69));
         Intrinsics.checkNotNullParameter(paramValue, StringDecoder.decode(new byte[]{}, 66));
-        oooOOO00<String, String> params = new oooOOO00<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(paramName, paramValue);
         EventTracker.INSTANCE.track(StringDecoder.decode(new byte[]{}, 38), params);
         params.clear();
@@ -35,7 +35,7 @@ public final class EventReporter {
 
     public final void reportOne(String paramName) {
         Intrinsics.checkNotNullParameter(paramName, StringDecoder.decode(new byte[]{}, 50));
-        oooOOO00<String, String> params = new oooOOO00<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(XorDecoder.decodeXor(new byte[]{}, 3), paramName);
         EventTracker.INSTANCE.track(XorDecoder.decodeXor(new byte[]{}, 98), params);
         params.clear();
@@ -43,7 +43,7 @@ public final class EventReporter {
 
     public final void reportTwo(String paramName) {
         Intrinsics.checkNotNullParameter(paramName, XorDecoder.decodeXor(new byte[]{}, 158));
-        oooOOO00<String, String> params = new oooOOO00<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(XorDecoder.decodeXor(new byte[]{}, 249), paramName);
         EventTracker.INSTANCE.track(StringDecoder.decode(new byte[]{}, 226), params);
         params.clear();
@@ -60,14 +60,14 @@ public final class EventReporter {
     public final void reportPairThree(String paramName, String paramValue) {
         Intrinsics.checkNotNullParameter(paramName, XorDecoder.decodeXor(new byte[]{}, 210));
         Intrinsics.checkNotNullParameter(paramValue, XorDecoder.decodeXor(new byte[]{}, 119));
-        oooOOO00<String, String> params = new oooOOO00<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(paramName, paramValue);
         EventTracker.INSTANCE.track(XorDecoder.decodeXor(new byte[]{}, 91), params);
         params.clear();
     }
 
     // Sends the caller's map as is and empties it afterwards.
-    public final void reportMap(oooOOO00<String, String> params) {
+    public final void reportMap(ArrayMap<String, String> params) {
         Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 0));
         EventTracker.INSTANCE.track(StringDecoder.decode(new byte[]{}, 113), params);
         params.clear();
@@ -79,13 +79,13 @@ public final class EventReporter {
 
     public final void reportFour(String paramName) {
         Intrinsics.checkNotNullParameter(paramName, XorDecoder.decodeXor(new byte[]{}, 187));
-        oooOOO00<String, String> params = new oooOOO00<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 243), paramName);
         EventTracker.INSTANCE.track(StringDecoder.decode(new byte[]{}, 49), params);
         params.clear();
     }
 
-    public final void reportMapTwo(oooOOO00<String, String> params) {
+    public final void reportMapTwo(ArrayMap<String, String> params) {
         Intrinsics.checkNotNullParameter(params, XorDecoder.decodeXor(new byte[]{}, 209));
         EventTracker.INSTANCE.track(XorDecoder.decodeXor(new byte[]{}, 138), params);
         params.clear();
@@ -93,7 +93,7 @@ public final class EventReporter {
 
     public final void reportFive(String paramName) {
         Intrinsics.checkNotNullParameter(paramName, StringDecoder.decode(new byte[]{}, 136));
-        oooOOO00<String, String> params = new oooOOO00<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 192), paramName);
         EventTracker.INSTANCE.track(StringDecoder.decode(new byte[]{}, 172), params);
         params.clear();
@@ -102,7 +102,7 @@ public final class EventReporter {
     public final void reportPairFour(String paramName, String paramValue) {
         Intrinsics.checkNotNullParameter(paramName, XorDecoder.decodeXor(new byte[]{}, 29));
         Intrinsics.checkNotNullParameter(paramValue, XorDecoder.decodeXor(new byte[]{}, 112));
-        oooOOO00<String, String> params = new oooOOO00<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 185), paramName);
         params.put(XorDecoder.decodeXor(new byte[]{}, 65), paramValue);
         EventTracker.INSTANCE.track(XorDecoder.decodeXor(new byte[]{}, 61), params);
@@ -116,7 +116,7 @@ public final class EventReporter {
     public final void reportPairFive(String paramName, String paramValue) {
         Intrinsics.checkNotNullParameter(paramName, XorDecoder.decodeXor(new byte[]{}, 225));
         Intrinsics.checkNotNullParameter(paramValue, XorDecoder.decodeXor(new byte[]{}, 109));
-        oooOOO00<String, String> params = new oooOOO00<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 166), paramName);
         params.put(StringDecoder.decode(new byte[]{}, 99), paramValue);
         EventTracker.INSTANCE.track(XorDecoder.decodeXor(new byte[]{}, 55), params);

@@ -8,15 +8,15 @@ import app.media.model2.PairConsumer;
 import app.media.model2.TriConsumer;
 import app.cache.util.StringDecoder;
 
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 
 import app.media.adapter.util.CountdownFragment;
 import app.internal.switchmap.DetailSheetFragment;
 import app.enums.switchmap.ItemListFragment;
 
-import ooO0OO00.oO0oOOoo.Continuation;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.Boxing;
-import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseTab {
     public Item cachedFrame;
@@ -28,19 +28,19 @@ public abstract class BaseTab {
         return Boxing.boxBoolean(false);
     }
 
-    public oO0o0o_2 observeChanges(TriConsumer<oO0o0o_2, Boolean, Boolean> observer) {
+    public Fragment applyWhen(TriConsumer<Fragment, Boolean, Boolean> observer) {
         Intrinsics.checkNotNullParameter(observer,
                 StringDecoder.decode(new byte[]{}, 74));
         return ItemListFragment.Companion.watch(observer);
     }
 
-    public oO0o0o_2 watchValue(PairConsumer<oO0o0o_2, Boolean> observer) {
+    public Fragment watchValue(PairConsumer<Fragment, Boolean> observer) {
         Intrinsics.checkNotNullParameter(observer,
                 StringDecoder.decode(new byte[]{}, 212));
         return CountdownFragment.Companion.create(observer);
     }
 
-    public oO0o0o_2 createDetailSheet(PairConsumer<oO0o0o_2, Boolean> observer) {
+    public Fragment createDetailSheet(PairConsumer<Fragment, Boolean> observer) {
         Intrinsics.checkNotNullParameter(observer,
                 StringDecoder.decode(new byte[]{}, 188));
         return DetailSheetFragment.Companion.newInstance(observer);

@@ -3,8 +3,8 @@ package app.tab.state;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ooO0OO00.o0ooO.o00oOo0o.Function0;
-import ooO0OO00.o0ooO.o0OOO0oO.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TabManager$MapFactory extends Lambda<Map<Integer, BaseTab>> implements Function0<Map<Integer, BaseTab>> {
     public static final TabManager$MapFactory INSTANCE = new TabManager$MapFactory();

@@ -2,7 +2,7 @@ package app.tab.state;
 
 import java.util.Comparator;
 
-import ooO0OO00.oO000oo.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders pages by badge count, highest first.
 public final class TabManager$PositionComparator<T> implements Comparator {

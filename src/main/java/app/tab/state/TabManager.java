@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import oOo00oo.oooOOO00.Job;
+import kotlinx.coroutines.Job;
 
 import app.battery.monitor.BufferFlusher;
 import app.battery.monitor.SidebarMenuProvider;
@@ -31,17 +31,17 @@ import app.core.init.Bootstrap;
 import app.net.client.CoroutineLauncher;
 import app.data.history.dao.Item;
 
-import ooO0OO00.ooOo0Ooo.CollectionsKt;
-import ooO0OO00.Lazy;
-import ooO0OO00.LazyKt;
-import ooO0OO00.ResultKt;
-import ooO0OO00.Unit;
-import ooO0OO00.o0ooO.o00oOo0o.Function1;
-import ooO0OO00.o0ooO.o0OOO0oO.DefaultConstructorMarker;
-import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
-import ooO0OO00.oO0oOOoo.Continuation;
-import ooO0OO00.oO0oOOoo.o0000Oo.IntrinsicsKt;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class TabManager {
     public static final Companion Companion = new Companion(null);
@@ -115,10 +115,10 @@ public final class TabManager {
         if (z) {
             Job job = this.reloadJob;
             if (job != null) {
-                Job.DefaultImpls.cancel$default(job, null, 1, null);
+                job.cancel(null);
             }
             // Awaits awaitSelect of every page in turn.
-            final class RefreshTask extends SuspendLambda implements Function1 {
+            final class RefreshTask extends SuspendLambda implements Function1<Object, Object> {
                 public Object savedIterator;
                 public int label;
 
@@ -202,7 +202,7 @@ public final class TabManager {
             }
             arrayList.add(baseTab);
         }
-        return ((BaseTab) CollectionsKt.ooO0o0o(arrayList, ooO0OO00.oOOO00.o00oOo0o.oOooo)).getCachedFrame().getPosition();
+        return ((BaseTab) CollectionsKt.random(arrayList, kotlin.random.Random.Default)).getCachedFrame().getPosition();
     }
 
     public final Item getTabItem(int i) {

@@ -3,19 +3,19 @@ package app.task.queue;
 import java.util.ArrayList;
 import java.util.List;
 
-import oOo000O.o0o0O0.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cache.task.TaskFactory;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.model.parcel.MediaRecord;
-import ooO0OO00.LazyThreadSafetyMode;
-import ooO0OO00.Lazy;
-import ooO0OO00.LazyKt;
-import ooO0OO00.o0ooO.o0OOO0oO.DefaultConstructorMarker;
-import ooO0OO00.o0ooO.o0OOO0oO.Lambda;
-import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
-import ooO0OO00.o0ooO.o00oOo0o.Function0;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class FavoritesStore {
 
@@ -74,7 +74,7 @@ public final class FavoritesStore {
     }
 
     public void toggle(MediaRecord item) {
-        Intrinsics.oOo000O(
+        Intrinsics.checkNotNullParameter(
                 item,
 				StringDecoder.decode(new byte[]{}, 243)
         );
@@ -83,7 +83,7 @@ public final class FavoritesStore {
                 new ArrayList<>();
 
         List<MediaRecord> current =
-                favorites.oOo000O();
+                favorites.getValue();
 
         if (current != null) {
             next.addAll(current);
@@ -95,13 +95,13 @@ public final class FavoritesStore {
             next.remove(item);
         }
 
-        favorites.ooO0OO00(
+        favorites.setValue(
                 next
         );
     }
 
     public void remove(MediaRecord item) {
-        Intrinsics.oOo000O(
+        Intrinsics.checkNotNullParameter(
                 item,
                 XorDecoder.decodeXor(new byte[]{}, 0)
         );
@@ -110,7 +110,7 @@ public final class FavoritesStore {
                 new ArrayList<>();
 
         List<MediaRecord> current =
-                favorites.oOo000O();
+                favorites.getValue();
 
         if (current != null) {
             next.addAll(current);
@@ -120,13 +120,13 @@ public final class FavoritesStore {
             next.remove(item);
         }
 
-        favorites.ooO0OO00(
+        favorites.setValue(
                 next
         );
     }
 
     public void clear() {
-        favorites.ooO0OO00(
+        favorites.setValue(
                 new ArrayList<>()
         );
     }
@@ -148,7 +148,7 @@ public final class FavoritesStore {
             boolean removeSelected
     ) {
 
-        Intrinsics.oOo000O(
+        Intrinsics.checkNotNullParameter(
                 items,
                 XorDecoder.decodeXor(new byte[]{}, 193)
         );
@@ -157,7 +157,7 @@ public final class FavoritesStore {
                 new ArrayList<>();
 
         List<MediaRecord> current =
-                favorites.oOo000O();
+                favorites.getValue();
 
         if (current != null) {
             next.addAll(current);
@@ -180,7 +180,7 @@ public final class FavoritesStore {
             }
         }
 
-        favorites.ooO0OO00(
+        favorites.setValue(
                 next
         );
     }

@@ -1,7 +1,7 @@
 package app.task.queue;
 
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface Task {
 
@@ -14,7 +14,7 @@ public interface Task {
         public Holder(
                 Object value
         ) {
-            Intrinsics.oOo000O(
+            Intrinsics.checkNotNullParameter(
                     value,
                     XorDecoder.decodeXor(new byte[]{}, 242)
             );

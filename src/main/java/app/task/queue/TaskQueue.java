@@ -4,7 +4,7 @@ import java.util.Queue;
 import java.util.concurrent.LinkedBlockingDeque;
 
 import app.cache.util.StringDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /*
  * Runs enqueued tasks one after another on the calling thread.

@@ -3,7 +3,7 @@ package app.timer.control;
 import app.cache.util.StringDecoder;
 import app.ui.base.mvvm.BaseViewModel;
 
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LiveDataHolder extends BaseViewModel {
 
@@ -11,7 +11,7 @@ public final class LiveDataHolder extends BaseViewModel {
     }
 
     public LiveDataHolder() {
-        new oo0OOo<>();
+        new MutableLiveData<>();
     }
 
     static {

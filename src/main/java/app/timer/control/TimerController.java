@@ -12,34 +12,34 @@ import com.touchlayout.TouchInterceptLayout;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import oOo000O.o0o0O0.Oooo00O;
-import oOo000O.o0o0O0.o000OoOO_2;
-import oOo000O.o0o0O0.o0OO0o0O;
-import oOo000O.o0o0O0.oO000oo;
-import oOo000O.o0o0O0.oOOoOo0O;
-import oOo000O.o0o0O0.oo0OOo;
-import oOo000O.o0o0O0.ooOo0Ooo;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleObserver;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.o0ooO.o00oOo0o.oooOOO00;
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TimerController extends Oooo00O implements ooOo0Ooo {
+public final class TimerController extends ViewModel implements LifecycleObserver {
 
-    public final oo0OOo<Integer> stateData = new oo0OOo<>();
+    public final MutableLiveData<Integer> stateData = new MutableLiveData<>();
 
     public Timer refreshTimer;
 
     public boolean paused;
 
-    public final oo0OOo<Boolean> visible = new oo0OOo<>();
+    public final MutableLiveData<Boolean> visible = new MutableLiveData<>();
 
-    public final oo0OOo<Boolean> active = new oo0OOo<>();
+    public final MutableLiveData<Boolean> active = new MutableLiveData<>();
 
     public Timer pollTimer;
 
-    public final oo0OOo<Integer> retryCount = new oo0OOo<>();
+    public final MutableLiveData<Integer> retryCount = new MutableLiveData<>();
 
     public TimerController() {
     }
@@ -62,31 +62,31 @@ public final class TimerController extends Oooo00O implements ooOo0Ooo {
         timerController.restart();
     }
 
-    public static void bindDefault(TimerController timerController, String key, TouchInterceptLayout touchInterceptLayout, oO000oo lifecycleOwner, int mask, Object obj) {
+    public static void bindDefault(TimerController timerController, String key, TouchInterceptLayout touchInterceptLayout, LifecycleOwner lifecycleOwner, int mask, Object obj) {
         if ((mask & 1) != 0) {
             key = XorDecoder.decodeXor(new byte[]{}, 78);
         }
         timerController.bind(key, touchInterceptLayout, lifecycleOwner);
     }
 
-    public final oo0OOo<Integer> getStateData() {
+    public final MutableLiveData<Integer> getStateData() {
         return this.stateData;
     }
 
-    public final oo0OOo<Boolean> getVisible() {
+    public final MutableLiveData<Boolean> getVisible() {
         return this.visible;
     }
 
-    public final oo0OOo<Boolean> getActive() {
+    public final MutableLiveData<Boolean> getActive() {
         return this.active;
     }
 
-    public final oo0OOo<Integer> getRetryCount() {
+    public final MutableLiveData<Integer> getRetryCount() {
         return this.retryCount;
     }
 
     public final void setRefreshTimer(Timer timer) {
-        ooO0OO00_2.oOo000O(timer, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(timer, StringDecoder.decode(new byte[]{}, 41));
         this.refreshTimer = timer;
     }
 
@@ -95,7 +95,7 @@ public final class TimerController extends Oooo00O implements ooOo0Ooo {
         if (timer != null) {
             return timer;
         }
-        ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 112));
         throw null;
     }
 
@@ -107,30 +107,30 @@ public final class TimerController extends Oooo00O implements ooOo0Ooo {
         return this.paused;
     }
 
-    public final void bind(final String key, TouchInterceptLayout touchInterceptLayout, oO000oo lifecycleOwner) {
-        ooO0OO00_2.oOo000O(key, StringDecoder.decode(new byte[]{}, 151));
-        ooO0OO00_2.oOo000O(touchInterceptLayout, StringDecoder.decode(new byte[]{}, 163));
-        ooO0OO00_2.oOo000O(lifecycleOwner, XorDecoder.decodeXor(new byte[]{}, 131));
+    public final void bind(final String key, TouchInterceptLayout touchInterceptLayout, LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(touchInterceptLayout, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, XorDecoder.decodeXor(new byte[]{}, 131));
         // Bumps the retry counter, starting it at 1 when it is unset or zero.
-        final class IncrementRetry extends oOo00oo_2 implements oooOOO00 {
+        final class IncrementRetry extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 execute();
-                return o0o0O0_2.oooOOO00;
+                return Unit.INSTANCE;
             }
 
             public final void execute() {
-                LogManager.logError(XorDecoder.decodeXor(new byte[]{}, 176), XorDecoder.decodeXor(new byte[]{}, 201) + TimerController.this.getRetryCount().oOo000O());
-                if (TimerController.this.getRetryCount().oOo000O() != null) {
-                    Integer count = TimerController.this.getRetryCount().oOo000O();
+                LogManager.logError(XorDecoder.decodeXor(new byte[]{}, 176), XorDecoder.decodeXor(new byte[]{}, 201) + TimerController.this.getRetryCount().getValue());
+                if (TimerController.this.getRetryCount().getValue() != null) {
+                    Integer count = TimerController.this.getRetryCount().getValue();
                     if (count == null || count.intValue() != 0) {
-                        oo0OOo<Integer> liveCount = TimerController.this.getRetryCount();
-                        Integer current = TimerController.this.getRetryCount().oOo000O();
-                        liveCount.ooO0OO00(current != null ? Integer.valueOf(current.intValue() + 1) : null);
+                        MutableLiveData<Integer> liveCount = TimerController.this.getRetryCount();
+                        Integer current = TimerController.this.getRetryCount().getValue();
+                        liveCount.setValue(current != null ? Integer.valueOf(current.intValue() + 1) : null);
                         return;
                     }
                 }
-                TimerController.this.getRetryCount().ooO0OO00(1);
+                TimerController.this.getRetryCount().setValue(1);
             }
 
             public IncrementRetry() {
@@ -139,16 +139,16 @@ public final class TimerController extends Oooo00O implements ooOo0Ooo {
         }
         EntryRegistry.COMPANION.getInstance().addEntry(key, new ConfigProvider(new IncrementRetry()));
         // On touch: marks the controller active and restarts the timeout timer.
-        final class ResetRefreshTimer extends oOo00oo_2 implements oooOOO00 {
+        final class ResetRefreshTimer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 execute();
-                return o0o0O0_2.oooOOO00;
+                return Unit.INSTANCE;
             }
 
             public final void execute() {
                 if (!TimerController.this.getPaused()) {
-                    TimerController.this.getActive().ooO0OO00(Boolean.TRUE);
+                    TimerController.this.getActive().setValue(Boolean.TRUE);
                 }
                 TimerController.this.setPaused(true);
                 Timer timer = TimerController.this.getRefreshTimer();
@@ -164,42 +164,42 @@ public final class TimerController extends Oooo00O implements ooOo0Ooo {
             }
         }
         touchInterceptLayout.setCustomizeTouchListener1(new ResetRefreshTimer());
-        this.visible.ooO0OO00(Boolean.TRUE);
-        this.active.ooO0OO00(Boolean.TRUE);
-        this.retryCount.ooO0OO00(0);
+        this.visible.setValue(Boolean.TRUE);
+        this.active.setValue(Boolean.TRUE);
+        this.retryCount.setValue(0);
         this.refreshTimer = scheduleTimeoutDefault(this, 0L, 1, null);
         this.pollTimer = scheduleHideDefault(this, 0L, 1, null);
-        this.active.OooO0o(lifecycleOwner, new oOOoOo0O() {
+        this.active.observe(lifecycleOwner, new Observer() {
             @Override
             public final void onChanged(Object value) {
-                LogManager.logError(StringDecoder.decode(new byte[]{}, 120), XorDecoder.decodeXor(new byte[]{}, 160) + TimerController.this.getActive().oOo000O() + StringDecoder.decode(new byte[]{}, 195) + TimerController.this.getVisible().oOo000O());
+                LogManager.logError(StringDecoder.decode(new byte[]{}, 120), XorDecoder.decodeXor(new byte[]{}, 160) + TimerController.this.getActive().getValue() + StringDecoder.decode(new byte[]{}, 195) + TimerController.this.getVisible().getValue());
                 TimerController.refresh(TimerController.this);
             }
         });
-        this.retryCount.OooO0o(lifecycleOwner, new oOOoOo0O() {
+        this.retryCount.observe(lifecycleOwner, new Observer() {
             @Override
             public final void onChanged(Object value) {
-                LogManager.logError(StringDecoder.decode(new byte[]{}, 42), StringDecoder.decode(new byte[]{}, 225) + TimerController.this.getRetryCount().oOo000O() + XorDecoder.decodeXor(new byte[]{}, 245) + TimerController.this.getVisible().oOo000O());
+                LogManager.logError(StringDecoder.decode(new byte[]{}, 42), StringDecoder.decode(new byte[]{}, 225) + TimerController.this.getRetryCount().getValue() + XorDecoder.decodeXor(new byte[]{}, 245) + TimerController.this.getVisible().getValue());
                 TimerController.refresh(TimerController.this);
             }
         });
-        this.visible.OooO0o(lifecycleOwner, new oOOoOo0O() {
+        this.visible.observe(lifecycleOwner, new Observer() {
             @Override
             public final void onChanged(Object value) {
-                LogManager.logError(StringDecoder.decode(new byte[]{}, 15), XorDecoder.decodeXor(new byte[]{}, 254) + TimerController.this.getVisible().oOo000O());
+                LogManager.logError(StringDecoder.decode(new byte[]{}, 15), XorDecoder.decodeXor(new byte[]{}, 254) + TimerController.this.getVisible().getValue());
                 TimerController.refresh(TimerController.this);
             }
         });
-        lifecycleOwner.getLifecycle().oooOOO00(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     // Re-arms both timers once hidden, unless still active with fewer than five retries.
     public final void restart() {
-        if (!ooO0OO00_2.oooOOO00(this.visible.oOo000O(), Boolean.TRUE) && (!ooO0OO00_2.oooOOO00(this.active.oOo000O(), Boolean.TRUE) || (this.retryCount.oOo000O() != null && ooO0OO00_2.oOooo(this.retryCount.oOo000O().intValue(), 5) >= 0))) {
-            this.stateData.ooO0OO00(111);
-            this.visible.ooO0OO00(Boolean.TRUE);
-            this.active.ooO0OO00(Boolean.TRUE);
-            this.retryCount.ooO0OO00(0);
+        if (!Intrinsics.areEqual(this.visible.getValue(), Boolean.TRUE) && (!Intrinsics.areEqual(this.active.getValue(), Boolean.TRUE) || (this.retryCount.getValue() != null && Intrinsics.compare(this.retryCount.getValue().intValue(), 5) >= 0))) {
+            this.stateData.setValue(111);
+            this.visible.setValue(Boolean.TRUE);
+            this.active.setValue(Boolean.TRUE);
+            this.retryCount.setValue(0);
             restartPollTimer();
             restartRefreshTimer();
         }
@@ -211,7 +211,7 @@ public final class TimerController extends Oooo00O implements ooOo0Ooo {
             @Override
             public void run() {
                 LogManager.logError(StringDecoder.decode(new byte[]{}, 159), XorDecoder.decodeXor(new byte[]{}, 165) + delay + XorDecoder.decodeXor(new byte[]{}, 234));
-                TimerController.this.getActive().ooO0OO00(Boolean.FALSE);
+                TimerController.this.getActive().setValue(Boolean.FALSE);
                 TimerController.this.setPaused(false);
             }
         }, delay);
@@ -224,13 +224,13 @@ public final class TimerController extends Oooo00O implements ooOo0Ooo {
             @Override
             public void run() {
                 LogManager.logError(XorDecoder.decodeXor(new byte[]{}, 238), StringDecoder.decode(new byte[]{}, 107) + delay + StringDecoder.decode(new byte[]{}, 88));
-                TimerController.this.getVisible().ooO0OO00(Boolean.FALSE);
+                TimerController.this.getVisible().setValue(Boolean.FALSE);
             }
         }, delay);
         return timer;
     }
 
-    @o0OO0o0O(o000OoOO_2.o0O0O0Oo.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
         LogManager.logError(StringDecoder.decode(new byte[]{}, 81), XorDecoder.decodeXor(new byte[]{}, 75));
         Timer timer = this.refreshTimer;
@@ -240,16 +240,16 @@ public final class TimerController extends Oooo00O implements ooOo0Ooo {
             if (timer2 != null) {
                 timer2.cancel();
             } else {
-                ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 213));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 213));
                 throw null;
             }
         } else {
-            ooO0OO00_2.oOoooOO0(XorDecoder.decodeXor(new byte[]{}, 138));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor(new byte[]{}, 138));
             throw null;
         }
     }
 
-    @o0OO0o0O(o000OoOO_2.o0O0O0Oo.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
         LogManager.logError(StringDecoder.decode(new byte[]{}, 64), StringDecoder.decode(new byte[]{}, 53));
         restartPollTimer();
@@ -265,7 +265,7 @@ public final class TimerController extends Oooo00O implements ooOo0Ooo {
             this.pollTimer = scheduleHide(TimeoutConfig.instance.resolveTimeout(XorDecoder.decodeXor(new byte[]{}, 183)));
             return;
         }
-        ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 92));
         throw null;
     }
 
@@ -278,7 +278,7 @@ public final class TimerController extends Oooo00O implements ooOo0Ooo {
             this.refreshTimer = scheduleTimeoutDefault(this, 0L, 1, null);
             return;
         }
-        ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 115));
         throw null;
     }
 

@@ -4,8 +4,8 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.epidemic.data.WeatherSnapshot;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimedOwner {
 
@@ -14,12 +14,12 @@ public final class TimedOwner {
     public long timestamp;
 
     public TimedOwner(WeatherSnapshot owner, long timestamp) {
-        ooO0OO00_2.oOo000O(owner, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 197));
         this.owner = owner;
         this.timestamp = timestamp;
     }
 
-    public TimedOwner(WeatherSnapshot owner, long timestamp, int mask, oOooo_2 marker) {
+    public TimedOwner(WeatherSnapshot owner, long timestamp, int mask, DefaultConstructorMarker marker) {
         this(owner, (mask & 2) != 0 ? System.currentTimeMillis() : timestamp);
     }
 
@@ -36,7 +36,7 @@ public final class TimedOwner {
         if (this != obj) {
             if (obj instanceof TimedOwner) {
                 TimedOwner timedOwner = (TimedOwner) obj;
-                if (ooO0OO00_2.oooOOO00(this.owner, timedOwner.owner) && this.timestamp == timedOwner.timestamp) {
+                if (Intrinsics.areEqual(this.owner, timedOwner.owner) && this.timestamp == timedOwner.timestamp) {
                     return true;
                 }
             }

@@ -11,7 +11,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.client.core.databinding.ItemCardBinding;
 import app.model2.TextStyle;
 import app.common.ui.list.adapter.BaseListAdapter;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardAdapter extends BaseListAdapter<TextStyle, BaseDataBindingHolder<ItemCardBinding>> {
 
@@ -25,8 +25,8 @@ public final class CardAdapter extends BaseListAdapter<TextStyle, BaseDataBindin
     public void convert(BaseDataBindingHolder<ItemCardBinding> holder, TextStyle item) {
 
 
-        Preconditions.checkNotNull(holder, StringDecoder.decode(new byte[]{}, 200));
-        Preconditions.checkNotNull(item, XorDecoder.decodeXor(new byte[]{}, 237));
+        Intrinsics.checkNotNull(holder, StringDecoder.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNull(item, XorDecoder.decodeXor(new byte[]{}, 237));
 
         ItemCardBinding binding = holder.getDataBinding();
         if (binding != null) {
@@ -35,11 +35,11 @@ public final class CardAdapter extends BaseListAdapter<TextStyle, BaseDataBindin
             iconView.setImageResource(item.getWeight());
 
             TextView titleView = binding.fontFamilyView;
-            Preconditions.checkViewNotNull(titleView, XorDecoder.decodeXor(new byte[]{}, 21));
+            Intrinsics.checkNotNullExpressionValue(titleView, XorDecoder.decodeXor(new byte[]{}, 21));
             titleView.setText(String.valueOf(item.getFontFamily()));
 
             TextView styleView = binding.fontStyleView;
-            Preconditions.checkViewNotNull(styleView, StringDecoder.decode(new byte[]{}, 234));
+            Intrinsics.checkNotNullExpressionValue(styleView, StringDecoder.decode(new byte[]{}, 234));
             styleView.setText(String.valueOf(item.getFontStyle()));
         }
     }

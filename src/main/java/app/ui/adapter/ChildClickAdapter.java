@@ -8,7 +8,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.client.core.databinding.ItemShortcutBinding;
 import app.model2.Shortcut;
 import app.common.ui.list.adapter.BaseListAdapter;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildClickAdapter extends BaseListAdapter<Shortcut, BaseDataBindingHolder<ItemShortcutBinding>>  {
 
@@ -22,8 +22,8 @@ public final class ChildClickAdapter extends BaseListAdapter<Shortcut, BaseDataB
     @Override
     public void convert(BaseDataBindingHolder<ItemShortcutBinding> holder, Shortcut item) {
 
-        Preconditions.checkNotNull(holder, XorDecoder.decodeXor(new byte[]{}, 141));
-        Preconditions.checkNotNull(item, XorDecoder.decodeXor(new byte[]{}, 41));
+        Intrinsics.checkNotNull(holder, XorDecoder.decodeXor(new byte[]{}, 141));
+        Intrinsics.checkNotNull(item, XorDecoder.decodeXor(new byte[]{}, 41));
 
         ItemShortcutBinding binding = holder.getDataBinding();
         if (binding != null) {

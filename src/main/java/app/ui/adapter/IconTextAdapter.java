@@ -11,7 +11,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.client.core.databinding.ItemIconTextBinding;
 import app.model2.StatusCode;
 import app.common.ui.list.adapter.BaseListAdapter;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconTextAdapter extends BaseListAdapter<StatusCode, BaseDataBindingHolder<ItemIconTextBinding> > {
 
@@ -23,8 +23,8 @@ public final class IconTextAdapter extends BaseListAdapter<StatusCode, BaseDataB
     public void convert(BaseDataBindingHolder<ItemIconTextBinding> holder, StatusCode item) {
 
 
-        Preconditions.checkNotNull(holder, StringDecoder.decode(new byte[]{}, 33));
-        Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNull(holder, StringDecoder.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNull(item, StringDecoder.decode(new byte[]{}, 158));
 
         ItemIconTextBinding binding = holder.getDataBinding();
         if (binding != null) {
@@ -33,7 +33,7 @@ public final class IconTextAdapter extends BaseListAdapter<StatusCode, BaseDataB
             iconView.setImageResource(item.getCode());
 
             TextView titleView = binding.titleView;
-            Preconditions.checkViewNotNull(titleView, XorDecoder.decodeXor(new byte[]{}, 15));
+            Intrinsics.checkNotNullExpressionValue(titleView, XorDecoder.decodeXor(new byte[]{}, 15));
             titleView.setText(item.getMessage());
         }
     }

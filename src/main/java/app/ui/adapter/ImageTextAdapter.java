@@ -12,8 +12,8 @@ import app.model2.MediaItem;
 import app.calendar.picker.NetworkTraffic;
 import app.common.ui.list.adapter.BaseListAdapter;
 import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequest;
-import runtime.jvm.internal.Preconditions;
+import app.image.request.api.ImageRequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageTextAdapter extends BaseListAdapter<MediaItem, BaseDataBindingHolder<ItemImageTextBinding>> {
 
@@ -24,26 +24,26 @@ public final class ImageTextAdapter extends BaseListAdapter<MediaItem, BaseDataB
     @Override
     public void convert(BaseDataBindingHolder<ItemImageTextBinding> holder, MediaItem item) {
 
-        Preconditions.checkNotNull(holder, StringDecoder.decode(new byte[]{}, 81));
-        Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNull(holder, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNull(item, StringDecoder.decode(new byte[]{}, 119));
 
         ItemImageTextBinding binding = holder.getDataBinding();
         if (binding != null) {
-            ImageRequest b = (ImageRequest) ImageLoader.with(getContext())
+            ImageRequestBuilder b = (ImageRequestBuilder) ImageLoader.with(getContext())
                     .load(item.getIcon())
                     .placeholder(R.drawable.ic_placeholder);
             b.into(binding.iconView);
 
             TextView titleView = binding.titleView;
-            Preconditions.checkViewNotNull(titleView, StringDecoder.decode(new byte[]{}, 205));
+            Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 205));
             titleView.setText(item.getTitle());
 
             TextView offsetView = binding.offsetView;
-            Preconditions.checkViewNotNull(offsetView, StringDecoder.decode(new byte[]{}, 29));
+            Intrinsics.checkNotNullExpressionValue(offsetView, StringDecoder.decode(new byte[]{}, 29));
             offsetView.setText(NetworkTraffic.INSTANCE.formatBytes(item.getOffset()));
 
             TextView modifiedView = binding.modifiedView;
-            Preconditions.checkViewNotNull(modifiedView, XorDecoder.decodeXor(new byte[]{}, 38));
+            Intrinsics.checkNotNullExpressionValue(modifiedView, XorDecoder.decodeXor(new byte[]{}, 38));
             modifiedView.setText(NetworkTraffic.INSTANCE.formatBytes(item.getModifiedTime()));
         }
     }

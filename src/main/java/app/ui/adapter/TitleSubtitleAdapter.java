@@ -10,7 +10,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.client.core.databinding.ItemTitleSubtitleBinding;
 import app.model2.Money;
 import app.common.ui.list.adapter.BaseListAdapter;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleSubtitleAdapter extends BaseListAdapter<Money, BaseDataBindingHolder<ItemTitleSubtitleBinding> > {
 
@@ -22,18 +22,18 @@ public final class TitleSubtitleAdapter extends BaseListAdapter<Money, BaseDataB
     public void convert(BaseDataBindingHolder<ItemTitleSubtitleBinding> holder, Money item) {
 
 
-        Preconditions.checkNotNull(holder, StringDecoder.decode(new byte[]{}, 129));
-        Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNull(holder, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNull(item, StringDecoder.decode(new byte[]{}, 38));
 
         ItemTitleSubtitleBinding binding = holder.getDataBinding();
         if (binding != null) {
 
             TextView currencyView = binding.currencyView;
-            Preconditions.checkViewNotNull(currencyView, XorDecoder.decodeXor(new byte[]{}, 172));
+            Intrinsics.checkNotNullExpressionValue(currencyView, XorDecoder.decodeXor(new byte[]{}, 172));
             currencyView.setText(item.getCurrency());
 
             TextView amountView = binding.amountView;
-            Preconditions.checkViewNotNull(amountView, XorDecoder.decodeXor(new byte[]{}, 208));
+            Intrinsics.checkNotNullExpressionValue(amountView, XorDecoder.decodeXor(new byte[]{}, 208));
             amountView.setText(StringDecoder.decode(new byte[]{}, 202) + item.getAmount());
         }
     }

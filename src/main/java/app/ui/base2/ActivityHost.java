@@ -19,9 +19,8 @@ public abstract class ActivityHost extends BaseActivity {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Intrinsics.oOo000O(outState, StringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 255));
         super.onSaveInstanceState(outState);
-        oOo000O.oOoooOO0.oooOOO00.oOo000O_2.oooOOO00(outState);
     }
 
     public final LifecycleToggle getViewModelHolder() {

@@ -18,7 +18,7 @@ public class AppStarter {
     public ObserverMarker lifecycleBinding;
 
     public AppStarter(Application application) {
-        Intrinsics.oOo000O(application, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 94));
         this.application = application;
     }
 
@@ -43,14 +43,14 @@ public class AppStarter {
         AppComponent.Builder builder = AppComponent.builder();
         ObserverMarker binding = this.lifecycleBinding;
         if (binding == null) {
-            Intrinsics.oOoooOO0(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 169));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 169));
             throw null;
         }
 
-        builder.setModule(new AppModule(this, binding));
+        builder.setAppModule(new AppModule(this, binding));
         AppDependencies provider = builder.build();
-        Intrinsics.o0OOO0oO(provider, StringDecoder.decode(new byte[]{}, 99));
-        AppResources.INSTANCE.setAppComponent(provider);
+        Intrinsics.checkNotNullExpressionValue(provider, StringDecoder.decode(new byte[]{}, 99));
+        AppResources.INSTANCE.init(provider);
         if (base != null) {
             StringDecoder.XorDecoder.decodeXor(new byte[]{}, 157);
             ModuleManager.Companion.getInstance().attach(this.application, base);
@@ -62,9 +62,9 @@ public class AppStarter {
 
         ProcessNames names = ProcessNames.INSTANCE;
         String currentProcess = names.getCurrentProcessName();
-        boolean isMain = names.isMainProcess(currentProcess);
+        boolean isMain = !names.isSubProcess(currentProcess);
 
-        o0000Oo.oooOOO00.oooOOO00.ooO0oO.oooOOO00.oooOoo0(new VolumeObserver());
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(new ErrorHandler());
         StringDecoder.decode(new byte[]{}, 214);
 
         ModuleManager.Companion.getInstance().dispatchForegroundChanged(this.application);
@@ -92,7 +92,7 @@ public class AppStarter {
 
     // Called when the app runs outside its main process.
     public void logError(String processName, boolean isMainProcess) {
-        Intrinsics.oOo000O(processName, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(processName, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 186));
     }
 
     public static final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
@@ -101,35 +101,35 @@ public class AppStarter {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedState) {
-            Intrinsics.oOo000O(activity, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 49));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 49));
             this.createdCount++;
         }
 
         @Override
         public void onActivityStarted(Activity activity) {
-            Intrinsics.oOo000O(activity, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 204));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 204));
         }
 
         @Override
         public void onActivityResumed(Activity activity) {
-            Intrinsics.oOo000O(activity, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 37));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 37));
             this.resumedCount++;
         }
 
         @Override
         public void onActivityPaused(Activity activity) {
-            Intrinsics.oOo000O(activity, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 128));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 128));
             this.resumedCount--;
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
-            Intrinsics.oOo000O(activity, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 75));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 75));
         }
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            Intrinsics.oOo000O(activity, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 237));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 237));
             this.createdCount--;
             int count = this.createdCount;
             if (count == 0) {
@@ -139,14 +139,14 @@ public class AppStarter {
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            Intrinsics.oOo000O(activity, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 46));
-            Intrinsics.oOo000O(outState, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 184));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 46));
+            Intrinsics.checkNotNullParameter(outState, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 184));
         }
     }
 
     public static final class TrackerBinding implements ObserverMarker {
         public TrackerBinding(ActivityTracker target) {
-            Intrinsics.oOo000O(target, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 86));
+            Intrinsics.checkNotNullParameter(target, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 86));
         }
     }
 }

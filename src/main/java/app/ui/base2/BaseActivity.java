@@ -5,10 +5,10 @@ import android.os.Bundle;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.base.component.Component;
-import oOo000O.o0o0O0.oO0oOOoo;
-import oOo00oo.oooOOO00.o0o00O;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public abstract class BaseActivity extends oOo000O.o00oOo0o.oooOOO00.o0OOO0oO implements Marker, Component {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements Marker, Component {
    public AtomicReference<Object> resultHolder = new AtomicReference();
    public boolean released;
    public boolean initialized = true;
@@ -49,8 +49,8 @@ public abstract class BaseActivity extends oOo000O.o00oOo0o.oooOOO00.o0OOO0oO im
 
    }
 
-   public final o0o00O getLifecycleScope() {
-      return oO0oOOoo.oooOOO00(this);
+   public final CoroutineScope getLifecycleScope() {
+      return LifecycleOwnerKt.getLifecycleScope(this);
    }
 
    @Override

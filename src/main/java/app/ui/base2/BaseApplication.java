@@ -16,7 +16,7 @@ public abstract class BaseApplication extends Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        oOo000O.oO0oOOoo.oooOOO00.ooO0OO00(this);
+        androidx.multidex.MultiDex.install(this);
         getAppComponent().attach(base);
     }
 

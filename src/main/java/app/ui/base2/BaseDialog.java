@@ -12,8 +12,8 @@ import app.ui.widget.ViewUtils;
 import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import oOo000O.o0o0O0.oO0oOOoo;
-import oOo00oo.oooOOO00.o0o00O;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class BaseDialog extends AppCompatDialogFragment implements Marker {
     public View rootView;
@@ -42,8 +42,8 @@ public abstract class BaseDialog extends AppCompatDialogFragment implements Mark
         return this.rootView = createView(inflater, container, savedInstanceState);
     }
 
-    public final o0o00O getViewModel() {
-        return oO0oOOoo.oooOOO00(this);
+    public final CoroutineScope getViewModel() {
+        return LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     public abstract View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);

@@ -12,12 +12,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.cache.async.RunOnceRunnable;
 import app.cache.util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import oOo000O.o0o0O0.oO000oo;
-import oOo000O.o0o0O0.oO0oOOoo;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
-import oOo00oo.oooOOO00.o0o00O;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.Fragment;
+import kotlinx.coroutines.CoroutineScope;
 
-public abstract class BaseFragment extends oO0o0o_2 implements Marker {
+public abstract class BaseFragment extends Fragment implements Marker {
     public HashMap cacheMap;
     public final ResumeTask resumeRunner = new ResumeTask();
     public View rootView;
@@ -35,8 +35,8 @@ public abstract class BaseFragment extends oO0o0o_2 implements Marker {
         return this.resumeRunner;
     }
 
-    public final o0o00O getFragmentScope() {
-        return oO0oOOoo.oooOOO00(this);
+    public final CoroutineScope getFragmentScope() {
+        return LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     public final AtomicReference<Object> getResumeCallback() {
@@ -62,7 +62,7 @@ public abstract class BaseFragment extends oO0o0o_2 implements Marker {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.oOo000O(inflater, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 184));
         // Reuse the cached root view, detaching it from its previous parent.
         if (this.rootView != null) {
             this.isViewInflated = false;
@@ -117,7 +117,7 @@ public abstract class BaseFragment extends oO0o0o_2 implements Marker {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.oOo000O(view, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 72));
         super.onViewCreated(view, savedInstanceState);
         onViewStateReady(this.isViewInflated);
         if (this.isViewInflated) {
@@ -125,11 +125,11 @@ public abstract class BaseFragment extends oO0o0o_2 implements Marker {
         }
     }
 
-    public final o0o00O getViewScope() {
+    public final CoroutineScope getViewScope() {
         if (getView() != null) {
-            oO000oo owner = getViewLifecycleOwner();
-            Intrinsics.o0OOO0oO(owner, StringDecoder.decode(new byte[]{}, 231));
-            return oO0oOOoo.oooOOO00(owner);
+            LifecycleOwner owner = getViewLifecycleOwner();
+            Intrinsics.checkNotNullExpressionValue(owner, StringDecoder.decode(new byte[]{}, 231));
+            return LifecycleOwnerKt.getLifecycleScope(owner);
         }
         return getFragmentScope();
     }
@@ -157,7 +157,7 @@ public abstract class BaseFragment extends oO0o0o_2 implements Marker {
     }
 
     public View createFallbackView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.oOo000O(inflater, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 28));
         return null;
     }
 

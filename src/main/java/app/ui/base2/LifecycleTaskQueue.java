@@ -8,10 +8,10 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.lifecycle.observer.LifecycleCallbacks;
 import app.lifecycle.observer.ObserverRegistry;
-import oOo000O.o0o0O0.Lifecycle;
-import oOo000O.o0o0O0.LifecycleOwner;
-import ooO0OO00.Unit;
-import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleTaskQueue {
    public final LifecycleOwner owner;
@@ -20,7 +20,7 @@ public final class LifecycleTaskQueue {
    public final LifecycleTaskQueue.OwnerObserver observer;
 
    public LifecycleTaskQueue(LifecycleOwner owner) {
-      Intrinsics.oOo000O(owner, StringDecoder.decode(new byte[]{}, 139));
+      Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 139));
       this.owner = owner;
       this.pending = new LinkedList();
       this.dispatching = new AtomicBoolean(false);
@@ -30,13 +30,13 @@ public final class LifecycleTaskQueue {
 
    public final boolean isOwnerResumed() {
       Lifecycle lifecycle = this.owner.getLifecycle();
-      Intrinsics.o0OOO0oO(lifecycle, XorDecoder.decodeXor(new byte[]{}, 173));
-      return lifecycle.o0O0O0Oo().oooOOO00(Lifecycle.State.RESUMED);
+      Intrinsics.checkNotNullExpressionValue(lifecycle, XorDecoder.decodeXor(new byte[]{}, 173));
+      return lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
    }
 
    public final void attachObserver(LifecycleOwner owner) {
       Lifecycle lifecycle = owner.getLifecycle();
-      Intrinsics.o0OOO0oO(lifecycle, XorDecoder.decodeXor(new byte[]{}, 180));
+      Intrinsics.checkNotNullExpressionValue(lifecycle, XorDecoder.decodeXor(new byte[]{}, 180));
       ObserverRegistry.register(lifecycle, this.observer);
       this.observer.setOwner(lifecycle);
    }
@@ -49,7 +49,7 @@ public final class LifecycleTaskQueue {
    }
 
    public final void enqueue(Runnable task) {
-      Intrinsics.oOo000O(task, XorDecoder.decodeXor(new byte[]{}, 215));
+      Intrinsics.checkNotNullParameter(task, XorDecoder.decodeXor(new byte[]{}, 215));
       synchronized(this.pending) {
          pending.add(task);
       }
@@ -65,7 +65,7 @@ public final class LifecycleTaskQueue {
             return;
          }
 
-         Unit unit = Unit.oooOOO00;
+         Unit unit = Unit.INSTANCE;
       }
 
       while(true) {
@@ -90,8 +90,8 @@ public final class LifecycleTaskQueue {
 
    public final void refreshState() {
       Lifecycle lifecycle = this.owner.getLifecycle();
-      Intrinsics.o0OOO0oO(lifecycle, XorDecoder.decodeXor(new byte[]{}, 88));
-      if (!Intrinsics.oooOOO00(lifecycle, this.observer.getOwner())) {
+      Intrinsics.checkNotNullExpressionValue(lifecycle, XorDecoder.decodeXor(new byte[]{}, 88));
+      if (!Intrinsics.areEqual(lifecycle, this.observer.getOwner())) {
          this.attachObserver(this.owner);
          if (this.isOwnerResumed()) {
             this.dispatch();
@@ -124,38 +124,38 @@ public final class LifecycleTaskQueue {
 
       @Override
       public void onCreate(LifecycleOwner owner) {
-         Intrinsics.oOo000O(owner, StringDecoder.decode(new byte[]{}, 3));
+         Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 3));
          LifecycleCallbacks.DefaultImpls.onCreate(this, owner);
       }
 
       @Override
       public void onStart(LifecycleOwner owner) {
-         Intrinsics.oOo000O(owner, XorDecoder.decodeXor(new byte[]{}, 207));
+         Intrinsics.checkNotNullParameter(owner, XorDecoder.decodeXor(new byte[]{}, 207));
          LifecycleCallbacks.DefaultImpls.onStart(this, owner);
       }
 
       @Override
       public void onPause(LifecycleOwner owner) {
-         Intrinsics.oOo000O(owner, StringDecoder.decode(new byte[]{}, 23));
+         Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 23));
          LifecycleCallbacks.DefaultImpls.onPause(this, owner);
       }
 
       @Override
       public void onStop(LifecycleOwner owner) {
-         Intrinsics.oOo000O(owner, XorDecoder.decodeXor(new byte[]{}, 57));
+         Intrinsics.checkNotNullParameter(owner, XorDecoder.decodeXor(new byte[]{}, 57));
          LifecycleCallbacks.DefaultImpls.onStop(this, owner);
       }
 
       @Override
       public void onResume(LifecycleOwner owner) {
-         Intrinsics.oOo000O(owner, XorDecoder.decodeXor(new byte[]{}, 169));
+         Intrinsics.checkNotNullParameter(owner, XorDecoder.decodeXor(new byte[]{}, 169));
          LifecycleCallbacks.DefaultImpls.onResume(this, owner);
          LifecycleTaskQueue.this.dispatch();
       }
 
       @Override
       public void onDestroy(LifecycleOwner owner) {
-         Intrinsics.oOo000O(owner, XorDecoder.decodeXor(new byte[]{}, 14));
+         Intrinsics.checkNotNullParameter(owner, XorDecoder.decodeXor(new byte[]{}, 14));
          LifecycleCallbacks.DefaultImpls.onDestroy(this, owner);
       }
    }

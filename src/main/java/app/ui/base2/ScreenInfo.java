@@ -5,9 +5,9 @@ import android.content.res.Resources;
 import android.vuctsqpf.hwoctsbanana.R;
 
 import app.cache.util.StringDecoder;
-import ooO0OO00.Lazy;
-import ooO0OO00.LazyKt;
-import ooO0OO00.o0ooO.o0OOO0oO.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenInfo {
    public static int cachedOffset;
@@ -15,15 +15,15 @@ public final class ScreenInfo {
    public static int screenHeight;
    public static int screenWidth;
    public static final ScreenInfo INSTANCE = new ScreenInfo();
-   public static final Lazy contextProvider = LazyKt.o0O0O0Oo(ApplicationProvider.INSTANCE);
+   public static final Lazy contextProvider = LazyKt.lazy(ApplicationProvider.INSTANCE);
 
    static {
-      oOoooOO0.o0O0O0Oo.oooOOO00.o0O0O0Oo.o0O0O0Oo(INSTANCE.getContext(), 48);
+      org.jetbrains.anko.DimensionsKt.dip(INSTANCE.getContext(), 48);
    }
 
    public final int getInset() {
       if (cachedInset == 0) {
-         cachedInset = oOoooOO0.o0O0O0Oo.oooOOO00.o0O0O0Oo.o0O0O0Oo(this.getContext(), 24);
+         cachedInset = org.jetbrains.anko.DimensionsKt.dip(this.getContext(), 24);
       }
 
       return cachedInset;
@@ -40,7 +40,7 @@ public final class ScreenInfo {
    public final int getScreenHeight() {
       if (screenHeight == 0) {
          Resources resources = this.getContext().getResources();
-         Intrinsics.o0OOO0oO(resources, StringDecoder.decode(new byte[]{}, 40));
+         Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[]{}, 40));
          screenHeight = resources.getDisplayMetrics().heightPixels;
       }
 
@@ -50,7 +50,7 @@ public final class ScreenInfo {
    public final int getScreenWidth() {
       if (screenWidth == 0) {
          Resources resources = this.getContext().getResources();
-         Intrinsics.o0OOO0oO(resources, StringDecoder.decode(new byte[]{}, 139));
+         Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[]{}, 139));
          screenWidth = resources.getDisplayMetrics().widthPixels;
       }
 

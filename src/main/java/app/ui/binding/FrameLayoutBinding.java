@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FrameLayoutBinding extends FrameLayoutBindingBase {
   @Nullable
-  public static final o000OoOO_2.oOooo_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
@@ -36,13 +36,13 @@ public class FrameLayoutBinding extends FrameLayoutBindingBase {
   /**
    * The count 3 must cover every slot read below, indices 0 to 2.
    */
-  public FrameLayoutBinding(@NonNull oO0o0o_2 bindingComponent, @NonNull View root) {
+  public FrameLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // the layout holds 3 views
-    this(bindingComponent, root, oooO0Ooo(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public void ooO0o0o() {
+  public void executeBindings() {
     synchronized (this) {
       // Nothing is bound from variables, so a pass only clears the flags.
       mDirtyFlags = 0L;
@@ -50,20 +50,20 @@ public class FrameLayoutBinding extends FrameLayoutBindingBase {
   }
 
   @Override
-  public boolean oo00000o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void o0OoO() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    ooOoO0O();
+    requestRebind();
   }
 
   @Override
-  public boolean oO0O0000() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,7 +72,7 @@ public class FrameLayoutBinding extends FrameLayoutBindingBase {
     return false;
   }
 
-  public FrameLayoutBinding(@NonNull oO0o0o_2 bindingComponent, @NonNull View root, Object[] bindings) {
+  public FrameLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[1]
         , (FrameLayout) bindings[2]
@@ -80,7 +80,7 @@ public class FrameLayoutBinding extends FrameLayoutBindingBase {
     // The root is read here because the base constructor takes only the two FrameLayouts.
     this.linearLayout = (LinearLayout) bindings[0];
     this.linearLayout.setTag(null);
-    o00OO00O(root);
-    o0OoO();
+    setRootTag(root);
+    invalidateAll();
   }
 }

@@ -3,11 +3,11 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameLayoutBindingBase extends o000OoOO_2 {
+public abstract class FrameLayoutBindingBase extends ViewDataBinding {
   /**
-   * Passes localFieldCount through to o000OoOO_2. Subclasses here pass 0.
+   * Passes localFieldCount through to ViewDataBinding. Subclasses here pass 0.
    */
   public FrameLayoutBindingBase(Object bindingComponent, View root, int localFieldCount
                      , FrameLayout toolbar

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class LinearToolbarBinding extends LinearToolbarBindingBase {
 
   @Nullable
-  public static final o000OoOO_2.oOooo_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -32,14 +32,14 @@ public class LinearToolbarBinding extends LinearToolbarBindingBase {
   /**
    * The count 2 must be one more than the highest slot read in the other constructor.
    */
-  public LinearToolbarBinding(@NonNull oO0o0o_2 bindingComponent,
+  public LinearToolbarBinding(@NonNull DataBindingComponent bindingComponent,
                               @NonNull View view) {
     // the layout holds 2 views
-    this(bindingComponent, view, oooO0Ooo(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public void ooO0o0o() {
+  public void executeBindings() {
     synchronized (this) {
       // Nothing is bound from variables, so a pass only clears the pending flags.
       mDirtyFlags = 0L;
@@ -47,20 +47,20 @@ public class LinearToolbarBinding extends LinearToolbarBindingBase {
   }
 
   @Override
-  public boolean oo00000o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void o0OoO() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    ooOoO0O();
+    requestRebind();
   }
 
   @Override
-  public boolean oO0O0000() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,13 +69,13 @@ public class LinearToolbarBinding extends LinearToolbarBindingBase {
     return false;
   }
 
-  public LinearToolbarBinding(@NonNull oO0o0o_2 bindingComponent, @NonNull View root, Object[] bindings) {
+  public LinearToolbarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[0]
         , (Toolbar) bindings[1]);
     this.linearLayout.setTag(null);
-    o00OO00O(root);
-    // Sets 0x1, so oO0O0000 reports pending bindings until the next pass clears the flags.
-    o0OoO();
+    setRootTag(root);
+    // Sets 0x1, so hasPendingBindings reports pending bindings until the next pass clears the flags.
+    invalidateAll();
   }
 }

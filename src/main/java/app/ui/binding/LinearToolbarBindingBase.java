@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oOooo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the root LinearLayout and its Toolbar for layout dxu. Both fields are final and set only
  * in the constructor.
  */
-public abstract class LinearToolbarBindingBase extends o000OoOO_2 {
+public abstract class LinearToolbarBindingBase extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout linearLayout;
@@ -40,12 +40,12 @@ public abstract class LinearToolbarBindingBase extends o000OoOO_2 {
   public static LinearToolbarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast throws ClassCastException unless the object built for dxu is a
     // LinearToolbarBindingBase.
-    return (LinearToolbarBindingBase) o000OoOO_2.oo00oOOO(inflater, R.layout.dxu, root, attachToRoot, bindingComponent);
+    return (LinearToolbarBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.dxu, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static LinearToolbarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the default component from oOooo_2.oOooo().
-    return inflate(inflater, root, attachToRoot, oOooo_2.oOooo());
+    // Delegates with the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarBinding extends ToolbarBindingBase {
 
   @Nullable
-  public static final o000OoOO_2.oOooo_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   @Nullable
   public static final SparseIntArray sViewsWithIds = null;
@@ -25,14 +25,14 @@ public class ToolbarBinding extends ToolbarBindingBase {
    * The count 1 sizes the bindings array, and the Toolbar, the layout's only view, lands at index
    * 0.
    */
-  public ToolbarBinding(@NonNull oO0o0o_2 bindingComponent,
+  public ToolbarBinding(@NonNull DataBindingComponent bindingComponent,
                         @NonNull View view) {
     // the layout holds 1 view
-    this(bindingComponent, view, oooO0Ooo(bindingComponent, view, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public void ooO0o0o() {
+  public void executeBindings() {
     synchronized (this) {
       // No variables or observed fields exist, so a pass only clears the pending flags.
       mDirtyFlags = 0L;
@@ -40,20 +40,20 @@ public class ToolbarBinding extends ToolbarBindingBase {
   }
 
   @Override
-  public boolean oo00000o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void o0OoO() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    ooOoO0O();
+    requestRebind();
   }
 
   @Override
-  public boolean oO0O0000() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,12 +62,12 @@ public class ToolbarBinding extends ToolbarBindingBase {
     return false;
   }
 
-  public ToolbarBinding(@NonNull oO0o0o_2 bindingComponent, @NonNull View root, Object[] bindings) {
-    // With a local field count of 0 nothing is observed, so oo00000o always returns false.
+  public ToolbarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    // With a local field count of 0 nothing is observed, so onFieldChange always returns false.
     super(bindingComponent, root, 0
         , (Toolbar) bindings[0]);
     this.toolbar.setTag(null);
-    o00OO00O(root);
-    o0OoO();
+    setRootTag(root);
+    invalidateAll();
   }
 }

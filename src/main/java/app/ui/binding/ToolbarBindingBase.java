@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oOooo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the single Toolbar of layout r0d. The field is final and set only in the constructor.
  */
-public abstract class ToolbarBindingBase extends o000OoOO_2 {
+public abstract class ToolbarBindingBase extends ViewDataBinding {
 
   @NonNull
   public final Toolbar toolbar;
@@ -32,12 +32,12 @@ public abstract class ToolbarBindingBase extends o000OoOO_2 {
   @NonNull
   public static ToolbarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast throws ClassCastException unless the object built for r0d is a ToolbarBindingBase.
-    return (ToolbarBindingBase) o000OoOO_2.oo00oOOO(inflater, R.layout.r0d, root, attachToRoot, bindingComponent);
+    return (ToolbarBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.r0d, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ToolbarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the default component from oOooo_2.oOooo().
-    return inflate(inflater, root, attachToRoot, oOooo_2.oOooo());
+    // Delegates with the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -16,14 +16,14 @@ import app.ui.binding7.ViewBindings;
 import app.lifecycle.toggle.StateValue;
 import app.view.binding.RequestCodes;
 import app.web.ui.WebViewController;
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
-import oOo000O.o0o0O0.oOOO00;
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public class WebPageProgressBinding extends WebViewBinding {
   @Nullable
-  public static final o000OoOO_2.oOooo_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
@@ -45,25 +45,25 @@ public class WebPageProgressBinding extends WebViewBinding {
    * Five slots: 0 is the root FrameLayout, 1 the ProgressBar, 2 the LinearLayout, 3 the WebView
    * and 4 the Button. Ids in sViewsWithIds point at 3 and 4.
    */
-  public WebPageProgressBinding(@NonNull oO0o0o_2 bindingComponent, @NonNull View root) {
+  public WebPageProgressBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // the layout holds 5 views
-    this(bindingComponent, root, oooO0Ooo(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   @Override
   public void setViewModel(@Nullable WebViewController variable) {
     this.viewModel = variable;
     synchronized(this) {
-      // Only the view model bit is set, but both masks in ooO0o0o include 0x4, so both live data
+      // Only the view model bit is set, but both masks in executeBindings include 0x4, so both live data
       // are read again.
       mDirtyFlags |= 0x4L;
     }
-    o0o0O0(RequestCodes.CODE_DEFAULT);
-    super.ooOoO0O();
+    notifyPropertyChanged(RequestCodes.CODE_DEFAULT);
+    super.requestRebind();
   }
 
   @Override
-  public void ooO0o0o() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // The flags are read and cleared under one lock, so a change that arrives during this pass
     // sets fresh bits for the next pass and is not lost.
@@ -82,21 +82,21 @@ public class WebPageProgressBinding extends WebViewBinding {
       StateValue loadingState = null;
       // progress, view model or all changed
       if ((dirtyFlags & 0xdL) != 0) {
-        oOOO00 viewModelProgressLiveData;
+        LiveData viewModelProgressLiveData;
         if (viewModel != null) {
           // read viewModel.progressLiveData
           viewModelProgressLiveData = viewModel.getProgressLiveData();
         } else {
           viewModelProgressLiveData = null;
         }
-        // Observed as local field 0, so its changes come back through case 0 of oo00000o and set
+        // Observed as local field 0, so its changes come back through case 0 of onFieldChange and set
         // 0x1.
-        oooOoO0O(0, viewModelProgressLiveData);
+        updateLiveDataRegistration(0, viewModelProgressLiveData);
 
         StateValue progressState;
         if (viewModelProgressLiveData != null) {
           // read viewModel.progressLiveData.getValue()
-          progressState = (StateValue) viewModelProgressLiveData.oOo000O();
+          progressState = (StateValue) viewModelProgressLiveData.getValue();
         } else {
           progressState = null;
         }
@@ -111,7 +111,7 @@ public class WebPageProgressBinding extends WebViewBinding {
           // progress bar as its hidden flag.
           complete = false;
         }
-        progress = Oooo00O(progressValue);
+        progress = safeUnbox(progressValue);
         notComplete = !complete;
       } else {
         notComplete = false;
@@ -119,20 +119,20 @@ public class WebPageProgressBinding extends WebViewBinding {
       }
       // loading state, view model or all changed
       if ((dirtyFlags & 0xeL) != 0) {
-        oOOO00 viewModelLoadingLiveData;
+        LiveData viewModelLoadingLiveData;
         if (viewModel != null) {
           // read viewModel.loadingLiveData
           viewModelLoadingLiveData = viewModel.getLoadingLiveData();
         } else {
           viewModelLoadingLiveData = null;
         }
-        // Observed as local field 1, so its changes come back through case 1 of oo00000o and set
+        // Observed as local field 1, so its changes come back through case 1 of onFieldChange and set
         // 0x2.
-        oooOoO0O(1, viewModelLoadingLiveData);
+        updateLiveDataRegistration(1, viewModelLoadingLiveData);
 
         if (viewModelLoadingLiveData != null) {
           // read viewModel.loadingLiveData.getValue()
-          loadingState = (StateValue) viewModelLoadingLiveData.oOo000O();
+          loadingState = (StateValue) viewModelLoadingLiveData.getValue();
         }
         if (loadingState != null) {
           notPending = loadingState.isPending();
@@ -156,7 +156,7 @@ public class WebPageProgressBinding extends WebViewBinding {
     }
   }
 
-  public WebPageProgressBinding(@NonNull oO0o0o_2 bindingComponent, @NonNull View root, Object[] bindings) {
+  public WebPageProgressBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
     // localFieldCount 2 covers the two observed live data, ids 0 and 1.
     super(bindingComponent, root, 2, (LinearLayout) bindings[2], (Button) bindings[4], (WebView) bindings[3]);
     this.linearLayout.setTag(null);
@@ -164,21 +164,21 @@ public class WebPageProgressBinding extends WebViewBinding {
     this.frameLayout.setTag(null);
     this.progressBar = (ProgressBar) bindings[1];
     this.progressBar.setTag(null);
-    o00OO00O(root);
-    o0OoO();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void o0OoO() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x8 alone matches both masks 0xd and 0xe, so the next pass updates every view.
       mDirtyFlags = 0x8L;
     }
-    ooOoO0O();
+    requestRebind();
   }
 
   @Override
-  public boolean oO0O0000() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -189,17 +189,17 @@ public class WebPageProgressBinding extends WebViewBinding {
 
   @SuppressWarnings("unchecked")
   @Override
-  public boolean oo00000o(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelProgress((oo0OOo<StateValue<Integer>>) variable, fieldId);
+        return onChangeViewModelProgress((MutableLiveData<StateValue<Integer>>) variable, fieldId);
       case 1 :
-        return onChangeViewModelEnabled((oo0OOo<StateValue<Boolean>>) variable, fieldId);
+        return onChangeViewModelEnabled((MutableLiveData<StateValue<Boolean>>) variable, fieldId);
     }
     return false;
   }
 
-  public final boolean onChangeViewModelProgress(oo0OOo<StateValue<Integer>> viewModelProgress,
+  public final boolean onChangeViewModelProgress(MutableLiveData<StateValue<Integer>> viewModelProgress,
                                                  int fieldId) {
     switch (fieldId) {
       // Only the CODE_NONE field id counts as a change. Other ids return false and set no bit.
@@ -212,7 +212,7 @@ public class WebPageProgressBinding extends WebViewBinding {
     return false;
   }
 
-  public final boolean onChangeViewModelEnabled(oo0OOo<StateValue<Boolean>> viewModelEnabled,
+  public final boolean onChangeViewModelEnabled(MutableLiveData<StateValue<Boolean>> viewModelEnabled,
                                                 int fieldId) {
     switch (fieldId) {
       case RequestCodes.CODE_NONE:

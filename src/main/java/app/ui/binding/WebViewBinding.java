@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.web.ui.WebViewController;
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oOooo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the three views of layout de9. Subclasses decide how viewModel reaches them.
  */
-public abstract class WebViewBinding extends o000OoOO_2 {
+public abstract class WebViewBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout linearLayout;
@@ -53,12 +53,12 @@ public abstract class WebViewBinding extends o000OoOO_2 {
   @NonNull
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast throws ClassCastException unless the object built for de9 is a WebViewBinding.
-    return (WebViewBinding) o000OoOO_2.oo00oOOO(inflater, R.layout.de9, root, attachToRoot, bindingComponent);
+    return (WebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.de9, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, using the default component from oOooo_2.oOooo().
-    return inflate(inflater, root, attachToRoot, oOooo_2.oOooo());
+    // Same as the four-argument overload, using the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

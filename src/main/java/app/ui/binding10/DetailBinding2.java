@@ -7,8 +7,8 @@ import android.vuctsqpf.hwoctsbanana.R;
 import app.vallelia.IntConstants;
 import app.settings.prefs.MenuFragment.MenuItem2;
 import app.ui.binding7.ViewBindings;
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a MenuItem2 to the title, subtitle and the two icons. The item's style decides which of
@@ -17,13 +17,13 @@ import oOo000O.o000OoOO.oO0o0o_2;
 public class DetailBinding2 extends ActivityHost  {
   public long mDirtyFlags = -1;
 
-  public DetailBinding2(oO0o0o_2 bindingComponent, View root) {
+  public DetailBinding2(DataBindingComponent bindingComponent, View root) {
       // Six slots: 0 to 4 are the views whose tags are cleared below, and 5 is the Barrier mapped
       // in sViewsWithIds.
-      this(bindingComponent, root, oooO0Ooo(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public DetailBinding2(oO0o0o_2 bindingComponent, View root, Object[] bindings) {
+  public DetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
 
           , (android.widget.ImageView) bindings[3]
@@ -39,23 +39,23 @@ public class DetailBinding2 extends ActivityHost  {
       this.secondaryIcon.setTag(null);
       this.subtitleView.setTag(null);
       this.titleView.setTag(null);
-      o00OO00O(root);
-      o0OoO();
+      setRootTag(root);
+      invalidateAll();
   }
 
 
   @Override
-  public void o0OoO() {
+  public void invalidateAll() {
       synchronized(this) {
-              // Bit 0x2 refreshes everything and bit 0x1 is set by setModel. ooO0o0o tests 0x3, so
+              // Bit 0x2 refreshes everything and bit 0x1 is set by setModel. executeBindings tests 0x3, so
               // either bit rebinds all the views.
               mDirtyFlags = 0x2L;
       }
-      ooOoO0O();
+      requestRebind();
   }
 
   @Override
-  public boolean oO0O0000() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -66,7 +66,7 @@ public class DetailBinding2 extends ActivityHost  {
 
 
   @Override
-  public boolean oo00000o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 
@@ -74,17 +74,17 @@ public class DetailBinding2 extends ActivityHost  {
   public void setModel(MenuItem2 Model) {
     this.item = Model;
     synchronized(this) {
-        // The field is assigned before the bit is set, so the next ooO0o0o reads the new item.
+        // The field is assigned before the bit is set, so the next executeBindings reads the new item.
         mDirtyFlags |= 0x1L;
     }
-    o0o0O0(IntConstants.MODEL);
-    super.ooOoO0O();
+    notifyPropertyChanged(IntConstants.MODEL);
+    super.requestRebind();
 
   }
 
 
   @Override
-  public void ooO0o0o() {
+  public void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
           // Flags are copied and cleared under the lock. A change that arrives during the rebind
@@ -124,13 +124,13 @@ public class DetailBinding2 extends ActivityHost  {
         ViewBindings.setViewHidden(this.icon, iconHidden);
         ViewBindings.setViewHidden(this.secondaryIcon, secondaryIconHidden);
         // The subtitle text is written before its visibility is set.
-        oOo000O.o000OoOO.oO0Oo0o0.o0OOO0oO.o00oOo0o(this.subtitleView, titleItemSubtitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, titleItemSubtitle);
         ViewBindings.setViewHidden(this.subtitleView, subtitleHidden);
-        oOo000O.o000OoOO.oO0Oo0o0.o0OOO0oO.o00oOo0o(this.titleView, itemTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
       }
   }
 
-  public static final o000OoOO_2.oOooo_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameProgressBinding extends o000OoOO_2 {
+public abstract class FrameProgressBinding extends ViewDataBinding {
   /**
    * The three views are accepted but never stored, so nothing here exposes them.
    */

@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding exposing the icon and img views of layout pa9. It declares no variable to set.
  */
-public abstract class IconFrameBinding extends o000OoOO_2 {
+public abstract class IconFrameBinding extends ViewDataBinding {
   public final AppCompatImageView icon;
 
   public final FrameLayout img;
@@ -27,14 +27,14 @@ public abstract class IconFrameBinding extends o000OoOO_2 {
 
   public static IconFrameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Supplies the component from oOooo_2.oOooo().
-    return inflate(inflater, root, attachToRoot, oOo000O.o000OoOO.oOooo_2.oOooo());
+    // Supplies the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static IconFrameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // root and attachToRoot pass through unchanged.
-    return o000OoOO_2.oo00oOOO(inflater, R.layout.pa9, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.pa9, root, attachToRoot, component);
   }
 }

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.item.lookup.ItemViewModel;
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the icon and label views of layout f25. A subclass implements setItem, so
  * mItem is only written there.
  */
-public abstract class IconLabelBinding extends o000OoOO_2 {
+public abstract class IconLabelBinding extends ViewDataBinding {
   public final ImageView icon;
 
   public final TextView label;
@@ -32,15 +32,15 @@ public abstract class IconLabelBinding extends o000OoOO_2 {
 
   public static IconLabelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Forwards the component returned by oOooo_2.oOooo(), so both overloads inflate the same
+    // Forwards the component returned by DataBindingUtil.getDefaultComponent(), so both overloads inflate the same
     // layout.
-    return inflate(inflater, root, attachToRoot, oOo000O.o000OoOO.oOooo_2.oOooo());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static IconLabelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // root and attachToRoot pass through unchanged to the inflate call.
-    return o000OoOO_2.oo00oOOO(inflater, R.layout.f25, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.f25, root, attachToRoot, component);
   }
 }

@@ -4,11 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.vuctsqpf.hwoctsbanana.R;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class LoadingProgressBinding extends LoadingBaseBinding  {
-  public static final o000OoOO_2.oOooo_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Ids fill slots 1 to 5 of the bindings array, and slot 0 is the root. The size 6 given in the
@@ -17,7 +17,7 @@ public class LoadingProgressBinding extends LoadingBaseBinding  {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * All bits set, so hasPending reports true until the first ooO0o0o clears them.
+   * All bits set, so hasPending reports true until the first executeBindings clears them.
    */
   public long mDirtyFlags = -1;
 
@@ -29,11 +29,11 @@ public class LoadingProgressBinding extends LoadingBaseBinding  {
       sViewsWithIds.put(R.id.dkk, 5);
   }
 
-  public LoadingProgressBinding(oO0o0o_2 bindingComponent, View root) {
-      this(bindingComponent, root, oooO0Ooo(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  public LoadingProgressBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  public LoadingProgressBinding(oO0o0o_2 bindingComponent, View root, Object[] bindings) {
-      // A local field count of 0 means nothing is observed. This is why oo00000o always returns
+  public LoadingProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // A local field count of 0 means nothing is observed. This is why onFieldChange always returns
       // false.
       super(bindingComponent, root, 0
           , (android.widget.FrameLayout) bindings[2]
@@ -47,22 +47,22 @@ public class LoadingProgressBinding extends LoadingBaseBinding  {
 
       this.messageView.setTag(null);
 
-      o00OO00O(root);
-      o0OoO();
+      setRootTag(root);
+      invalidateAll();
   }
 
 
   @Override
-  public void o0OoO() {
+  public void invalidateAll() {
       synchronized(this) {
-              // Only this one bit exists. ooO0o0o clears it without writing to any view.
+              // Only this one bit exists. executeBindings clears it without writing to any view.
               mDirtyFlags = 0x1L;
       }
-      ooOoO0O();
+      requestRebind();
   }
 
   @Override
-  public boolean oO0O0000() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -74,13 +74,13 @@ public class LoadingProgressBinding extends LoadingBaseBinding  {
 
 
   @Override
-  public boolean oo00000o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 
 
   @Override
-  public void ooO0o0o() {
+  public void executeBindings() {
       synchronized(this) {
           mDirtyFlags = 0;
       }

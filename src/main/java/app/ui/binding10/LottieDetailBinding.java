@@ -8,17 +8,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.item.lookup.ContentViewModel;
 import app.vallelia.IntConstants;
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
-import oOo000O.o0o0O0.oOOO00;
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the primaryText and secondaryText of a ContentViewModel to titleView and subtitleView.
  * Each text object is observed, so a change to it rebinds only that view.
  */
 public class LottieDetailBinding extends DetailBinding {
-  public static final o000OoOO_2.oOooo_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -44,13 +44,13 @@ public class LottieDetailBinding extends DetailBinding {
    */
   public long mDirtyFlags = -1;
 
-  public LottieDetailBinding(oO0o0o_2 bindingComponent, View root) {
-    this(bindingComponent, root, oooO0Ooo(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  public LottieDetailBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  public LottieDetailBinding(oO0o0o_2 bindingComponent, View root, Object[] bindings) {
+  public LottieDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observed local fields: slot 0 holds the title text and slot 1 the subtitle text. The ids
-    // passed to oooOoO0O and the cases in oo00000o must match them.
+    // passed to updateLiveDataRegistration and the cases in onFieldChange must match them.
     super(bindingComponent, root, 2,
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[7],
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
@@ -66,12 +66,12 @@ public class LottieDetailBinding extends DetailBinding {
     mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
     subtitleView.setTag(null);
-    o00OO00O(root);
-    o0OoO();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean oO0O0000() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -81,7 +81,7 @@ public class LottieDetailBinding extends DetailBinding {
   }
 
   @Override
-  public void ooO0o0o() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Flags are copied and cleared under the lock, so changes made during the rebind are kept
@@ -89,10 +89,10 @@ public class LottieDetailBinding extends DetailBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    oOOO00 titleGetPrimaryText = null;
+    LiveData titleGetPrimaryText = null;
     java.lang.CharSequence titleGetPrimaryTextGet = null;
     app.item.lookup.ContentViewModel item = mItem;
-    oOOO00 subtitleGetSecondaryText = null;
+    LiveData subtitleGetSecondaryText = null;
     java.lang.CharSequence subtitleGetSecondaryTextGet = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
@@ -109,11 +109,11 @@ public class LottieDetailBinding extends DetailBinding {
         }
         // This runs even when the value is null. Slot 0 must stay paired with case 0, which sets
         // bit 0x1.
-        oooOoO0O(0, titleGetPrimaryText);
+        updateLiveDataRegistration(0, titleGetPrimaryText);
 
         // A null item or null text object leaves the title text null.
         if (titleGetPrimaryText != null) {
-          titleGetPrimaryTextGet = (java.lang.CharSequence) titleGetPrimaryText.oOo000O();
+          titleGetPrimaryTextGet = (java.lang.CharSequence) titleGetPrimaryText.getValue();
         }
       }
       if ((dirtyFlags & 0xeL) != 0) {
@@ -122,45 +122,45 @@ public class LottieDetailBinding extends DetailBinding {
           // read item.secondaryText
           subtitleGetSecondaryText = item.getSecondaryText();
         }
-        // Slot 1 pairs with case 1 in oo00000o, which sets bit 0x2.
-        oooOoO0O(1, subtitleGetSecondaryText);
+        // Slot 1 pairs with case 1 in onFieldChange, which sets bit 0x2.
+        updateLiveDataRegistration(1, subtitleGetSecondaryText);
 
         if (subtitleGetSecondaryText != null) {
-          subtitleGetSecondaryTextGet = (java.lang.CharSequence) subtitleGetSecondaryText.oOo000O();
+          subtitleGetSecondaryTextGet = (java.lang.CharSequence) subtitleGetSecondaryText.getValue();
         }
       }
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      oOo000O.o000OoOO.oO0Oo0o0.o0OOO0oO.o00oOo0o(this.titleView, titleGetPrimaryTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleGetPrimaryTextGet);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-      oOo000O.o000OoOO.oO0Oo0o0.o0OOO0oO.o00oOo0o(this.subtitleView, subtitleGetSecondaryTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleGetSecondaryTextGet);
     }
   }
 
   @Override
-  public void o0OoO() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x8 is covered by both 0xd and 0xe, so it refreshes the title and the subtitle.
       mDirtyFlags = 0x8L;
     }
-    ooOoO0O();
+    requestRebind();
   }
 
   @Override
-  public boolean oo00000o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local fields 0 and 1 exist; any other id reports no change.
     switch (localFieldId) {
       case 0:
-        return onChangeTitle((oo0OOo<java.lang.CharSequence>) object, fieldId);
+        return onChangeTitle((MutableLiveData<java.lang.CharSequence>) object, fieldId);
       case 1:
-        return onChangeSubtitle((oo0OOo<java.lang.CharSequence>) object, fieldId);
+        return onChangeSubtitle((MutableLiveData<java.lang.CharSequence>) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangeTitle(oo0OOo<java.lang.CharSequence> TitleObj, int fieldId) {
+  public final boolean onChangeTitle(MutableLiveData<java.lang.CharSequence> TitleObj, int fieldId) {
     // Only a whole-object change (IntConstants.ALL) marks the title dirty. Any other field id
     // returns false.
     if (fieldId == IntConstants.ALL) {
@@ -171,7 +171,7 @@ public class LottieDetailBinding extends DetailBinding {
     }
     return false;
   }
-  public final boolean onChangeSubtitle(oo0OOo<java.lang.CharSequence> SubtitleObj, int fieldId) {
+  public final boolean onChangeSubtitle(MutableLiveData<java.lang.CharSequence> SubtitleObj, int fieldId) {
     if (fieldId == IntConstants.ALL) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class LottieDetailBinding extends DetailBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    o0o0O0(IntConstants.ITEM);
-    super.ooOoO0O();
+    notifyPropertyChanged(IntConstants.ITEM);
+    super.requestRebind();
   }
 }

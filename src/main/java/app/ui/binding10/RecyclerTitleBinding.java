@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.prefs.MenuFragment.MenuItem2;
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the list, title and subtitle of layout o6w. A subclass implements
  * setItem(MenuItem2).
  */
-public abstract class RecyclerTitleBinding extends o000OoOO_2 {
+public abstract class RecyclerTitleBinding extends ViewDataBinding {
   public final RecyclerView list;
 
   public final TextView subtitle;
@@ -42,13 +42,13 @@ public abstract class RecyclerTitleBinding extends o000OoOO_2 {
 
   public static RecyclerTitleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Supplies the component from oOooo_2.oOooo() to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, oOo000O.o000OoOO.oOooo_2.oOooo());
+    // Supplies the component from DataBindingUtil.getDefaultComponent() to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static RecyclerTitleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return o000OoOO_2.oo00oOOO(inflater, R.layout.o6w, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.o6w, root, attachToRoot, component);
   }
 }

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding exposing the container and toolbar of layout f7v. It declares no variable to
  * set.
  */
-public abstract class ToolbarContainerBinding extends o000OoOO_2 {
+public abstract class ToolbarContainerBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   public final Toolbar toolbar;
@@ -28,14 +28,14 @@ public abstract class ToolbarContainerBinding extends o000OoOO_2 {
 
   public static ToolbarContainerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the component from oOooo_2.oOooo() so callers need not supply one.
-    return inflate(inflater, root, attachToRoot, oOo000O.o000OoOO.oOooo_2.oOooo());
+    // Uses the component from DataBindingUtil.getDefaultComponent() so callers need not supply one.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ToolbarContainerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // root and attachToRoot pass through unchanged.
-    return o000OoOO_2.oo00oOOO(inflater, R.layout.f7v, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.f7v, root, attachToRoot, component);
   }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import core.binding.FragmentView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentBinding extends FragmentView {
+public abstract class ContentBinding extends ViewDataBinding {
 	
 	
 	/**

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.binding.BindingComponent;
-import core.binding.FragmentView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class DetailBinding extends ListItemBinding  {
 	
 	@Nullable
-	public static final FragmentView.IncludedLayouts bindingComponent = null;
+	public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 	
 	// view id -> index in the bindings array
 	public static final SparseIntArray viewIndexes;
@@ -37,9 +37,9 @@ public class DetailBinding extends ListItemBinding  {
 	 */
 	public long dirtyFlags = -1L;
 	
-	public DetailBinding(@Nullable BindingComponent component, @NonNull View root) {
+	public DetailBinding(@Nullable DataBindingComponent component, @NonNull View root) {
 		// 7 slots: the root plus six mapped ids.
-		this(component, root, FragmentView.mapBindings(component, root, 7, bindingComponent, viewIndexes));
+		this(component, root, ViewDataBinding.mapBindings(component, root, 7, bindingComponent, viewIndexes));
 	}
 	
 	@Override
@@ -61,7 +61,7 @@ public class DetailBinding extends ListItemBinding  {
 	}
 	
 	@Override
-	public void clearPendingFlags() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
@@ -73,7 +73,7 @@ public class DetailBinding extends ListItemBinding  {
 		return false;
 	}
 	
-	public DetailBinding(@Nullable BindingComponent bindingComp, @NonNull View root, Object[] bindings) {
+	public DetailBinding(@Nullable DataBindingComponent bindingComp, @NonNull View root, Object[] bindings) {
 		// Index 6 becomes titleView and index 4 subtitleView; indexes 1, 4 and 6 must be
 		// AppCompatTextView.
 		super(bindingComp, root, 0, (android.widget.FrameLayout) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (android.view.View) bindings[3], (android.view.View) bindings[5], (androidx.appcompat.widget.AppCompatTextView) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[1]);

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import core.binding.FragmentView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class HeaderContentBinding extends FragmentView {
+public abstract class HeaderContentBinding extends ViewDataBinding {
 	
 	
 	/**

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import core.binding.BindingInflater;
-import core.binding.FragmentView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListItemBinding extends FragmentView {
+public abstract class ListItemBinding extends ViewDataBinding {
 	
 	public final FrameLayout rootFrame;
 	
@@ -38,12 +38,12 @@ public abstract class ListItemBinding extends FragmentView {
 	@NonNull
 	@Deprecated
 	public static ListItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attach, @Nullable Object component) {
-		return (ListItemBinding) FragmentView.inflateInternal(inflater, R.layout.zgs, root, attach, component);
+		return (ListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.zgs, root, attach, component);
 	}
 	
 	@NonNull
 	public static ListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attach) {
-		return inflateWithComponent(inflater, root, attach, BindingInflater.getDefaultComponent());
+		return inflateWithComponent(inflater, root, attach, DataBindingUtil.getDefaultComponent());
 	}
 	
 	

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.binding.BindingComponent;
-import core.binding.FragmentView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ProfileBodyBinding extends HeaderContentBinding  {
 	
 	@Nullable
-	public static final FragmentView.IncludedLayouts bindingComponent = null;
+	public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 	
 	// view id -> index in the bindings array
 	public static final SparseIntArray viewIndexes;
@@ -34,9 +34,9 @@ public class ProfileBodyBinding extends HeaderContentBinding  {
 	 */
 	public long dirtyFlags = -1L;
 	
-	public ProfileBodyBinding(@Nullable BindingComponent component, @NonNull View root) {
+	public ProfileBodyBinding(@Nullable DataBindingComponent component, @NonNull View root) {
 		// 4 slots: the root plus three mapped ids.
-		this(component, root, FragmentView.mapBindings(component, root, 4, bindingComponent, viewIndexes));
+		this(component, root, ViewDataBinding.mapBindings(component, root, 4, bindingComponent, viewIndexes));
 	}
 	
 	@Override
@@ -58,7 +58,7 @@ public class ProfileBodyBinding extends HeaderContentBinding  {
 	}
 	
 	@Override
-	public void clearPendingFlags() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
@@ -69,7 +69,7 @@ public class ProfileBodyBinding extends HeaderContentBinding  {
 		return false;
 	}
 	
-	public ProfileBodyBinding(@Nullable BindingComponent bindingComp, @NonNull View root, Object[] bindings) {
+	public ProfileBodyBinding(@Nullable DataBindingComponent bindingComp, @NonNull View root, Object[] bindings) {
 		// Casts must match the view types found at indexes 2, 3 and 1.
 		super(bindingComp, root, 0, (android.widget.TextView) bindings[2], (android.view.View) bindings[3], (android.widget.ImageView) bindings[1]);
 		

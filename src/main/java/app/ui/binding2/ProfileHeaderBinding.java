@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.binding.BindingComponent;
-import core.binding.FragmentView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ProfileHeaderBinding extends ContentBinding  {
 	
 	@Nullable
-	public static final FragmentView.IncludedLayouts bindingComponent = null;
+	public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 	
 	// view id -> index in the bindings array
 	public static final SparseIntArray viewIndexes;
@@ -35,9 +35,9 @@ public class ProfileHeaderBinding extends ContentBinding  {
 	 */
 	public long dirtyFlags = -1L;
 	
-	public ProfileHeaderBinding(@Nullable BindingComponent component, @NonNull View root) {
+	public ProfileHeaderBinding(@Nullable DataBindingComponent component, @NonNull View root) {
 		// 5 slots: the root plus the four mapped ids.
-		this(component, root, FragmentView.mapBindings(component, root, 5, bindingComponent, viewIndexes));
+		this(component, root, ViewDataBinding.mapBindings(component, root, 5, bindingComponent, viewIndexes));
 	}
 	
 	@Override
@@ -59,7 +59,7 @@ public class ProfileHeaderBinding extends ContentBinding  {
 	}
 	
 	@Override
-	public void clearPendingFlags() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
@@ -70,7 +70,7 @@ public class ProfileHeaderBinding extends ContentBinding  {
 		return false;
 	}
 	
-	public ProfileHeaderBinding(@Nullable BindingComponent bindingComp, @NonNull View root, Object[] bindings) {
+	public ProfileHeaderBinding(@Nullable DataBindingComponent bindingComp, @NonNull View root, Object[] bindings) {
 		// Arguments follow the superclass order, not the index order: 3, 4, 1, 2.
 		super(bindingComp, root, 0, (android.widget.TextView) bindings[3], (android.view.View) bindings[4], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
 		

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.binding.BindingComponent;
-import core.binding.FragmentView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ProgressCardBinding extends ProgressItemBinding  {
 	
 	@Nullable
-	public static final FragmentView.IncludedLayouts bindingComponent = null;
+	public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 	
 	// view id -> index in the bindings array
 	public static final SparseIntArray viewIndexes;
@@ -35,9 +35,9 @@ public class ProgressCardBinding extends ProgressItemBinding  {
 	 */
 	public long dirtyFlags = -1L;
 	
-	public ProgressCardBinding(@Nullable BindingComponent component, @NonNull View root) {
+	public ProgressCardBinding(@Nullable DataBindingComponent component, @NonNull View root) {
 		// 5 slots: the root plus four mapped ids.
-		this(component, root, FragmentView.mapBindings(component, root, 5, bindingComponent, viewIndexes));
+		this(component, root, ViewDataBinding.mapBindings(component, root, 5, bindingComponent, viewIndexes));
 	}
 	
 	@Override
@@ -59,7 +59,7 @@ public class ProgressCardBinding extends ProgressItemBinding  {
 	}
 	
 	@Override
-	public void clearPendingFlags() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
@@ -70,7 +70,7 @@ public class ProgressCardBinding extends ProgressItemBinding  {
 		return false;
 	}
 	
-	public ProgressCardBinding(@Nullable BindingComponent bindingComp, @NonNull View root, Object[] bindings) {
+	public ProgressCardBinding(@Nullable DataBindingComponent bindingComp, @NonNull View root, Object[] bindings) {
 		// Index 3 becomes the textView field; the TextView at index 4 is the first argument.
 		super(bindingComp, root, 0, (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[2], (android.widget.ProgressBar) bindings[1], (android.widget.TextView) bindings[3]);
 		

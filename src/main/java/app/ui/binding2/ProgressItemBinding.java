@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import core.binding.FragmentView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressItemBinding extends FragmentView {
+public abstract class ProgressItemBinding extends ViewDataBinding {
 	
 	public final ImageView imageView;
 	

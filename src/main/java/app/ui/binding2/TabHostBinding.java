@@ -6,9 +6,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import core.binding.FragmentView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TabHostBinding extends FragmentView {
+public abstract class TabHostBinding extends ViewDataBinding {
 	
 	public final TabLayout tabLayout;
 	

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.binding.BindingComponent;
-import core.binding.FragmentView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class TabPagerBinding extends TabHostBinding  {
 	
 	@Nullable
-	public static final FragmentView.IncludedLayouts bindingComponent = null;
+	public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 	
 	// view id -> index in the bindings array
 	public static final SparseIntArray viewIndexes;
@@ -34,9 +34,9 @@ public class TabPagerBinding extends TabHostBinding  {
 	 */
 	public long dirtyFlags = -1L;
 	
-	public TabPagerBinding(@Nullable BindingComponent component, @NonNull View root) {
+	public TabPagerBinding(@Nullable DataBindingComponent component, @NonNull View root) {
 		// 4 slots: the root plus three mapped ids.
-		this(component, root, FragmentView.mapBindings(component, root, 4, bindingComponent, viewIndexes));
+		this(component, root, ViewDataBinding.mapBindings(component, root, 4, bindingComponent, viewIndexes));
 	}
 	
 	@Override
@@ -59,7 +59,7 @@ public class TabPagerBinding extends TabHostBinding  {
 	}
 	
 	@Override
-	public void clearPendingFlags() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
@@ -70,7 +70,7 @@ public class TabPagerBinding extends TabHostBinding  {
 		return false;
 	}
 	
-	public TabPagerBinding(@Nullable BindingComponent bindingComp, @NonNull View root, Object[] bindings) {
+	public TabPagerBinding(@Nullable DataBindingComponent bindingComp, @NonNull View root, Object[] bindings) {
 		// Index 3 is the TabLayout and index 1 the ViewPager, the reverse of id order.
 		super(bindingComp, root, 0, (com.google.android.material.tabs.TabLayout) bindings[3], (android.view.View) bindings[2], (androidx.viewpager.widget.ViewPager) bindings[1]);
 		

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class BannerBinding extends CardTextBinding {
-    public static final o000OoOO_2.oOooo_2 sBindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts sBindingComponent = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
 
@@ -22,26 +22,26 @@ public class BannerBinding extends CardTextBinding {
     }
 
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        ooOoO0O();
+        requestRebind();
     }
 
-    public BannerBinding(oO0o0o_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, o000OoOO_2.oooO0Ooo(dataBindingComponent, view, 3, sBindingComponent, sViewsWithIds));
+    public BannerBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sBindingComponent, sViewsWithIds));
     }
 
-    public BannerBinding(oO0o0o_2 dataBindingComponent, View view, Object[] objArr) {
+    public BannerBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[0], (ImageView) objArr[1], (TextView) objArr[2]);
         this.root.setTag(null);
-        o00OO00O(view);
-        o0OoO();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -51,14 +51,14 @@ public class BannerBinding extends CardTextBinding {
     }
 
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean oo00000o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

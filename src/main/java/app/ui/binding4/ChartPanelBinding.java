@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ChartPanelBinding extends RecyclerListBinding {
-    public static final o000OoOO_2.oOooo_2 sBindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts sBindingComponent = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
     public final ConstraintLayout rootView;
@@ -31,27 +31,27 @@ public class ChartPanelBinding extends RecyclerListBinding {
     }
 
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        ooOoO0O();
+        requestRebind();
     }
 
-    public ChartPanelBinding(oO0o0o_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, o000OoOO_2.oooO0Ooo(dataBindingComponent, view, 11, sBindingComponent, sViewsWithIds));
+    public ChartPanelBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, sBindingComponent, sViewsWithIds));
     }
 
-    public ChartPanelBinding(oO0o0o_2 dataBindingComponent, View view, Object[] objArr) {
+    public ChartPanelBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[9], (ConstraintLayout) objArr[7], (TextView) objArr[6], (TextView) objArr[8], (TextView) objArr[10], (ConstraintLayout) objArr[5], (TextView) objArr[4], (RecyclerView) objArr[1], (RecyclerView) objArr[3], (RecyclerView) objArr[2]);
         this.rootView = (ConstraintLayout) objArr[0];
         this.rootView.setTag(null);
-        o00OO00O(view);
-        o0OoO();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,14 +61,14 @@ public class ChartPanelBinding extends RecyclerListBinding {
     }
 
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean oo00000o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class GaugeBindingBase extends o000OoOO_2 {
+public abstract class GaugeBindingBase extends ViewDataBinding {
     public final ConstraintLayout dialLayout;
     public final ImageView needleView;
     public final TextView titleText;

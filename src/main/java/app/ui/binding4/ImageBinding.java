@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageBinding extends CardImageBinding {
-    public static final o000OoOO_2.oOooo_2 sBindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts sBindingComponent = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
 
@@ -20,26 +20,26 @@ public class ImageBinding extends CardImageBinding {
     }
 
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        ooOoO0O();
+        requestRebind();
     }
 
-    public ImageBinding(oO0o0o_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, o000OoOO_2.oooO0Ooo(dataBindingComponent, view, 2, sBindingComponent, sViewsWithIds));
+    public ImageBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sBindingComponent, sViewsWithIds));
     }
 
-    public ImageBinding(oO0o0o_2 dataBindingComponent, View view, Object[] objArr) {
+    public ImageBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[0], (ImageView) objArr[1]);
         this.root.setTag(null);
-        o00OO00O(view);
-        o0OoO();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -49,14 +49,14 @@ public class ImageBinding extends CardImageBinding {
     }
 
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean oo00000o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ListItemBinding extends ListItemBindingBase {
-    public static final o000OoOO_2.oOooo_2 sBindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts sBindingComponent = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
 
@@ -27,26 +27,26 @@ public class ListItemBinding extends ListItemBindingBase {
     }
 
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        ooOoO0O();
+        requestRebind();
     }
 
-    public ListItemBinding(oO0o0o_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, o000OoOO_2.oooO0Ooo(dataBindingComponent, view, 7, sBindingComponent, sViewsWithIds));
+    public ListItemBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sBindingComponent, sViewsWithIds));
     }
 
-    public ListItemBinding(oO0o0o_2 dataBindingComponent, View view, Object[] objArr) {
+    public ListItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[0], (FrameLayout) objArr[4], (ImageView) objArr[5], (TextView) objArr[2], (ImageView) objArr[3], (TextView) objArr[1], (View) objArr[6]);
         this.contentLayout.setTag(null);
-        o00OO00O(view);
-        o0OoO();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,14 +56,14 @@ public class ListItemBinding extends ListItemBindingBase {
     }
 
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean oo00000o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

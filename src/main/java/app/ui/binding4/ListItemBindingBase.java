@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListItemBindingBase extends o000OoOO_2 {
+public abstract class ListItemBindingBase extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final ImageView iconView;
     public final TextView subtitleText;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class PanelBinding extends GaugeBindingBase {
-    public static final o000OoOO_2.oOooo_2 sBindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts sBindingComponent = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
 
@@ -23,26 +23,26 @@ public class PanelBinding extends GaugeBindingBase {
     }
 
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        ooOoO0O();
+        requestRebind();
     }
 
-    public PanelBinding(oO0o0o_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, o000OoOO_2.oooO0Ooo(dataBindingComponent, view, 4, sBindingComponent, sViewsWithIds));
+    public PanelBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sBindingComponent, sViewsWithIds));
     }
 
-    public PanelBinding(oO0o0o_2 dataBindingComponent, View view, Object[] objArr) {
+    public PanelBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[0], (TextView) objArr[3], (ImageView) objArr[1], (TextView) objArr[2]);
         this.dialLayout.setTag(null);
-        o00OO00O(view);
-        o0OoO();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -52,14 +52,14 @@ public class PanelBinding extends GaugeBindingBase {
     }
 
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean oo00000o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

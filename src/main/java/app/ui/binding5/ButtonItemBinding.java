@@ -15,7 +15,7 @@ import com.widget.DataHolderView;
  */
 public class ButtonItemBinding extends ItemBindingBase {
 
-    public static final oOo000O.o000OoOO.o000OoOO_2.oOooo_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Six ids fill slots 1 to 6. Slot 0 is the root layout, hence the seven slots below.
      */
@@ -30,15 +30,15 @@ public class ButtonItemBinding extends ItemBindingBase {
     }
     public final ConstraintLayout rootLayout;
     /**
-     * Starts with every bit set, so oO0O0000 reports pending work until ooO0o0o runs once.
+     * Starts with every bit set, so hasPendingBindings reports pending work until executeBindings runs once.
      */
     public long mDirtyFlags = -1L;
 
-    public ButtonItemBinding(oOo000O.o000OoOO.oO0o0o_2 bindingComponent, View root) {
-        this(bindingComponent, root, oooO0Ooo(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ButtonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ButtonItemBinding(oOo000O.o000OoOO.oO0o0o_2 bindingComponent, View root, Object[] bindings) {
+    public ButtonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 4 go to the icon and trailing parameters, which the base does not store.
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[2]
@@ -50,33 +50,33 @@ public class ButtonItemBinding extends ItemBindingBase {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        o00OO00O(root);
-        o0OoO();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized (this) {
             // One flag is enough because no fields are observed (localFieldCount 0).
             mDirtyFlags = 0x1L;
         }
-        ooOoO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean oo00000o(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         // There is nothing to bind, so a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -12,7 +12,7 @@ import com.velratia.CountdownView;
 
 public class CardItemBinding extends CardItemBindingBase {
 
-    public static final oOo000O.o000OoOO.o000OoOO_2.oOooo_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so seven ids need
      * eight slots.
@@ -28,16 +28,16 @@ public class CardItemBinding extends CardItemBindingBase {
         CardItemBinding.sViewsWithIds.put(R.id.e5k, 7);
     }
     /**
-     * Starts with every bit set, so oO0O0000 reports pending work until the first ooO0o0o clears
+     * Starts with every bit set, so hasPendingBindings reports pending work until the first executeBindings clears
      * it.
      */
     public long mDirtyFlags = -1L;
 
-    public CardItemBinding(oOo000O.o000OoOO.oO0o0o_2 bindingComponent, View root) {
+    public CardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the slot count: the root plus the seven ids above.
-        this(bindingComponent, root, oooO0Ooo(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public CardItemBinding(oOo000O.o000OoOO.oO0o0o_2 bindingComponent, View root, Object[] bindings) {
+    public CardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[7]
             , (AppCompatTextView) bindings[5]
@@ -49,35 +49,35 @@ public class CardItemBinding extends CardItemBindingBase {
             , (ConstraintLayout) bindings[0]
             );
         this.rootLayout.setTag(null);
-        o00OO00O(root);
-        o0OoO();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized(this) {
             // One flag is enough here because the layout observes no fields, so localFieldCount is
             // 0.
             mDirtyFlags = 0x1L;
         }
-        ooOoO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean oo00000o(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // There are no observed fields, so every change is reported as unhandled.
         return false;
     }
 
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

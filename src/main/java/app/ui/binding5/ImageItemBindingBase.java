@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds an image, its container and a caption. Subclasses pass the views in the constructor's
  * parameter order.
  */
-public abstract class ImageItemBindingBase extends oOo000O.o000OoOO.o000OoOO_2 {
+public abstract class ImageItemBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView imageView;
     public final ConstraintLayout containerLayout;

@@ -15,7 +15,7 @@ import com.widget.DataHolderView;
  * Holds the views shared by button-style rows. Subclasses fill the constructor arguments from
  * their bindings array by index, so the parameter order must match their calls.
  */
-public abstract class ItemBindingBase extends oOo000O.o000OoOO.o000OoOO_2 {
+public abstract class ItemBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatButton actionButton;
     public final AppCompatTextView primaryText;
@@ -41,13 +41,13 @@ public abstract class ItemBindingBase extends oOo000O.o000OoOO.o000OoOO_2 {
 
     @Deprecated
     public static ItemBindingBase inflateWithComponent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (ItemBindingBase) oOo000O.o000OoOO.o000OoOO_2.oo00oOOO(inflater, R.layout.ifc, parent, attachToParent, component);
+        return (ItemBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.ifc, parent, attachToParent, component);
     }
 
     /**
-     * Same as inflateWithComponent, with the component taken from oOooo_2.oOooo().
+     * Same as inflateWithComponent, with the component taken from DataBindingUtil.getDefaultComponent().
      */
     public static ItemBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateWithComponent(inflater, parent, attachToParent, oOo000O.o000OoOO.oOooo_2.oOooo());
+        return inflateWithComponent(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class ListItemBinding extends BaseTitleBinding {
 
-    public static final oOo000O.o000OoOO.o000OoOO_2.oOooo_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Seven ids fill slots 1 to 7. Slot 0 is the root, giving eight slots.
      */
@@ -25,15 +25,15 @@ public class ListItemBinding extends BaseTitleBinding {
         ListItemBinding.sViewsWithIds.put(R.id.lyf, 7);
     }
     /**
-     * Starts with every bit set, so oO0O0000 reports pending work until the first ooO0o0o.
+     * Starts with every bit set, so hasPendingBindings reports pending work until the first executeBindings.
      */
     public long mDirtyFlags = -1L;
 
-    public ListItemBinding(oOo000O.o000OoOO.oO0o0o_2 bindingComponent, View root) {
-        this(bindingComponent, root, oooO0Ooo(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ListItemBinding(oOo000O.o000OoOO.oO0o0o_2 bindingComponent, View root, Object[] bindings) {
+    public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match BaseTitleBinding's constructor, and the slot indices are not
         // sequential. Changing the id map without this call can throw ClassCastException or
         // silently swap views.
@@ -50,33 +50,33 @@ public class ListItemBinding extends BaseTitleBinding {
         // rootLayout is inherited from BaseTitleBinding and must already be set by the super call
         // here.
         this.rootLayout.setTag(null);
-        o00OO00O(root);
-        o0OoO();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        ooOoO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean oo00000o(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // There are no observed fields, so every change is reported as unhandled.
         return false;
     }
 
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

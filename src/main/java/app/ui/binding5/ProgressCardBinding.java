@@ -21,7 +21,7 @@ import com.pririra.MoneyProgressView;
  */
 public class ProgressCardBinding extends ProgressCardBindingBase {
 
-    public static final oOo000O.o000OoOO.o000OoOO_2.oOooo_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There is no id map: all nine slots come from the layout, and slot 0 is the root layout.
      */
@@ -33,12 +33,12 @@ public class ProgressCardBinding extends ProgressCardBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public ProgressCardBinding(oOo000O.o000OoOO.oO0o0o_2 bindingComponent, View root) {
-        this(bindingComponent, root, oooO0Ooo(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public ProgressCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public ProgressCardBinding(oOo000O.o000OoOO.oO0o0o_2 bindingComponent, View root, Object[] bindings) {
-        // 4 is the number of observed fields handled by oo00000o.
+    public ProgressCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 4 is the number of observed fields handled by onFieldChange.
         super(bindingComponent, root, 4
                 , (AppCompatImageView) bindings[6]
                 , (AppCompatTextView) bindings[8]
@@ -59,45 +59,45 @@ public class ProgressCardBinding extends ProgressCardBindingBase {
         this.maxValueText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        o00OO00O(root);
-        o0OoO();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x20 is in every mask tested in ooO0o0o (0x31, 0x32, 0x34, 0x38), so this refreshes
+            // 0x20 is in every mask tested in executeBindings (0x31, 0x32, 0x34, 0x38), so this refreshes
             // every view.
             mDirtyFlags = 0x20L;
         }
-        ooOoO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean oo00000o(int localFieldId, Object variable, int fieldId) {
-        // These case numbers must match the first argument of each oo0ooo call in ooO0o0o. An
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        // These case numbers must match the first argument of each updateRegistration call in executeBindings. An
         // unknown id is ignored and returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeSmax((oOo000O.o000OoOO.ooO0OO00_2) variable, fieldId);
+                return onChangeSmax((androidx.databinding.ObservableField) variable, fieldId);
             case 1:
-                return onChangeProgress((oOo000O.o000OoOO.ooO0OO00_2) variable, fieldId);
+                return onChangeProgress((androidx.databinding.ObservableField) variable, fieldId);
             case 2:
-                return onChangeMode((oOo000O.o000OoOO.ooO0OO00_2) variable, fieldId);
+                return onChangeMode((androidx.databinding.ObservableField) variable, fieldId);
             case 3:
-                return onChangeMaxProgress((oOo000O.o000OoOO.ooO0OO00_2) variable, fieldId);
+                return onChangeMaxProgress((androidx.databinding.ObservableField) variable, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeSmax(oOo000O.o000OoOO.ooO0OO00_2<String> ObservableString, int fieldId) {
+    public final boolean onChangeSmax(androidx.databinding.ObservableField<String> ObservableString, int fieldId) {
         // Only a whole-object change marks the field dirty. Any other fieldId is reported as
         // unhandled.
         if (fieldId == BR._all) {
@@ -108,7 +108,7 @@ public class ProgressCardBinding extends ProgressCardBindingBase {
         }
         return false;
     }
-    public final boolean onChangeProgress(oOo000O.o000OoOO.ooO0OO00_2<Integer> ObservableInteger1, int fieldId) {
+    public final boolean onChangeProgress(androidx.databinding.ObservableField<Integer> ObservableInteger1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class ProgressCardBinding extends ProgressCardBindingBase {
         }
         return false;
     }
-    public final boolean onChangeMode(oOo000O.o000OoOO.ooO0OO00_2<Integer> ObservableInteger2, int fieldId) {
+    public final boolean onChangeMode(androidx.databinding.ObservableField<Integer> ObservableInteger2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -126,7 +126,7 @@ public class ProgressCardBinding extends ProgressCardBindingBase {
         }
         return false;
     }
-    public final boolean onChangeMaxProgress(oOo000O.o000OoOO.ooO0OO00_2<Integer> ObservableInteger3, int fieldId) {
+    public final boolean onChangeMaxProgress(androidx.databinding.ObservableField<Integer> ObservableInteger3, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -144,12 +144,12 @@ public class ProgressCardBinding extends ProgressCardBindingBase {
             // fields.
             mDirtyFlags |= 0x10L;
         }
-        o0o0O0(BR.viewModel);
-        super.ooOoO0O();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. A change arriving during this pass then
         // sets fresh bits and is not lost.
@@ -172,16 +172,16 @@ public class ProgressCardBinding extends ProgressCardBindingBase {
         // 0x3f covers all six input bits. If none is set, no view is touched below.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                oOo000O.o000OoOO.ooO0OO00_2<String> mViewModelSmax;
+                androidx.databinding.ObservableField<String> mViewModelSmax;
                 if (mViewModel != null) {
                     mViewModelSmax = mViewModel.getSMAX();
                 } else {
                     mViewModelSmax = null;
                 }
-                // Index 0 must match case 0 in oo00000o. It is passed even when the field is null.
-                oo0ooo(0, mViewModelSmax);
+                // Index 0 must match case 0 in onFieldChange. It is passed even when the field is null.
+                updateRegistration(0, mViewModelSmax);
                 if (mViewModelSmax != null) {
-                    smaxValue = mViewModelSmax.ooOo0Ooo();
+                    smaxValue = mViewModelSmax.get();
                 } else {
                     smaxValue = null;
                 }
@@ -190,14 +190,14 @@ public class ProgressCardBinding extends ProgressCardBindingBase {
             }
             long progressDirty = dirtyFlags & 0x32L;
             if (progressDirty != 0) {
-                oOo000O.o000OoOO.ooO0OO00_2<Integer> mViewModelMProgress;
+                androidx.databinding.ObservableField<Integer> mViewModelMProgress;
                 if (mViewModel != null) {
                     mViewModelMProgress = mViewModel.getMProgress();
                 } else {
                     mViewModelMProgress = null;
                 }
-                oo0ooo(1, mViewModelMProgress);
-                mViewModelMProgressgetValueInt = oOo000O.o000OoOO.o000OoOO_2.Oooo00O(mViewModelMProgress != null ? mViewModelMProgress.ooOo0Ooo() : null);
+                updateRegistration(1, mViewModelMProgress);
+                mViewModelMProgressgetValueInt = androidx.databinding.ViewDataBinding.safeUnbox(mViewModelMProgress != null ? mViewModelMProgress.get() : null);
                 // Icon thresholds: the start icon switches at 0 or more, the middle at 30 or more,
                 // the end at 100 or more.
                 boolean progressComplete = mViewModelMProgressgetValueInt >= 100;
@@ -242,20 +242,20 @@ public class ProgressCardBinding extends ProgressCardBindingBase {
                 if (progressComplete) {
                     // tcb is used once a threshold is reached and zst before that, for all three
                     // icons.
-                    endPointDrawable = oOo000O.o00oOo0o.o0O0O0Oo.oooOOO00.oooOOO00.o0OOO0oO(endPointIcon.getContext(), R.drawable.tcb);
+                    endPointDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(endPointIcon.getContext(), R.drawable.tcb);
                 } else {
-                    endPointDrawable = oOo000O.o00oOo0o.o0O0O0Oo.oooOOO00.oooOOO00.o0OOO0oO(endPointIcon.getContext(), R.drawable.zst);
+                    endPointDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(endPointIcon.getContext(), R.drawable.zst);
                 }
                 Context midPointContext = midPointIcon.getContext();
                 if (progressAtLeastThirty) {
-                    midPointDrawable = oOo000O.o00oOo0o.o0O0O0Oo.oooOOO00.oooOOO00.o0OOO0oO(midPointContext, R.drawable.tcb);
+                    midPointDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(midPointContext, R.drawable.tcb);
                 } else {
-                    midPointDrawable = oOo000O.o00oOo0o.o0O0O0Oo.oooOOO00.oooOOO00.o0OOO0oO(midPointContext, R.drawable.zst);
+                    midPointDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(midPointContext, R.drawable.zst);
                 }
                 if (progressNotNegative) {
-                    startPointDrawable = oOo000O.o00oOo0o.o0O0O0Oo.oooOOO00.oooOOO00.o0OOO0oO(startPointIcon.getContext(), R.drawable.tcb);
+                    startPointDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(startPointIcon.getContext(), R.drawable.tcb);
                 } else {
-                    startPointDrawable = oOo000O.o00oOo0o.o0O0O0Oo.oooOOO00.oooOOO00.o0OOO0oO(startPointIcon.getContext(), R.drawable.zst);
+                    startPointDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(startPointIcon.getContext(), R.drawable.zst);
                 }
             } else {
                 // These are placeholders only. With 0x32 clear, the icons and bars are not updated
@@ -268,14 +268,14 @@ public class ProgressCardBinding extends ProgressCardBindingBase {
             }
             long modeDirty = dirtyFlags & 0x34L;
             if (modeDirty != 0) {
-                oOo000O.o000OoOO.ooO0OO00_2<Integer> mViewModelMMode;
+                androidx.databinding.ObservableField<Integer> mViewModelMMode;
                 if (mViewModel != null) {
                     mViewModelMMode = mViewModel.getMMode();
                 } else {
                     mViewModelMMode = null;
                 }
-                oo0ooo(2, mViewModelMMode);
-                int mViewModelMModegetValueInt = oOo000O.o000OoOO.o000OoOO_2.Oooo00O(mViewModelMMode != null ? mViewModelMMode.ooOo0Ooo() : null);
+                updateRegistration(2, mViewModelMMode);
+                int mViewModelMModegetValueInt = androidx.databinding.ViewDataBinding.safeUnbox(mViewModelMMode != null ? mViewModelMMode.get() : null);
                 // Mode 0 shows the markers and labels. Mode 4 hides the max value label. Mode 3
                 // switches its background to pq5.
                 boolean modeZero = mViewModelMModegetValueInt == 0;
@@ -312,7 +312,7 @@ public class ProgressCardBinding extends ProgressCardBindingBase {
                 if (!modeFour) {
                     maxValueVisibility = 0;
                 }
-                maxValueBackground = oOo000O.o00oOo0o.o0O0O0Oo.oooOOO00.oooOOO00.o0OOO0oO(maxValueText.getContext(), modeThree ? R.drawable.pq5 : R.drawable.vll);
+                maxValueBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(maxValueText.getContext(), modeThree ? R.drawable.pq5 : R.drawable.vll);
             } else {
                 // These are placeholders only. With 0x34 clear, visibility and background are left
                 // as they are.
@@ -321,15 +321,15 @@ public class ProgressCardBinding extends ProgressCardBindingBase {
                 markerVisibility = 0;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                oOo000O.o000OoOO.ooO0OO00_2<Integer> mViewModelMMaxProgress;
+                androidx.databinding.ObservableField<Integer> mViewModelMMaxProgress;
                 if (mViewModel != null) {
                     mViewModelMMaxProgress = mViewModel.getMMaxProgress();
                 } else {
                     mViewModelMMaxProgress = null;
                 }
-                oo0ooo(3, mViewModelMMaxProgress);
+                updateRegistration(3, mViewModelMMaxProgress);
                 // Max progress is applied only to the second bar.
-                mViewModelMMaxProgressgetValueInt = oOo000O.o000OoOO.o000OoOO_2.Oooo00O(mViewModelMMaxProgress != null ? mViewModelMMaxProgress.ooOo0Ooo() : null);
+                mViewModelMMaxProgressgetValueInt = androidx.databinding.ViewDataBinding.safeUnbox(mViewModelMMaxProgress != null ? mViewModelMMaxProgress.get() : null);
             } else {
                 mViewModelMMaxProgressgetValueInt = 0;
             }
@@ -352,14 +352,14 @@ public class ProgressCardBinding extends ProgressCardBindingBase {
         // For example, 75 gives 30 and 45, and 20 gives 20 and 0. Exactly 30 gives 30 and 0,
         // though the middle icon already switches at 30.
         int secondStageProgress = progressFlags != 0
-                ? oOo000O.o000OoOO.o000OoOO_2.Oooo00O(Integer.valueOf(progressAboveThirty ? (dirtyFlags & 0x200L) != 0 ? mViewModelMProgressgetValueInt - 30 : 0 : 0))
+                ? androidx.databinding.ViewDataBinding.safeUnbox(Integer.valueOf(progressAboveThirty ? (dirtyFlags & 0x200L) != 0 ? mViewModelMProgressgetValueInt - 30 : 0 : 0))
                 : 0;
         // Icons and bars change only when progress or a full rebind is pending, so the placeholder
         // values never reach them.
         if (progressFlags != 0) {
-            oOo000O.o000OoOO.oO0Oo0o0.o0O0O0Oo.oooOOO00(endPointIcon, endPointDrawable);
-            oOo000O.o000OoOO.oO0Oo0o0.o0O0O0Oo.oooOOO00(midPointIcon, midPointDrawable);
-            oOo000O.o000OoOO.oO0Oo0o0.o0O0O0Oo.oooOOO00(startPointIcon, startPointDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(endPointIcon, endPointDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(midPointIcon, midPointDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(startPointIcon, startPointDrawable);
             firstStageBar.setProgress(firstStageProgress);
             secondStageBar.setProgress(secondStageProgress);
         }
@@ -369,7 +369,7 @@ public class ProgressCardBinding extends ProgressCardBindingBase {
             midPointIcon.setVisibility(markerVisibility);
             secondLabelText.setVisibility(markerVisibility);
             startPointIcon.setVisibility(markerVisibility);
-            oOo000O.o000OoOO.oO0Oo0o0.oOo000O_2.oooOOO00(maxValueText, maxValueBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(maxValueText, maxValueBackground);
             maxValueText.setVisibility(maxValueVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -379,7 +379,7 @@ public class ProgressCardBinding extends ProgressCardBindingBase {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // smax becomes the max value text. A null view model or field gives null text.
-            oOo000O.o000OoOO.oO0Oo0o0.o0OOO0oO.o00oOo0o(maxValueText, smaxValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(maxValueText, smaxValue);
         }
     }
 }

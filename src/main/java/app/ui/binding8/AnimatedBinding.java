@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import libs.bindings.DataBindingComponent;
-import libs.bindings.FragmentView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * AnimatedBinding 绑定类
  */
 public class AnimatedBinding extends AnimationBinding {
-    public static final FragmentView.IncludeMap sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,7 +31,7 @@ public class AnimatedBinding extends AnimationBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
     public AnimatedBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, FragmentView.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public AnimatedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the AnimationBinding parameter order, which is the reverse of slot

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import libs.bindings.BindingInflater;
-import libs.bindings.FragmentView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AnimationBinding extends FragmentView {
+public abstract class AnimationBinding extends ViewDataBinding {
     public final ImageView imageView;
     public AnimationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView, LottieAnimationView lottieImage, FrameLayout frameContainer) {
@@ -24,12 +24,12 @@ public abstract class AnimationBinding extends FragmentView {
      */
     @Deprecated
     public static AnimationBinding inflate(LayoutInflater inflater, Object component) {
-        return (AnimationBinding)FragmentView.<AnimationBinding>inflateInternal(inflater, R.layout.rph, null, false, component);
+        return (AnimationBinding)ViewDataBinding.<AnimationBinding>inflateInternal(inflater, R.layout.rph, null, false, component);
     }
     /**
      * Same as above, using the default binding component.
      */
     public static AnimationBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -14,13 +14,13 @@ import com.solrivan.AutoSizeTextView;
 import com.touchlayout.TouchInterceptLayout;
 import com.prinetix.SquareView;
 
-import libs.bindings.FragmentView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the detail layout. The subclass maps view slots into these public final
  * fields.
  */
-public abstract class DetailBinding extends FragmentView {
+public abstract class DetailBinding extends ViewDataBinding {
     public final TouchInterceptLayout headerView;
     public final AutoSizeTextView toolbar;
     public final LinearLayout buttonRow;

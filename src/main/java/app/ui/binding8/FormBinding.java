@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.touchlayout.TouchInterceptLayout;
 import com.prinetix.SquareView;
 
-import libs.bindings.DataBindingComponent;
-import libs.bindings.FragmentView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * FormBinding 绑定类
  */
 public class FormBinding extends AbstractHeaderBinding {
-    public static final FragmentView.IncludeMap sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,7 +38,7 @@ public class FormBinding extends AbstractHeaderBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
     public FormBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, FragmentView.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public FormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the AbstractHeaderBinding constructor, not slot order: slots 5 to 8

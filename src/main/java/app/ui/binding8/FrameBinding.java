@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import libs.bindings.DataBindingComponent;
-import libs.bindings.FragmentView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * FrameBinding 绑定类
  */
 public class FrameBinding extends AbstractFrameBinding {
-    public static final FragmentView.IncludeMap sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,7 +26,7 @@ public class FrameBinding extends AbstractFrameBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
     public FrameBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, FragmentView.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public FrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -8,14 +8,14 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import libs.bindings.DataBindingComponent;
-import libs.bindings.FragmentView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * ImagePanelBinding 绑定类
  */
 public class ImagePanelBinding extends PanelBinding {
-    public static final FragmentView.IncludeMap sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,7 +28,7 @@ public class ImagePanelBinding extends PanelBinding {
     }
     public long mDirtyFlags = -1L;
     public ImagePanelBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, FragmentView.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ImagePanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the PanelBinding parameters, not slot order, so the FrameLayout from

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import libs.bindings.FragmentView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemBinding extends FragmentView {
+public abstract class ItemBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final ConstraintLayout rootLayout;
     public final TextView titleText;

@@ -8,10 +8,10 @@ import android.vuctsqpf.hwoctsbanana.R;
 import com.solrivan.AutoSizeTextView;
 
 import app.feed.pages.repo.UrlHolder;
-import libs.bindings.BindingInflater;
-import libs.bindings.FragmentView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListItemBinding extends FragmentView {
+public abstract class ListItemBinding extends ViewDataBinding {
     /**
      * getViewer returns this field, so a setViewer implementation has to assign it for the getter
      * to reflect the new value.
@@ -34,10 +34,10 @@ public abstract class ListItemBinding extends FragmentView {
     @Deprecated
     public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot, Object component) {
-        return (ListItemBinding)FragmentView.<ListItemBinding>inflateInternal(inflater, R.layout.o97, root, attachToRoot, component);
+        return (ListItemBinding)ViewDataBinding.<ListItemBinding>inflateInternal(inflater, R.layout.o97, root, attachToRoot, component);
     }
     public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import libs.bindings.FragmentView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for panel layouts. A subclass passes the views it maps, and this class keeps them as public
  * final fields.
  */
-public abstract class PanelBinding extends FragmentView {
+public abstract class PanelBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
     public final ConstraintLayout contentLayout;
     public final ImageView imageView;

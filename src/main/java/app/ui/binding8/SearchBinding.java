@@ -18,10 +18,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.navspacer.NavSpacerView;
 
 import app.feed.pages.repo.PageRepository;
-import libs.bindings.BindingInflater;
-import libs.bindings.FragmentView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SearchBinding extends FragmentView {
+public abstract class SearchBinding extends ViewDataBinding {
     /**
      * Assigned through setDetail, which subclasses implement. No getter is declared here.
      */
@@ -56,13 +56,13 @@ public abstract class SearchBinding extends FragmentView {
     @Deprecated
     public static SearchBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot, Object component) {
-        return (SearchBinding)FragmentView.<SearchBinding>inflateInternal(inflater, R.layout.w8_, root, attachToRoot, component);
+        return (SearchBinding)ViewDataBinding.<SearchBinding>inflateInternal(inflater, R.layout.w8_, root, attachToRoot, component);
     }
     /**
      * Same as above, using the default binding component.
      */
     public static SearchBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

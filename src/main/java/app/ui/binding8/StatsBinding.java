@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import libs.bindings.DataBindingComponent;
-import libs.bindings.FragmentView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * StatsBinding 绑定类
  */
 public class StatsBinding extends TextsBinding {
-    public static final FragmentView.IncludeMap sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,7 +30,7 @@ public class StatsBinding extends TextsBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
     public StatsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, FragmentView.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public StatsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the TextsBinding parameter order, not slot order, so slot 3 comes

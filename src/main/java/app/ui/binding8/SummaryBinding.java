@@ -6,14 +6,14 @@ import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import libs.bindings.DataBindingComponent;
-import libs.bindings.FragmentView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * SummaryBinding 绑定类
  */
 public class SummaryBinding extends DualTextBinding {
-    public static final FragmentView.IncludeMap sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,7 +26,7 @@ public class SummaryBinding extends DualTextBinding {
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
     public SummaryBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, FragmentView.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public SummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the argument order matches slot order. Keep the two aligned if the DualTextBinding

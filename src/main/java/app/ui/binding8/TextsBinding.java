@@ -3,9 +3,9 @@ package app.ui.binding8;
 import android.view.View;
 import android.widget.TextView;
 
-import libs.bindings.FragmentView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextsBinding extends FragmentView {
+public abstract class TextsBinding extends ViewDataBinding {
     /**
      * Subclasses pass five TextViews in this parameter order; StatsBinding shows the slot mapping.
      */

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding10.ItemPresenter;
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ExpandableCardBinding extends o000OoOO_2 {
+public abstract class ExpandableCardBinding extends ViewDataBinding {
 
     public final DualTextBinding header_binding;
     public final ItemPresenter item_binding;

@@ -14,15 +14,15 @@ import app.cache.pages4.ItemModel;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import com.customviews.CustomView;
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
-import oOo000O.o000OoOO.oO0Oo0o0.o0OOO0oO;
-import oOo000O.o0o0O0.oOOO00;
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public class HomeFragmentBinding extends HomeFragmentBindingBase {
 
-    public static final o000OoOO_2.oOooo_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -41,12 +41,12 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
 
     public final ConstraintLayout mBoundView0;
 
-    public HomeFragmentBinding(final oO0o0o_2 bindingComponent, final View root) {
-        this(bindingComponent, root, o000OoOO_2.oooO0Ooo(bindingComponent, root, 14, sIncludes,
+    public HomeFragmentBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes,
                 sViewsWithIds));
     }
 
-    public HomeFragmentBinding(final oO0o0o_2 bindingComponent,
+    public HomeFragmentBinding(final DataBindingComponent bindingComponent,
         final View root, final Object[] bindings) {
         super(bindingComponent, root, 3
             , (ImageView) bindings[12]
@@ -69,39 +69,39 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
         this.titleText.setTag(null);
         this.mBoundView0 = (ConstraintLayout) bindings[0];
         this.mBoundView0.setTag(null);
-        o00OO00O(root);
-        o0OoO();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        ooOoO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean oo00000o(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((oo0OOo<String>) variable, fieldId);
+                return onChangeViewModelTitle((MutableLiveData<String>) variable, fieldId);
             case 1 :
-                return onChangeViewModelCount((oo0OOo<Integer>) variable, fieldId);
+                return onChangeViewModelCount((MutableLiveData<Integer>) variable, fieldId);
             case 2 :
-                return onChangeViewModelVisible((oo0OOo<Boolean>) variable, fieldId);
+                return onChangeViewModelVisible((MutableLiveData<Boolean>) variable, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeViewModelTitle(oo0OOo<String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == Flags.ALL) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
         }
         return false;
     }
-    public final boolean onChangeViewModelCount(oo0OOo<Integer> ViewModelCount, int fieldId) {
+    public final boolean onChangeViewModelCount(MutableLiveData<Integer> ViewModelCount, int fieldId) {
         if (fieldId == Flags.ALL) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
         }
         return false;
     }
-    public final boolean onChangeViewModelVisible(oo0OOo<Boolean> ViewModelVisible, int fieldId) {
+    public final boolean onChangeViewModelVisible(MutableLiveData<Boolean> ViewModelVisible, int fieldId) {
         if (fieldId == Flags.ALL) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -135,12 +135,12 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        o0o0O0(Flags.VIEW_MODEL);
-        super.ooOoO0O();
+        notifyPropertyChanged(Flags.VIEW_MODEL);
+        super.requestRebind();
     }
 
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -155,30 +155,30 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
         if ((dirtyFlags & 0x1fL) != 0) {
 
                     if ((dirtyFlags & 0x19L) != 0) {
-                        oOOO00 viewModelTitle = null;
+                        LiveData viewModelTitle = null;
 
                             if (ViewModel != null) {
                                 viewModelTitle = ViewModel.getTitle();
                             }
-                        oooOoO0O(0, viewModelTitle);
+                        updateLiveDataRegistration(0, viewModelTitle);
 
 
                         if (viewModelTitle != null) {
-                            viewModelTitleValue = (String) viewModelTitle.oOo000O();
+                            viewModelTitleValue = (String) viewModelTitle.getValue();
                         }
                     }
                     if ((dirtyFlags & 0x1aL) != 0) {
-                        oOOO00 viewModelCount = null;
+                        LiveData viewModelCount = null;
 
                             if (ViewModel != null) {
                                 viewModelCount = ViewModel.getCount();
                             }
-                        oooOoO0O(1, viewModelCount);
+                        updateLiveDataRegistration(1, viewModelCount);
 
 
                         // both count texts switch on whether the count is zero
-                        boolean viewModelCountIsZero = o000OoOO_2.Oooo00O(
-                                viewModelCount != null ? (Integer) viewModelCount.oOo000O() : null) == 0;
+                        boolean viewModelCountIsZero = ViewDataBinding.safeUnbox(
+                                viewModelCount != null ? (Integer) viewModelCount.getValue() : null) == 0;
                         if ((dirtyFlags & 0x1aL) != 0) {
                             if (viewModelCountIsZero) {
                                     dirtyFlags |= 0x40L;
@@ -199,16 +199,16 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
                                 : StringDecoder.decode(new byte[]{106, 120, 79, 47, 87, 117, 78, 88, 115, 83, 87, 75, 98, 43, 104, 83, 101, 112, 56, 97, 109, 98, 65, 61, 10}, 105);
                     }
                     if ((dirtyFlags & 0x1cL) != 0) {
-                        oOOO00 viewModelVisible = null;
+                        LiveData viewModelVisible = null;
 
                             if (ViewModel != null) {
                                 viewModelVisible = ViewModel.getVisible();
                             }
-                        oooOoO0O(2, viewModelVisible);
+                        updateLiveDataRegistration(2, viewModelVisible);
 
 
-                        boolean viewModelVisibleValue = o000OoOO_2.oo(
-                                viewModelVisible != null ? (Boolean) viewModelVisible.oOo000O() : null);
+                        boolean viewModelVisibleValue = ViewDataBinding.safeUnbox(
+                                viewModelVisible != null ? (Boolean) viewModelVisible.getValue() : null);
                         if ((dirtyFlags & 0x1cL) != 0) {
                             if (viewModelVisibleValue) {
                                     dirtyFlags |= 0x400L;
@@ -226,12 +226,12 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            o0OOO0oO.o00oOo0o(this.statusText, viewModelCountText);
-            o0OOO0oO.o00oOo0o(this.statusLabel, viewModelCountLabel);
+            TextViewBindingAdapter.setText(this.statusText, viewModelCountText);
+            TextViewBindingAdapter.setText(this.statusLabel, viewModelCountLabel);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            o0OOO0oO.o00oOo0o(this.titleText, viewModelTitleValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleValue);
         }
     }
 

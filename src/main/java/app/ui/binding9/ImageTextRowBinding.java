@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.mapper5.Flags;
 import app.model.SegmentState;
-import oOo000O.o000OoOO.oO0o0o_2;
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ImageTextRowBinding extends CardBinding {
 
-    public static final o000OoOO_2.oOooo_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -30,11 +30,11 @@ public class ImageTextRowBinding extends CardBinding {
         sViewsWithIds.put(R.id.row_caption, 4);
     }
 
-    public ImageTextRowBinding(oO0o0o_2 bindingComponent, View root) {
-        this(bindingComponent, root, o000OoOO_2.oooO0Ooo(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ImageTextRowBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ImageTextRowBinding(oO0o0o_2 bindingComponent, View root,
+    public ImageTextRowBinding(DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
@@ -47,27 +47,27 @@ public class ImageTextRowBinding extends CardBinding {
         this.label.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        o00OO00O(root);
-        o0OoO();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        ooOoO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean oo00000o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,12 +77,12 @@ public class ImageTextRowBinding extends CardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        o0o0O0(Flags.FLAG_EIGHT);
-        super.ooOoO0O();
+        notifyPropertyChanged(Flags.FLAG_EIGHT);
+        super.requestRebind();
     }
 
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -121,13 +121,13 @@ public class ImageTextRowBinding extends CardBinding {
                     dirtyFlags |= finished ? 0x8L : 0x4L;
 
                 }
-            secondIconDrawable = oOo000O.o00oOo0o.o0O0O0Oo.oooOOO00.oooOOO00.o0OOO0oO(second_icon.getContext(), paused ? R.drawable.ic_paused_on : R.drawable.ic_paused_off);
-            firstIconDrawable = oOo000O.o00oOo0o.o0O0O0Oo.oooOOO00.oooOOO00.o0OOO0oO(first_icon.getContext(), finished ? R.drawable.ic_finished_on : R.drawable.ic_finished_off);
+            secondIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(second_icon.getContext(), paused ? R.drawable.ic_paused_on : R.drawable.ic_paused_off);
+            firstIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(first_icon.getContext(), finished ? R.drawable.ic_finished_on : R.drawable.ic_finished_off);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            oOo000O.o000OoOO.oO0Oo0o0.o0O0O0Oo.oooOOO00(this.first_icon, firstIconDrawable);
-            oOo000O.o000OoOO.oO0Oo0o0.o0O0O0Oo.oooOOO00(this.second_icon, secondIconDrawable);
-            oOo000O.o000OoOO.oO0Oo0o0.o0OOO0oO.o00oOo0o(this.label, segName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.first_icon, firstIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.second_icon, secondIconDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, segName);
         }
     }
 

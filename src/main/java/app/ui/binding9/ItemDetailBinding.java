@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.telbetor.ActionRowView;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemDetailBinding extends ItemDetailBindingBase {
 
-    public static final o000OoOO_2.oOooo_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -39,12 +39,12 @@ public class ItemDetailBinding extends ItemDetailBindingBase {
 
     public final ConstraintLayout mBoundView0;
 
-    public ItemDetailBinding(final oO0o0o_2 bindingComponent, final View root) {
-        this(bindingComponent, root, o000OoOO_2.oooO0Ooo(bindingComponent, root, 11, sIncludes,
+    public ItemDetailBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes,
                 sViewsWithIds));
     }
 
-    public ItemDetailBinding(final oO0o0o_2 bindingComponent,
+    public ItemDetailBinding(final DataBindingComponent bindingComponent,
         final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[7]
@@ -60,32 +60,32 @@ public class ItemDetailBinding extends ItemDetailBindingBase {
             );
         this.mBoundView0 = (ConstraintLayout) bindings[0];
         this.mBoundView0.setTag(null);
-        o00OO00O(root);
-        o0OoO();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-           ooOoO0O();
+           requestRebind();
     }
 
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean oo00000o(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.buttons.StyledButton;
 
 import app.ui.binding10.ItemPresenter;
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListBindingBase extends o000OoOO_2 {
+public abstract class ListBindingBase extends ViewDataBinding {
 
     public final ActionBinding action;
     public final ItemPresenter item;

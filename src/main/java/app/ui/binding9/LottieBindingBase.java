@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding10.ItemPresenter;
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LottieBindingBase extends o000OoOO_2 {
+public abstract class LottieBindingBase extends ViewDataBinding {
 
     public final ActionBinding action;
     public final LottieAnimationView animation;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding10.ItemPresenter;
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LottieHeaderBindingBase extends o000OoOO_2 {
+public abstract class LottieHeaderBindingBase extends ViewDataBinding {
 
     public final ActionBinding action;
     public final ItemPresenter item;

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LottieTextBinding extends o000OoOO_2 {
+public abstract class LottieTextBinding extends ViewDataBinding {
 
     public final TextView title_text;
     public final ConstraintLayout rootLayout;

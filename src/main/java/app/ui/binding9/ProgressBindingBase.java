@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.solrivan.AutoSizeTextView;
 
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressBindingBase extends o000OoOO_2 {
+public abstract class ProgressBindingBase extends ViewDataBinding {
 
     public final ImageView icon;
     public final ProgressBar progress;

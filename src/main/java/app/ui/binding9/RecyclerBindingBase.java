@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding10.ItemPresenter;
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerBindingBase extends o000OoOO_2 {
+public abstract class RecyclerBindingBase extends ViewDataBinding {
 
     public final ItemPresenter model;
     public final ConstraintLayout container;

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telbetor.ActionRowView;
 
-import oOo000O.o000OoOO.oO0o0o_2;
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class RecyclerListBinding extends ItemBinding {
 
-    public static final o000OoOO_2.oOooo_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -32,11 +32,11 @@ public class RecyclerListBinding extends ItemBinding {
         sViewsWithIds.put(R.id.list_recycler, 3);
     }
 
-    public RecyclerListBinding(oO0o0o_2 bindingComponent, View root) {
-        this(bindingComponent, root, o000OoOO_2.oooO0Ooo(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerListBinding(oO0o0o_2 bindingComponent, View root,
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[3]
@@ -45,32 +45,32 @@ public class RecyclerListBinding extends ItemBinding {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        o00OO00O(root);
-        o0OoO();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        ooOoO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean oo00000o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -11,12 +11,12 @@ import com.panelfooter.PanelFooterView;
 import com.telteria.PercentSeekBarView;
 import com.panelheader.PanelHeaderView;
 
-import oOo000O.o000OoOO.oO0o0o_2;
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class RecyclerPanelBinding extends RecyclerPanelBase {
 
-    public static final o000OoOO_2.oOooo_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -34,11 +34,11 @@ public class RecyclerPanelBinding extends RecyclerPanelBase {
         sViewsWithIds.put(R.id.panel_seek_bar, 4);
     }
 
-    public RecyclerPanelBinding(oO0o0o_2 bindingComponent, View root) {
-        this(bindingComponent, root, o000OoOO_2.oooO0Ooo(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public RecyclerPanelBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerPanelBinding(oO0o0o_2 bindingComponent, View root,
+    public RecyclerPanelBinding(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]
@@ -48,32 +48,32 @@ public class RecyclerPanelBinding extends RecyclerPanelBase {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        o00OO00O(root);
-        o0OoO();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        ooOoO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean oo00000o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

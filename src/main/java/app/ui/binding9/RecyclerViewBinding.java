@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerViewBinding extends o000OoOO_2 {
+public abstract class RecyclerViewBinding extends ViewDataBinding {
 
     public final RecyclerView recycler_view;
 

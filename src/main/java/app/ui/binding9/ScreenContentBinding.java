@@ -12,11 +12,11 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding10.ItemPresenter;
 import app.databinding.mapper5.Flags;
-import oOo000O.o000OoOO.oO0o0o_2;
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ScreenContentBinding extends ScreenContentBase {
-    public static final o000OoOO_2.oOooo_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -25,8 +25,8 @@ public class ScreenContentBinding extends ScreenContentBase {
     public long mDirtyFlags = -1;
 
     static {
-        sIncludes = new o000OoOO_2.oOooo_2(8);
-        sIncludes.oooOOO00(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0
                 , new String[] {}
                 , new int[] {}
                 , new int[] {R.layout.include_item, R.layout.include_header});
@@ -39,11 +39,11 @@ public class ScreenContentBinding extends ScreenContentBase {
         sViewsWithIds.put(R.id.screen_container, 7);
     }
 
-    public ScreenContentBinding(oO0o0o_2 bindingComponent, View root) {
-        this(bindingComponent, root, o000OoOO_2.oooO0Ooo(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ScreenContentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ScreenContentBinding(oO0o0o_2 bindingComponent, View root,
+    public ScreenContentBinding(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
         super(bindingComponent, root, 2
                 , (DualTextBinding) bindings[2]
@@ -54,49 +54,49 @@ public class ScreenContentBinding extends ScreenContentBase {
                 , (TextView) bindings[6]
                 , (FrameLayout) bindings[7]
         );
-        ooOo0O00(this.headerBinding);
-        ooOo0O00(this.itemBinding);
+        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.itemBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        o00OO00O(root);
-        o0OoO();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        itemBinding.o0OoO();
-        headerBinding.o0OoO();
-        ooOoO0O();
+        itemBinding.invalidateAll();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (itemBinding.oO0O0000()) {
+        if (itemBinding.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.oO0O0000()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void oOO0o00O(oOo000O.o0o0O0.oO000oo lifecycleOwner) {
-        super.oOO0o00O(lifecycleOwner);
-        itemBinding.oOO0o00O(lifecycleOwner);
-        headerBinding.oOO0o00O(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        itemBinding.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean oo00000o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((ItemPresenter) object, fieldId);
@@ -125,11 +125,11 @@ public class ScreenContentBinding extends ScreenContentBase {
     }
 
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        o000OoOO_2.OoooO0O(this.itemBinding);
-        o000OoOO_2.OoooO0O(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.itemBinding);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
 }

@@ -3,9 +3,9 @@ package app.ui.binding9;
 import android.view.View;
 import android.widget.TextView;
 
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SingleTextBinding extends o000OoOO_2 {
+public abstract class SingleTextBinding extends ViewDataBinding {
 
     public final TextView title_text;
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import oOo000O.o000OoOO.oO0o0o_2;
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class TitledImageBinding extends TitledImageBase {
 
-    public static final o000OoOO_2.oOooo_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,11 +28,11 @@ public class TitledImageBinding extends TitledImageBase {
         sViewsWithIds.put(R.id.titled_caption, 3);
     }
 
-    public TitledImageBinding(oO0o0o_2 bindingComponent, View root) {
-        this(bindingComponent, root, o000OoOO_2.oooO0Ooo(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public TitledImageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public TitledImageBinding(oO0o0o_2 bindingComponent, View root,
+    public TitledImageBinding(DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
@@ -41,32 +41,32 @@ public class TitledImageBinding extends TitledImageBase {
                 , (ConstraintLayout) bindings[0]
         );
         this.rootLayout.setTag(null);
-        o00OO00O(root);
-        o0OoO();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        ooOoO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean oo00000o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

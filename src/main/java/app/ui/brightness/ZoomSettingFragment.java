@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.widget.TitleBar;
+import com.calnevel.TitleBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;

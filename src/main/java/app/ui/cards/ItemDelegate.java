@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.util.StringDecoder;
 import app.ui.base.mvvm.BaseAdapter2;
-import app.ui2.OnItemClickListener;
+import app.ui2.BaseItemAdapter.OnItemClickListener;
 import app.permission.flow.ViewExtensionsKt;
 import app.model.SyncConfig;
 import app.consent.ui.dialog.ConsentDialogBase;

@@ -14,7 +14,7 @@ import app.items.model.ItemEntry;
 import app.consent.ui.dialog.ConsentDialogBase;
 import app.consent.ui.dialog.CleanStarter;
 import app.permission.flow.ViewExtensionsKt;
-import app.ui2.OnItemClickListener;
+import app.ui2.BaseItemAdapter.OnItemClickListener;
 import app.ui.base.mvvm.BaseAdapter2;
 import app.ui.binding4.CardImageBinding;
 

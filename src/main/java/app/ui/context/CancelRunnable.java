@@ -2,15 +2,15 @@ package app.ui.context;
 
 public final class CancelRunnable implements Runnable {
     public final LifecycleSubscriber subscriber;
-    public final ooO0OO00.oO0oOOoo.o0OOO0oO continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public CancelRunnable(ooO0OO00.oO0oOOoo.o0OOO0oO continuation, LifecycleSubscriber subscriber) {
+    public CancelRunnable(kotlin.coroutines.Continuation continuation, LifecycleSubscriber subscriber) {
         this.subscriber = subscriber;
         this.continuation = continuation;
     }
 
     @Override
     public final void run() {
-        subscriber.action.ooO0oO(continuation);
+        subscriber.action.invoke(continuation);
     }
 }

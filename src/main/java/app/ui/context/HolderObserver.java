@@ -9,7 +9,7 @@ public final class HolderObserver extends Factory<LifecycleTaskQueue> {
 
     public HolderObserver(LifecycleTaskQueue holder) {
         super();
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(holder, XorDecoder.decodeXor(new byte[]{}, 104));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, XorDecoder.decodeXor(new byte[]{}, 104));
         this.holder = holder;
     }
 

@@ -24,7 +24,7 @@ import app.async.lifecycle.CachedStateFragment;
 import app.ui.widget.drawable.InsetColorDrawable;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import multitype.core.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -68,7 +68,7 @@ public final class GalleryFragment extends CachedStateFragment {
             @Override
             public final MultiTypeAdapter invoke() {
 
-                final MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+                final MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
                 BaseItemDelegate delegate = new ItemDelegate();
                 delegate.setOnItemClickListener(new OnItemClickListener<ServerConfig>() {
                     @Override

@@ -108,7 +108,7 @@ public final class ReaderFragment extends CachedStateFragment {
             @Override
             public final void onClick(View view) {
                 // Enqueues a task for every item in the background, then notifies the callback on the main thread.
-                final class EnqueueItemsBlock extends SuspendLambda implements Function2 {
+                final class EnqueueItemsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     @Override
@@ -128,7 +128,7 @@ public final class ReaderFragment extends CachedStateFragment {
                             }
                             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                             final class NotifyConfirmedBlock
-                                    extends SuspendLambda implements Function2 {
+                                    extends SuspendLambda implements Function2<Object, Object, Object> {
                                 public int label;
 
                                 @Override
@@ -190,8 +190,8 @@ public final class ReaderFragment extends CachedStateFragment {
                         return (Continuation<Unit>) (Continuation) new EnqueueItemsBlock(completion);
                     }
                 }
-                BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null,
-                        new EnqueueItemsBlock(null), 2, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new EnqueueItemsBlock(null));
             }
         });
         ReaderBinding binding2 = this.binding;
@@ -271,14 +271,13 @@ public final class ReaderFragment extends CachedStateFragment {
     }
 
     public final void showSummary(int totalItems, String firstItemUri) {
-        String countSuffix = ooO0OO00.oo0OOo.oO0Oo0o0_2.o0oooooo(firstItemUri,
-                XorDecoder.decode(new byte[]{}, 230), false, 2, null)
+        String countSuffix = kotlin.text.StringsKt.startsWith(firstItemUri,
+                XorDecoder.decode(new byte[]{}, 230), false)
                 ? XorDecoder.decode(new byte[]{}, 10)
                 : XorDecoder.decode(new byte[]{}, 116);
         String typeLabel;
-        if (ooO0OO00.oo0OOo.oO0Oo0o0_2.o0oooooo(firstItemUri,
-                StringDecoder.decode(new byte[]{}, 9), false,
-                2, null)) {
+        if (kotlin.text.StringsKt.startsWith(firstItemUri,
+                StringDecoder.decode(new byte[]{}, 9), false)) {
             typeLabel = XorDecoder.decode(new byte[]{}, 77);
         } else {
             typeLabel = StringDecoder.decode(new byte[]{}, 53);

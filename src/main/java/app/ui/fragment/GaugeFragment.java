@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import oOo000O.o0o0O0.Oooo00O;
-import oOo000O.o0o0O0.o0oo00o0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -20,10 +20,10 @@ import app.permission.flow.ViewExtensionsKt;
 import app.common.base.mvvm.view.BaseFragment;
 import app.ui.binding4.FrameTitleBinding;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oooOoo0.o0O0O0Oo;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class GaugeFragment extends BaseFragment<FrameTitleBinding, DetailViewModel> {
     public HashMap cache4;
@@ -45,27 +45,27 @@ public final class GaugeFragment extends BaseFragment<FrameTitleBinding, DetailV
     @Override
     public void loadData() {
         TextView subtitleView = getBinding().subtitle;
-        ooO0OO00_2.o0OOO0oO(subtitleView, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[]{}, 41));
         ViewExtensionsKt.setOnDebouncedClick(subtitleView, new PathClickHandler());
         SystemSettingsHelper settingsHelper = SystemSettingsHelper.INSTANCE;
         Context context = requireContext();
         String decodeXor = XorDecoder.decodeXor(new byte[]{}, 34);
-        ooO0OO00_2.o0OOO0oO(context, decodeXor);
-        int percent = o0O0O0Oo.oooOOO00(settingsHelper.getFontScale(context) * 100);
+        Intrinsics.checkNotNullExpressionValue(context, decodeXor);
+        int percent = MathKt.roundToInt(settingsHelper.getFontScale(context) * 100);
         TextView titleView = getBinding().title;
-        ooO0OO00_2.o0OOO0oO(titleView, XorDecoder.decodeXor(new byte[]{}, 96));
+        Intrinsics.checkNotNullExpressionValue(titleView, XorDecoder.decodeXor(new byte[]{}, 96));
         titleView.setText(String.valueOf(percent));
         double value = (double) percent;
         double baseline = 100;
         // Up to 100% the indicator stays at -90 degrees; above that it turns 180 degrees per 60 points
         if (value - baseline <= 0) {
             FrameLayout container = getBinding().container;
-            ooO0OO00_2.o0OOO0oO(container, XorDecoder.decodeXor(new byte[]{}, 191));
+            Intrinsics.checkNotNullExpressionValue(container, XorDecoder.decodeXor(new byte[]{}, 191));
             container.setRotation(-90.0f);
             return;
         }
         FrameLayout container = getBinding().container;
-        ooO0OO00_2.o0OOO0oO(container, XorDecoder.decodeXor(new byte[]{}, 99));
+        Intrinsics.checkNotNullExpressionValue(container, XorDecoder.decodeXor(new byte[]{}, 99));
         double startAngle = -90.0f;
         double excess = value - baseline;
         double sweep = (double) 180;
@@ -89,29 +89,29 @@ public final class GaugeFragment extends BaseFragment<FrameTitleBinding, DetailV
 
     @Override
     public DetailViewModel createViewModel() {
-        o0oo00o0 provider = new o0oo00o0(this);
-        Oooo00O viewModel = provider.oooOOO00(DetailViewModel.class);
-        ooO0OO00_2.o0OOO0oO(viewModel, StringDecoder.decode(new byte[]{}, 41));
+        ViewModelProvider provider = new ViewModelProvider(this);
+        ViewModel viewModel = provider.get(DetailViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 41));
         return (DetailViewModel) viewModel;
     }
 
-    final class PathClickHandler extends oOo00oo_2 implements ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2 {
+    final class PathClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
         public PathClickHandler() {
             super(1);
         }
 
         @Override
-        public Object ooO0oO(Object obj) {
+        public Object invoke(Object obj) {
             handleClick((View) obj);
-            return o0o0O0_2.oooOOO00;
+            return Unit.INSTANCE;
         }
 
         public final void handleClick(View view) {
-            ooO0OO00_2.oOo000O(view, StringDecoder.decode(new byte[]{}, 52));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 52));
             TextView subtitleView = GaugeFragment.bindingOf(GaugeFragment.this).subtitle;
-            ooO0OO00_2.o0OOO0oO(subtitleView, XorDecoder.decodeXor(new byte[]{}, 162));
+            Intrinsics.checkNotNullExpressionValue(subtitleView, XorDecoder.decodeXor(new byte[]{}, 162));
             Context context = subtitleView.getContext();
-            ooO0OO00_2.o0OOO0oO(context, StringDecoder.decode(new byte[]{}, 205));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 205));
             RouterNavigationKt.navigateToPath(context, StringDecoder.decode(new byte[]{}, 104));
         }
     }

@@ -8,21 +8,21 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseBindingFragment<T extends o000OoOO_2> extends BaseFragment {
+public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BaseFragment {
     public T binding;
     public HashMap bindingViewCache;
 
     public final T getBinding() {
         T binding = this.binding;
         if (binding == null) {
-            ooO0OO00_2.oOoooOO0(XorDecoder.decodeXor(new byte[]{}, 12));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor(new byte[]{}, 12));
         }
 
         return binding;
@@ -37,11 +37,11 @@ public abstract class BaseBindingFragment<T extends o000OoOO_2> extends BaseFrag
 
     @Override
     public View createFallbackView(LayoutInflater inflater, ViewGroup container) {
-        ooO0OO00_2.oOo000O(inflater, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 10));
         T binding = this.inflateBinding(inflater, container);
         this.binding = binding;
         if (binding == null) {
-            ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 37));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 37));
         }
 
         return binding.getRoot();
@@ -58,11 +58,11 @@ public abstract class BaseBindingFragment<T extends o000OoOO_2> extends BaseFrag
         super.onDestroyView();
         T binding = this.binding;
         if (binding == null) {
-            ooO0OO00_2.oOoooOO0(XorDecoder.decodeXor(new byte[]{}, 108));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor(new byte[]{}, 108));
         }
 
-        binding.o0oo00o0();
-        binding.oOO0o00O(null);
+        binding.unbind();
+        binding.setLifecycleOwner(null);
         this.clearViewCache();
     }
 
@@ -71,10 +71,10 @@ public abstract class BaseBindingFragment<T extends o000OoOO_2> extends BaseFrag
         super.onResume();
         T binding = this.binding;
         if (binding == null) {
-            ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 97));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 97));
         }
 
-        binding.o0o00O();
+        binding.executePendingBindings();
     }
 
     // Attaches this fragment to the binding on the next frame
@@ -82,7 +82,7 @@ public abstract class BaseBindingFragment<T extends o000OoOO_2> extends BaseFrag
         Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
             @Override
             public final void doFrame(long frameTimeNanos) {
-                BaseBindingFragment.this.getBinding().oOO0o00O(BaseBindingFragment.this);
+                BaseBindingFragment.this.getBinding().setLifecycleOwner(BaseBindingFragment.this);
             }
         });
     }

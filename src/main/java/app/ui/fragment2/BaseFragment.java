@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import oOo000O.o0o0O0.oOOoOo0O;
+import androidx.lifecycle.Observer;
 
 import app.ui.base2.BaseLazyFragment;
 
@@ -13,7 +13,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
 import app.ui.core.common.message.MessageHelper;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseFragment extends BaseLazyFragment {
 
@@ -33,12 +33,12 @@ public abstract class BaseFragment extends BaseLazyFragment {
 
     // Maps the view model's state changes to the fragment callbacks
     public final void observeState() {
-        this.createViewModel().getState().OooO0o(this, new oOOoOo0O<UiState>() {
+        this.createViewModel().getState().observe(this, new Observer<UiState>() {
             @Override
             public final void onChanged(UiState state) {
-                if (ooO0OO00_2.oooOOO00(state, LoadingState.INSTANCE)) {
+                if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
                     BaseFragment.this.onLoading();
-                } else if (ooO0OO00_2.oooOOO00(state, EmptyState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, EmptyState.INSTANCE)) {
                     BaseFragment.this.onFailure();
                 } else if (state instanceof ErrorState) {
                     BaseFragment.this.onFailure();
@@ -67,16 +67,16 @@ public abstract class BaseFragment extends BaseLazyFragment {
 
     public final LogManager.TagLogger createLogger() {
         LogManager.TagLogger logger = LogManager.forTag(this.getClass().getSimpleName());
-        ooO0OO00_2.o0OOO0oO(logger, XorDecoder.decodeXor(new byte[]{}, 117));
+        Intrinsics.checkNotNullExpressionValue(logger, XorDecoder.decodeXor(new byte[]{}, 117));
         return logger;
     }
 
     @Override
     public void onAttach(Context context) {
-        ooO0OO00_2.oOo000O(context, XorDecoder.decodeXor(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 22));
         super.onAttach(context);
         // The host is expected to be the app's activity type
-        oOo000O.o00oOo0o.oooOOO00.o0OOO0oO activity = (oOo000O.o00oOo0o.oooOOO00.o0OOO0oO)context;
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity)context;
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
     }
 
     public void showError(String message) {
-        ooO0OO00_2.oOo000O(message, XorDecoder.decodeXor(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(message, XorDecoder.decodeXor(new byte[]{}, 239));
         MessageHelper.show$default(MessageHelper.INSTANCE, message, null, false, 6, null);
     }
 

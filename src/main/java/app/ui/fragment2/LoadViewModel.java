@@ -4,41 +4,41 @@ import android.util.Log;
 
 import java.util.concurrent.CancellationException;
 
-import oOo000O.o0o0O0.Oooo00O;
-import oOo000O.o0o0O0.oo;
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 
-import oOo00oo.oooOOO00.o0o00O;
-import oOo00oo.oooOOO00.oOo000O_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.o0ooO.o00oOo0o.ooO0OO00_2;
-import ooO0OO00.o0ooO.o00oOo0o.ooOO0O00_2;
-import ooO0OO00.oO0oOOoo.OooO0o_2;
-import ooO0OO00.oO0oOOoo.o0OOO0oO;
-import ooO0OO00.oO0oOOoo.oOooo_2;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.oOoOo0OO_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-public class LoadViewModel extends Oooo00O {
+public class LoadViewModel extends ViewModel {
 
-    public final o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00 disposables = new o0000Oo.oooOOO00.oooOOO00.o00oOo0o.oooOOO00();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
-    public final oo0OOo<UiState> state = new oo0OOo();
+    public final MutableLiveData<UiState> state = new MutableLiveData();
 
-    public final oo0OOo<UiState> getState() {
+    public final MutableLiveData<UiState> getState() {
         return this.state;
     }
 
     // Fills in the default context and error callback selected by the mask bits
-    public static void launch$default(LoadViewModel viewModel, oOooo_2 context, ooO0OO00_2 onError, ooOO0O00_2 block, int mask, Object marker) {
+    public static void launch$default(LoadViewModel viewModel, CoroutineContext context, Function1 onError, Function2 block, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException(XorDecoder.decodeXor(new byte[]{}, 107));
         } else {
             if ((mask & 1) != 0) {
-                context = OooO0o_2.oO0o0o;
+                context = EmptyCoroutineContext.INSTANCE;
             }
 
             if ((mask & 2) != 0) {
@@ -49,23 +49,23 @@ public class LoadViewModel extends Oooo00O {
         }
     }
 
-    public final void launch(oOooo_2 context, ooO0OO00_2<? super Exception, o0o0O0_2> onError,
-            ooOO0O00_2<? super o0o00O, ? super o0OOO0oO<? super o0o0O0_2>, ? extends Object> block) {
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(context, StringDecoder.decode(new byte[]{}, 75));
-        ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(block, StringDecoder.decode(new byte[]{}, 195));
+    public final void launch(CoroutineContext context, Function1<? super Exception, Unit> onError,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 75));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 195));
 
         // Posts the loading state, runs the block, then posts the finished or error state
-        final class LaunchBlock extends oOoOo0OO_2 implements ooOO0O00_2 {
+        final class LaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object scope;
             public int label;
 
-            public LaunchBlock(o0OOO0oO completion) {
+            public LaunchBlock(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final Object o0o0O0(Object result) {
-                Object suspended = ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o.o00oOo0o();
+            public final Object invokeSuspend(Object result) {
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 finished: {
                     Exception error;
@@ -75,19 +75,19 @@ public class LoadViewModel extends Oooo00O {
                                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 42));
                             }
                             try {
-                                ooO0OO00.ooO0OO00_2.o0O0O0Oo(result);
+                                kotlin.ResultKt.throwOnFailure(result);
                             } catch (Exception e) {
                                 error = e;
                                 break failed;
                             }
                         } else {
-                            ooO0OO00.ooO0OO00_2.o0O0O0Oo(result);
-                            o0o00O coroutineScope = (o0o00O) this.scope;
+                            kotlin.ResultKt.throwOnFailure(result);
+                            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                             try {
-                                LoadViewModel.this.getState().ooO0OO00(LoadingState.INSTANCE);
-                                ooOO0O00_2 action = block;
+                                LoadViewModel.this.getState().setValue(LoadingState.INSTANCE);
+                                Function2 action = block;
                                 this.label = 1;
-                                if (action.oO0Oo0o0(coroutineScope, this) == suspended) {
+                                if (action.invoke(coroutineScope, this) == suspended) {
                                     return suspended;
                                 }
                             } catch (Exception e) {
@@ -96,7 +96,7 @@ public class LoadViewModel extends Oooo00O {
                             }
                         }
                         try {
-                            LoadViewModel.this.getState().ooO0OO00(EmptyState.INSTANCE);
+                            LoadViewModel.this.getState().setValue(EmptyState.INSTANCE);
                             break finished;
                         } catch (Exception e) {
                             error = e;
@@ -104,43 +104,43 @@ public class LoadViewModel extends Oooo00O {
                     }
                     if (error instanceof CancellationException) {
                         if (onError != null) {
-                            onError.ooO0oO(error);
+                            onError.invoke(error);
                         }
                     } else {
-                        LoadViewModel.this.getState().ooO0OO00(new ErrorState(error.getMessage()));
+                        LoadViewModel.this.getState().setValue(new ErrorState(error.getMessage()));
                     }
                 }
-                return o0o0O0_2.oooOOO00;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final Object oO0Oo0o0(Object value, Object completion) {
-                return ((LaunchBlock) (Object) oOooo(value, (o0OOO0oO) completion)).o0o0O0(o0o0O0_2.oooOOO00);
+            public final Object invoke(Object value, Object completion) {
+                return ((LaunchBlock) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final o0OOO0oO<o0o0O0_2> oOooo(Object value, o0OOO0oO<?> completion) {
-                ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2.oOo000O(completion, StringDecoder.decode(new byte[]{}, 0));
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 0));
                 LaunchBlock launchBlock = new LaunchBlock(completion);
                 launchBlock.scope = value;
-                return (o0OOO0oO<o0o0O0_2>) (o0OOO0oO) launchBlock;
+                return (Continuation<Unit>) (Continuation) launchBlock;
             }
         }
 
-        oOo000O_2.o0OOO0oO(oo.oooOOO00(this), context, null, new LaunchBlock(null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), context, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchBlock(null));
     }
 
-    public final void addDisposable(o0000Oo.oooOOO00.oooOOO00.o00oOo0o.o00oOo0o disposable) {
+    public final void addDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
         if (disposable != null) {
-            this.disposables.o0O0O0Oo(disposable);
+            this.disposables.add(disposable);
         }
     }
 
     @Override
-    public void oOoOo0OO() {
-        super.oOoOo0OO();
+    public void onCleared() {
+        super.onCleared();
         Log.i(this.getClass().getSimpleName(), XorDecoder.decodeXor(new byte[]{}, 191));
-        this.disposables.o0OOO0oO();
+        this.disposables.dispose();
     }
 
 }

@@ -37,7 +37,7 @@ import app.ui.cards.ListAdapter;
 import app.ui.cards.PageListAdapter;
 import app.ui.binding4.RecyclerListBinding;
 
-import multitype.core.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -159,7 +159,7 @@ public final class HomeFragment extends BaseFragment<RecyclerListBinding, Detail
 
         @Override
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
             KClass kClass = Reflection.getOrCreateKotlinClass(SyncConfig.class);
             CardAdapter cardAdapter = new CardAdapter();
             cardAdapter.setOnItemClickListener(new onItemClick());
@@ -192,7 +192,7 @@ public final class HomeFragment extends BaseFragment<RecyclerListBinding, Detail
 
         @Override
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
             ListAdapter listAdapter = new ListAdapter();
             listAdapter.setOnItemClickListener(new onItemClick());
             Unit unit = Unit.INSTANCE;
@@ -224,7 +224,7 @@ public final class HomeFragment extends BaseFragment<RecyclerListBinding, Detail
 
         @Override
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
             PageListAdapter pageListAdapter = new PageListAdapter();
             pageListAdapter.setOnItemClickListener(new onItemClick());
             Unit unit = Unit.INSTANCE;
@@ -256,7 +256,7 @@ public final class HomeFragment extends BaseFragment<RecyclerListBinding, Detail
 
         @Override
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
             ItemDelegate itemDelegate = new ItemDelegate();
             itemDelegate.setOnItemClickListener(new onItemClick());
             Unit unit = Unit.INSTANCE;
@@ -282,7 +282,7 @@ public final class HomeFragment extends BaseFragment<RecyclerListBinding, Detail
 
         @Override
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
             KClass kClass = Reflection.getOrCreateKotlinClass(SyncToken.class);
             DetailViewBinder detailViewBinder = new DetailViewBinder();
             detailViewBinder.setOnItemClickListener(new onItemClick());

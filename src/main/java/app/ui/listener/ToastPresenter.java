@@ -19,8 +19,8 @@ import app.menu.model.Endpoint;
 import app.menu.model.Mode;
 import app.ui.base2.AppResources;
 import app.ui.spinner.SpinnerDefaults;
-import support.lifecycle.LifecycleOwner;
-import support.fragment.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

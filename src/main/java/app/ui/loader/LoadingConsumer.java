@@ -2,8 +2,8 @@ package app.ui.loader;
 
 import app.media.model2.Callback;
 
-import ooO0OO00.Result;
-import ooO0OO00.oO0oOOoo.Continuation;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 // Resumes the suspended loading task with the delivered loading state
 public final class LoadingConsumer<T> implements Callback<Boolean> {
@@ -12,7 +12,7 @@ public final class LoadingConsumer<T> implements Callback<Boolean> {
     @Override
     public final void accept(Boolean loadingState) {
         Continuation continuation = single;
-        continuation.resumeWith(Result.oooOOO00(loadingState));
+        continuation.resumeWith(loadingState);
     }
 
     public LoadingConsumer(Continuation single) {

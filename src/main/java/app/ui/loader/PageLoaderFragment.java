@@ -7,16 +7,16 @@ import app.ui.base.mvvm.BaseFragment;
 import app.ui.base.mvvm.BaseViewModel;
 import app.media.model2.Callback;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo00oo.oooOOO00.CoroutineScope;
-import oOo00oo.oooOOO00.oOo000O_2;
+import androidx.databinding.ViewDataBinding;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import ooO0OO00.oO0oOOoo.Continuation;
-import ooO0OO00.oO0oOOoo.SafeContinuation;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.DebugProbesKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 // Fragment that drives its loading, refresh and error states through a serial task queue
-public abstract class PageLoaderFragment<T extends o000OoOO_2, VM extends BaseViewModel> extends BaseFragment<T, VM> {
+public abstract class PageLoaderFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<T, VM> {
     public HashMap myCache;
 
     // Set up views with a serial page loader queue
@@ -43,12 +43,12 @@ public abstract class PageLoaderFragment<T extends o000OoOO_2, VM extends BaseVi
         queue.enqueue(new SerialTaskQueue.QueuedTask() {
             @Override
             public Object execute(Continuation continuation) {
-                SafeContinuation safeContinuation = new SafeContinuation<>(ooO0OO00.oO0oOOoo.o0000Oo.o0O0O0Oo.o0O0O0Oo(continuation));
+                SafeContinuation safeContinuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
                 SerialTaskQueue.SingleResumeContinuation single = new SerialTaskQueue.SingleResumeContinuation(safeContinuation);
                 PageLoaderFragment.this.bindLoadingState(new LoadingConsumer<>(single));
-                Object result = safeContinuation.o0O0O0Oo();
-                if (result == ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o.o00oOo0o()) {
-                    DebugProbesKt.o00oOo0o(continuation);
+                Object result = safeContinuation.getOrThrow();
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    DebugProbesKt.probeCoroutineSuspended(continuation);
                 }
                 return result;
             }
@@ -58,12 +58,12 @@ public abstract class PageLoaderFragment<T extends o000OoOO_2, VM extends BaseVi
         queue.enqueue(new SerialTaskQueue.QueuedTask() {
             @Override
             public Object execute(Continuation continuation) {
-                SafeContinuation safeContinuation = new SafeContinuation<>(ooO0OO00.oO0oOOoo.o0000Oo.o0O0O0Oo.o0O0O0Oo(continuation));
+                SafeContinuation safeContinuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
                 SerialTaskQueue.SingleResumeContinuation single = new SerialTaskQueue.SingleResumeContinuation(safeContinuation);
                 PageLoaderFragment.this.bindRefreshState(new RefreshConsumer<>(single));
-                Object result = safeContinuation.o0O0O0Oo();
-                if (result == ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o.o00oOo0o()) {
-                    DebugProbesKt.o00oOo0o(continuation);
+                Object result = safeContinuation.getOrThrow();
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    DebugProbesKt.probeCoroutineSuspended(continuation);
                 }
                 return result;
             }
@@ -73,19 +73,19 @@ public abstract class PageLoaderFragment<T extends o000OoOO_2, VM extends BaseVi
         queue.enqueue(new SerialTaskQueue.QueuedTask() {
             @Override
             public Object execute(Continuation continuation) {
-                SafeContinuation safeContinuation = new SafeContinuation<>(ooO0OO00.oO0oOOoo.o0000Oo.o0O0O0Oo.o0O0O0Oo(continuation));
+                SafeContinuation safeContinuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
                 SerialTaskQueue.SingleResumeContinuation single = new SerialTaskQueue.SingleResumeContinuation(safeContinuation);
                 PageLoaderFragment.this.bindErrorState(new ErrorConsumer<>(single));
-                Object result = safeContinuation.o0O0O0Oo();
-                if (result == ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o.o00oOo0o()) {
-                    DebugProbesKt.o00oOo0o(continuation);
+                Object result = safeContinuation.getOrThrow();
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    DebugProbesKt.probeCoroutineSuspended(continuation);
                 }
                 return result;
             }
         });
 
         // Run the queue in a coroutine
-        oOo000O_2.o0OOO0oO(scope, null, null, new LoadCoroutine(queue, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCoroutine(queue, null));
     }
 
     // Clear the view cache

@@ -5,9 +5,9 @@ import java.util.List;
 import app.model2.MediaItem;
 import app.ui.binding9.MainBinding;
 
-import oOo000O.o0o0O0.oOOoOo0O;
+import androidx.lifecycle.Observer;
 
-public final class ListObserver<T> implements oOOoOo0O<List<MediaItem>> {
+public final class ListObserver<T> implements Observer<List<MediaItem>> {
     public final MainFragment fragment;
 
     public ListObserver(MainBinding binding2, MainFragment mainFragment, MainFragment mainFragment2) {

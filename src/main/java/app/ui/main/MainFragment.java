@@ -17,25 +17,25 @@ import app.ui.base.mvvm.BaseFragment;
 import app.ui.binding9.MainBinding;
 import app.util2.ResourceAccess;
 
-import com.widget.TitleBar;
+import com.calnevel.TitleBar;
 
 import java.util.HashMap;
 
-import oOo000O.o0o0O0.Oooo00O;
-import oOo000O.o0o0O0.o0oo00o0;
-import oOo000O.oo000oO.oooOOO00.oOoooOO0_2;
-import oOo000O.oooOOO00.OooO0o.o00oOo0o;
-import oOo000O.oooOOO00.OooO0o.o0O0O0Oo;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.oOo000O_2;
-import ooO0OO00.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainFragment extends BaseFragment<MainBinding, TrafficMonitorViewModel> {
-    public final o00oOo0o<Intent> resultLauncher;
-    public final oOo000O_2 adapter$delegate = oOooo_2.o0O0O0Oo(ViewModelFactory.INSTANCE);
+    public final ActivityResultLauncher<Intent> resultLauncher;
+    public final Lazy adapter$delegate = LazyKt.lazy(ViewModelFactory.INSTANCE);
     public HashMap cachedViews;
 
     static {
@@ -43,13 +43,13 @@ public final class MainFragment extends BaseFragment<MainBinding, TrafficMonitor
     }
 
     public MainFragment() {
-        o00oOo0o<Intent> launcher = registerForActivityResult(new oOo000O.oooOOO00.OooO0o.oOooo.o00oOo0o(),
-                new o0O0O0Oo<oOo000O.oooOOO00.OooO0o.oooOOO00>() {
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+                new ActivityResultCallback<androidx.activity.result.ActivityResult>() {
                     @Override
-                    public final void oooOOO00(oOo000O.oooOOO00.OooO0o.oooOOO00 result) {
+                    public final void onActivityResult(androidx.activity.result.ActivityResult result) {
                         NetworkTraffic networkTraffic = NetworkTraffic.INSTANCE;
                         Context context = requireContext();
-                        ooO0OO00_2.o0OOO0oO(context,
+                        Intrinsics.checkNotNullExpressionValue(context,
                                 XorDecoder.decodeXor(new byte[]{}, 183));
                         if (networkTraffic.hasUsageAccess(context)) {
                             getViewModelOf(MainFragment.this).startSampling();
@@ -58,7 +58,7 @@ public final class MainFragment extends BaseFragment<MainBinding, TrafficMonitor
                         }
                     }
                 });
-        ooO0OO00_2.o0OOO0oO(launcher, StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullExpressionValue(launcher, StringDecoder.decode(new byte[]{}, 231));
         resultLauncher = launcher;
     }
 
@@ -72,8 +72,8 @@ public final class MainFragment extends BaseFragment<MainBinding, TrafficMonitor
 
     @Override
     public TrafficMonitorViewModel createViewModel() {
-        Oooo00O viewModel = new o0oo00o0(this, new MonitorViewModelFactory()).oooOOO00(TrafficMonitorViewModel.class);
-        ooO0OO00_2.o0OOO0oO(viewModel, StringDecoder.decode(new byte[]{}, 55));
+        ViewModel viewModel = new ViewModelProvider(this, new MonitorViewModelFactory()).get(TrafficMonitorViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 55));
         return (TrafficMonitorViewModel) viewModel;
     }
 
@@ -85,12 +85,12 @@ public final class MainFragment extends BaseFragment<MainBinding, TrafficMonitor
 
         NetworkTraffic networkTraffic = NetworkTraffic.INSTANCE;
         Context context = requireContext();
-        ooO0OO00_2.o0OOO0oO(context, XorDecoder.decodeXor(new byte[]{}, 10));
+        Intrinsics.checkNotNullExpressionValue(context, XorDecoder.decodeXor(new byte[]{}, 10));
         if (networkTraffic.hasUsageAccess(context)) {
             getViewModel().startSampling();
         } else {
             Intent intent = networkTraffic.createUsageAccessIntent();
-            resultLauncher.oooOOO00(intent);
+            resultLauncher.launch(intent);
         }
     }
 
@@ -100,9 +100,9 @@ public final class MainFragment extends BaseFragment<MainBinding, TrafficMonitor
         MainBinding binding2 = getBinding();
         TrafficMonitorViewModel viewModel2 = getViewModel();
 
-        viewModel2.getStatusText().OooO0o(this, new TitleObserver<>(binding2, this, this));
-        viewModel2.getEntryList().OooO0o(this, new ListObserver<>(binding2, this, this));
-        viewModel2.getSpeedState().OooO0o(this, new SizeObserver<>(binding2, this, this));
+        viewModel2.getStatusText().observe(this, new TitleObserver<>(binding2, this, this));
+        viewModel2.getEntryList().observe(this, new ListObserver<>(binding2, this, this));
+        viewModel2.getSpeedState().observe(this, new SizeObserver<>(binding2, this, this));
     }
 
     @Override
@@ -122,11 +122,11 @@ public final class MainFragment extends BaseFragment<MainBinding, TrafficMonitor
         TitleBar.setLeftAction$default(titleBar, new FinishAction(), null, 2, null);
 
         RecyclerView recyclerView = mainBinding.recyclerView;
-        ooO0OO00_2.o0OOO0oO(recyclerView, XorDecoder.decodeXor(new byte[]{}, 179));
-        recyclerView.setLayoutManager(new oOoooOO0_2(getContext()));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, XorDecoder.decodeXor(new byte[]{}, 179));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         RecyclerView recyclerView1 = mainBinding.recyclerView;
-        ooO0OO00_2.o0OOO0oO(recyclerView1, XorDecoder.decodeXor(new byte[]{}, 48));
+        Intrinsics.checkNotNullExpressionValue(recyclerView1, XorDecoder.decodeXor(new byte[]{}, 48));
         recyclerView1.setAdapter(getAdapter());
     }
 
@@ -148,7 +148,7 @@ public final class MainFragment extends BaseFragment<MainBinding, TrafficMonitor
         clearViewCache();
     }
 
-    private final class FinishAction extends oOo00oo_2 implements ooO0OO00.o0ooO.o00oOo0o.oooOOO00 {
+    private final class FinishAction extends Lambda implements kotlin.jvm.functions.Function0 {
         public FinishAction() {
             super(0);
         }
@@ -156,7 +156,7 @@ public final class MainFragment extends BaseFragment<MainBinding, TrafficMonitor
         @Override
         public Object invoke() {
             finishActivity();
-            return o0o0O0_2.oooOOO00;
+            return Unit.INSTANCE;
         }
 
         public final void finishActivity() {

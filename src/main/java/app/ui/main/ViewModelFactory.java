@@ -2,10 +2,10 @@ package app.ui.main;
 
 import app.ui.adapter.ImageTextAdapter;
 
-import ooO0OO00.o0ooO.o00oOo0o.oooOOO00;
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactory extends oOo00oo_2<ImageTextAdapter> implements oooOOO00<ImageTextAdapter> {
+public final class ViewModelFactory extends Lambda<ImageTextAdapter> implements Function0<ImageTextAdapter> {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     @Override

@@ -23,7 +23,7 @@ import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 
 import app.base.ui.analytics.event.name.EventNames;
 import app.ui.base2.BaseBindingFragment;
@@ -44,7 +44,7 @@ public final class ResultFragment extends BaseBindingFragment<ResultBinding> {
 
     public static final Companion Companion = new Companion();
 
-    public TriConsumer<oO0o0o_2, Boolean, Integer> resultCallback;
+    public TriConsumer<Fragment, Boolean, Integer> resultCallback;
 
     public View anchorView;
     public final Lazy viewModel;
@@ -198,7 +198,7 @@ public final class ResultFragment extends BaseBindingFragment<ResultBinding> {
     }
 
     public final void finishWithResult(int resultCode) {
-        TriConsumer<oO0o0o_2, Boolean, Integer> triConsumer = resultCallback;
+        TriConsumer<Fragment, Boolean, Integer> triConsumer = resultCallback;
         if (triConsumer != null) {
             triConsumer.accept(this, true, resultCode);
         }
@@ -217,7 +217,7 @@ public final class ResultFragment extends BaseBindingFragment<ResultBinding> {
         public Companion() {
         }
 
-        public final ResultFragment newInstance(TriConsumer<oO0o0o_2, Boolean, Integer> callback) {
+        public final ResultFragment newInstance(TriConsumer<Fragment, Boolean, Integer> callback) {
             ResultFragment fragment = new ResultFragment();
             fragment.resultCallback = callback;
             return fragment;

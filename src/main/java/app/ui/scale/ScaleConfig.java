@@ -3,29 +3,29 @@ package app.ui.scale;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.storage.SettingsStorage;
 
-import oOo000O.o0o0O0.oO0O00o;
-import oOo000O.o0o0O0.oOOO00;
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import ooO0OO00.oOo000O_2;
-import ooO0OO00.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.oOo00oo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleConfig {
 
-    public final oo0OOo<Integer> levelData = new oo0OOo<>();
-    public final oOo000O_2 floatScaleLazy;
+    public final MutableLiveData<Integer> levelData = new MutableLiveData<>();
+    public final Lazy floatScaleLazy;
     public static final ScaleConfigCompanion companion = new ScaleConfigCompanion(null);
-    public static final oOo000O_2 instance = oOooo_2.o0O0O0Oo(ScaleConfigFactory.INSTANCE);
+    public static final Lazy instance = LazyKt.lazy(ScaleConfigFactory.INSTANCE);
 
     public ScaleConfig() {
-        final class LazyScaleLoader extends oOo00oo_2<oOOO00<Float>> implements ooO0OO00.o0ooO.o00oOo0o.oooOOO00<oOOO00<Float>> {
-            public final oOOO00<Float> invoke() {
-                return oO0O00o.oooOOO00(getLevelData(), new oOo000O.o0OOO0oO.oooOOO00.o00oOo0o.oooOOO00<Integer, Float>() {
+        final class LazyScaleLoader extends Lambda<LiveData<Float>> implements kotlin.jvm.functions.Function0<LiveData<Float>> {
+            public final LiveData<Float> invoke() {
+                return Transformations.map(getLevelData(), new androidx.arch.core.util.Function<Integer, Float>() {
                     public final Float apply(Integer integer) {
                         ScaleConfig scale = ScaleConfig.this;
-                        ooO0OO00_2.o0OOO0oO(integer, XorDecoder.decodeXor(new byte[]{}, 52));
+                        Intrinsics.checkNotNullExpressionValue(integer, XorDecoder.decodeXor(new byte[]{}, 52));
                         return scale.scaleForLevel(integer);
                     }
                 });
@@ -36,20 +36,20 @@ public final class ScaleConfig {
             }
         }
 
-        this.floatScaleLazy = oOooo_2.o0O0O0Oo(new LazyScaleLoader());
-        this.levelData.oO0Oo0o0(Integer.valueOf(readLevel()));
+        this.floatScaleLazy = LazyKt.lazy(new LazyScaleLoader());
+        this.levelData.postValue(Integer.valueOf(readLevel()));
     }
 
-    public ScaleConfig(ooO0OO00.o0ooO.o0OOO0oO.oOooo_2 defaultConstructorMarker) {
+    public ScaleConfig(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
-    public final oOOO00<Integer> getLevelData() {
+    public final LiveData<Integer> getLevelData() {
         return this.levelData;
     }
 
-    public final oOOO00<Float> getFloatScale() {
-        return (oOOO00<Float>) this.floatScaleLazy.getValue();
+    public final LiveData<Float> getFloatScale() {
+        return (LiveData<Float>) this.floatScaleLazy.getValue();
     }
 
     public final float scaleForLevel(int level) {
@@ -73,7 +73,7 @@ public final class ScaleConfig {
         public ScaleConfigCompanion() {
         }
 
-        public ScaleConfigCompanion(ooO0OO00.o0ooO.o0OOO0oO.oOooo_2 defaultConstructorMarker) {
+        public ScaleConfigCompanion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -82,13 +82,13 @@ public final class ScaleConfig {
         }
 
         public final ScaleConfig resolveInstance() {
-            oOo000O_2 lazy = ScaleConfig.getInstanceLazy();
+            Lazy lazy = ScaleConfig.getInstanceLazy();
             ScaleConfigCompanion companion = ScaleConfig.companion;
             return (ScaleConfig) lazy.getValue();
         }
     }
 
-    public static final oOo000O_2 getInstanceLazy() {
+    public static final Lazy getInstanceLazy() {
         return instance;
     }
 

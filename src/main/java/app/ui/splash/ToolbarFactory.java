@@ -14,7 +14,7 @@ import app.runtime.loader.init.boot.Initializer;
 import app.cache.util.StringDecoder;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 import org.jetbrains.annotations.NotNull;
 
 public final class ToolbarFactory
@@ -33,7 +33,7 @@ extends Processor {
     }
 
     @Override
-    public oO0o0o_2 createResult(@NotNull QueryOptions options) {
+    public Fragment createResult(@NotNull QueryOptions options) {
         AdRemoteConfig adRemoteConfig;
         LinkConfig[] linkConfigArray;
         ParamTemplate params = options.toSpec();

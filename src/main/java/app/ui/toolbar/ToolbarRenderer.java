@@ -7,8 +7,8 @@ import app.nav.launch.PageFragment;
 import app.request.options.QueryOptions;
 import app.request.options.RequestState;
 import app.cache.util.StringDecoder.StringTable;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 public final class ToolbarRenderer extends Processor {
 
@@ -20,7 +20,7 @@ public final class ToolbarRenderer extends Processor {
     @Override
     public void process(RequestState state) {
 
-        ooO0OO00_2.oOo000O(state, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 168));
         state.setAll(0, 0, 0, 0);
 
         state.setReady(false);
@@ -28,9 +28,9 @@ public final class ToolbarRenderer extends Processor {
 
 
     @Override
-    public oO0o0o_2 createResult(QueryOptions options) {
+    public Fragment createResult(QueryOptions options) {
 
-        ooO0OO00_2.oOo000O(options, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(options, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 146));
         EventTracker.INSTANCE.setScreen(StringTable.INSTANCE.decodeString17());
         return PageFragment.FACTORY.create(
             StringDecoder.XorDecoder.decodeXor(new byte[]{}, 138),

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.binding.DataBinderMapper;
-import lib.binding.DataBindingComponent;
-import lib.binding.FragmentView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -60,7 +60,7 @@ public class ValleLiaMapper extends DataBinderMapper {
     }
 
     @Override
-    public FragmentView createBinding(DataBindingComponent bindingComponent, View[] views, int internalId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int internalId) {
         if (views != null && views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(internalId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 112));
         }
@@ -68,7 +68,7 @@ public class ValleLiaMapper extends DataBinderMapper {
     }
 
     @Override
-    public FragmentView bindView(DataBindingComponent bindingComponent, View view, int internalId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int internalId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(internalId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -171,7 +171,7 @@ public class ValleLiaMapper extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
-        result.add(new lib.binding.adapters.extra.ExtraMapper());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.ui.binding6.BindingMapper());
         result.add(new app.draw.adapter.core.layout.LayoutMapper());
         result.add(new app.draw.adapter.ViewTagBinder());

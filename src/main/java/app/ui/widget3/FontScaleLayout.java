@@ -10,8 +10,8 @@ import android.widget.TextView;
 import app.cache.util.StringDecoder;
 import app.ui.binding8.TitleTextBinding;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontScaleLayout extends LinearLayout {
 
@@ -22,14 +22,14 @@ public final class FontScaleLayout extends LinearLayout {
     }
 
     // Default-argument constructor: bit 2 of the mask drops the attributes.
-    public FontScaleLayout(Context context, AttributeSet attrs, int i, oOooo_2 defaultConstructorMarker) {
+    public FontScaleLayout(Context context, AttributeSet attrs, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i & 2) != 0 ? null : attrs);
     }
 
     public FontScaleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ooO0OO00_2.oOo000O(context, StringDecoder.decode(new byte[]{}, 102));
-        this.binding = (TitleTextBinding) oOo000O.o000OoOO.oOooo_2.OooO0o(LayoutInflater.from(context), R.layout.title_text, this, true);
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 102));
+        this.binding = (TitleTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.title_text, this, true);
     }
 
     public final void setTextFontScale(int scaleSettings) {

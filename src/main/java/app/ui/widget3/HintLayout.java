@@ -11,8 +11,8 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
 import app.ui.binding8.DualTextBinding;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HintLayout extends LinearLayout {
 
@@ -23,27 +23,27 @@ public final class HintLayout extends LinearLayout {
     }
 
     // Default-argument constructor: bit 2 of the mask drops the attributes.
-    public HintLayout(Context context, AttributeSet attrs, int i, oOooo_2 defaultConstructorMarker) {
+    public HintLayout(Context context, AttributeSet attrs, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i & 2) != 0 ? null : attrs);
     }
 
     public HintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ooO0OO00_2.oOo000O(context, StringDecoder.decode(new byte[]{}, 204));
-        this.binding = (DualTextBinding) oOo000O.o000OoOO.oOooo_2.OooO0o(LayoutInflater.from(context), R.layout.dual_text, this, true);
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 204));
+        this.binding = (DualTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dual_text, this, true);
     }
 
     public final void setWarnHint(String hint) {
-        ooO0OO00_2.oOo000O(hint, StringDecoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(hint, StringDecoder.decode(new byte[]{}, 118));
         TextView tvHead = this.binding.tvHead;
-        ooO0OO00_2.o0OOO0oO(tvHead, TextDecoder.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullExpressionValue(tvHead, TextDecoder.decode(new byte[]{}, 171));
         tvHead.setText(hint);
     }
 
     public final void setLastTimeHint(String hint) {
-        ooO0OO00_2.oOo000O(hint, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(hint, StringDecoder.decode(new byte[]{}, 202));
         TextView tvMainText2 = this.binding.tvMainText2;
-        ooO0OO00_2.o0OOO0oO(tvMainText2, TextDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullExpressionValue(tvMainText2, TextDecoder.decode(new byte[]{}, 157));
         tvMainText2.setText(hint);
     }
 }

@@ -11,7 +11,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ooO0oO.oooOOO00.oooOOO00.oooOOO00.oOooo_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 public final class HttpClientFactory {
 
@@ -27,8 +27,8 @@ public final class HttpClientFactory {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(client);
         builder.baseUrl(XorDecoder.decodeXor(new byte[]{}, 19));
-        builder.oooOOO00(oOooo_2.o0OOO0oO(o0000Oo.oooOOO00.oooOOO00.o0000Oo.oooOOO00.o0O0O0Oo()));
-        builder.o0O0O0Oo(oOo00O0o.oooOoo0.oooOOO00.oooOOO00.oO0o0o());
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
         Retrofit retrofit = builder.build();
         Intrinsics.checkNotNullExpressionValue(retrofit, XorDecoder.decodeXor(new byte[]{}, 106));
         return retrofit;
@@ -39,7 +39,7 @@ public final class HttpClientFactory {
         Intrinsics.checkNotNullParameter(listener, XorDecoder.decodeXor(new byte[]{}, 134));
         OkHttpClient.Builder builder = newClientBuilder();
         ProgressInterceptor interceptor = new ProgressInterceptor(listener);
-        builder.oooOOO00(interceptor);
+        builder.addInterceptor(interceptor);
         OkHttpClient okHttpClient = builder.build();
         Retrofit retrofit = buildRetrofit(okHttpClient);
         T serviceInstance = retrofit.create(serviceInterface);
@@ -49,10 +49,10 @@ public final class HttpClientFactory {
     public final OkHttpClient.Builder newClientBuilder() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.o0OOO0oO(10L, unit);
-        builder.oo0o0(300L, unit);
-        builder.OoooO0O(300L, unit);
-        builder.o0o00O(true);
+        builder.connectTimeout(10L, unit);
+        builder.readTimeout(300L, unit);
+        builder.writeTimeout(300L, unit);
+        builder.retryOnConnectionFailure(true);
         return builder;
     }
 

@@ -11,7 +11,7 @@ import com.app.provider.AppFileProvider;
 
 import java.io.File;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -21,12 +21,12 @@ public final class FileOpenerImpl implements FileOpener {
     @Override
     public void open(Context context, String fileUri) {
         File file;
-        ooO0OO00_2.oOo000O(context, XorDecoder.decode(new byte[]{}, 233));
-        ooO0OO00_2.oOo000O(fileUri, XorDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(fileUri, XorDecoder.decode(new byte[]{}, 34));
         LogManager.logFatal(StringDecoder.decode(new byte[]{}, 136) + fileUri);
         try {
             Uri uri = Uri.parse(fileUri);
-            ooO0OO00_2.o0O0O0Oo(uri, XorDecoder.decode(new byte[]{}, 154));
+            Intrinsics.checkExpressionValueIsNotNull(uri, XorDecoder.decode(new byte[]{}, 154));
             file = UriKt.toFile(uri);
         } catch (Exception unused) {
             file = null;
@@ -35,7 +35,7 @@ public final class FileOpenerImpl implements FileOpener {
             fileUri = file.getAbsolutePath();
         }
         Intent intent = new Intent(XorDecoder.decode(new byte[]{}, 94));
-        ooO0OO00_2.o0OOO0oO(fileUri, StringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullExpressionValue(fileUri, StringDecoder.decode(new byte[]{}, 142));
         intent.setDataAndType(toContentUri(context, fileUri), XorDecoder.decode(new byte[]{}, 234));
         intent.setFlags(1);
         intent.addFlags(268435456);
@@ -47,7 +47,7 @@ public final class FileOpenerImpl implements FileOpener {
         File file = new File(filePath);
         if (!z) {
             Uri uriFromFile = Uri.fromFile(file);
-            ooO0OO00_2.o0O0O0Oo(uriFromFile, XorDecoder.decode(new byte[]{}, 98));
+            Intrinsics.checkExpressionValueIsNotNull(uriFromFile, XorDecoder.decode(new byte[]{}, 98));
             return uriFromFile;
         }
         Uri contentUri = AppFileProvider.getUriForFile(context, context.getPackageName() + StringDecoder.decode(new byte[]{}, 78), file);

@@ -7,8 +7,8 @@ import android.net.Uri;
 
 import java.lang.ref.WeakReference;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oo0OOo.oO0Oo0o0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -19,13 +19,13 @@ import app.ui.base2.AppResources;
 public final class UriRouter {
 
     public Context appContext;
-    public final o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2<Uri> resultCallback;
+    public final io.reactivex.rxjava3.functions.Consumer<Uri> resultCallback;
 
     public static final class Companion {
     }
 
-    public UriRouter(o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2<Uri> resultCallback) {
-        ooO0OO00_2.oOo000O(resultCallback, XorDecoder.decode(new byte[]{}, 162));
+    public UriRouter(io.reactivex.rxjava3.functions.Consumer<Uri> resultCallback) {
+        Intrinsics.checkNotNullParameter(resultCallback, XorDecoder.decode(new byte[]{}, 162));
         this.resultCallback = resultCallback;
         this.appContext = AppResources.INSTANCE.getApplication();
     }
@@ -41,21 +41,21 @@ public final class UriRouter {
     public final int route(String uriString, Context context) {
         Intent intent;
         Uri uri;
-        ooO0OO00_2.oOo000O(uriString, StringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(uriString, StringDecoder.decode(new byte[]{}, 114));
         int i = uriString.length() == 0 ? 1 : 0;
         if (i != 0) {
             return 1;
         }
         try {
             uri = Uri.parse(uriString);
-            ooO0OO00_2.o0OOO0oO(uri, StringDecoder.decode(new byte[]{}, 111));
+            Intrinsics.checkNotNullExpressionValue(uri, StringDecoder.decode(new byte[]{}, 111));
         } catch (Exception unused) {
             getLogger().warnMessage(XorDecoder.decode(new byte[]{}, 182) + uriString);
             return 1;
         }
         getLogger().infoMessage(StringDecoder.decode(new byte[]{}, 43) + uriString);
         i = 1;
-        if (!oO0Oo0o0_2.oOoooOO0(uri.getScheme(), StringDecoder.decode(new byte[]{}, 170), true) && !oO0Oo0o0_2.oOoooOO0(uri.getScheme(), StringDecoder.decode(new byte[]{}, 117), true)) {
+        if (!StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 170), true) && !StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 117), true)) {
             if (context != null) {
                 this.appContext = new WeakReference<>(context).get();
             }
@@ -80,18 +80,22 @@ public final class UriRouter {
             }
         }
         if (i != 0) {
-            this.resultCallback.accept(uri);
+            try {
+                this.resultCallback.accept(uri);
+            } catch (Throwable throwable) {
+                throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(throwable);
+            }
         }
         return i;
     }
 
     public final boolean isWebUri(Uri uri) {
-        return uri != null && (oO0Oo0o0_2.oOoooOO0(uri.getScheme(), StringDecoder.decode(new byte[]{}, 64), true) || oO0Oo0o0_2.oOoooOO0(uri.getScheme(), XorDecoder.decode(new byte[]{}, 196), true));
+        return uri != null && (StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 64), true) || StringsKt.equals(uri.getScheme(), XorDecoder.decode(new byte[]{}, 196), true));
     }
 
     public final TagLogger getLogger() {
         TagLogger tagLoggerForTag = LogManager.forTag(XorDecoder.decode(new byte[]{}, 122));
-        ooO0OO00_2.o0OOO0oO(tagLoggerForTag, XorDecoder.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullExpressionValue(tagLoggerForTag, XorDecoder.decode(new byte[]{}, 8));
         return tagLoggerForTag;
     }
 }

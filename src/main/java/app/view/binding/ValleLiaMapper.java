@@ -16,10 +16,10 @@ import app.ui.binding.ToolbarBinding;
 import app.ui.binding.WebPageProgressBinding;
 import app.ui.binding6.BindingMapper;
 import app.ui.layout.LayoutMapper;
-import oOo000O.o000OoOO.DataBinderMapper;
-import oOo000O.o000OoOO.DataBindingComponent;
-import oOo000O.o000OoOO.ViewDataBinding;
-import oOo000O.o000OoOO.library.baseAdapters.DataBinderMapperImpl;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 /**
  * DataBinderMapper-Layout绑定映射器

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.databinding.FragmentView;
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.adapters.base.BaseBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -24,7 +24,7 @@ public class ViewBinder extends DataBinderMapper {
     public static final SparseIntArray requiredTagCounts = new SparseIntArray(0);
 
     @Override
-    public FragmentView validateViews(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
         if (viewArr == null || viewArr.length == 0 || requiredTagCounts.get(i) <= 0) {
             return null;
         }
@@ -35,7 +35,7 @@ public class ViewBinder extends DataBinderMapper {
     }
 
     @Override
-    public FragmentView validateView(DataBindingComponent dataBindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
         if (requiredTagCounts.get(i) <= 0) {
             return null;
         }
@@ -46,7 +46,7 @@ public class ViewBinder extends DataBinderMapper {
     }
 
     @Override
-    public int idFor(String str) {
+    public int getLayoutId(String str) {
         Integer num;
         if (str == null || (num = ViewIdMap.ids.get(str)) == null) {
             return 0;
@@ -59,9 +59,9 @@ public class ViewBinder extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> createProviders() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(5);
-        arrayList.add(new BaseBinderMapper());
+        arrayList.add(new DataBinderMapperImpl());
         arrayList.add(new BindingMapper());
         arrayList.add(new LayoutMapper());
         arrayList.add(new ViewTagBinder());

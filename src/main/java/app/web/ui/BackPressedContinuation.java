@@ -1,6 +1,6 @@
 package app.web.ui;
 
-import app.ui.base2.BaseActivity2;
+import app.ui.base2.BaseActivity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import static app.cache.util.StringDecoder.decode;
 
 public final class BackPressedContinuation extends SuspendLambda implements Function2 {
    public int label;
-   public final BaseActivity2 baseActivity;
+   public final BaseActivity baseActivity;
 
    @Override
    public final Object invokeSuspend(Object result) {
@@ -38,7 +38,7 @@ public final class BackPressedContinuation extends SuspendLambda implements Func
       return ((BackPressedContinuation)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
-   public BackPressedContinuation(BaseActivity2 baseActivity, Continuation completion) {
+   public BackPressedContinuation(BaseActivity baseActivity, Continuation completion) {
       super(2, completion);
       this.baseActivity = baseActivity;
    }

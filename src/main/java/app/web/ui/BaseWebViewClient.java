@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseWebViewClient extends WebViewClient {
 
@@ -42,9 +42,9 @@ public abstract class BaseWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView webView, int i, String str, String str2) {
-        ooO0OO00_2.oOo000O(str,
+        Intrinsics.checkNotNullParameter(str,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 13));
-        ooO0OO00_2.oOo000O(str2,
+        Intrinsics.checkNotNullParameter(str2,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 194));
         super.onReceivedError(webView, i, str, str2);
         setErrorFlag(true);
@@ -61,11 +61,11 @@ public abstract class BaseWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest,
             WebResourceError webResourceError) {
-        ooO0OO00_2.oOo000O(webView,
+        Intrinsics.checkNotNullParameter(webView,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 37));
-        ooO0OO00_2.oOo000O(webResourceRequest,
+        Intrinsics.checkNotNullParameter(webResourceRequest,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 194));
-        ooO0OO00_2.oOo000O(webResourceError,
+        Intrinsics.checkNotNullParameter(webResourceError,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 203));
         if (webResourceRequest.isForMainFrame()) {
             super.onReceivedError(webView, webResourceError.getErrorCode(),

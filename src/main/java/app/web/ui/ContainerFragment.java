@@ -13,14 +13,14 @@ import java.util.HashMap;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base2.BaseActivity;
-import app.ui.base2.BaseActivity2;
+import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseBindingFragment;
 import app.ui.base2.BaseLazyFragment;
 import app.ui.binding.LinearToolbarBindingBase;
-import oOo000O.oOoooOO0.oooOOO00.FragmentActivity;
-import oOo000O.oOoooOO0.oooOOO00.FragmentManager;
-import oOo000O.oOoooOO0.oooOOO00.FragmentTransaction;
-import oOooo.o0O0O0Oo.oooOOO00.oooOOO00.o0OOO0oO.ARouter;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class ContainerFragment extends BaseBindingFragment<LinearToolbarBindingBase> {
     public HashMap cache;
@@ -50,7 +50,7 @@ public final class ContainerFragment extends BaseBindingFragment<LinearToolbarBi
             @Override
             public final void onClick(View view) {
                 FragmentActivity activity = ContainerFragment.this.getActivity();
-                BaseActivity baseActivity = activity instanceof BaseActivity2 ? (BaseActivity2) activity : null;
+                BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                 if (baseActivity != null) {
                     baseActivity.goBack();
                 }
@@ -59,10 +59,10 @@ public final class ContainerFragment extends BaseBindingFragment<LinearToolbarBi
         Object navigation = ARouter.getInstance().build(XorDecoder.decodeXor(new byte[]{}, 126)).withString(StringDecoder.decode(new byte[]{}, 243), this.url).withString(XorDecoder.decodeXor(new byte[]{}, 113), this.path).navigation();
         BaseLazyFragment baseLazyFragment = (BaseLazyFragment) navigation;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        FragmentTransaction beginTransaction = childFragmentManager.oOoOo0OO();
+        FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
         LinearLayout linearLayout = ((LinearToolbarBindingBase) getBinding()).linearLayout;
-        beginTransaction.o00oOo0o(linearLayout.getId(), baseLazyFragment, StringDecoder.decode(new byte[]{}, 205));
-        beginTransaction.ooO0oO();
+        beginTransaction.replace(linearLayout.getId(), baseLazyFragment, StringDecoder.decode(new byte[]{}, 205));
+        beginTransaction.commit();
     }
 
     @Override

@@ -4,12 +4,12 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 
 import java.util.Objects;
 
-import reactive.flow.base.core.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import static app.cache.util.StringDecoder.decodeXor;
 
 public interface DownloadProvider extends IProvider {
-    ApiCall<DownloadStatus> getStatusByUrl(String url);
+    Single<DownloadStatus> getStatusByUrl(String url);
 
     void download(String url);
 

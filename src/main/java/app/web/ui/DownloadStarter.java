@@ -5,8 +5,8 @@ import android.webkit.DownloadListener;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
-import ooO0OO00.Lazy;
-import ooO0OO00.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DownloadStarter implements DownloadListener {
     public final Lazy lazyDownloader = LazyKt.lazy(DownloaderProvider.INSTANCE);

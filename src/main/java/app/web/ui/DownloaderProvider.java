@@ -1,9 +1,9 @@
 package app.web.ui;
 
-import ooO0OO00.o0ooO.o00oOo0o.Function0;
-import ooO0OO00.o0ooO.o0OOO0oO.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.cache.util.StringDecoder.XorDecoder;
-import oOooo.o0O0O0Oo.oooOOO00.oooOOO00.o0OOO0oO.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class DownloaderProvider extends Lambda<DownloadProvider> implements Function0<DownloadProvider> {
     public static final DownloaderProvider INSTANCE = new DownloaderProvider();

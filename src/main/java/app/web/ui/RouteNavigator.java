@@ -13,8 +13,8 @@ import app.router.Router;
 import app.ui.base2.BaseLazyFragment;
 import app.ui.context.StoreContextWrapper;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteNavigator {
     static {
@@ -40,7 +40,7 @@ public final class RouteNavigator {
         }
 
         // Default-arguments constructor: each set bit in the mask replaces that argument with its default
-        public RouteRequest(String path, String group, String provider, String name, boolean flag, int mask, oOooo_2 marker) {
+        public RouteRequest(String path, String group, String provider, String name, boolean flag, int mask, DefaultConstructorMarker marker) {
             this(path,
                     (mask & 2) != 0 ? "" : group,
                     (mask & 4) != 0 ? "" : provider,
@@ -76,7 +76,7 @@ public final class RouteNavigator {
             if (this != other) {
                 if (other instanceof RouteRequest) {
                     RouteRequest request = (RouteRequest)other;
-                    if (ooO0OO00_2.oooOOO00(this.path, request.path) && ooO0OO00_2.oooOOO00(this.group, request.group) && ooO0OO00_2.oooOOO00(this.provider, request.provider) && ooO0OO00_2.oooOOO00(this.name, request.name) && this.flag == request.flag) {
+                    if (Intrinsics.areEqual(this.path, request.path) && Intrinsics.areEqual(this.group, request.group) && Intrinsics.areEqual(this.provider, request.provider) && Intrinsics.areEqual(this.name, request.name) && this.flag == request.flag) {
                         return true;
                     }
                 }

@@ -13,7 +13,7 @@ import app.ui.base2.BaseBindingFragment;
 import app.ui.context.StoreUtils;
 import app.ui.binding.ToolbarBindingBase;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -25,11 +25,11 @@ public final class ToolbarFragment extends BaseBindingFragment<ToolbarBindingBas
     @Override
     public ToolbarBindingBase createBinding(LayoutInflater layoutInflater,
             ViewGroup viewGroup) {
-        ooO0OO00_2.oOo000O(layoutInflater,
+        Intrinsics.checkNotNullParameter(layoutInflater,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 213));
         ToolbarBindingBase bind =
                 ToolbarBindingBase.inflate(layoutInflater, viewGroup, false);
-        ooO0OO00_2.o0OOO0oO(bind,
+        Intrinsics.checkNotNullExpressionValue(bind,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 232));
         return bind;
     }
@@ -47,7 +47,7 @@ public final class ToolbarFragment extends BaseBindingFragment<ToolbarBindingBas
 
         companion.inject(this);
         Toolbar toolbar = getBinding().toolbar;
-        ooO0OO00_2.o0OOO0oO(toolbar,
+        Intrinsics.checkNotNullExpressionValue(toolbar,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 95));
         toolbar.setTitle(this.title);
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
 import me.jessyan.autosize.utils.ScreenUtils;
 
 import app.logging.facade.LogManager;
-import app.ui.base2.BaseActivity2;
+import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseBindingFragment;
 import app.ui.context.StoreUtils;
 import app.core.lib.base.ui.store.AppStore;
@@ -57,11 +57,11 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
             this.setEnabled(false);
             LogManager.log(decode(new byte[]{}, 177));
             FragmentActivity activity = WebPageFragment.this.getActivity();
-            if (!(activity instanceof BaseActivity2)) {
+            if (!(activity instanceof BaseActivity)) {
                activity = null;
             }
 
-            BaseActivity2 baseActivity = (BaseActivity2)activity;
+            BaseActivity baseActivity = (BaseActivity)activity;
             if (baseActivity != null) {
                BuildersKt.launch(baseActivity.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                      new BackPressedContinuation(baseActivity, null));

@@ -3,14 +3,14 @@ package app.web.ui;
 import android.content.Context;
 import android.webkit.WebView;
 
-import oOo000O.o0o0O0.oO000oo;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Both methods receive the WebView; initWebView also gets a Context and an oO000oo.
+ * Both methods receive the WebView; initWebView also gets a Context and an LifecycleOwner.
  */
 public interface WebViewBridge {
 
     void onPageFinished(WebView webView, String url);
 
-    void initWebView(Context context, oO000oo lifecycleOwner, WebView webView);
+    void initWebView(Context context, LifecycleOwner lifecycleOwner, WebView webView);
 }

@@ -21,9 +21,9 @@ import app.ui.context.ToastUtils;
 import app.ui.base2.AppResources;
 import app.lifecycle.toggle.StateValue;
 import app.view.binding.UriRouter;
-import reactive.flow.base.functions.ItemConsumer;
-import support.collections.ArrayUtils;
-import support.text.StringOps;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import static app.logging.facade.LogManager.logVerbose;
 import static app.cache.util.StringDecoder.decodeXor;
@@ -43,7 +43,7 @@ public final class WebViewController extends ViewModel {
             new MutableLiveData<StateValue<String>>(new StateValue.Named(decode(new byte[]{}, 0xc4), null, 2, null));
 
     public ValueCallback<Uri[]> filePathCallback;
-    public final List<String> allowedSchemes = ArrayUtils.listOf(new String[]{});
+    public final List<String> allowedSchemes = CollectionsKt.listOf(new String[]{});
 
 
     public final MutableLiveData<StateValue<String>> getUrlLiveData() {
@@ -190,7 +190,7 @@ public final class WebViewController extends ViewModel {
             super(listener);
         }
 
-        public final class UriConsumer implements ItemConsumer<Uri> {
+        public final class UriConsumer implements Consumer<Uri> {
             public boolean handled;
 
             public final void reset() {
@@ -252,7 +252,7 @@ public final class WebViewController extends ViewModel {
         if (script == null || script.length() == 0) {
             return;
         }
-        boolean decoded = StringOps.startsWith(script, decodeXor(new byte[]{}, 9), false, 2, null);
+        boolean decoded = StringsKt.startsWith(script, decodeXor(new byte[]{}, 9), false);
 
         String js = decoded ? script : decodeXor(new byte[]{}, 0x42) + script;
         wv.evaluateJavascript(js, new ValueCallback<String>() {

@@ -11,10 +11,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oo000oO.o0OOO0oO;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 import app.logging.facade.LogManager;
 import app.ui.base2.AppResources;
@@ -58,7 +58,7 @@ public abstract class XmlResourceLoader {
                 // advance to the root start tag
                 for (int i2 = newPullParser.next(); i2 != 2; i2 = newPullParser.next()) {
                 }
-                ooO0OO00_2.o0OOO0oO(newPullParser,
+                Intrinsics.checkNotNullExpressionValue(newPullParser,
                         app.cache.util.StringDecoder.decode(new byte[]{}, 246));
                 List readEntries = readEntries(newPullParser);
                 synchronized (this) {
@@ -69,19 +69,19 @@ public abstract class XmlResourceLoader {
                         Entry entry = (Entry) it.next();
                         this.entryMap.put(entry.getKey(), entry);
                     }
-                    o0o0O0_2 unit = o0o0O0_2.oooOOO00;
+                    Unit unit = Unit.INSTANCE;
                 }
             } catch (Throwable t) {
                 th2 = t;
                 throw t;
             } finally {
-                o0OOO0oO.oooOOO00(reader, th2);
+                CloseableKt.closeFinally(reader, th2);
             }
         } catch (Throwable t) {
             th = t;
             throw t;
         } finally {
-            o0OOO0oO.oooOOO00(openStream, th);
+            CloseableKt.closeFinally(openStream, th);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class XmlResourceLoader {
         Entry entry = null;
         while (true) {
             boolean equal = xmlPullParser.next() == 3
-                    && ooO0OO00_2.oooOOO00(xmlPullParser.getName(), getRootTag());
+                    && Intrinsics.areEqual(xmlPullParser.getName(), getRootTag());
             if (equal) {
                 return (List) arrayList;
             }
@@ -118,7 +118,7 @@ public abstract class XmlResourceLoader {
                     skipSubtree(xmlPullParser);
                 }
                 String name = xmlPullParser.getName();
-                ooO0OO00_2.o0OOO0oO(name,
+                Intrinsics.checkNotNullExpressionValue(name,
                         app.cache.util.StringDecoder.decode(new byte[]{}, 151));
                 entry = new Entry(name, "");
             }
@@ -143,7 +143,7 @@ public abstract class XmlResourceLoader {
     }
 
     public final String getValue(String str) {
-        ooO0OO00_2.oOo000O(str,
+        Intrinsics.checkNotNullParameter(str,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 105));
         Entry entry = (Entry) this.entryMap.get(str);
         if (entry != null) {
@@ -168,9 +168,9 @@ public abstract class XmlResourceLoader {
         public String value;
 
         public Entry(String str, String str2) {
-            ooO0OO00_2.oOo000O(str,
+            Intrinsics.checkNotNullParameter(str,
                     app.cache.util.StringDecoder.decode(new byte[]{}, 184));
-            ooO0OO00_2.oOo000O(str2,
+            Intrinsics.checkNotNullParameter(str2,
                     app.cache.util.StringDecoder.decode(new byte[]{}, 179));
             this.key = str;
             this.value = str2;
@@ -185,7 +185,7 @@ public abstract class XmlResourceLoader {
                 return false;
             }
             Entry entry = (Entry) obj;
-            return ooO0OO00_2.oooOOO00(this.key, entry.key) && ooO0OO00_2.oooOOO00(this.value, entry.value);
+            return Intrinsics.areEqual(this.key, entry.key) && Intrinsics.areEqual(this.value, entry.value);
         }
 
         @Override
@@ -222,7 +222,7 @@ public abstract class XmlResourceLoader {
         }
 
         public final void setValue(String str) {
-            ooO0OO00_2.oOo000O(str,
+            Intrinsics.checkNotNullParameter(str,
                     app.cache.util.StringDecoder.decode(new byte[]{}, 106));
             this.value = str;
         }
@@ -235,9 +235,9 @@ public abstract class XmlResourceLoader {
 
         public AssetLoader(String str, String str2) {
             super();
-            ooO0OO00_2.oOo000O(str,
+            Intrinsics.checkNotNullParameter(str,
                     app.cache.util.StringDecoder.decode(new byte[]{}, 246));
-            ooO0OO00_2.oOo000O(str2,
+            Intrinsics.checkNotNullParameter(str2,
                     app.cache.util.StringDecoder.decode(new byte[]{}, 247));
             this.fileName = str;
             this.rootTag = str2;
@@ -252,7 +252,7 @@ public abstract class XmlResourceLoader {
         public InputStream openStream() throws IOException {
             AssetManager assets = getContext().getAssets();
             InputStream open = assets.open(this.fileName);
-            ooO0OO00_2.o0OOO0oO(open,
+            Intrinsics.checkNotNullExpressionValue(open,
                     app.cache.util.StringDecoder.decode(new byte[]{}, 193));
             return open;
         }
@@ -263,14 +263,14 @@ public abstract class XmlResourceLoader {
         }
 
         public final XmlResourceLoader create(String str, String str2) {
-            ooO0OO00_2.oOo000O(str,
+            Intrinsics.checkNotNullParameter(str,
                     app.cache.util.StringDecoder.decode(new byte[]{}, 8));
-            ooO0OO00_2.oOo000O(str2,
+            Intrinsics.checkNotNullParameter(str2,
                     app.cache.util.StringDecoder.decode(new byte[]{}, 228));
             return new AssetLoader(str, str2);
         }
 
-        public Factory(oOooo_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

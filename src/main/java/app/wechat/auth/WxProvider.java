@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 
 import java.util.HashMap;
 
-import common.observable.ObservableValue;
+import androidx.lifecycle.LiveData;
 
 import app.binding.ServiceApi;
 import app.wechat.auth.model.AccountInfo;
@@ -22,7 +22,7 @@ public interface WxProvider extends IProvider, ServiceApi {
 
     void loginOut();
 
-    ObservableValue<AccountInfo> getLiveAccountState();
+    LiveData<AccountInfo> getLiveAccountState();
 
     boolean hasLogin();
 

@@ -3,7 +3,7 @@ package com.app.init;
 import android.app.Application;
 import android.content.Context;
 
-import app.base.startup.init.module.AppInitializer;
+import app.lazy.module.AppModule;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.lookup.PairMap;
@@ -11,7 +11,7 @@ import app.lookup.PairMap;
 /**
  * AnalyticsInitializer — AppInitializer that registers decoded key/value entries in PairMap.
  */
-public final class AnalyticsInitializer implements AppInitializer {
+public final class AnalyticsInitializer implements AppModule {
 
     @Override
     public int getPriority() {

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 启动页：加载 Fragment、处理用户点击以及解析下一步跳转目标。
  */
-public final class LaunchActivity extends BaseActivity<PanelBinding, SwitchMapAlias> {
+public class LaunchActivity extends BaseActivity<PanelBinding, SwitchMapAlias> {
 
     /** 伴生对象 */
     public static final class Companion {
@@ -55,11 +55,11 @@ public final class LaunchActivity extends BaseActivity<PanelBinding, SwitchMapAl
     public void initArgs(Bundle savedInstanceState) {
         ExpiringCache cache = ExpiringCache.getInstance();
         // 读取缓存中的启动模式，供后续的埋点与跳转判断使用。
-        Object localObj = cache.get(StringDecoder.decode(new byte[]{}, 218));
+        Object localObj = cache.obtain(StringDecoder.decode(new byte[]{}, 218));
         launchMode = String.valueOf(localObj);
-        Router router = Router.Companion.getInstance();
+        Router router = Router.companion.getInstance();
         boolean hasRoute = router.hasRoute(cacheKey);
-        EventReporter.INSTANCE.reportState(cacheKey,
+        EventReporter.INSTANCE.reportPairOne(cacheKey,
             hasRoute ? XorDecoder.decode(new byte[]{}, 226) : XorDecoder.decode(new byte[]{}, 66));
     }
 
@@ -94,7 +94,7 @@ public final class LaunchActivity extends BaseActivity<PanelBinding, SwitchMapAl
                         return Unit.INSTANCE;
                     }
                 });
-                EventReporter.INSTANCE.reportEvent(resolveLaunchMode(), StringDecoder.decode(new byte[]{}, 139));
+                EventReporter.INSTANCE.reportPairFour(resolveLaunchMode(), StringDecoder.decode(new byte[]{}, 139));
                 return Unit.INSTANCE;
             }
         });
@@ -102,7 +102,7 @@ public final class LaunchActivity extends BaseActivity<PanelBinding, SwitchMapAl
         getBinding().frameContainer.postDelayed(new Runnable() {
             @Override
             public void run() {
-                EventReporter.INSTANCE.reportShow(resolveLaunchMode());
+                EventReporter.INSTANCE.reportOne(resolveLaunchMode());
             }
         }, 600L);
     }

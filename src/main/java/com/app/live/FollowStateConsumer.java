@@ -5,8 +5,8 @@ import app.cache.util.StringDecoder.TextDecoder;
 import app.media.model2.Callback;
 import app.device.hardware.EventLogger;
 
-import runtime.Result;
-import runtime.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 public final class FollowStateConsumer<T> implements Callback<Boolean> {
     public final Continuation continuation;
@@ -21,8 +21,7 @@ public final class FollowStateConsumer<T> implements Callback<Boolean> {
 
         // Resume the waiting coroutine with the result
         Continuation target = this.continuation;
-        Result.Companion companion = Result.COMPANION;
-        Result.wrap(boolResult);
+        Result.Companion companion = Result.Companion;
         target.resumeWith(boolResult);
     }
 }

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import arch.lifecycle.ViewModel;
-import arch.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import async.core.CoroutineHelper;
-import async.core.TaskScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.context.ObservableExtKt;
 import app.cache.async.SerialTaskQueue;
@@ -23,10 +23,10 @@ import app.factory.mapping.AnimationController;
 import app.factory.mapping.ItemFactory;
 import app.crash.handler.WindowHelper;
 
-import runtime.Unit;
-import runtime.coroutines.Continuation;
-import runtime.jvm.functions.Function1;
-import runtime.jvm.internal.Checks;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveRoomActivity extends BaseActivity<LiveRoomBinding, AnimationController> {
     // Decoder calls whose results are not kept
@@ -55,7 +55,7 @@ public final class LiveRoomActivity extends BaseActivity<LiveRoomBinding, Animat
         SegmentInfo segmentInfo = (SegmentInfo) intent.getParcelableExtra(TextDecoder.decode(new byte[]{}, 87));
         this.getPresenter().setSegment(segmentInfo);
 
-        TaskScope scope = this.getScope();
+        CoroutineScope scope = this.getScope();
         SerialTaskQueue taskQueue = SerialTaskQueue.FACTORY.create();
         taskQueue.setCancelAction(new Runnable() {
             @Override
@@ -74,7 +74,7 @@ public final class LiveRoomActivity extends BaseActivity<LiveRoomBinding, Animat
             }
 
             public final void subscribe(Continuation<? super Boolean> continuation) {
-                Checks.checkNotNullParameter(continuation, TextDecoder.decode(new byte[]{}, 221));
+                Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[]{}, 221));
 
                 EventLogger.logInfo(StringDecoder.decode(new byte[]{}, 95), TextDecoder.decode(new byte[]{}, 93));
 
@@ -82,7 +82,7 @@ public final class LiveRoomActivity extends BaseActivity<LiveRoomBinding, Animat
                 LiveRoomActivity activity = LiveRoomActivity.this;
 
                 FrameLayout localContainer = accessBinding(activity).container;
-                Checks.checkNotNullValue(localContainer, TextDecoder.decode(new byte[]{}, 23));
+                Intrinsics.checkNotNullExpressionValue(localContainer, TextDecoder.decode(new byte[]{}, 23));
 
                 composition.showDialogWithCallback(activity, localContainer, new FollowStateConsumer<>(continuation));
                 accessPresenter(LiveRoomActivity.this).loadFromSource();
@@ -97,7 +97,7 @@ public final class LiveRoomActivity extends BaseActivity<LiveRoomBinding, Animat
             }
 
             public final void subscribe(Continuation<? super Boolean> continuation) {
-                Checks.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 31));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 31));
 
                 EventLogger.logInfo(StringDecoder.decode(new byte[]{}, 244), TextDecoder.decode(new byte[]{}, 34));
 
@@ -105,13 +105,13 @@ public final class LiveRoomActivity extends BaseActivity<LiveRoomBinding, Animat
             }
         });
 
-        CoroutineHelper.launch(scope, null, null, new LiveRoomCoroutine(taskQueue, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LiveRoomCoroutine(taskQueue, null));
     }
 
     @Override
     public AnimationController createPresenter() {
-        ViewModel viewModel = (new ViewModelFactory(this, new ItemFactory())).get(AnimationController.class);
-        Checks.checkNotNullValue(viewModel, StringDecoder.decode(new byte[]{}, 76));
+        ViewModel viewModel = (new ViewModelProvider(this, new ItemFactory())).get(AnimationController.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 76));
         return (AnimationController) viewModel;
     }
 

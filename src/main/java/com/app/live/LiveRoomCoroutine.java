@@ -3,15 +3,15 @@ package com.app.live;
 import app.cache.async.SerialTaskQueue;
 import app.cache.util.StringDecoder;
 
-import runtime.Results;
-import runtime.Unit;
-import runtime.coroutines.Continuation;
-import runtime.coroutines.intrinsics.CoroutineIntrinsics;
-import runtime.coroutines.jvm.internal.SuspendLambda;
-import runtime.jvm.functions.Function2;
-import runtime.jvm.internal.Checks;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LiveRoomCoroutine extends SuspendLambda implements Function2 {
+public final class LiveRoomCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SerialTaskQueue taskQueue;
     public int label;
 
@@ -22,10 +22,10 @@ public final class LiveRoomCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendedMarker = CoroutineIntrinsics.suspendedMarker();
+        Object suspendedMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0x0:
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SerialTaskQueue serialTaskQueue = this.taskQueue;
                 this.label = 1;
                 if (serialTaskQueue.execute(this) == suspendedMarker) {
@@ -33,7 +33,7 @@ public final class LiveRoomCoroutine extends SuspendLambda implements Function2 
                 }
                 break;
             case 0x1:
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 210));
@@ -43,7 +43,7 @@ public final class LiveRoomCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Checks.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 214));
         return (Continuation<Unit>) (Continuation) new LiveRoomCoroutine(this.taskQueue, continuation);
     }
 

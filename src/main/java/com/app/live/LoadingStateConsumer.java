@@ -4,8 +4,8 @@ import app.cache.util.StringDecoder.TextDecoder;
 import app.media.model2.Callback;
 import app.device.hardware.EventLogger;
 
-import runtime.Result;
-import runtime.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 public final class LoadingStateConsumer<T> implements Callback<Boolean> {
     public final Continuation continuation;
@@ -21,8 +21,7 @@ public final class LoadingStateConsumer<T> implements Callback<Boolean> {
         Result.Companion companion;
 
         // Resume the waiting coroutine with the result
-        companion = Result.COMPANION;
-        Result.wrap(boolResult);
+        companion = Result.Companion;
         target.resumeWith(boolResult);
     }
 }

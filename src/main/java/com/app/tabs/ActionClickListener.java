@@ -4,8 +4,8 @@ import android.view.View;
 
 import java.util.List;
 
-import oOo00oo.oooOOO00.o0o00O;
-import oOo00oo.oooOOO00.oOo000O_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import app.cache.util.StringDecoder.ByteDecoder;
 import app.cache.async.SerialTaskQueue;
@@ -19,11 +19,11 @@ public final class ActionClickListener implements View.OnClickListener {
         parent.showLoading(ByteDecoder.decode(new byte[]{}, 148));
         parent.setDialogCancelable(false);
         SerialTaskQueue.Companion companion = SerialTaskQueue.Factory;
-        o0o00O lifecycleScope = parent.getLifecycleScope();
+        CoroutineScope lifecycleScope = parent.getLifecycleScope();
         SerialTaskQueue queue = companion.create();
         queue.enqueue(new SaveItemsAction(this, filteredItems));
         queue.enqueue(new ConfirmSelectionAction(this, filteredItems));
-        oOo000O_2.o0OOO0oO(lifecycleScope, null, null, new AwaitStep(queue, null), 3, null);
+        BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitStep(queue, null));
     }
 
     public ActionClickListener(TabbedListActivity tabbedListActivity) {

@@ -16,7 +16,7 @@ public final class DialogCallback implements ReaderFragment.Callback {
     @Override
     public void onConfirm() {
         FavoritesStore.getInstance().applyChanges(this.items, true);
-        oOoooOO0.oooOOO00.oooOOO00.o00oOo0o.o00oOo0o().ooO0OO00(new BoolFlag(true));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BoolFlag(true));
     }
 
     @Override

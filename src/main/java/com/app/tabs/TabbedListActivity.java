@@ -13,11 +13,11 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import oOo000O.o0o0O0.Oooo00O;
-import oOo000O.o0o0O0.o0oo00o0;
-import oOo000O.o0o0O0.oOOoOo0O;
-import oOo000O.oOoooOO0.oooOOO00.ooOO0O00_2;
-import oOo000O.oOoooOO0.oooOOO00.ooOo0Ooo;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.cache.util.StringDecoder.ByteDecoder;
 import app.cache.util.StringDecoder;
@@ -33,33 +33,33 @@ import app.cache.pages2.PageListViewModel;
 import app.task.queue.FavoritesStore;
 import app.crash.handler.WindowHelper;
 
-import ooO0OO00.Ooo0o0O.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.oO0Oo0o0_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.o0ooO.o0OOO0oO.oooOoo0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class TabbedListActivity extends BaseActivity<ChildFolderScanner, PageListViewModel> {
-    public static final oOooo_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final List<MediaRecord> allItems = new ArrayList<>();
     public final List<MediaRecord> completedItems = new ArrayList<>();
     public final List<MediaRecord> pendingItems = new ArrayList<>();
-    public final ooO0OO00.ooooo0.o00oOo0o filter$delegate;
+    public final kotlin.properties.ReadWriteProperty filter$delegate;
 
     // Property reference used by the filter delegate.
     static {
-        oOooo_2[] properties = new oOooo_2[1];
+        KProperty[] properties = new KProperty[1];
         String name = StringDecoder.decode(new byte[]{}, 18);
         byte[] bytes = {};
         Class<TabbedListActivity> ownerClass = TabbedListActivity.class;
         String signature = ByteDecoder.decode(bytes, 240);
-        oO0Oo0o0_2 reference = new oO0Oo0o0_2(ownerClass, name, signature, 0);
-        oooOoo0.o0OOO0oO(reference);
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(ownerClass, name, signature, 0);
+        Reflection.mutableProperty1(reference);
         properties[0] = reference;
         $$delegatedProperties = properties;
     }
 
     public TabbedListActivity() {
-        ooO0OO00.ooooo0.oooOOO00 delegates = ooO0OO00.ooooo0.oooOOO00.oooOOO00;
+        kotlin.properties.Delegates delegates = kotlin.properties.Delegates.INSTANCE;
         String initial = StringDecoder.decode(new byte[]{}, 234);
         filter$delegate = new ResultHandler(initial, initial, this);
     }
@@ -91,10 +91,10 @@ public final class TabbedListActivity extends BaseActivity<ChildFolderScanner, P
 
     @Override
     public PageListViewModel createViewModel() {
-        Oooo00O viewModel = new o0oo00o0(this,
+        ViewModel viewModel = new ViewModelProvider(this,
                 new PageListViewModel.Factory(ServiceFactory.createGalleryRepository()))
-                .oooOOO00(PageListViewModel.class);
-        ooO0OO00_2.o0OOO0oO(viewModel, ByteDecoder.decode(new byte[]{}, 151));
+                .get(PageListViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, ByteDecoder.decode(new byte[]{}, 151));
         return (PageListViewModel) viewModel;
     }
 
@@ -110,7 +110,7 @@ public final class TabbedListActivity extends BaseActivity<ChildFolderScanner, P
         });
         WindowHelper windowHelper = WindowHelper.INSTANCE;
         Window window = getWindow();
-        ooO0OO00_2.o0OOO0oO(window, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 188));
         windowHelper.applyImmersive(window);
         setupViewPager();
         setupButtonListeners();
@@ -122,12 +122,12 @@ public final class TabbedListActivity extends BaseActivity<ChildFolderScanner, P
     }
 
     public final String getFilter() {
-        return (String) filter$delegate.o0O0O0Oo(this, $$delegatedProperties[0]);
+        return (String) filter$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final void setFilter(String str) {
-        ooO0OO00_2.oOo000O(str, StringDecoder.decode(new byte[]{}, 109));
-        filter$delegate.oooOOO00(this, $$delegatedProperties[0], str);
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 109));
+        filter$delegate.setValue(this, $$delegatedProperties[0], str);
     }
 
     public final void setupViewPager() {
@@ -138,7 +138,7 @@ public final class TabbedListActivity extends BaseActivity<ChildFolderScanner, P
         TabLayout tabLayout = getBinding().tabLayout;
         for (String title : (List<String>) titles) {
             TabLayout.Tab newTab = tabLayout.newTab();
-            ooO0OO00_2.o0OOO0oO(newTab, ByteDecoder.decode(new byte[]{}, 252));
+            Intrinsics.checkNotNullExpressionValue(newTab, ByteDecoder.decode(new byte[]{}, 252));
             newTab.setText(title);
             tabLayout.addTab(newTab);
         }
@@ -146,8 +146,8 @@ public final class TabbedListActivity extends BaseActivity<ChildFolderScanner, P
         fragments.add(companion.newInstance(StringDecoder.decode(new byte[]{}, 35)));
         fragments.add(companion.newInstance(ByteDecoder.decode(new byte[]{}, 250)));
         ViewPager viewPager = getBinding().viewPager;
-        ooO0OO00_2.o0OOO0oO(viewPager, ByteDecoder.decode(new byte[]{}, 17));
-        viewPager.setAdapter(new ooOo0Ooo(getSupportFragmentManager(), 1) {
+        Intrinsics.checkNotNullExpressionValue(viewPager, ByteDecoder.decode(new byte[]{}, 17));
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), 1) {
             @Override
             public int getCount() {
                 return fragments.size();
@@ -159,10 +159,10 @@ public final class TabbedListActivity extends BaseActivity<ChildFolderScanner, P
             }
 
             @Override
-            public oOo000O.oOoooOO0.oooOOO00.oO0o0o_2 oooOOO00(int i) {
+            public androidx.fragment.app.Fragment getItem(int i) {
                 Object fragment = fragments.get(i);
-                ooO0OO00_2.o0OOO0oO(fragment, StringDecoder.decode(new byte[]{}, 71));
-                return (oOo000O.oOoooOO0.oooOOO00.oO0o0o_2) fragment;
+                Intrinsics.checkNotNullExpressionValue(fragment, StringDecoder.decode(new byte[]{}, 71));
+                return (androidx.fragment.app.Fragment) fragment;
             }
         });
         getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -202,8 +202,8 @@ public final class TabbedListActivity extends BaseActivity<ChildFolderScanner, P
         ReaderFragment dialog = ReaderFragment.Companion.newInstance();
         dialog.updateItems(selected, StringDecoder.decode(new byte[]{}, 165));
         dialog.setCallback(new DialogCallback(selected));
-        ooOO0O00_2 supportFragmentManager = getSupportFragmentManager();
-        ooO0OO00_2.o0OOO0oO(supportFragmentManager, ByteDecoder.decode(new byte[]{}, 2));
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, ByteDecoder.decode(new byte[]{}, 2));
         dialog.show(supportFragmentManager, StringDecoder.decode(new byte[]{}, 140));
     }
 
@@ -212,15 +212,15 @@ public final class TabbedListActivity extends BaseActivity<ChildFolderScanner, P
         selected.addAll(list);
         ReaderFragment dialog = ReaderFragment.Companion.newInstance();
         dialog.updateItems(selected, StringDecoder.decode(new byte[]{}, 60));
-        ooOO0O00_2 supportFragmentManager = getSupportFragmentManager();
-        ooO0OO00_2.o0OOO0oO(supportFragmentManager, ByteDecoder.decode(new byte[]{}, 16));
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, ByteDecoder.decode(new byte[]{}, 16));
         dialog.show(supportFragmentManager, StringDecoder.decode(new byte[]{}, 77));
         FavoritesStore.getInstance().applyChanges(list, true);
-        oOoooOO0.oooOOO00.oooOOO00.o00oOo0o.o00oOo0o().ooO0OO00(new BoolFlag(true));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BoolFlag(true));
     }
 
     public final void observeItems() {
-        FavoritesStore.getInstance().getFavorites().OooO0o(this, new oOOoOo0O() {
+        FavoritesStore.getInstance().getFavorites().observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 onChanged((List) obj);
@@ -229,7 +229,7 @@ public final class TabbedListActivity extends BaseActivity<ChildFolderScanner, P
             public final void onChanged(List<MediaRecord> list) {
                 TabbedListActivity.access$getAllItems(TabbedListActivity.this).clear();
                 List items = TabbedListActivity.access$getAllItems(TabbedListActivity.this);
-                ooO0OO00_2.o0OOO0oO(list, StringDecoder.decode(new byte[]{}, 126));
+                Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[]{}, 126));
                 items.addAll(list);
                 TabbedListActivity.access$refreshVisibility(TabbedListActivity.this);
             }
@@ -250,9 +250,9 @@ public final class TabbedListActivity extends BaseActivity<ChildFolderScanner, P
                 pendingItems.add(mediaRecord);
             }
         }
-        if (ooO0OO00_2.oooOOO00(getFilter(), ByteDecoder.decode(new byte[]{}, 186)) && completedItems.isEmpty()) {
+        if (Intrinsics.areEqual(getFilter(), ByteDecoder.decode(new byte[]{}, 186)) && completedItems.isEmpty()) {
             setButtonsEnabled(false);
-        } else if (ooO0OO00_2.oooOOO00(getFilter(), StringDecoder.decode(new byte[]{}, 18)) && pendingItems.isEmpty()) {
+        } else if (Intrinsics.areEqual(getFilter(), StringDecoder.decode(new byte[]{}, 18)) && pendingItems.isEmpty()) {
             setButtonsEnabled(false);
         } else {
             setButtonsEnabled(true);
@@ -262,30 +262,30 @@ public final class TabbedListActivity extends BaseActivity<ChildFolderScanner, P
     public final void setButtonsEnabled(boolean enabled) {
         if (enabled) {
             TextView textView = getBinding().confirmButton;
-            ooO0OO00_2.o0OOO0oO(textView, ByteDecoder.decode(new byte[]{}, 58));
+            Intrinsics.checkNotNullExpressionValue(textView, ByteDecoder.decode(new byte[]{}, 58));
             textView.setClickable(true);
             TextView textView2 = getBinding().cancelButton;
-            ooO0OO00_2.o0OOO0oO(textView2, ByteDecoder.decode(new byte[]{}, 2));
+            Intrinsics.checkNotNullExpressionValue(textView2, ByteDecoder.decode(new byte[]{}, 2));
             textView2.setClickable(true);
             TextView textView3 = getBinding().confirmButton;
-            ooO0OO00_2.o0OOO0oO(textView3, StringDecoder.decode(new byte[]{}, 0));
+            Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 0));
             textView3.setAlpha(1.0f);
             TextView textView4 = getBinding().cancelButton;
-            ooO0OO00_2.o0OOO0oO(textView4, ByteDecoder.decode(new byte[]{}, 141));
+            Intrinsics.checkNotNullExpressionValue(textView4, ByteDecoder.decode(new byte[]{}, 141));
             textView4.setAlpha(1.0f);
             return;
         }
         TextView textView5 = getBinding().confirmButton;
-        ooO0OO00_2.o0OOO0oO(textView5, ByteDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullExpressionValue(textView5, ByteDecoder.decode(new byte[]{}, 186));
         textView5.setClickable(false);
         TextView textView6 = getBinding().cancelButton;
-        ooO0OO00_2.o0OOO0oO(textView6, ByteDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullExpressionValue(textView6, ByteDecoder.decode(new byte[]{}, 156));
         textView6.setClickable(false);
         TextView textView7 = getBinding().confirmButton;
-        ooO0OO00_2.o0OOO0oO(textView7, ByteDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullExpressionValue(textView7, ByteDecoder.decode(new byte[]{}, 7));
         textView7.setAlpha(0.5f);
         TextView textView8 = getBinding().cancelButton;
-        ooO0OO00_2.o0OOO0oO(textView8, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullExpressionValue(textView8, StringDecoder.decode(new byte[]{}, 34));
         textView8.setAlpha(0.5f);
     }
 

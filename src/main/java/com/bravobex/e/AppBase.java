@@ -1,7 +1,7 @@
 package com.bravobex.e;
 
-import com.soh.ptg.CoreApplication;
+import com.soh.ptg.LauncherAppBase;
 
-public final class AppBase extends CoreApplication {
+public final class AppBase extends LauncherAppBase {
 
 }

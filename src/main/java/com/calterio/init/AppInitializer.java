@@ -8,7 +8,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.image.loader.GlideImageLoader;
 import app.image.loader2.ImageLoader;
 import app.lazy.module.AppModule;
-import app.feature.core.module.api.Priority;
+import app.base.common.lazy.module.Priority;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,12 +19,12 @@ public final class AppInitializer implements AppModule {
                 XorDecoder.decodeXor(new byte[]{}, 89));
         Intrinsics.checkNotNullParameter(base, StringDecoder.decode(new byte[]{}, 223));
         if (!isMainProcess) return;
-        ImageLoader.INSTANCE.getInstance().setImageLoader(new GlideImageLoader());
+        ImageLoader.Companion.getInstance().setImageLoader(new GlideImageLoader());
     }
 
     @Override
     public int getPriority() {
-        return Priority.INSTANCE.getValue();
+        return Priority.Defaults.getDefault();
     }
 
     @Override

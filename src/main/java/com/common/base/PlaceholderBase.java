@@ -1,6 +1,6 @@
 package com.common.base;
 
-import com.app.launch2.LaunchActivity;
+import com.app.launch.LaunchActivity;
 
 public final class PlaceholderBase extends LaunchActivity {
 }

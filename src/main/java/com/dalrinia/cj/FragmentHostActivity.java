@@ -5,8 +5,8 @@ import android.vuctsqpf.hwoctsbanana.R;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base2.ActivityHost;
 
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
-import oOo000O.oOoooOO0.oooOOO00.oooOoo0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class FragmentHostActivity extends ActivityHost {
 
@@ -15,18 +15,18 @@ public final class FragmentHostActivity extends ActivityHost {
      */
     @Override
     public void initViews() {
-        oOooo.o0O0O0Oo.oooOOO00.oooOOO00.o0OOO0oO.oooOOO00.o00oOo0o().oOo000O(this);
-        oOooo.oOO0o0o.oooOOO00.o00oOo0o.ooO0OO00.oOo00O0o.oooOOO00.o0O0O0Oo(this,
-                oOo000O.oOoOo0OO.o0O0O0Oo.oooOOO00.o00oOo0o(this, R.color.e1k));
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
+        app.widget.system.bar.status.compat.StatusBarUtil.setColor(this,
+                androidx.core.content.ContextCompat.getColor(this, R.color.e1k));
 
-        Object target = oOooo.o0O0O0Oo.oooOOO00.oooOOO00.o0OOO0oO.oooOOO00.o00oOo0o()
-                .oooOOO00(XorDecoder.decodeXor(new byte[]{}, 9)).navigation();
+        Object target = com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build(XorDecoder.decodeXor(new byte[]{}, 9)).navigation();
 
-        oO0o0o_2 fragment = (oO0o0o_2) target;
+        Fragment fragment = (Fragment) target;
 
-        oooOoo0 transaction = getSupportFragmentManager().oOoOo0OO();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.oOo00O0o(android.R.id.content, fragment, fragment.getClass().getSimpleName());
-        transaction.ooO0oO();
+        transaction.add(android.R.id.content, fragment, fragment.getClass().getSimpleName());
+        transaction.commit();
     }
 }

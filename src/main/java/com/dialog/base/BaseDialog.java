@@ -1,6 +1,6 @@
 package com.dialog.base;
 
-import com.app.launch2.LaunchActivity;
+import com.app.launch.LaunchActivity;
 
 public final class BaseDialog extends LaunchActivity {
 }

@@ -6,26 +6,26 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.route.nav.core.launcher.Router;
 import app.system.bars.ui.status.tint.StatusBarHelper;
-import app.ui.base2.BaseActivity2;
+import app.ui.base2.BaseActivity;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.core.content.ResourceCompat;
-import support.fragment.app.ContentFragment;
-import support.fragment.app.FragmentTransaction;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
-public final class FragmentHostActivity extends BaseActivity2 {
+public final class FragmentHostActivity extends BaseActivity {
     @Override
     public void initViews() {
-        StatusBarHelper.setColor(this, ResourceCompat.getColor(this, R.color.status_bar));
+        StatusBarHelper.setColor(this, ContextCompat.getColor(this, R.color.status_bar));
         Object navigation = Router.getInstance().build(StringDecoder.decode(new byte[]{}, 221)).navigation();
         if (navigation != null) {
-            ContentFragment fragment = (ContentFragment) navigation;
-            FragmentTransaction transaction = getSupportFragmentManager().oOoOo0OO();
-            Preconditions.checkNotNullExpressionValue(transaction, XorDecoder.decodeXor(new byte[]{}, 121));
+            Fragment fragment = (Fragment) navigation;
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(transaction, XorDecoder.decodeXor(new byte[]{}, 121));
             // 16908290 is android.R.id.content
-            transaction.oOoooOO0(16908290, fragment);
-            transaction.ooO0oO();
+            transaction.add(16908290, fragment);
+            transaction.commit();
             return;
         }
         throw new NullPointerException(XorDecoder.decodeXor(new byte[]{}, 196));

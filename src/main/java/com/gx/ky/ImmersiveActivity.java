@@ -8,7 +8,7 @@ import com.xw.container.ContainerActivity;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.crash.handler.WindowHelper;
 
-import runtime.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImmersiveActivity extends ContainerActivity{
 
@@ -17,7 +17,7 @@ public final class ImmersiveActivity extends ContainerActivity{
 
         WindowHelper windowAdapter = WindowHelper.INSTANCE;
         Window window = getWindow();
-        Preconditions.checkNotNull(window, XorDecoder.decodeXor(new byte[]{}, 127));
+        Intrinsics.checkNotNull(window, XorDecoder.decodeXor(new byte[]{}, 127));
         windowAdapter.hideSystemUi(window);
 
 

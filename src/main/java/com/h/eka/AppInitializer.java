@@ -9,13 +9,13 @@ import app.lazy.module.AppModule;
 import app.lookup.PairMap;
 import app.lookup.pair.store.map.PairMapHolder;
 
-import runtime.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInitializer implements AppModule {
 
 	@Override
 	public void onForegroundChanged(Application application, boolean isFront) {
-		Preconditions.checkNotNullParameter(application, XorDecoder.decodeXor(new byte[]{}, 206));
+		Intrinsics.checkNotNullParameter(application, XorDecoder.decodeXor(new byte[]{}, 206));
 		if (!isFront){
 			return;
 		}
@@ -31,19 +31,19 @@ public final class AppInitializer implements AppModule {
 
 	@Override
 	public void onStart(Application application) {
-		Preconditions.checkNotNullParameter(application, XorDecoder.decodeXor(new byte[]{}, 72));
+		Intrinsics.checkNotNullParameter(application, XorDecoder.decodeXor(new byte[]{}, 72));
 
 	}
 
 	@Override
 	public void onCreate(Application application) {
-		Preconditions.checkNotNullParameter(application, XorDecoder.decodeXor(new byte[]{}, 93));
+		Intrinsics.checkNotNullParameter(application, XorDecoder.decodeXor(new byte[]{}, 93));
 
 	}
 
 	@Override
 	public void onTrimMemory(Application application, int level) {
-		Preconditions.checkNotNullParameter(application, XorDecoder.decodeXor(new byte[]{}, 31));
+		Intrinsics.checkNotNullParameter(application, XorDecoder.decodeXor(new byte[]{}, 31));
 
 	}
 
@@ -54,8 +54,8 @@ public final class AppInitializer implements AppModule {
 
 	@Override
 	public void onAttach(Application base, Context context, boolean isAppContext) {
-		Preconditions.checkNotNullParameter(base, StringDecoder.decode(new byte[]{}, 164));
-		Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 34));
+		Intrinsics.checkNotNullParameter(base, StringDecoder.decode(new byte[]{}, 164));
+		Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 34));
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.ht.z;
 
-import com.app.launch2.LaunchActivity;
+import com.app.launch.LaunchActivity;
 
 public final class HostShell extends LaunchActivity {
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cache.async.ExpiringCache;
-import app.ui.base2.BaseActivity2;
+import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseLazyFragment;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Activity that places two routed fragments into two containers.
  */
-public final class DualFragmentActivity extends BaseActivity2 {
+public final class DualFragmentActivity extends BaseActivity {
 
     {
         // Decoded once at construction; the result is not used.

@@ -8,7 +8,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.autosize.adapt.ActivityTracker;
 import app.storage.documents.AppHolder;
 import app.lazy.module.AppModule;
-import com.shared.startup.module.api.ModulePriority;
+import app.base.common.lazy.module.Priority;
 import app.clock.httpdate.TimeSyncManager;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class AppStartupInitializer implements AppModule {
         if (pageOnForeground) {
             ActivityTracker.Companion.getInstance().register(AppHolder.INSTANCE.getApplication());
 
-            TimeSyncManager.Companion.getInstance().ensureSecondaryRecord();
+            TimeSyncManager.companion.getInstance().ensureSecondaryRecord();
         }
     }
 
@@ -52,7 +52,7 @@ public final class AppStartupInitializer implements AppModule {
 
     @Override
     public int getPriority() {
-        return ModulePriority.Companion.getDefault();
+        return Priority.Defaults.getDefault();
     }
 
 }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.ui.base2.BaseActivity2;
+import app.ui.base2.BaseActivity;
 import app.ui.context.StoreContextWrapper;
 import app.cache.async.ExpiringCache;
 import app.logging.facade.LogManager;
@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 /**
  * 深度链接中转处理 Activity
  */
-public final class DeepLinkActivity extends BaseActivity2 {
+public final class DeepLinkActivity extends BaseActivity {
     public static final CompanionObject Companion = new CompanionObject(null);
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.lazy.module.AppModule;
 
-import app.support.ActivityLifecycleTracker;
+import app.session.ActivityTracker;
 
 public final class LifecycleInstaller implements AppModule {
   @Override
@@ -13,7 +13,7 @@ public final class LifecycleInstaller implements AppModule {
     if (!enabled) {
       return;
     }
-    application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
+    application.registerActivityLifecycleCallbacks(new ActivityTracker());
   }
 
   @Override

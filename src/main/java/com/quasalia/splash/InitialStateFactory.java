@@ -2,8 +2,8 @@ package com.quasalia.splash;
 
 import app.animation2.LottieOverlayFactory;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class InitialStateFactory extends Lambda<LottieOverlayFactory> implements Function0<LottieOverlayFactory> {
     public static final InitialStateFactory DEFAULT = new InitialStateFactory();

@@ -12,17 +12,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.ui.base2.BaseActivity2;
+import app.ui.base2.BaseActivity;
 import app.storage.documents.DensityUtils;
 import app.animation2.LottieOverlayFactory;
 
-import runtime.Lazy;
-import runtime.LazyKt;
-import runtime.jvm.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.core.view.ViewAnimatorHelper;
+import androidx.core.view.ViewCompat;
 
-public class SplashActivity extends BaseActivity2 {
+public class SplashActivity extends BaseActivity {
     public View targetView;
 
     public final Lazy<LottieOverlayFactory> lazyPresenter = LazyKt.lazy(InitialStateFactory.DEFAULT);
@@ -56,11 +56,11 @@ public class SplashActivity extends BaseActivity2 {
         getWindow();
         setContentView(R.layout.activity_splash);
         String stringExtra = getIntent().getStringExtra(XorDecoder.decodeXor(new byte[]{}, 62));
-        Preconditions.checkNotNull(stringExtra);
+        Intrinsics.checkNotNull(stringExtra);
         CharSequence text = getResources().getText(R.string.app_name);
-        Preconditions.checkNotNullExpressionValue(text, ((StringDecoder) null).decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullExpressionValue(text, ((StringDecoder) null).decode(new byte[]{}, 59));
         View findViewById = findViewById(R.id.title_text);
-        Preconditions.checkNotNullExpressionValue(findViewById, ((StringDecoder) null).decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullExpressionValue(findViewById, ((StringDecoder) null).decode(new byte[]{}, 104));
         ((TextView) findViewById).setText(((StringDecoder) null).decode(new byte[]{}, 152) + text + XorDecoder.decodeXor(new byte[]{}, 19));
         ((ConstraintLayout) findViewById(R.id.root_layout)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -76,12 +76,12 @@ public class SplashActivity extends BaseActivity2 {
         });
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.root_layout);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.anchor_layout);
-        Preconditions.checkNotNullExpressionValue(linearLayout, ((StringDecoder) null).decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullExpressionValue(linearLayout, ((StringDecoder) null).decode(new byte[]{}, 11));
         // Show the overlay now if the anchor is already laid out, otherwise after its next layout.
-        if (ViewAnimatorHelper.isLaidOut(linearLayout) && !linearLayout.isLayoutRequested()) {
+        if (ViewCompat.isLaidOut(linearLayout) && !linearLayout.isLayoutRequested()) {
             accessPresenter(this).removeFromParent(this.targetView);
             LottieOverlayFactory accessPresenter = accessPresenter(this);
-            Preconditions.checkNotNullExpressionValue(constraintLayout, ((StringDecoder) null).decode(new byte[]{}, 63));
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, ((StringDecoder) null).decode(new byte[]{}, 63));
             DensityUtils densityUtils = DensityUtils.INSTANCE;
             this.targetView = accessPresenter.showOverlay(constraintLayout, linearLayout, densityUtils.dpToPx(-50.0f), densityUtils.dpToPx(5.0f), 100.0f);
             return;
@@ -89,15 +89,15 @@ public class SplashActivity extends BaseActivity2 {
         linearLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-                Preconditions.checkNotNullParameter(view, ((StringDecoder) null).decode(new byte[]{}, 42));
+                Intrinsics.checkNotNullParameter(view, ((StringDecoder) null).decode(new byte[]{}, 42));
                 view.removeOnLayoutChangeListener(this);
                 SplashActivity.accessPresenter(SplashActivity.this).removeFromParent(SplashActivity.accessTargetView(SplashActivity.this));
                 SplashActivity splashActivity = SplashActivity.this;
                 LottieOverlayFactory accessPresenter2 = SplashActivity.accessPresenter(splashActivity);
                 ConstraintLayout constraintLayout2 = constraintLayout;
-                Preconditions.checkNotNullExpressionValue(constraintLayout2, ((StringDecoder) null).decode(new byte[]{}, 75));
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, ((StringDecoder) null).decode(new byte[]{}, 75));
                 LinearLayout linearLayout2 = linearLayout;
-                Preconditions.checkNotNullExpressionValue(linearLayout2, ((StringDecoder) null).decode(new byte[]{}, 172));
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, ((StringDecoder) null).decode(new byte[]{}, 172));
                 DensityUtils densityUtils2 = DensityUtils.INSTANCE;
                 SplashActivity.setTargetView(splashActivity, accessPresenter2.showOverlay(constraintLayout2, linearLayout2, densityUtils2.dpToPx(-50.0f), densityUtils2.dpToPx(5.0f), 100.0f));
             }

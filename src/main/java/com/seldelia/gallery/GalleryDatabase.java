@@ -44,8 +44,8 @@ public abstract class GalleryDatabase extends RoomDatabase {
             Class<GalleryDatabase> cls = GalleryDatabase.class;
             RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext,
                     cls, XorDecoder.decodeXor(new byte[]{}, 215));
-            builder.o00oOo0o();
-            builder.OooO0o();
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
             RoomDatabase database = builder.build();
             Intrinsics.checkNotNullExpressionValue(database, XorDecoder.decodeXor(new byte[]{}, 111));
             return (GalleryDatabase) database;

@@ -1,6 +1,6 @@
 package com.talrono.wje;
 
-import com.app.launch2.LaunchActivity;
+import com.app.launch.LaunchActivity;
 
 /**
  * Final subclass that adds no members; all behaviour comes from LaunchActivity.

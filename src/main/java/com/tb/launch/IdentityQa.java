@@ -1,5 +1,5 @@
 package com.tb.launch;
 
-import com.app.launch2.LaunchActivity;
+import com.app.launch.LaunchActivity;
 
 public final class IdentityQa extends LaunchActivity {}

@@ -29,10 +29,10 @@ public final class AppInitializer implements AppModule {
         final String rootDir = MMKV.getRootDir();
         boolean rootDirMissing = rootDir == null || rootDir.length() == 0;
         if (rootDirMissing) {
-            Context context = AppHolder.getContext();
+            Context context = AppHolder.INSTANCE.getContext();
             MMKV.initialize(context);
         }
-        PrefsDelegate instance = PrefsDelegate.getInstance();
+        PrefsDelegate instance = PrefsDelegate.Companion.getInstance();
         instance.setStore(new KvStore());
     }
 

@@ -60,7 +60,7 @@ public final class SplashActivity extends ViewModelActivity<ActivitySplashBindin
             final Tagged<Task> result) {
         Intrinsics.checkNotNullParameter(activity, 
                 StringDecoder.decode(new byte[]{}, 172));
-        TaggedLogger.debug(AppConfigValues.INSTANCE, 
+        TaggedLogger.debug$default(AppConfigValues.instance, 
                 StringDecoder.decode(new byte[]{}, 94), 
                 Intrinsics.stringPlus(XorDecoder.decodeXor(new byte[]{}, 54), result), 
                 null, 4, null);
@@ -206,7 +206,7 @@ public final class SplashActivity extends ViewModelActivity<ActivitySplashBindin
         LaunchParams params = this.params;
         String key = (params == null) ? null : params.getKey();
         if (params == null || key == null || key.length() == 0) {
-            TaggedLogger.debug(AppConfigValues.INSTANCE, 
+            TaggedLogger.debug$default(AppConfigValues.instance, 
                     StringDecoder.decode(new byte[]{}, 242), 
                     StringDecoder.decode(new byte[]{}, 127) + params + 
                     XorDecoder.decodeXor(new byte[]{}, 85) + key + 
@@ -217,7 +217,7 @@ public final class SplashActivity extends ViewModelActivity<ActivitySplashBindin
         
         this.resultCallback = pendingRequests.get(params.getKey());
         if (this.resultCallback == null) {
-            TaggedLogger.debug(AppConfigValues.INSTANCE, 
+            TaggedLogger.debug$default(AppConfigValues.instance, 
                     StringDecoder.decode(new byte[]{}, 30), 
                     XorDecoder.decodeXor(new byte[]{}, 61), null, 4, null);
             finish();
@@ -225,7 +225,7 @@ public final class SplashActivity extends ViewModelActivity<ActivitySplashBindin
         }
         
         pendingRequests.remove(params.getKey());
-        Router router = Router.Companion.getInstance();
+        Router router = Router.companion.getInstance();
         FrameLayout container = getBinding().container;
         Intrinsics.checkNotNullExpressionValue(container, 
                 XorDecoder.decodeXor(new byte[]{}, 145));

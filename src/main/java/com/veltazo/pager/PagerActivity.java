@@ -27,7 +27,7 @@ import app.cache.pages2.PageListViewModel;
 import app.crash.handler.WindowHelper;
 import app.async.lifecycle.BaseDialogFragment;
 import com.common.library.core.util.file.FileSizeFormatter;
-import multitype.core.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 

@@ -2,28 +2,28 @@ package com.wellalia.ubo;
 
 import android.os.Bundle;
 
-import support.core.content.ResourceCompat;
-import support.fragment.app.ContentFragment;
-import support.fragment.app.FragmentManager;
-import support.fragment.app.FragmentTransaction;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.route.nav.launcher.core.Router;
-import app.ui.base2.BaseActivity2;
+import app.ui.base2.BaseActivity;
 import app.widget.system.bar.status.compat.StatusBarUtil;
 
 import app.cache.util.StringDecoder.XorDecoder;
 import app.cache.util.StringDecoder;
 
-import runtime.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentHostActivity extends BaseActivity2 {
+public final class FragmentHostActivity extends BaseActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		Router.getInstance().inject(this);
 
-		StatusBarUtil.setColor(this, ResourceCompat.getColor(this, android.vuctsqpf.hwoctsbanana.R.color.status_bar_color));
+		StatusBarUtil.setColor(this, ContextCompat.getColor(this, android.vuctsqpf.hwoctsbanana.R.color.status_bar_color));
 		replaceFragment();
 	}
 
@@ -32,11 +32,11 @@ public final class FragmentHostActivity extends BaseActivity2 {
 		if (route == null) {
 			throw new NullPointerException(StringDecoder.decode(new byte[]{}, 6));
 		}
-		ContentFragment fragment = (ContentFragment) route;
+		Fragment fragment = (Fragment) route;
 		FragmentManager manager = getSupportFragmentManager();
-		Preconditions.checkNotNull(manager, XorDecoder.decodeXor(new byte[]{}, 0));
+		Intrinsics.checkNotNull(manager, XorDecoder.decodeXor(new byte[]{}, 0));
 		FragmentTransaction transaction = manager.beginTransaction();
-		Preconditions.checkNotNull(transaction, StringDecoder.decode(new byte[]{}, 243));
+		Intrinsics.checkNotNull(transaction, StringDecoder.decode(new byte[]{}, 243));
 		transaction.setTransition(4099);
 		transaction.replace(android.R.id.content, fragment, fragment.getClass().getSimpleName());
 		transaction.commit();

@@ -2,28 +2,28 @@ package weather.forecast.model;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 可序列化的 Address
  */
 public class AddressInfo {
-  @o00oOo0o("n")
+  @SerializedName("n")
   private String name = "";
-  @o00oOo0o("ac")
+  @SerializedName("ac")
   private String adcode = "";
-  @o00oOo0o("lng")
+  @SerializedName("lng")
   private String lng = "";
-  @o00oOo0o("lat")
+  @SerializedName("lat")
   private String lat = "";
-  @o00oOo0o("district")
+  @SerializedName("district")
   private String district = "";
 
 
-  @o00oOo0o("formatAddress")
+  @SerializedName("formatAddress")
   private String formatAddress = "";
-  @o00oOo0o("formatDistrict")
+  @SerializedName("formatDistrict")
   private String formatDistrict = "";
 
   public transient String township = "";
@@ -31,18 +31,18 @@ public class AddressInfo {
   public transient boolean valid;
 
   public final void setAdcode(String adcode) {
-    ooO0OO00_2.oOo000O(adcode, XorDecoder.decodeXor(new byte[]{}, 0xbf));
+    Intrinsics.checkNotNullParameter(adcode, XorDecoder.decodeXor(new byte[]{}, 0xbf));
     this.adcode = adcode;
   }
 
   @Override
   public boolean equals(Object o) {
     if (this == o) return true;
-    if (!ooO0OO00_2.oooOOO00(this.getClass(), o == null ? null : o.getClass())) return false;
+    if (!Intrinsics.areEqual(this.getClass(), o == null ? null : o.getClass())) return false;
     if (o == null) throw new NullPointerException(XorDecoder.decodeXor(new byte[]{}, 0x17));
     AddressInfo amapAddressBean = (AddressInfo) o;
-    return ooO0OO00_2.oooOOO00(this.name, amapAddressBean.name)
-        && ooO0OO00_2.oooOOO00(this.adcode, amapAddressBean.adcode);
+    return Intrinsics.areEqual(this.name, amapAddressBean.name)
+        && Intrinsics.areEqual(this.adcode, amapAddressBean.adcode);
   }
 
   @Override
@@ -52,7 +52,7 @@ public class AddressInfo {
 
 
   public final void setLat(String lat) {
-    ooO0OO00_2.oOo000O(lat, XorDecoder.decodeXor(new byte[]{}, 0x1a));
+    Intrinsics.checkNotNullParameter(lat, XorDecoder.decodeXor(new byte[]{}, 0x1a));
     this.lat = lat;
   }
 
@@ -77,9 +77,9 @@ public class AddressInfo {
    * 在地址前追加 formatDistrict 或 name 作为前缀
    */
   public final void appendAddressPart(StringBuilder sb, String level) {
-    if (!ooO0OO00_2.oooOOO00(level, formatDistrict)) {
+    if (!Intrinsics.areEqual(level, formatDistrict)) {
       sb.append(formatDistrict).append(XorDecoder.decodeXor(new byte[]{}, 0x2f));
-    } else if (!ooO0OO00_2.oooOOO00(level, name)) {
+    } else if (!Intrinsics.areEqual(level, name)) {
       sb.append(name).append(StringDecoder.decode(new byte[]{}, 0x21));
     }
   }
@@ -97,7 +97,7 @@ public class AddressInfo {
       formatted.append(township);
     }
     String displayAddress = formatted.toString();
-    ooO0OO00_2.o0OOO0oO(displayAddress, StringDecoder.decode(new byte[]{}, 0xcf));
+    Intrinsics.checkNotNullExpressionValue(displayAddress, StringDecoder.decode(new byte[]{}, 0xcf));
     return displayAddress;
   }
 
@@ -109,7 +109,7 @@ public class AddressInfo {
   }
 
   public final void setLng(String lng) {
-    ooO0OO00_2.oOo000O(lng, StringDecoder.decode(new byte[]{}, 0x9f));
+    Intrinsics.checkNotNullParameter(lng, StringDecoder.decode(new byte[]{}, 0x9f));
     this.lng = lng;
   }
 
@@ -118,12 +118,12 @@ public class AddressInfo {
   }
 
   public final void setName(String name) {
-    ooO0OO00_2.oOo000O(name, StringDecoder.decode(new byte[]{}, 0x47));
+    Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 0x47));
     this.name = name;
   }
 
   public final void setDistrict(String district) {
-    ooO0OO00_2.oOo000O(district, StringDecoder.decode(new byte[]{}, 0x78));
+    Intrinsics.checkNotNullParameter(district, StringDecoder.decode(new byte[]{}, 0x78));
     this.district = district;
   }
 }

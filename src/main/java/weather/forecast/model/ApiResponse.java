@@ -1,38 +1,38 @@
 package weather.forecast.model;
 
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 接口响应的通用包装类
  */
 public class ApiResponse<T> {
-  @o00oOo0o("status")
+  @SerializedName("status")
   private String status = "";
 
-  @o00oOo0o("api_version")
+  @SerializedName("api_version")
   private String apiVersion = "";
 
-  @o00oOo0o("api_status")
+  @SerializedName("api_status")
   private String apiStatus = "";
 
-  @o00oOo0o("lang")
+  @SerializedName("lang")
   private String lang = "";
 
 
-  @o00oOo0o("unit")
+  @SerializedName("unit")
   private String unit = "";
 
-  @o00oOo0o("timezone")
+  @SerializedName("timezone")
   private String timezone = "";
 
-  @o00oOo0o("server_time")
+  @SerializedName("server_time")
   private long serverTime;
 
-  @o00oOo0o("location")
+  @SerializedName("location")
   private float[] location = {0, 0};
 
 
-  @o00oOo0o("")
+  @SerializedName("")
   private int code;
 
   public final String getStatus() {
@@ -40,7 +40,7 @@ public class ApiResponse<T> {
   }
 
 
-  @o00oOo0o("result")
+  @SerializedName("result")
   private T result;
 
   public final T getResult() {

@@ -1,9 +1,9 @@
 package weather.forecast.model;
 
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
 public class DateHolder {
-    @o00oOo0o("date")
+    @SerializedName("date")
     private String date = "";
 
     public final String getDate() {

@@ -1,9 +1,9 @@
 package weather.forecast.model;
 
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
 public final class ValueHolder<T> extends DateHolder {
-  @o00oOo0o("value")
+  @SerializedName("value")
   private T value;
 
   public final T getValue() {

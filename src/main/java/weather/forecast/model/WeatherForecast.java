@@ -8,63 +8,63 @@ import app.advice.model.DailySunTimes;
 import app.advice.model.FloatAdvice;
 import app.advice.model.FloatStats;
 import app.advice.model.ObjectStats;
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
 public final class WeatherForecast {
 
   /**
    * 状态
    */
-  @o00oOo0o("status")
+  @SerializedName("status")
   private String status = "";
   /**
    * 污染指数
    */
-  @o00oOo0o("air_quality")
+  @SerializedName("air_quality")
   private AirQualityData airQuality;
   /**
    * 生活指数
    */
-  @o00oOo0o("life_index")
+  @SerializedName("life_index")
   private AdviceSet lifeIndex;
 
-  @o00oOo0o("temperature")
+  @SerializedName("temperature")
   private List<FloatStats> temperature;
 
 
-  @o00oOo0o("skycon_20h_32h")
+  @SerializedName("skycon_20h_32h")
   private List<ValueHolder<String>> skycon20h32h;
 
-  @o00oOo0o("skycon_08h_20h")
+  @SerializedName("skycon_08h_20h")
   private List<ValueHolder<String>> skycon08h20h;
 
 
-  @o00oOo0o("astro")
+  @SerializedName("astro")
   private List<DailySunTimes> astro;
 
 
-  @o00oOo0o("precipitation")
+  @SerializedName("precipitation")
   private List<Object> precipitation;
 
-  @o00oOo0o("skycon")
+  @SerializedName("skycon")
   private List<ValueHolder<String>> skycon;
 
-  @o00oOo0o("dswrf")
+  @SerializedName("dswrf")
   private List<Object> shortwaveRadiation;
 
-  @o00oOo0o("cloudrate")
+  @SerializedName("cloudrate")
   private List<Object> cloudrate;
 
-  @o00oOo0o("pressure")
+  @SerializedName("pressure")
   private List<Object> pressure;
 
-  @o00oOo0o("wind")
+  @SerializedName("wind")
   private List<ObjectStats> wind;
 
-  @o00oOo0o("humidity")
+  @SerializedName("humidity")
   private List<FloatAdvice> humidity;
 
-  @o00oOo0o("visibility")
+  @SerializedName("visibility")
   private List<Object> visibility;
 
   public final String getStatus() {

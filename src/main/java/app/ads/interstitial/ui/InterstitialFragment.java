@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-import oOo000O.o0o0O0.ViewModel;
-import oOo000O.o0o0O0.ViewModelProvider;
-import oOo000O.oOoOo0OO.oOoOo0OO.ViewCompat;
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
 
 import app.ads.interstitial.AdController;
 import app.ui.binding3.CardBinding;
@@ -22,26 +22,26 @@ import app.loading.lottie.LifecycleLottieOverlay;
 import app.ui.base2.BaseBindingFragment;
 import app.media.model2.TriConsumer;
 import app.bootstrap.EventTracker;
-import app.tab.state.TabItem;
+import app.tab.state.BaseTab;
 import app.battery.monitor.MenuPresenter;
 import app.data.history.dao.AppInfo;
 import app.cache.util.StringDecoder.SecondaryStringDecoder;
 import app.cache.util.StringDecoder;
 import app.text.strings.EncodedStrings;
 
-import ooO0OO00.Lazy;
-import ooO0OO00.LazyKt;
-import ooO0OO00.o0ooO.o00oOo0o.Function0;
-import ooO0OO00.o0ooO.o0OOO0oO.DefaultConstructorMarker;
-import ooO0OO00.o0ooO.o0OOO0oO.Lambda;
-import ooO0OO00.ooOo0Ooo.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 public final class InterstitialFragment extends BaseBindingFragment<CardBinding> {
 
     public static final Companion COMPANION_INSTANCE = new Companion(null);
 
     public HashMap viewCache;
-    public TriConsumer<oO0o0o_2, Boolean, Boolean> resultCallback;
+    public TriConsumer<Fragment, Boolean, Boolean> resultCallback;
     public View overlayView;
     public final Lazy viewModelLazy;
     public final Lazy overlayLazy;
@@ -83,7 +83,7 @@ public final class InterstitialFragment extends BaseBindingFragment<CardBinding>
         public Companion() {
         }
 
-        public final InterstitialFragment newInstance(TriConsumer<oO0o0o_2, Boolean, Boolean> callback) {
+        public final InterstitialFragment newInstance(TriConsumer<Fragment, Boolean, Boolean> callback) {
             InterstitialFragment fragment = new InterstitialFragment();
             fragment.resultCallback = callback;
             return fragment;
@@ -115,7 +115,7 @@ public final class InterstitialFragment extends BaseBindingFragment<CardBinding>
     }
 
     public final void bindContent() {
-        TabItem result = adController().getPageResult();
+        BaseTab result = adController().getPageResult();
         if (!(result instanceof MenuPresenter)) {
             notifyResult(false);
             return;
@@ -187,7 +187,7 @@ public final class InterstitialFragment extends BaseBindingFragment<CardBinding>
     }
 
     public final void notifyResult(boolean result) {
-        TriConsumer<oO0o0o_2, Boolean, Boolean> triConsumer = resultCallback;
+        TriConsumer<Fragment, Boolean, Boolean> triConsumer = resultCallback;
         if (triConsumer != null) {
             triConsumer.accept(this, Boolean.valueOf(result), Boolean.FALSE);
         }

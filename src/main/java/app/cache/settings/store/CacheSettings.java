@@ -18,8 +18,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.OooO0o_2;
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOO0o0o;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Provides access to cache cleanup utilities and configuration helpers.
@@ -139,11 +139,11 @@ public final class CacheSettings {
             switch (sc.label) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
-                    oOO0o0o request = KeyValueCache.INSTANCE.rxOps()
+                    Single request = KeyValueCache.INSTANCE.rxOps()
                         .putValue(instance.getCacheName(), n);
                     sc.count = n;
                     sc.label = 1;
-                    if (oOo00oo.oooOOO00.o0Ooo0oO.o00oOo0o.o0O0O0Oo(request, sc) == coroutineSuspended) {
+                    if (kotlinx.coroutines.rx3.RxAwaitKt.await(request, sc) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     break;
@@ -200,10 +200,10 @@ public final class CacheSettings {
                 case 0:
                     ResultKt.throwOnFailure(result);
                     String record = legacyAccessorOf(instance).getStore().getKey();
-                    OooO0o_2 request = KeyValueCache.INSTANCE.rxOps()
+                    Maybe request = KeyValueCache.INSTANCE.rxOps()
                         .findByKey(record);
                     gc.label = 1;
-                    result = oOo00oo.oooOOO00.o0Ooo0oO.o00oOo0o.oooOOO00(request, gc);
+                    result = kotlinx.coroutines.rx3.RxAwaitKt.awaitSingleOrNull(request, gc);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -288,10 +288,10 @@ public final class CacheSettings {
                 case 0:
                     ResultKt.throwOnFailure(result);
                     String record = accessorOf(instance).getStore().getKey();
-                    OooO0o_2 request = KeyValueCache.INSTANCE.rxOps()
+                    Maybe request = KeyValueCache.INSTANCE.rxOps()
                         .findByKey(record);
                     gc.label = 1;
-                    result = oOo00oo.oooOOO00.o0Ooo0oO.o00oOo0o.oooOOO00(request, gc);
+                    result = kotlinx.coroutines.rx3.RxAwaitKt.awaitSingleOrNull(request, gc);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }

@@ -2,9 +2,9 @@ package app.calendar.ui.detail;
 
 import android.net.Uri;
 
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class UriIgnoringConsumer<T> implements oOo000O_2<Uri> {
+public final class UriIgnoringConsumer<T> implements Consumer<Uri> {
     public static final UriIgnoringConsumer INSTANCE = new UriIgnoringConsumer<>();
 
     @Override

@@ -39,7 +39,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.random.Random;
 
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class VideoPlayerFragment extends BaseFragment<FragmentVideoPlayerBinding, PageStore> {
     public static final Companion Companion = new Companion(null);
@@ -175,7 +175,7 @@ public final class VideoPlayerFragment extends BaseFragment<FragmentVideoPlayerB
     public static final class PlaylistTypeToken extends TypeReference<ArrayList<String>> {
     }
 
-    public static final class VideoUriConsumer<T> implements oOo000O_2<Uri> {
+    public static final class VideoUriConsumer<T> implements Consumer<Uri> {
         public static final VideoUriConsumer INSTANCE = new VideoUriConsumer<>();
 
         @Override

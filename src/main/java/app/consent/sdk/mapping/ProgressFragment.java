@@ -102,10 +102,10 @@ public final class ProgressFragment extends BaseBindingFragment<ProgressBinding>
 
     public final void showCancelDialog() {
 
-        oOo000O.o00oOo0o.oooOOO00.o00oOo0o.oooOOO00 builder = new oOo000O.o00oOo0o.oooOOO00.o00oOo0o.oooOOO00(requireContext(), R.style.CancelDialogTheme);
-        builder.o000OoOO(StringDecoder.decode(new byte[]{}, 130));
-        builder.oOooo(TextDecoder.decode(new byte[]{}, 40));
-        builder.oOoOo0OO(StringDecoder.decode(new byte[]{}, 83), new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext(), R.style.CancelDialogTheme);
+        builder.setTitle(StringDecoder.decode(new byte[]{}, 130));
+        builder.setMessage(TextDecoder.decode(new byte[]{}, 40));
+        builder.setPositiveButton(StringDecoder.decode(new byte[]{}, 83), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
                 TimestampStore.INSTANCE.recordTimestamp(false);
@@ -118,8 +118,8 @@ public final class ProgressFragment extends BaseBindingFragment<ProgressBinding>
                 }
             }
         });
-        builder.ooO0oO(StringDecoder.decode(new byte[]{}, 203), NoOpDialogListener.instance);
-        builder.ooOO0O00();
+        builder.setNegativeButton(StringDecoder.decode(new byte[]{}, 203), NoOpDialogListener.instance);
+        builder.show();
     }
 
     public final void loadComposition() {
@@ -206,15 +206,15 @@ public final class ProgressFragment extends BaseBindingFragment<ProgressBinding>
     public void initViews() {
         super.initViews();
         final CompositionRequest request = new CompositionRequest(R.raw.progress_animation, null, null, null, 14, null);
-        o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2 source = new CompositionLoader(request).load(lifecycleProvider());
-        o0000Oo.oooOOO00.oooOOO00.oOooo.oooOOO00.OooO0o(source, null, null,
+        io.reactivex.rxjava3.core.Observable<LottieComposition> source = new CompositionLoader(request).load(lifecycleProvider());
+        source.subscribe(
                 new Function1<LottieComposition, Unit>() {
                     @Override
                     public Unit invoke(LottieComposition composition) {
                         ProgressFragment.this.getBinding().progressAnimation.setComposition(composition);
                         return Unit.INSTANCE;
                     }
-                }, 3, null);
+                }::invoke);
     }
 
     @Override

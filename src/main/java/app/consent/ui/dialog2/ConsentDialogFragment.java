@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.cache.util.StringDecoder;
 import app.config.NavigatorProxy;
@@ -42,7 +42,7 @@ public final class ConsentDialogFragment extends BaseLazyFragment {
         return 0;
     }
 
-    final class ViewModelInitializer extends Lambda implements Function0<DefaultResult> {
+    final class ViewModelInitializer extends Lambda<DefaultResult> implements Function0<DefaultResult> {
         final ConsentDialogFragment fragment;
 
         public ViewModelInitializer(ConsentDialogFragment consentDialogFragment) {
@@ -85,17 +85,17 @@ public final class ConsentDialogFragment extends BaseLazyFragment {
     public final void showSheet() {
         getViewModel().setResultCode(-2);
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        FragmentTransaction transaction = parentFragmentManager.oOoOo0OO();
-        transaction.ooOO0O00(this);
-        transaction.ooO0oO();
+        FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+        transaction.remove(this);
+        transaction.commit();
     }
 
-    public final oOo00oo_2<Integer> fetchCountAsync(FragmentManager fragmentManager, String str) {
+    public final Observable<Integer> fetchCountAsync(FragmentManager fragmentManager, String str) {
         return getViewModel().showForResult(fragmentManager, str, this);
     }
 
     public final void checkConsent() {
-        BuildersKt.o0OOO0oO(getFragmentScope(), Dispatchers.oooOOO00(), null, new CheckConsentTask(null), 2, null);
+        BuildersKt.launch(getFragmentScope(), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckConsentTask(null));
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class ConsentDialogFragment extends BaseLazyFragment {
 
     // Reads NavigatorProxy.canGoBack() on another dispatcher, then either runs showSheet
     // or hands the context to NavigatorProxy.
-    final class CheckConsentTask extends SuspendLambda implements Function2 {
+    final class CheckConsentTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public CheckConsentTask(Continuation continuation) {
@@ -132,7 +132,7 @@ public final class ConsentDialogFragment extends BaseLazyFragment {
 
         @Override
         public final Object invoke(Object obj, Object continuation) {
-            return ((CheckConsentTask) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((CheckConsentTask) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -141,7 +141,7 @@ public final class ConsentDialogFragment extends BaseLazyFragment {
             Object result;
             if (this.label == 0) {
                 ResultKt.throwOnFailure(obj);
-                CoroutineDispatcher coroutineDispatcher = Dispatchers.oooOOO00();
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                 CanGoBackTask canGoBackTask = new CanGoBackTask(null);
                 this.label = 1;
                 result = BuildersKt.withContext(coroutineDispatcher, canGoBackTask, this);
@@ -164,7 +164,7 @@ public final class ConsentDialogFragment extends BaseLazyFragment {
             return Unit.INSTANCE;
         }
 
-        final class CanGoBackTask extends SuspendLambda implements Function2 {
+        final class CanGoBackTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public CanGoBackTask(Continuation continuation) {
@@ -178,7 +178,7 @@ public final class ConsentDialogFragment extends BaseLazyFragment {
 
             @Override
             public final Object invoke(Object obj, Object continuation) {
-                return ((CanGoBackTask) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CanGoBackTask) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

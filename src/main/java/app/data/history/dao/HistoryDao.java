@@ -2,8 +2,8 @@ package app.data.history.dao;
 
 import java.util.List;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.oO0oOOoo.o0OOO0oO;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface HistoryDao {
 
@@ -11,9 +11,9 @@ public interface HistoryDao {
 
   List<HistoryRecord> getAll();
 
-  Object insert(HistoryRecord[] itemList, o0OOO0oO<? super o0o0O0_2> continuation);
+  Object insert(HistoryRecord[] itemList, Continuation<? super Unit> continuation);
 
-  Object delete(HistoryRecord[] itemList, o0OOO0oO<? super o0o0O0_2> continuation);
+  Object delete(HistoryRecord[] itemList, Continuation<? super Unit> continuation);
 
-  Object clearAll(o0OOO0oO<? super o0o0O0_2> continuation);
+  Object clearAll(Continuation<? super Unit> continuation);
 }

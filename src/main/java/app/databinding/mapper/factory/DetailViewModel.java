@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.DelayKt;
 
-import oOo000O.oOoooOO0.oooOOO00.oOooo_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class DetailViewModel extends LoadViewModel implements PageLoader.Listener {
 
@@ -108,7 +108,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
    public final void recordRead(boolean counted) {
       PagePair pair = this.pageStates.getValue();
       if (pair != null) {
-         Intrinsics.o0OOO0oO(pair, XorDecoder.decodeXor(new byte[]{}, 2));
+         Intrinsics.checkNotNullExpressionValue(pair, XorDecoder.decodeXor(new byte[]{}, 2));
          PageRequest request = pair.getRequest();
          request.setPage(request.getPage() + 1);
          if (counted) {
@@ -124,7 +124,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
 
          this.getSession().getSettings().saveRequest(pair.getRequest());
          this.getSession().getSettings().saveCursor(pair.getCursor());
-         this.pageStates.oO0Oo0o0(pair);
+         this.pageStates.postValue(pair);
       }
    }
 
@@ -140,13 +140,13 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
       return this.pageStates;
    }
 
-   public final void onOpen(oOooo_2 activity) {
-      Intrinsics.oOo000O(activity, XorDecoder.decodeXor(new byte[]{}, 78));
+   public final void onOpen(FragmentActivity activity) {
+      Intrinsics.checkNotNullParameter(activity, XorDecoder.decodeXor(new byte[]{}, 78));
       PagePair loaded = this.pageStates.getValue();
       if (loaded != null) {
-         Intrinsics.o0OOO0oO(loaded, XorDecoder.decodeXor(new byte[]{}, 165));
+         Intrinsics.checkNotNullExpressionValue(loaded, XorDecoder.decodeXor(new byte[]{}, 165));
          loaded.getRequest().setLimit(0);
-         final class SaveRequestTask extends SuspendLambda implements Function2 {
+         final class SaveRequestTask extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             SaveRequestTask(Continuation completion) {
@@ -155,7 +155,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-               Intrinsics.oOo000O(completion, XorDecoder.decodeXor(new byte[]{}, 26));
+               Intrinsics.checkNotNullParameter(completion, XorDecoder.decodeXor(new byte[]{}, 26));
                return (Continuation<Unit>) (Continuation) new SaveRequestTask(completion);
             }
 
@@ -172,7 +172,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
                } else {
                   ResultKt.throwOnFailure(result);
                   DetailViewModel.access$getSession(DetailViewModel.this).getSettings().saveRequest(loaded.getRequest());
-                  DetailViewModel.this.getPageStates().oO0Oo0o0(loaded);
+                  DetailViewModel.this.getPageStates().postValue(loaded);
                   return Unit.INSTANCE;
                }
             }
@@ -193,7 +193,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
    }
 
    public final void preloadPages() {
-      final class LoadPageDataTask extends SuspendLambda implements Function2 {
+      final class LoadPageDataTask extends SuspendLambda implements Function2<Object, Object, Object> {
          Object L$0;
          int label;
 
@@ -203,7 +203,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
 
          @Override
          public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Intrinsics.oOo000O(completion, XorDecoder.decodeXor(new byte[]{}, 182));
+            Intrinsics.checkNotNullParameter(completion, XorDecoder.decodeXor(new byte[]{}, 182));
             return (Continuation<Unit>) (Continuation) new LoadPageDataTask(completion);
          }
 
@@ -235,7 +235,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 205));
             }
 
-            target.oO0Oo0o0(result);
+            target.postValue(result);
             return Unit.INSTANCE;
          }
       }
@@ -243,7 +243,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
    }
 
    public final void initPages() {
-      final class LoadPagePairTask extends SuspendLambda implements Function2 {
+      final class LoadPagePairTask extends SuspendLambda implements Function2<Object, Object, Object> {
          Object L$0;
          int label;
 
@@ -253,7 +253,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
 
          @Override
          public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Intrinsics.oOo000O(completion, StringDecoder.decode(new byte[]{}, 124));
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 124));
             return (Continuation<Unit>) (Continuation) new LoadPagePairTask(completion);
          }
 
@@ -286,7 +286,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 32));
             }
 
-            target.oO0Oo0o0(result);
+            target.postValue(result);
             return Unit.INSTANCE;
          }
       }
@@ -307,14 +307,14 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
 
    @Override
    public void onSpeedChanged(float speed, int code, LoadState state) {
-      Intrinsics.oOo000O(state, XorDecoder.decodeXor(new byte[]{}, 30));
+      Intrinsics.checkNotNullParameter(state, XorDecoder.decodeXor(new byte[]{}, 30));
       Log.i(XorDecoder.decodeXor(new byte[]{}, 75), StringDecoder.decode(new byte[]{}, 42) + speed + XorDecoder.decodeXor(new byte[]{}, 125) + code + StringDecoder.decode(new byte[]{}, 63) + state);
    }
 
    @Override
    public void onProgress(float percent) {
       Log.i(XorDecoder.decodeXor(new byte[]{}, 218), XorDecoder.decodeXor(new byte[]{}, 47) + this.refreshing + XorDecoder.decodeXor(new byte[]{}, 207) + percent);
-      final class ProgressTask extends SuspendLambda implements Function2 {
+      final class ProgressTask extends SuspendLambda implements Function2<Object, Object, Object> {
          int label;
 
          ProgressTask(Continuation completion) {
@@ -323,7 +323,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
 
          @Override
          public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Intrinsics.oOo000O(completion, XorDecoder.decodeXor(new byte[]{}, 14));
+            Intrinsics.checkNotNullParameter(completion, XorDecoder.decodeXor(new byte[]{}, 14));
             return (Continuation<Unit>) (Continuation) new ProgressTask(completion);
          }
 
@@ -339,7 +339,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
             case 0:
                ResultKt.throwOnFailure(result);
                if (percent > 0) {
-                  DetailViewModel.this.getReadCount().oO0Oo0o0(DetailViewModel.access$isRefreshing(DetailViewModel.this)
+                  DetailViewModel.this.getReadCount().postValue(DetailViewModel.access$isRefreshing(DetailViewModel.this)
                         ? Boxing.boxInt(1)
                         : Boxing.boxInt(2));
                   this.label = 1;
@@ -359,7 +359,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
                DetailViewModel.this.preloadPages();
                MutableLiveData<Integer> progressData = DetailViewModel.this.getProgress();
                Integer current = (Integer)DetailViewModel.this.getProgress().getValue();
-               progressData.oO0Oo0o0(Boxing.boxInt((current == null ? Boxing.boxInt(0) : current).intValue() + 1));
+               progressData.postValue(Boxing.boxInt((current == null ? Boxing.boxInt(0) : current).intValue() + 1));
             }
 
             return Unit.INSTANCE;
@@ -368,9 +368,9 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
       LoadViewModel.launch$default(this, null, null, new ProgressTask(null), 3, null);
    }
 
-   public final void requestPage(oOooo_2 activity, Marker page) {
-      Intrinsics.oOo000O(activity, StringDecoder.decode(new byte[]{}, 232));
-      Intrinsics.oOo000O(page, StringDecoder.decode(new byte[]{}, 248));
+   public final void requestPage(FragmentActivity activity, Marker page) {
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 232));
+      Intrinsics.checkNotNullParameter(page, StringDecoder.decode(new byte[]{}, 248));
       if (!this.busy) {
          this.busy = true;
          this.refreshing = true;
@@ -381,8 +381,8 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
          } else {
             Settings2 item = this.pageAt(data);
             item.setDescription(page.getLabel());
-            this.history.oO0Oo0o0(item);
-            final class CheckPageTask extends SuspendLambda implements Function2 {
+            this.history.postValue(item);
+            final class CheckPageTask extends SuspendLambda implements Function2<Object, Object, Object> {
                int label;
 
                CheckPageTask(Continuation completion) {
@@ -391,7 +391,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
 
                @Override
                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                  Intrinsics.oOo000O(completion, XorDecoder.decodeXor(new byte[]{}, 108));
+                  Intrinsics.checkNotNullParameter(completion, XorDecoder.decodeXor(new byte[]{}, 108));
                   return (Continuation<Unit>) (Continuation) new CheckPageTask(completion);
                }
 
@@ -445,7 +445,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
    public final int countUnread() {
       PagePair pair = this.pageStates.getValue();
       if (pair != null) {
-         Intrinsics.o0OOO0oO(pair, StringDecoder.decode(new byte[]{}, 23));
+         Intrinsics.checkNotNullExpressionValue(pair, StringDecoder.decode(new byte[]{}, 23));
          return pair.getRequest().getPageSize() - pair.getRequest().getPage();
       } else {
          return 0;

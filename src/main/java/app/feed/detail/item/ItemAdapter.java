@@ -18,7 +18,7 @@ import app.media.model2.Callback;
 import app.model.data.PageInfo;
 import app.model.data.TransitionViews;
 import app.storage.documents.DensityUtils;
-import multitype.core.ItemViewBinder;
+import com.drakeet.multitype.ItemViewBinder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -26,8 +26,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
 public final class ItemAdapter extends ItemViewBinder<PageInfo, ItemAdapter.ItemViewHolder> {
@@ -43,7 +42,7 @@ public final class ItemAdapter extends ItemViewBinder<PageInfo, ItemAdapter.Item
 
     @Override
     public void onBindViewHolder(ItemViewHolder itemViewHolder, PageInfo pageInfo) {
-        RequestOptions requestOptions = (RequestOptions) new RequestOptions().oooOoO0O(new CenterCrop(), new RoundedCorners(DensityUtils.Companion.dpToPx(2.0f)));
+        RequestOptions requestOptions = (RequestOptions) new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DensityUtils.Companion.dpToPx(2.0f)));
         RequestBuilder<Bitmap> requestBuilder = Glide.with(itemViewHolder.getThumbnailImage()).asBitmap().apply(requestOptions);
         List<String> tags = pageInfo.getTags();
         requestBuilder.load(tags != null ? tags.get(0) : null).into(itemViewHolder.getThumbnailImage());
@@ -53,8 +52,8 @@ public final class ItemAdapter extends ItemViewBinder<PageInfo, ItemAdapter.Item
             subtitle = "";
         }
         titleText.setText(subtitle);
-        itemViewHolder.getSubtitleText().setText(CollectionsKt___CollectionsKt.random(TagList.getSharedTags(), Random.Default));
-        ArrayList<View> views = CollectionsKt__CollectionsKt.arrayListOf(new View[]{itemViewHolder.getTitleText(), itemViewHolder.getSubtitleText(), itemViewHolder.getThumbnailImage(), itemViewHolder.getRootLayout(), itemViewHolder.getBadgeImage()});
+        itemViewHolder.getSubtitleText().setText(CollectionsKt.random(TagList.getSharedTags(), Random.Default));
+        ArrayList<View> views = CollectionsKt.arrayListOf(new View[]{itemViewHolder.getTitleText(), itemViewHolder.getSubtitleText(), itemViewHolder.getThumbnailImage(), itemViewHolder.getRootLayout(), itemViewHolder.getBadgeImage()});
         notifyTransition(views, itemViewHolder.getRootLayout(), pageInfo);
     }
 

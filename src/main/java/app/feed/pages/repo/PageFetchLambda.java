@@ -7,35 +7,35 @@ import app.cache.util.StringDecoder.XorDecoder;
 
 import java.util.List;
 
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.o0ooO.o00oOo0o.ooOO0O00_2;
-import ooO0OO00.oO0oOOoo.o0OOO0oO;
-import ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.oOoOo0OO_2;
-import ooO0OO00.ooO0OO00_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class PageFetchLambda extends oOoOo0OO_2 implements ooOO0O00_2 {
+public final class PageFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final List list;
     public final PageRepository repository;
-    public final o0OOO0oO continuation;
+    public final Continuation continuation;
     public final String query;
 
     @Override
-    public final Object o0o0O0(Object $result) {
-        Object coroutineSuspended = ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o.o00oOo0o();
+    public final Object invokeSuspend(Object $result) {
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ooO0OO00_2.o0O0O0Oo($result);
+                ResultKt.throwOnFailure($result);
                 break;
             case 1:
-                ooO0OO00_2.o0O0O0Oo($result);
+                ResultKt.throwOnFailure($result);
                 return $result;
             default:
                 throw new IllegalStateException(XorDecoder.decodeXor(new byte[]{}, 210));
         }
         KeyValueCache cache = CacheProvider.getCache();
         String str = this.query;
-        String json = o0o0O0.oooOOO00.oooOOO00.oooOOO00.oooOOO00().ooOo0Ooo(this.list);
+        String json = app.calendar.picker.GsonHelper.instance.getGson().toJson(this.list);
         this.label = 1;
         Object saved = cache.put(str, json, this);
         if (saved == coroutineSuspended) {
@@ -44,7 +44,7 @@ public final class PageFetchLambda extends oOoOo0OO_2 implements ooOO0O00_2 {
         return saved;
     }
 
-    public PageFetchLambda(List list, o0OOO0oO completion, PageRepository pageRepository, o0OOO0oO continuation, String str) {
+    public PageFetchLambda(List list, Continuation completion, PageRepository pageRepository, Continuation continuation, String str) {
         super(2, completion);
         this.list = list;
         this.repository = pageRepository;
@@ -53,12 +53,12 @@ public final class PageFetchLambda extends oOoOo0OO_2 implements ooOO0O00_2 {
     }
 
     @Override
-    public final o0OOO0oO<o0o0O0_2> oOooo(Object value, o0OOO0oO<?> completion) {
-        return (o0OOO0oO<o0o0O0_2>) (o0OOO0oO) new PageFetchLambda(this.list, completion, this.repository, this.continuation, this.query);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new PageFetchLambda(this.list, completion, this.repository, this.continuation, this.query);
     }
 
     @Override
-    public final Object oO0Oo0o0(Object p1, Object p2) {
-        return ((PageFetchLambda) (Object) oOooo(p1, (o0OOO0oO) p2)).o0o0O0(o0o0O0_2.oooOOO00);
+    public final Object invoke(Object p1, Object p2) {
+        return ((PageFetchLambda) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

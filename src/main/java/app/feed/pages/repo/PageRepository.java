@@ -2,7 +2,7 @@ package app.feed.pages.repo;
 
 import app.lifecycle.toggle.StateLiveData;
 import app.lifecycle.toggle.StateValue;
-import app.ui.base2.BaseActivity2;
+import app.ui.base2.BaseActivity;
 import app.di.base.ComponentApplication;
 import app.logging.facade.LogManager;
 import app.cache.store3.Record;
@@ -23,83 +23,81 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import oOo000O.o0o0O0.oO0O00o;
-import oOo000O.o0o0O0.oOOO00;
-import oOo000O.o0o0O0.oo;
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 
-import oOo00oo.oooOOO00.oOOoOo0O;
-import oOo00oo.oooOOO00.ooOoo00;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import ooO0OO00.o0000Oo_2;
-import ooO0OO00.o0o0O0_2;
-import ooO0OO00.o0ooO.o00oOo0o.ooOO0O00_2;
-import ooO0OO00.oO0oOOoo.o0OOO0oO;
-import ooO0OO00.ooO0OO00_2;
-import ooO0OO00.ooOo0Ooo.oOo00O0o_2;
-import ooO0OO00.ooOo0Ooo.oOoOo0OO_2;
-import ooO0OO00.ooOo0Ooo.ooO0oO_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PageRepository extends ComponentApplication {
     private static final int MAX_PAGE_SIZE = 10;
     private static final long REFRESH_TTL_MS = TimeUnit.HOURS.toMillis(1);
     public final StateLiveData<List<UrlHolder>> pageState = new StateLiveData<>();
-    public final oOOO00<StateValue<UrlHolder>> pageFlow;
-    public final oo0OOo<CharSequence> queryEvents;
+    public final LiveData<StateValue<UrlHolder>> pageFlow;
+    public final MutableLiveData<CharSequence> queryEvents;
 
     static {
         StringDecoder.decode(new byte[]{}, 95);
     }
 
     public PageRepository() {
-        oOOO00 mapped = oO0O00o.oooOOO00(this.pageState, new PageStateMapper());
+        LiveData mapped = Transformations.map(this.pageState, new PageStateMapper());
         this.pageFlow = mapped;
-        this.queryEvents = new oo0OOo<>();
+        this.queryEvents = new MutableLiveData<>();
     }
 
     public final StateLiveData<List<UrlHolder>> getPageState() {
         return this.pageState;
     }
 
-    public final oo0OOo<CharSequence> getQueryEvents() {
+    public final MutableLiveData<CharSequence> getQueryEvents() {
         return this.queryEvents;
     }
 
-    public final oOOO00<StateValue<UrlHolder>> getPageFlow() {
+    public final LiveData<StateValue<UrlHolder>> getPageFlow() {
         return this.pageFlow;
     }
 
-    public final Object refresh(o0OOO0oO<? super o0o0O0_2> continuation) {
+    public final Object refresh(Continuation<? super Unit> continuation) {
         refreshPages();
-        return o0o0O0_2.oooOOO00;
+        return Unit.INSTANCE;
     }
 
     public final void refreshPages() {
-        oOo00oo.oooOOO00.oOo000O_2.o0OOO0oO(oo.oooOOO00(this), null, null, new RefreshPagesLambda(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshPagesLambda(null));
     }
 
-    final class RefreshPagesLambda extends ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.oOoOo0OO_2 implements ooOO0O00_2 {
+    final class RefreshPagesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
-        public RefreshPagesLambda(o0OOO0oO continuation) {
+        public RefreshPagesLambda(Continuation continuation) {
             super(2, continuation);
         }
 
         @Override
-        public final o0OOO0oO<o0o0O0_2> oOooo(Object value, o0OOO0oO<?> completion) {
-            return (o0OOO0oO<o0o0O0_2>) (o0OOO0oO) new RefreshPagesLambda(completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new RefreshPagesLambda(completion);
         }
 
         @Override
-        public final Object oO0Oo0o0(Object p1, Object p2) {
-            return ((RefreshPagesLambda) (Object) oOooo(p1, (o0OOO0oO) p2)).o0o0O0(o0o0O0_2.oooOOO00);
+        public final Object invoke(Object p1, Object p2) {
+            return ((RefreshPagesLambda) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final Object o0o0O0(Object $result) {
-            Object coroutineSuspended = ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o.o00oOo0o();
+        public final Object invokeSuspend(Object $result) {
+            Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             List urls = null;
             load:
@@ -109,17 +107,17 @@ public final class PageRepository extends ComponentApplication {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 175));
                     }
                     try {
-                        ooO0OO00_2.o0O0O0Oo($result);
+                        ResultKt.throwOnFailure($result);
                     } catch (Exception e) {
                         break load;
                     }
                 } else {
-                    ooO0OO00_2.o0O0O0Oo($result);
+                    ResultKt.throwOnFailure($result);
                     try {
-                        oOOoOo0O dispatcher = ooOoo00.o0O0O0Oo();
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         RefreshPagesInnerLambda inner = new RefreshPagesInnerLambda(null);
                         this.label = 1;
-                        $result = oOo00oo.oooOOO00.oOo000O_2.oOo000O(dispatcher, inner, this);
+                        $result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, inner, this);
                         if ($result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -134,51 +132,51 @@ public final class PageRepository extends ComponentApplication {
                 }
             }
             if (urls != null) {
-                oo0OOo liveData = PageRepository.this.getPageState();
-                List pages = oOo00O0o_2.oo00oOOO(urls);
-                liveData.oO0Oo0o0(new StateValue.Loaded<>(pages));
+                MutableLiveData liveData = PageRepository.this.getPageState();
+                List pages = CollectionsKt.toMutableList(urls);
+                liveData.postValue(new StateValue.Loaded<>(pages));
             } else {
-                StateValue current = (StateValue) PageRepository.this.getPageState().oOo000O();
+                StateValue current = (StateValue) PageRepository.this.getPageState().getValue();
                 if (current == null || !current.isSuccess()) {
-                    oo0OOo liveData = PageRepository.this.getPageState();
+                    MutableLiveData liveData = PageRepository.this.getPageState();
                     ArrayList emptyPages = new ArrayList<>();
                     String message = XorDecoder.decodeXor(new byte[]{}, 89);
-                    liveData.oO0Oo0o0(new StateValue.Named<>(message, emptyPages));
+                    liveData.postValue(new StateValue.Named<>(message, emptyPages));
                 }
             }
-            return o0o0O0_2.oooOOO00;
+            return Unit.INSTANCE;
         }
 
-        final class RefreshPagesInnerLambda extends ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.oOoOo0OO_2 implements ooOO0O00_2 {
+        final class RefreshPagesInnerLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
-            public RefreshPagesInnerLambda(o0OOO0oO continuation) {
+            public RefreshPagesInnerLambda(Continuation continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public final o0OOO0oO<o0o0O0_2> oOooo(Object value, o0OOO0oO<?> completion) {
-                return (o0OOO0oO<o0o0O0_2>) (o0OOO0oO) new RefreshPagesInnerLambda(completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new RefreshPagesInnerLambda(completion);
             }
 
             @Override
-            public final Object oO0Oo0o0(Object p1, Object p2) {
-                return ((RefreshPagesInnerLambda) (Object) oOooo(p1, (o0OOO0oO) p2)).o0o0O0(o0o0O0_2.oooOOO00);
+            public final Object invoke(Object p1, Object p2) {
+                return ((RefreshPagesInnerLambda) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object o0o0O0(Object $result) {
+            public final Object invokeSuspend(Object $result) {
                 Object fetched;
-                Object coroutineSuspended = ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o.o00oOo0o();
+                Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int i = this.label;
                 if (i != 0) {
                     if (i != 1) {
                         throw new IllegalStateException(XorDecoder.decodeXor(new byte[]{}, 153));
                     }
-                    ooO0OO00_2.o0O0O0Oo($result);
+                    ResultKt.throwOnFailure($result);
                     fetched = $result;
                 } else {
-                    ooO0OO00_2.o0O0O0Oo($result);
+                    ResultKt.throwOnFailure($result);
                     PageRepository pageRepository = PageRepository.this;
                     this.label = 1;
                     fetched = pageRepository.fetchPages(this);
@@ -192,28 +190,28 @@ public final class PageRepository extends ComponentApplication {
                     if (urls.size() > MAX_PAGE_SIZE) {
                         urls = urls.subList(0, MAX_PAGE_SIZE);
                     }
-                    return ooO0oO_2.o00oOo0o(urls);
+                    return CollectionsKt.toMutableList(urls);
                 }
-                urls = ooO0OO00.ooOo0Ooo.o0000Oo_2.o0000Oo(new UrlHolder[]{});
-                return ooO0oO_2.o00oOo0o(urls);
+                urls = kotlin.collections.CollectionsKt.listOf(new UrlHolder[]{});
+                return CollectionsKt.toMutableList(urls);
             }
         }
     }
 
-    public final Object fetchPages(o0OOO0oO<? super List<UrlHolder>> continuation) {
-        final class FetchPagesContinuation extends ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.o0OOO0oO {
+    public final Object fetchPages(Continuation<? super List<UrlHolder>> continuation) {
+        final class FetchPagesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             public int label;
             public Object page;
             public Object query;
             public Object repository;
             public Object result;
 
-            public FetchPagesContinuation(o0OOO0oO completion) {
+            public FetchPagesContinuation(Continuation completion) {
                 super(completion);
             }
 
             @Override
-            public final Object o0o0O0(Object result) {
+            public final Object invokeSuspend(Object result) {
                 this.result = result;
                 label |= 0x80000000;
                 return PageRepository.this.fetchPages(this);
@@ -233,12 +231,12 @@ public final class PageRepository extends ComponentApplication {
             page = new FetchPagesContinuation(continuation);
         }
         Object $result = page.result;
-        Object coroutineSuspended = ooO0OO00.oO0oOOoo.o0000Oo.o00oOo0o.o00oOo0o();
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = page.label;
         List words;
         done:
         {
-            o0000Oo_2 cached;
+            Pair cached;
             fallback:
             {
                 PageRepository pageRepository;
@@ -253,11 +251,11 @@ public final class PageRepository extends ComponentApplication {
                                 if (state != 2) {
                                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 234));
                                 }
-                                cached = (o0000Oo_2) page.page;
+                                cached = (Pair) page.page;
                                 query = (String) page.query;
                                 pageRepository = (PageRepository) page.repository;
                                 try {
-                                    ooO0OO00_2.o0O0O0Oo($result);
+                                    ResultKt.throwOnFailure($result);
                                     break fetched;
                                 } catch (Exception e) {
                                     failure = e;
@@ -266,9 +264,9 @@ public final class PageRepository extends ComponentApplication {
                             }
                             query = (String) page.query;
                             pageRepository = (PageRepository) page.repository;
-                            ooO0OO00_2.o0O0O0Oo($result);
+                            ResultKt.throwOnFailure($result);
                         } else {
-                            ooO0OO00_2.o0O0O0Oo($result);
+                            ResultKt.throwOnFailure($result);
                             query = StringDecoder.decode(new byte[]{}, 185);
                             KeyValueCache cache = CacheProvider.getCache();
                             page.repository = this;
@@ -285,24 +283,24 @@ public final class PageRepository extends ComponentApplication {
                         if (rec != null) {
                             long l = rec.getSize();
                             boolean z = Math.abs(System.currentTimeMillis() - l) > REFRESH_TTL_MS;
-                            cached = new o0000Oo_2<>(o0o0O0.oooOOO00.oooOOO00.oooOOO00.oOo000O(rec.getTitle(),
+                            cached = new Pair<>(app.calendar.picker.GsonHelper.instance.fromJson(rec.getTitle(),
                                     HotspotKeyword.class),
-                                    ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.o0O0O0Oo.oooOOO00(z));
+                                    kotlin.coroutines.jvm.internal.Boxing.boxBoolean(z));
                         } else {
-                            cached = new o0000Oo_2<>(null, ooO0OO00.oO0oOOoo.oOoOo0OO.oooOOO00.o0O0O0Oo.oooOOO00(true));
+                            cached = new Pair<>(null, kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
                         }
-                        words = (List) cached.o00oOo0o();
-                        boolean needRefresh = (Boolean) cached.o0OOO0oO();
+                        words = (List) cached.getFirst();
+                        boolean needRefresh = (Boolean) cached.getSecond();
                         if (!needRefresh) {
                             break done;
                         }
                         try {
-                            oOo00oo_2 topWordsCall = HotspotApiHolder.INSTANCE.getService().getTopWords();
+                            Observable topWordsCall = HotspotApiHolder.INSTANCE.getService().getTopWords();
                             page.repository = pageRepository;
                             page.query = query;
                             page.page = cached;
                             page.label = 2;
-                            $result = oOo00oo.oooOOO00.o0Ooo0oO.o00oOo0o.o00oOo0o(topWordsCall, page);
+                            $result = kotlinx.coroutines.rx3.RxAwaitKt.awaitFirst(topWordsCall, page);
                             if ($result == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
@@ -320,24 +318,24 @@ public final class PageRepository extends ComponentApplication {
                     }
                     if (words == null || words.isEmpty()) {
                         pageRepository.getLogger().warn(StringDecoder.decode(new byte[]{}, 39));
-                        words = ooO0OO00.ooOo0Ooo.o0000Oo_2.OooO0o();
+                        words = kotlin.collections.CollectionsKt.emptyList();
                         break fallback;
                     }
-                    oOo00oo.oooOOO00.oOo000O_2.o0O0O0Oo(oo.oooOOO00(pageRepository), null, null,
-                            new PageFetchLambda(words, null, pageRepository, page, query), 3, null);
+                    kotlinx.coroutines.BuildersKt.async(ViewModelKt.getViewModelScope(pageRepository), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new PageFetchLambda(words, null, pageRepository, page, query));
                     break fallback;
                 }
                 pageRepository.getLogger().error(failure, XorDecoder.decodeXor(new byte[]{}, 39));
-                words = ooO0OO00.ooOo0Ooo.o0000Oo_2.OooO0o();
+                words = kotlin.collections.CollectionsKt.emptyList();
             }
             if (words == null || words.isEmpty()) {
-                words = (List) cached.o00oOo0o();
+                words = (List) cached.getFirst();
             }
         }
         if (words == null) {
-            return ooO0OO00.ooOo0Ooo.o0000Oo_2.OooO0o();
+            return kotlin.collections.CollectionsKt.emptyList();
         }
-        Collection urls = new ArrayList<>(oOoOo0OO_2.ooOO0O00(words, 10));
+        Collection urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
         for (HotspotKeyword tag : (List<HotspotKeyword>) words) {
             urls.add(new UrlHolder(tag.getWord()));
         }
@@ -349,8 +347,8 @@ public final class PageRepository extends ComponentApplication {
         return forTag;
     }
 
-    public final void submitQuery(String query, BaseActivity2 activity) {
-        this.queryEvents.oO0Oo0o0(query);
+    public final void submitQuery(String query, BaseActivity activity) {
+        this.queryEvents.postValue(query);
         String keyword = null;
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (mainActivity != null) {

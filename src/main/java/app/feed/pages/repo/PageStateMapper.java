@@ -5,12 +5,12 @@ import app.lifecycle.toggle.StateValue;
 import java.util.Collection;
 import java.util.List;
 
-import oOo000O.o0OOO0oO.oooOOO00.o00oOo0o.oooOOO00;
+import androidx.arch.core.util.Function;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.ooOo0Ooo.oOo00O0o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-public final class PageStateMapper implements oooOOO00 {
+public final class PageStateMapper implements Function {
     @Override
     public Object apply(Object o) {
         return apply((StateValue) o);
@@ -28,8 +28,8 @@ public final class PageStateMapper implements oooOOO00 {
             }
             if (!z) {
                 List urls = (List) list.getData();
-                ooO0OO00_2.o00oOo0o(urls);
-                return new StateValue.Loaded(oOo00O0o_2.ooooo0(urls));
+                Intrinsics.checkNotNull(urls);
+                return new StateValue.Loaded(CollectionsKt.toList(urls));
             }
         }
         if (list.isEmpty()) {

@@ -10,7 +10,7 @@ import app.media.model2.Callback;
 import app.ui.binding8.ListItemBinding;
 import app.ui.recycler.adapter.BindingViewHolder;
 
-import multitype.core.ItemViewBinder;
+import com.drakeet.multitype.ItemViewBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -22,7 +22,7 @@ import app.lifecycle.toggle.StateValue;
 import app.media.model2.Callback;
 import app.recyclerview.divider.decoration.DividerDecoration;
 import app.ui.base2.BaseActivity;
-import app.ui.base2.BaseActivity2;
+import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseBindingFragment;
 import app.ui.base2.ScreenInfo;
 import app.ui.binding8.SearchBinding;
@@ -125,10 +125,10 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
 			public final void onClick(View it) {
 				BaseActivity baseActivity;
 				FragmentActivity activity = SearchFragment.this.getActivity();
-				if (!(activity instanceof BaseActivity2)) {
+				if (!(activity instanceof BaseActivity)) {
 					activity = null;
 				}
-				baseActivity = (BaseActivity2) activity;
+				baseActivity = (BaseActivity) activity;
 				if (baseActivity != null) {
 					baseActivity.exitScreen();
 				}

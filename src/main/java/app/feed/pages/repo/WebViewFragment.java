@@ -16,7 +16,7 @@ import java.util.HashMap;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
 import app.ui.base2.BaseActivity;
-import app.ui.base2.BaseActivity2;
+import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseBindingFragment;
 import app.ui.binding8.WebScreenBinding;
 import app.web.ui.WebViewController;
@@ -103,7 +103,7 @@ public final class WebViewFragment extends BaseBindingFragment<WebScreenBinding>
             public final void onClick(View it) {
                 if (!WebViewFragment.access$getViewModel(WebViewFragment.this).goBack(((WebScreenBinding)WebViewFragment.this.getBinding4()).webView)) {
                     FragmentActivity activity = WebViewFragment.this.getActivity();
-                    app.ui.base2.BaseActivity host = activity instanceof BaseActivity2 ? (BaseActivity2)activity : null;
+                    app.ui.base2.BaseActivity host = activity instanceof BaseActivity ? (BaseActivity)activity : null;
                     if (host != null) {
                         host.exitScreen();
                     }

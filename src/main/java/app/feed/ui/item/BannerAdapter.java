@@ -13,7 +13,7 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.files.util.FileUtils2;
 import app.ui.base.mvvm.BaseAdapter2;
-import app.ui2.OnItemClickListener;
+import app.ui2.BaseItemAdapter.OnItemClickListener;
 import app.feed.ui.item.BannerBinding;
 import app.model.Checkpoint;
 import app.media.model2.KeyValue;

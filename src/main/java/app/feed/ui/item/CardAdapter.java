@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base.mvvm.BaseAdapter2;
-import app.ui2.OnItemClickListener;
+import app.ui2.BaseItemAdapter.OnItemClickListener;
 import app.feed.ui.item.CardBinding;
 import app.consent.ui.dialog.ConsentDialogBase;
 import app.permission.flow.ViewExtensionsKt;

@@ -1,14 +1,14 @@
 package app.guide.model.response;
 
-import net.http.Endpoint;
+import retrofit2.http.GET;
 
 import app.guide.model.ApiResponse;
 import app.guide.model.GuideInvites;
 
-import runtime.coroutines.core.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 // ==================== Guide 相关 API ====================
 public interface GuideInvApi {
-    @Endpoint("wx/guideInvConfig/v1")
-    Object fetchGuideInvConfig(SuspendCallback<? super ApiResponse<GuideInvites>> continuation);
+    @GET("wx/guideInvConfig/v1")
+    Object fetchGuideInvConfig(Continuation<? super ApiResponse<GuideInvites>> continuation);
 }

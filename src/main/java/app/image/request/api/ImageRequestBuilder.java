@@ -4,127 +4,127 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import oOooo.ooO0oO.oooOOO00.oOo00O0o.o000OoOO_2;
-import oOooo.ooO0oO.oooOOO00.oOo00O0o.oOooo_2;
-import oOooo.ooO0oO.oooOOO00.oOo00O0o.ooO0oO_2;
-import oOooo.ooO0oO.oooOOO00.oOo00O0o.ooOO0O00.o0000Oo_2;
-import oOooo.ooO0oO.oooOOO00.oOo00oo_2;
-import oOooo.ooO0oO.oooOOO00.ooO0OO00_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 
-public class ImageRequestBuilder<TranscodeType> extends ooO0OO00_2<TranscodeType> implements Cloneable {
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
-    public ImageRequestBuilder(oOooo.ooO0oO.oooOOO00.o0OOO0oO glide, oOo00oo_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    public ImageRequestBuilder(com.bumptech.glide.Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oooO0Ooo(int sizeMultiplier) {
-        return (ImageRequestBuilder<TranscodeType>) super.oooO0Ooo(sizeMultiplier);
+    public ImageRequestBuilder<TranscodeType> placeholder(int sizeMultiplier) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(sizeMultiplier);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oO00OO0o(float sizeMultiplier) {
-        return (ImageRequestBuilder<TranscodeType>) super.oO00OO0o(sizeMultiplier);
+    public ImageRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oOoOo0OO(oOooo.ooO0oO.oooOOO00.oOo00O0o.oOo00O0o.o0OOO0oO.ooO0OO00_2 requestOptions) {
-        return (ImageRequestBuilder<TranscodeType>) super.oOoOo0OO(requestOptions);
+    public ImageRequestBuilder<TranscodeType> downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy requestOptions) {
+        return (ImageRequestBuilder<TranscodeType>) super.downsample(requestOptions);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oO0O00o(int width, int height) {
-        return (ImageRequestBuilder<TranscodeType>) super.oO0O00o(width, height);
+    public ImageRequestBuilder<TranscodeType> override(int width, int height) {
+        return (ImageRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> OooO0o(Class<?> resourceClass) {
-        return (ImageRequestBuilder<TranscodeType>) super.OooO0o(resourceClass);
+    public ImageRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+        return (ImageRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oO0o0O0o(oOooo.ooO0oO.oooOOO00.oO000oo.oOo000O_2<TranscodeType> transitionOptions) {
-        return (ImageRequestBuilder<TranscodeType>) super.oO0o0O0o(transitionOptions);
+    public ImageRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> transitionOptions) {
+        return (ImageRequestBuilder<TranscodeType>) super.listener(transitionOptions);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oo00oOOO() {
-        return (ImageRequestBuilder<TranscodeType>) super.oo00oOOO();
+    public ImageRequestBuilder<TranscodeType> circleCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> ooOo0O00(boolean isAllowed) {
-        return (ImageRequestBuilder<TranscodeType>) super.ooOo0O00(isAllowed);
+    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean isAllowed) {
+        return (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache(isAllowed);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oooOOO00(oOooo.ooO0oO.oooOOO00.oO000oo.oooOOO00<?> target) {
-        return (ImageRequestBuilder<TranscodeType>) super.oooOOO00(target);
+    public ImageRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> target) {
+        return (ImageRequestBuilder<TranscodeType>) super.apply(target);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> ooOO00O(String url) {
-        return (ImageRequestBuilder<TranscodeType>) super.ooOO00O(url);
+    public ImageRequestBuilder<TranscodeType> load(String url) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(url);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> ooO0oO(o0000Oo_2 requestOptions) {
-        return (ImageRequestBuilder<TranscodeType>) super.ooO0oO(requestOptions);
+    public ImageRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy requestOptions) {
+        return (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(requestOptions);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oOo000O() {
-        return (ImageRequestBuilder<TranscodeType>) super.oOo000O();
+    public ImageRequestBuilder<TranscodeType> centerCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> o0000Oo() {
-        return (ImageRequestBuilder<TranscodeType>) super.o0000Oo();
+    public ImageRequestBuilder<TranscodeType> dontAnimate() {
+        return (ImageRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> Oooo00O(oOooo_2 transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.Oooo00O(transformation);
+    public ImageRequestBuilder<TranscodeType> signature(Key transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.signature(transformation);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> ooO0OO00(int resourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.ooO0OO00(resourceId);
+    public ImageRequestBuilder<TranscodeType> error(int resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oooooooo() {
-        return (ImageRequestBuilder<TranscodeType>) super.oooooooo();
+    public ImageRequestBuilder<TranscodeType> fitCenter() {
+        return (ImageRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @Override
-    public <Y> ImageRequestBuilder<TranscodeType> ooOoO0O(ooO0oO_2<Y> option, Y value) {
-        return (ImageRequestBuilder<TranscodeType>) super.ooOoO0O(option, value);
+    public <Y> ImageRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (ImageRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oo00000o(oOooo.ooO0oO.oooOOO00.o0000Oo_2 decodeFormat) {
-        return (ImageRequestBuilder<TranscodeType>) super.oo00000o(decodeFormat);
+    public ImageRequestBuilder<TranscodeType> format(com.bumptech.glide.load.DecodeFormat decodeFormat) {
+        return (ImageRequestBuilder<TranscodeType>) super.format(decodeFormat);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oO0O0000() {
-        return (ImageRequestBuilder<TranscodeType>) super.oO0O0000();
+    public ImageRequestBuilder<TranscodeType> centerInside() {
+        return (ImageRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oOO0o00O(o000OoOO_2<Bitmap> transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.oOO0o00O(transformation);
+    public ImageRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oo00OoOo(Integer resourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.oo00OoOo(resourceId);
+    public ImageRequestBuilder<TranscodeType> load(Integer resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oo0OO0o0() {
-        super.oo0OO0o0();
+    public ImageRequestBuilder<TranscodeType> lock() {
+        super.lock();
         return this;
     }
 
@@ -134,22 +134,22 @@ public class ImageRequestBuilder<TranscodeType> extends ooO0OO00_2<TranscodeType
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oo(float destWidth) {
-        return (ImageRequestBuilder<TranscodeType>) super.oo(destWidth);
+    public ImageRequestBuilder<TranscodeType> sizeMultiplier(float destWidth) {
+        return (ImageRequestBuilder<TranscodeType>) super.sizeMultiplier(destWidth);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oo0ooo(boolean content) {
-        return (ImageRequestBuilder<TranscodeType>) super.oo0ooo(content);
+    public ImageRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean content) {
+        return (ImageRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(content);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> o0O0OOoO(Object model) {
-        return (ImageRequestBuilder<TranscodeType>) super.o0O0OOoO(model);
+    public ImageRequestBuilder<TranscodeType> load(Object model) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oo0oo00(Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.oo0oo00(drawable);
+    public ImageRequestBuilder<TranscodeType> load(Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(drawable);
     }
 }

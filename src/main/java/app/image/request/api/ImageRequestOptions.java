@@ -2,82 +2,82 @@ package app.image.request.api;
 
 import android.graphics.Bitmap;
 
-import oOooo.ooO0oO.oooOOO00.oOo00O0o.o000OoOO_2;
-import oOooo.ooO0oO.oooOOO00.oOo00O0o.oOo00O0o.o0OOO0oO.ooO0OO00_2;
-import oOooo.ooO0oO.oooOOO00.oOo00O0o.oOooo_2;
-import oOooo.ooO0oO.oooOOO00.oOo00O0o.ooO0oO_2;
-import oOooo.ooO0oO.oooOOO00.oOo00O0o.ooOO0O00.o0000Oo_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-public final class ImageRequestOptions extends oOooo.ooO0oO.oooOOO00.oO000oo.oO0o0o_2 implements Cloneable {
+public final class ImageRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
     @Override
-    public ImageRequestOptions oOoOo0OO(ooO0OO00_2 requestOptions) {
-        return (ImageRequestOptions) super.oOoOo0OO(requestOptions);
+    public ImageRequestOptions downsample(DownsampleStrategy requestOptions) {
+        return (ImageRequestOptions) super.downsample(requestOptions);
     }
 
     @Override
-    public ImageRequestOptions OooO0o(Class<?> resourceClass) {
-        return (ImageRequestOptions) super.OooO0o(resourceClass);
+    public ImageRequestOptions decode(Class<?> resourceClass) {
+        return (ImageRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public ImageRequestOptions oO0O00o(int width, int height) {
-        return (ImageRequestOptions) super.oO0O00o(width, height);
+    public ImageRequestOptions override(int width, int height) {
+        return (ImageRequestOptions) super.override(width, height);
     }
 
     @Override
-    public ImageRequestOptions oo0ooo(boolean content) {
-        return (ImageRequestOptions) super.oo0ooo(content);
+    public ImageRequestOptions onlyRetrieveFromCache(boolean content) {
+        return (ImageRequestOptions) super.onlyRetrieveFromCache(content);
     }
 
     @Override
-    public ImageRequestOptions oooooooo() {
-        return (ImageRequestOptions) super.oooooooo();
+    public ImageRequestOptions fitCenter() {
+        return (ImageRequestOptions) super.fitCenter();
     }
 
     @Override
-    public ImageRequestOptions oo(float sizeMultiplier) {
-        return (ImageRequestOptions) super.oo(sizeMultiplier);
+    public ImageRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (ImageRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public ImageRequestOptions ooOo0O00(boolean isAllowed) {
-        return (ImageRequestOptions) super.ooOo0O00(isAllowed);
+    public ImageRequestOptions skipMemoryCache(boolean isAllowed) {
+        return (ImageRequestOptions) super.skipMemoryCache(isAllowed);
     }
 
     @Override
-    public ImageRequestOptions Oooo00O(oOooo_2 transformation) {
-        return (ImageRequestOptions) super.Oooo00O(transformation);
+    public ImageRequestOptions signature(Key transformation) {
+        return (ImageRequestOptions) super.signature(transformation);
     }
 
     @Override
-    public ImageRequestOptions ooO0oO(o0000Oo_2 requestOptions) {
-        return (ImageRequestOptions) super.ooO0oO(requestOptions);
+    public ImageRequestOptions diskCacheStrategy(DiskCacheStrategy requestOptions) {
+        return (ImageRequestOptions) super.diskCacheStrategy(requestOptions);
     }
 
     @Override
-    public ImageRequestOptions oOO0o00O(o000OoOO_2<Bitmap> transformation) {
-        return (ImageRequestOptions) super.oOO0o00O(transformation);
+    public ImageRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (ImageRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public ImageRequestOptions oooOOO00(oOooo.ooO0oO.oooOOO00.oO000oo.oooOOO00<?> target) {
-        return (ImageRequestOptions) super.oooOOO00(target);
+    public ImageRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> target) {
+        return (ImageRequestOptions) super.apply(target);
     }
 
     @Override
-    public ImageRequestOptions oo00oOOO() {
-        return (ImageRequestOptions) super.oo00oOOO();
+    public ImageRequestOptions circleCrop() {
+        return (ImageRequestOptions) super.circleCrop();
     }
 
     @Override
-    public ImageRequestOptions o00oOo0o() {
-        return (ImageRequestOptions) super.o00oOo0o();
+    public ImageRequestOptions dontTransform() {
+        return (ImageRequestOptions) super.dontTransform();
     }
 
     @Override
-    public ImageRequestOptions oo0OO0o0() {
-        super.oo0OO0o0();
+    public ImageRequestOptions lock() {
+        super.lock();
         return this;
     }
 
@@ -87,33 +87,33 @@ public final class ImageRequestOptions extends oOooo.ooO0oO.oooOOO00.oO000oo.oO0
     }
 
     @Override
-    public ImageRequestOptions oo00000o(oOooo.ooO0oO.oooOOO00.o0000Oo_2 decodeFormat) {
-        return (ImageRequestOptions) super.oo00000o(decodeFormat);
+    public ImageRequestOptions format(com.bumptech.glide.load.DecodeFormat decodeFormat) {
+        return (ImageRequestOptions) super.format(decodeFormat);
     }
 
     @Override
-    public <Y> ImageRequestOptions ooOoO0O(ooO0oO_2<Y> option, Y value) {
-        return (ImageRequestOptions) super.ooOoO0O(option, value);
+    public <Y> ImageRequestOptions set(Option<Y> option, Y value) {
+        return (ImageRequestOptions) super.set(option, value);
     }
 
     @Override
-    public ImageRequestOptions oO0O0000() {
-        return (ImageRequestOptions) super.oO0O0000();
+    public ImageRequestOptions centerInside() {
+        return (ImageRequestOptions) super.centerInside();
     }
 
     @SafeVarargs
     @Override
-    public final ImageRequestOptions oooOoO0O(o000OoOO_2<Bitmap>... transformations) {
-        return (ImageRequestOptions) super.oooOoO0O(transformations);
+    public final ImageRequestOptions transform(Transformation<Bitmap>... transformations) {
+        return (ImageRequestOptions) super.transform(transformations);
     }
 
     @Override
-    public ImageRequestOptions oooO0Ooo(int sizeMultiplier) {
-        return (ImageRequestOptions) super.oooO0Ooo(sizeMultiplier);
+    public ImageRequestOptions placeholder(int sizeMultiplier) {
+        return (ImageRequestOptions) super.placeholder(sizeMultiplier);
     }
 
     @Override
-    public ImageRequestOptions ooO0OO00(int resourceId) {
-        return (ImageRequestOptions) super.ooO0OO00(resourceId);
+    public ImageRequestOptions error(int resourceId) {
+        return (ImageRequestOptions) super.error(resourceId);
     }
 }

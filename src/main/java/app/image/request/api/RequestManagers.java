@@ -5,6 +5,6 @@ import android.content.Context;
 public final class RequestManagers {
 
     public static ImageRequestManager getRequestManager(Context context) {
-        return (ImageRequestManager) oOooo.ooO0oO.oooOOO00.o0OOO0oO.oOO0o0o(context);
+        return (ImageRequestManager) com.bumptech.glide.Glide.with(context);
     }
 }

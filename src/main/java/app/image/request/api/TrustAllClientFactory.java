@@ -12,12 +12,12 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import oO0Oo0o0.o0O0oOO;
+import okhttp3.OkHttpClient;
 
 import app.cache.util.StringDecoder.XorDecoder;
 
 public class TrustAllClientFactory {
-    public static o0O0oOO createTrustAllClient() {
+    public static OkHttpClient createTrustAllClient() {
         final X509TrustManager trustManager;
         SSLSocketFactory sslSocketFactory;
         try {
@@ -35,9 +35,9 @@ public class TrustAllClientFactory {
             throw sneakyThrow(e);
         }
 
-        return new o0O0oOO.oooOOO00()
-                .ooOoOooO(sslSocketFactory, trustManager)
-                .o0O0O0Oo();
+        return new OkHttpClient.Builder()
+                .sslSocketFactory(sslSocketFactory, trustManager)
+                .build();
     }
 
     private static X509TrustManager defaultTrustManager() throws NoSuchAlgorithmException, KeyStoreException {

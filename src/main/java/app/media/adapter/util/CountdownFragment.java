@@ -94,7 +94,7 @@ public final class CountdownFragment extends BaseBindingFragment<ResultBinding> 
         bindCardContent();
         bindClickListeners();
         // Dismisses on its own once the configured number of seconds has passed.
-        final class AutoDismissTask extends SuspendLambda implements Function2 {
+        final class AutoDismissTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -125,7 +125,7 @@ public final class CountdownFragment extends BaseBindingFragment<ResultBinding> 
 
             @Override
             public final Object invoke(Object value, Object continuation) {
-                return ((AutoDismissTask) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((AutoDismissTask) (Object) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -133,7 +133,7 @@ public final class CountdownFragment extends BaseBindingFragment<ResultBinding> 
                 return (Continuation<Unit>) (Continuation) new AutoDismissTask(completion);
             }
         }
-        BuildersKt.o0OOO0oO(viewModelLazy(), null, null, new AutoDismissTask(null), 3, null);
+        BuildersKt.launch(viewModelLazy(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoDismissTask(null));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class CountdownFragment extends BaseBindingFragment<ResultBinding> 
         Button textView3 = getBinding4().actionButton;
         textView3.setText(getActivityViewModel$app_baseTpRelease().getPageResult().getContent().getButtonText());
         View textView4 = getBinding4().actionButton;
-        if (!ViewCompat.oooooooo(textView4) || textView4.isLayoutRequested()) {
+        if (!ViewCompat.isLaidOut(textView4) || textView4.isLayoutRequested()) {
             textView4.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {

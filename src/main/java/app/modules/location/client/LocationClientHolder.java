@@ -46,18 +46,18 @@ public final class LocationClientHolder {
   public final AMapLocationClientOption createOptions() {
     AMapLocationClientOption highFreqClient = new AMapLocationClientOption();
     highFreqClient.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);// 设置定位模式
-    highFreqClient.oOO0o00O(false);
-    highFreqClient.o00OO00O(6000L);
-    highFreqClient.o0oo00o0(2000L);
-    highFreqClient.ooO0oOO(true);
-    highFreqClient.o0O00O0O(true);
-    highFreqClient.o000O0O0(false);
+    highFreqClient.setGpsFirst(false);
+    highFreqClient.setHttpTimeOut(6000L);
+    highFreqClient.setInterval(2000L);
+    highFreqClient.setNeedAddress(true);
+    highFreqClient.setOnceLocation(true);
+    highFreqClient.setOnceLocationLatest(false);
     AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);// 设置网络请求的协议
-    highFreqClient.ooOoo00(false);
-    highFreqClient.oO0o0O0o(true);
-    highFreqClient.o00OooO0(true);
-    highFreqClient.oooOoOOo(true);
-    highFreqClient.ooOo0O00(AMapLocationClientOption.oOo000O_2.DEFAULT);
+    highFreqClient.setSensorEnable(false);
+    highFreqClient.setWifiScan(true);
+    highFreqClient.setLocationCacheEnable(true);
+    highFreqClient.setMockEnable(true);
+    highFreqClient.setGeoLanguage(AMapLocationClientOption.GeoLanguage.DEFAULT);
     return highFreqClient;
   }
 
@@ -75,7 +75,7 @@ public final class LocationClientHolder {
   }
 
   public final Flowable<Resource<Page>> locationFlow() {
-    return oOo00oo.oooOOO00.o0Ooo0oO.oO0o0o_2.o0O0O0Oo(clientHolder.flowPages(), null, 1, null)
+    return kotlinx.coroutines.rx3.RxConvertKt.asObservable(clientHolder.flowPages(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE)
         .toFlowable(BackpressureStrategy.LATEST);
   }
 

@@ -13,17 +13,17 @@ import app.media.model2.MediaItem2;
 import app.media.model2.MenuEntry;
 import app.scan.base.PackageScanJob;
 import app.storage.documents.FileUtils;
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import ooO0OO00.o0O0oOO.ooO0oO_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oo0OOo.oO0Oo0o0_2;
+import kotlin.ranges.LongRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class BaseFragment extends PackageScanJob {
 
     @Override
-    public boolean start(oOo000O_2<MenuEntry> consumer) {
-        ooO0OO00_2.oOo000O(consumer, StringDecoder.decode(new byte[]{}, 2));
+    public boolean start(Consumer<MenuEntry> consumer) {
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 2));
         MenuEntry fileInfo = new MenuEntry(3, StringDecoder.decode(new byte[]{}, 52),
                 StringDecoder.decode(new byte[]{}, 114), null, 0L, new KeyValue(StringDecoder.decode(new byte[]{}, 78),
                 XorDecoder.decode(new byte[]{}, 77)), null, 0, 208, null);
@@ -39,7 +39,7 @@ public final class BaseFragment extends PackageScanJob {
         }
         fileInfo.setTimestamp(mk);
         fileInfo.setTags(data);
-        consumer.accept(fileInfo);
+        try { consumer.accept(fileInfo); } catch (Throwable t) { throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(t); }
         return true;
     }
 
@@ -49,12 +49,12 @@ public final class BaseFragment extends PackageScanJob {
 
     @Override
     public boolean handleResult(MenuEntry entry) {
-        ooO0OO00_2.oOo000O(entry, XorDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(entry, XorDecoder.decode(new byte[]{}, 80));
         return true;
     }
 
     public final long randomId() {
-        return ooO0OO00.o0O0oOO.oOoOo0OO_2.o0000Oo(new ooO0oO_2(1L, Long.MAX_VALUE), ooO0OO00.oOOO00.o00oOo0o.oOooo);
+        return kotlin.ranges.RangesKt.random(new LongRange(1L, Long.MAX_VALUE), kotlin.random.Random.Default);
     }
 
     public final List<String> listMediaDirs() {
@@ -68,9 +68,9 @@ public final class BaseFragment extends PackageScanJob {
 
             for (int i = 0; i < count; ++i) {
                 File file = files[i];
-                ooO0OO00_2.o0OOO0oO(file, StringDecoder.decode(new byte[]{}, 100));
+                Intrinsics.checkNotNullExpressionValue(file, StringDecoder.decode(new byte[]{}, 100));
                 String name = file.getName();
-                ooO0OO00_2.o0OOO0oO(name, StringDecoder.decode(new byte[]{}, 166));
+                Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(new byte[]{}, 166));
                 if (matchesFolderName(name) && file.exists() && file.isDirectory()) {
                     dirs.add(mediaPath + '/' + file.getName());
                 }
@@ -91,30 +91,30 @@ public final class BaseFragment extends PackageScanJob {
                     File[] children = subDirs.listFiles();
                     if (children != null) {
                         for (File f : children) {
-                            ooO0OO00_2.o0OOO0oO(f, StringDecoder.decode(new byte[]{}, 96));
-                            if (f.isDirectory() && ooO0OO00_2.oooOOO00(f.getName(), StringDecoder.decode(new byte[]{}, 73))) {
+                            Intrinsics.checkNotNullExpressionValue(f, StringDecoder.decode(new byte[]{}, 96));
+                            if (f.isDirectory() && Intrinsics.areEqual(f.getName(), StringDecoder.decode(new byte[]{}, 73))) {
                                 File[] files = f.listFiles();
                                 if (files != null) {
                                     for (File m : files) {
-                                        ooO0OO00_2.o0OOO0oO(m, XorDecoder.decode(new byte[]{}, 188));
+                                        Intrinsics.checkNotNullExpressionValue(m, XorDecoder.decode(new byte[]{}, 188));
                                         if (m.isFile()) {
                                             String absolutePath = m.getAbsolutePath();
-                                            ooO0OO00_2.o0OOO0oO(absolutePath, StringDecoder.decode(new byte[]{}, 198));
-                                            if (!oO0Oo0o0_2.oO0Oo0o0(absolutePath, XorDecoder.decode(new byte[]{}, 93), false)) {
+                                            Intrinsics.checkNotNullExpressionValue(absolutePath, StringDecoder.decode(new byte[]{}, 198));
+                                            if (!StringsKt.endsWith(absolutePath, XorDecoder.decode(new byte[]{}, 93), false)) {
                                                 String fullPath = m.getAbsolutePath();
-                                                ooO0OO00_2.o0OOO0oO(fullPath, XorDecoder.decode(new byte[]{}, 148));
-                                                if (!oO0Oo0o0_2.oO0Oo0o0(fullPath, StringDecoder.decode(new byte[]{}, 127), false)
-                                                        && !oO0Oo0o0_2.oOoooOO0(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 120), false)
-                                                        && !oO0Oo0o0_2.oOoooOO0(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 221), false)
-                                                        && !oO0Oo0o0_2.oOoooOO0(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 148), false)
-                                                        && !oO0Oo0o0_2.oOoooOO0(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 170), false)
-                                                        && !oO0Oo0o0_2.oOoooOO0(m.getAbsolutePath(), XorDecoder.decode(new byte[]{}, 144), false)) {
+                                                Intrinsics.checkNotNullExpressionValue(fullPath, XorDecoder.decode(new byte[]{}, 148));
+                                                if (!StringsKt.endsWith(fullPath, StringDecoder.decode(new byte[]{}, 127), false)
+                                                        && !StringsKt.equals(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 120), false)
+                                                        && !StringsKt.equals(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 221), false)
+                                                        && !StringsKt.equals(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 148), false)
+                                                        && !StringsKt.equals(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 170), false)
+                                                        && !StringsKt.equals(m.getAbsolutePath(), XorDecoder.decode(new byte[]{}, 144), false)) {
                                                     continue;
                                                 }
                                             }
                                             long lastModified = m.lastModified();
                                             String path = m.getAbsolutePath();
-                                            ooO0OO00_2.o0OOO0oO(path, XorDecoder.decode(new byte[]{}, 120));
+                                            Intrinsics.checkNotNullExpressionValue(path, XorDecoder.decode(new byte[]{}, 120));
                                             long length = m.length();
                                             out.add(new MediaItem(lastModified, path, length, null, null, null, 56, null));
                                         }

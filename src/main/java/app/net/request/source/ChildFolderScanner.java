@@ -12,15 +12,15 @@ import app.media.model2.MediaItem2;
 import app.media.model2.MenuEntry;
 import app.scan.base.PackageScanJob;
 import app.ui.base2.AppResources;
-import o0000Oo.oooOOO00.oooOOO00.oOo000O.oOo000O_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildFolderScanner  extends PackageScanJob {
 
     @Override
-    public  boolean start(oOo000O_2<MenuEntry> consumer) {
-        ooO0OO00_2.oOo000O(consumer, StringDecoder.decode(new byte[]{}, 74));
+    public  boolean start(Consumer<MenuEntry> consumer) {
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 74));
         MenuEntry fileInfo = new MenuEntry(2, XorDecoder.decode(new byte[]{}, 137), XorDecoder.decode(new byte[]{}, 166), null, 0L, new KeyValue(XorDecoder.decode(new byte[]{}, 221), StringDecoder.decode(new byte[]{}, 3)), null, 0, 208, null);
         MediaStoreGateway ms = new MediaStoreGateway();
         Iterable images = ms.queryImagesFromResolver(AppResources.getApplication(), StringDecoder.decode(new byte[]{}, 149), 1, Integer.MAX_VALUE);
@@ -41,7 +41,7 @@ public final class ChildFolderScanner  extends PackageScanJob {
 
         fileInfo.setTags(data);
         fileInfo.setTimestamp(mk);
-        consumer.accept(fileInfo);
+        try { consumer.accept(fileInfo); } catch (Throwable t) { throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(t); }
         return true;
     }
 
@@ -51,7 +51,7 @@ public final class ChildFolderScanner  extends PackageScanJob {
 
     @Override
     public   boolean handleResult(MenuEntry entry) {
-        ooO0OO00_2.oOo000O(entry, XorDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(entry, XorDecoder.decode(new byte[]{}, 27));
         return true;
     }
 

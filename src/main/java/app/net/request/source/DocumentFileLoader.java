@@ -23,12 +23,12 @@ import app.ui.base2.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import shared.util.function.callback.ItemConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class DocumentFileLoader extends PackageScanJob {
     @Override
-    public boolean start(final ItemConsumer<MenuEntry> callback) {
-        Intrinsics.oOo000O(callback, StringDecoder.decode(new byte[0], 110));
+    public boolean start(final Consumer<MenuEntry> callback) {
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[0], 110));
         MenuEntry entry=new MenuEntry(4,
                 XorDecoder.decodeXor(new byte[0],146),
                 XorDecoder.decodeXor(new byte[0],208), null, 0L,
@@ -57,13 +57,13 @@ public final class DocumentFileLoader extends PackageScanJob {
         } catch (Exception ignored) {
             return false;
         }
-        callback.accept(entry);
+        try { callback.accept(entry); } catch (Throwable t) { throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(t); }
         return true;
     }
 
     @Override
     public boolean handleResult(MenuEntry result) {
-        Intrinsics.oOo000O(result, XorDecoder.decodeXor(new byte[0],16));
+        Intrinsics.checkNotNullParameter(result, XorDecoder.decodeXor(new byte[0],16));
         return true;
     }
 
@@ -83,20 +83,20 @@ public final class DocumentFileLoader extends PackageScanJob {
         File[] files=file.listFiles();
         if (files!=null){
             for (File file1 : files) {
-                Intrinsics.o0OOO0oO(file1, XorDecoder.decodeXor(new byte[0],49));
+                Intrinsics.checkNotNullExpressionValue(file1, XorDecoder.decodeXor(new byte[0],49));
                 String name=file1.getName();
-                Intrinsics.o0OOO0oO(name, XorDecoder.decodeXor(new byte[0],52));
+                Intrinsics.checkNotNullExpressionValue(name, XorDecoder.decodeXor(new byte[0],52));
                 String name2=file1.getName();
-                Intrinsics.o0OOO0oO(name2, XorDecoder.decodeXor(new byte[0],199));
-                String title=name.substring(StringsKt.oOOoOoOO(
-                        name2, XorDecoder.decodeXor(new byte[0],56), 0,
-                        false, 6, null)+1);
-                Intrinsics.o0OOO0oO(title, StringDecoder.decode(new byte[0],51));
+                Intrinsics.checkNotNullExpressionValue(name2, XorDecoder.decodeXor(new byte[0],199));
+                String title=name.substring(StringsKt.lastIndexOf(
+                        name2, XorDecoder.decodeXor(new byte[0],56), StringsKt.getLastIndex(name2),
+                        false)+1);
+                Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[0],51));
                 long timestamp=file1.lastModified();
                 String path=root+"/"+file1.getName();
                 long contentLength= file1.length();
                 String artworkUri=file1.getName();
-                Intrinsics.o0OOO0oO(artworkUri, StringDecoder.decode(new byte[0],251));
+                Intrinsics.checkNotNullExpressionValue(artworkUri, StringDecoder.decode(new byte[0],251));
                 MediaItem mediaItem=new MediaItem(timestamp,path, contentLength,title,
                         artworkUri,null,32, null);
                 mediaItems.add(mediaItem);
@@ -121,18 +121,18 @@ public final class DocumentFileLoader extends PackageScanJob {
                         AppResources.INSTANCE.getApplication(), rootUri2);
                 if (resultDocumentFile2!=null){
                     DocumentFile[] documentFiles=resultDocumentFile2.listFiles();
-                    Intrinsics.o0OOO0oO(documentFiles,
+                    Intrinsics.checkNotNullExpressionValue(documentFiles,
                             StringDecoder.decode(new byte[0],147));
                     for (DocumentFile documentFile : documentFiles) {
-                        Intrinsics.o0OOO0oO(documentFile, StringDecoder.decode(new byte[0],242));
+                        Intrinsics.checkNotNullExpressionValue(documentFile, StringDecoder.decode(new byte[0],242));
                         if (documentFile.isDirectory() && Intrinsics.areEqual(DocumentsContract.getDocumentId(documentFile.getUri()),
                                 getDocumentIdPrefix() + StringDecoder.decode(new byte[0],6))) {
                             Uri mUri= documentFile.getUri();
-                            Intrinsics.o0OOO0oO(mUri, XorDecoder.decodeXor(new byte[0],159));
-                            walkTree(mUri, new ItemConsumer<MediaItem>() {
+                            Intrinsics.checkNotNullExpressionValue(mUri, XorDecoder.decodeXor(new byte[0],159));
+                            walkTree(mUri, new Consumer<MediaItem>() {
                                 @Override
                                 public final void accept(MediaItem it2) {
-                                    Intrinsics.o0OOO0oO(it2, StringDecoder.decode(new byte[0],97));
+                                    Intrinsics.checkNotNullExpressionValue(it2, StringDecoder.decode(new byte[0],97));
                                     result.add(it2);
                                 }
                             });
@@ -145,37 +145,37 @@ public final class DocumentFileLoader extends PackageScanJob {
     }
 
     // Descends through directories until one with the expected document id is found, then reports its files.
-    public final void walkTree(Uri uri, final ItemConsumer<MediaItem> itemConsumer){
+    public final void walkTree(Uri uri, final Consumer<MediaItem> itemConsumer){
         DocumentFile resultDocumentFile = DocumentFile.fromTreeUri(
                 AppResources.INSTANCE.getApplication(), uri);
         if (resultDocumentFile!=null){
             DocumentFile[] documentFiles=resultDocumentFile.listFiles();
-            Intrinsics.o0OOO0oO(documentFiles, StringDecoder.decode(new byte[0],232));
+            Intrinsics.checkNotNullExpressionValue(documentFiles, StringDecoder.decode(new byte[0],232));
             for (DocumentFile documentFile : documentFiles) {
-                Intrinsics.o0OOO0oO(documentFile, StringDecoder.decode(new byte[0],82));
+                Intrinsics.checkNotNullExpressionValue(documentFile, StringDecoder.decode(new byte[0],82));
                 if (documentFile.isDirectory()){
                     boolean idMatches = Intrinsics.areEqual(DocumentsContract.getDocumentId(documentFile.getUri()),
                             getDocumentIdPrefix() + StringDecoder.decode(new byte[0],28));
                     if (!idMatches) {
                         Uri documentUri= documentFile.getUri();
-                        Intrinsics.o0OOO0oO(documentUri, StringDecoder.decode(new byte[0],191));
+                        Intrinsics.checkNotNullExpressionValue(documentUri, StringDecoder.decode(new byte[0],191));
                         walkTree(documentUri, itemConsumer);
                     } else {
                         DocumentFile resultDocumentFile2 = DocumentFile.fromTreeUri(
                                 AppResources.INSTANCE.getApplication(), documentFile.getUri());
                         if (resultDocumentFile2!=null){
                             DocumentFile[] documentFiles2=resultDocumentFile2.listFiles();
-                            Intrinsics.o0OOO0oO(documentFiles2, StringDecoder.decode(new byte[0],81));
+                            Intrinsics.checkNotNullExpressionValue(documentFiles2, StringDecoder.decode(new byte[0],81));
                             for (DocumentFile documentFile2 : documentFiles2) {
-                                Intrinsics.o0OOO0oO(documentFile2, StringDecoder.decode(new byte[0],120));
+                                Intrinsics.checkNotNullExpressionValue(documentFile2, StringDecoder.decode(new byte[0],120));
                                 if (documentFile2.isFile()){
                                     String name=documentFile2.getName();
                                     String str;
                                     if (name != null) {
                                         String dirName = documentFile.getName();
                                         Intrinsics.checkNotNull(dirName);
-                                        str = name.substring(StringsKt.oOOoOoOO(dirName,
-                                                StringDecoder.decode(new byte[0], 11), 0, false, 6, null)+1);
+                                        str = name.substring(StringsKt.lastIndexOf(dirName,
+                                                StringDecoder.decode(new byte[0], 11), StringsKt.getLastIndex(dirName), false)+1);
                                     } else {
                                         str = "";
                                     }
@@ -183,11 +183,11 @@ public final class DocumentFileLoader extends PackageScanJob {
                                     long contentLength= documentFile2.length();
                                     String artworkUri=documentFile2.getName();
                                     Intrinsics.checkNotNull(artworkUri);
-                                    Intrinsics.o0OOO0oO(artworkUri, XorDecoder.decodeXor(new byte[0],143));
+                                    Intrinsics.checkNotNullExpressionValue(artworkUri, XorDecoder.decodeXor(new byte[0],143));
                                     Uri itemUri= documentFile2.getUri();
                                     MediaItem mediaItem=new MediaItem(timestamp, "",contentLength,
                                             str,artworkUri,itemUri);
-                                   itemConsumer.accept(mediaItem);
+                                   try { itemConsumer.accept(mediaItem); } catch (Throwable t) { throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(t); }
                                 }
                             }
                         }

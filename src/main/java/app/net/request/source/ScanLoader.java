@@ -19,7 +19,7 @@ import app.scan.base.PackageScanJob;
 import app.storage.documents.FileUtils;
 import app.storage.documents.StorageAccessHelper;
 import app.ui.base2.AppResources;
-import common.core.util.callback.ItemConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ScanLoader extends PackageScanJob {
    public final String getDocumentIdPrefix() {
@@ -27,7 +27,7 @@ public final class ScanLoader extends PackageScanJob {
    }
 
    @Override
-   public boolean start(final ItemConsumer<MenuEntry> consumer) {
+   public boolean start(final Consumer<MenuEntry> consumer) {
       long timestamp = 0;
       MenuEntry entry = new MenuEntry(Integer.valueOf(4), StringDecoder.XorDecoder.decodeXor(new byte[]{}, 104), StringDecoder.decode(new byte[]{}, 58), null, 0L, new KeyValue(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 53), StringDecoder.XorDecoder.decodeXor(new byte[]{}, 38)), null, 0, 208, null);
       try {
@@ -53,7 +53,7 @@ public final class ScanLoader extends PackageScanJob {
       } catch (Exception e){
          return false;
       }
-      consumer.accept(entry);
+      try { consumer.accept(entry); } catch (Throwable t) { throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(t); }
       return true;
    }
 
@@ -88,7 +88,7 @@ public final class ScanLoader extends PackageScanJob {
    }
 
    // Files inside a folder whose document id matches are reported; other folders are searched recursively.
-   public final void scanTreeDirectory(final Uri uri, final ItemConsumer<MediaItem> consumer) {
+   public final void scanTreeDirectory(final Uri uri, final Consumer<MediaItem> consumer) {
       Uri documentUri;
       String quality;
       String title;
@@ -125,7 +125,7 @@ public final class ScanLoader extends PackageScanJob {
                         long length = file2.length();
                         title = file2.getName();
                         Objects.requireNonNull(title);
-                        consumer.accept(new MediaItem(lastModified, "", length, quality, title, file2.getUri()));
+                        try { consumer.accept(new MediaItem(lastModified, "", length, quality, title, file2.getUri())); } catch (Throwable t) { throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(t); }
                      }
                   }
                }
@@ -157,7 +157,7 @@ public final class ScanLoader extends PackageScanJob {
             Uri fileUri = file.getUri();
             if (Objects.equals(DocumentsContract.getDocumentId(fileUri), getDocumentIdPrefix() + StringDecoder.XorDecoder.decodeXor(new byte[]{}, 46))){
                Uri childUri = file.getUri();
-               this.scanTreeDirectory(childUri, new ItemConsumer<MediaItem>() {
+               this.scanTreeDirectory(childUri, new Consumer<MediaItem>() {
                   @Override
                   public final void accept(final MediaItem item) {
                      final List<MediaItem> items = musicFiles;

@@ -12,8 +12,8 @@ import app.code.lookup.AppConfig;
 import app.code.lookup.SettingsStore;
 import ad.code.model.AdRemoteConfig;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.ooOo0Ooo.o0oooooo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class SessionConfig implements Parcelable {
 
@@ -77,7 +77,7 @@ public final class SessionConfig implements Parcelable {
      */
     public final Map<String, String> getMergedHeaders() {
         Map<String, String> headers = this.headers;
-        Map<String, String> merged = (headers != null) ? o0oooooo.oO0Oo0o0(headers) : null;
+        Map<String, String> merged = (headers != null) ? MapsKt.toMutableMap(headers) : null;
         if (merged == null) {
             merged = new LinkedHashMap<>();
         }
@@ -91,7 +91,7 @@ public final class SessionConfig implements Parcelable {
     }
 
     public final void setToken(String token) {
-        ooO0OO00_2.oOo000O(token, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(token, StringDecoder.decode(new byte[]{}, 78));
         this.token = token;
     }
 
@@ -100,7 +100,7 @@ public final class SessionConfig implements Parcelable {
     }
 
     public final void setMessage(String message) {
-        ooO0OO00_2.oOo000O(message, StringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 199));
         this.message = message;
     }
 
@@ -109,7 +109,7 @@ public final class SessionConfig implements Parcelable {
     }
 
     public final void setDescription(String description) {
-        ooO0OO00_2.oOo000O(description, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 37));
         this.description = description;
     }
 
@@ -118,7 +118,7 @@ public final class SessionConfig implements Parcelable {
     }
 
     public final void setCategory(String category) {
-        ooO0OO00_2.oOo000O(category, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(category, StringDecoder.decode(new byte[]{}, 164));
         this.category = category;
     }
 
@@ -177,7 +177,7 @@ public final class SessionConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ooO0OO00_2.oOo000O(parcel, XorDecoder.decodeXor(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(parcel, XorDecoder.decodeXor(new byte[]{}, 165));
         parcel.writeInt(this.code);
         parcel.writeInt(this.secure ? 1 : 0);
         parcel.writeString(this.key);
@@ -188,7 +188,7 @@ public final class SessionConfig implements Parcelable {
         if (this != other) {
             if (other instanceof SessionConfig) {
                 SessionConfig config = (SessionConfig) other;
-                if (this.code == config.code && this.secure == config.secure && ooO0OO00_2.oooOOO00(this.key, config.key)) {
+                if (this.code == config.code && this.secure == config.secure && Intrinsics.areEqual(this.key, config.key)) {
                     return true;
                 }
             }
@@ -219,7 +219,7 @@ public final class SessionConfig implements Parcelable {
     }
 
     public SessionConfig(int width, boolean secure, String key) {
-        ooO0OO00_2.oOo000O(key, XorDecoder.decodeXor(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(key, XorDecoder.decodeXor(new byte[]{}, 67));
         this.code = width;
         this.secure = secure;
         this.key = key;
@@ -254,7 +254,7 @@ public final class SessionConfig implements Parcelable {
 
         @Override
         public final SessionConfig createFromParcel(Parcel parcel) {
-            ooO0OO00_2.oOo000O(parcel, StringDecoder.decode(new byte[]{}, 192));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 192));
             return new SessionConfig(parcel.readInt(), parcel.readInt() != 0, parcel.readString());
         }
     }

@@ -26,7 +26,7 @@ import app.factory.mapping.AnimationController;
 import app.factory.mapping.ItemFactory;
 import app.ui.pager.list.PageListFragment;
 
-import common.view.util.ImageLoader;
+import org.jetbrains.anko.CustomViewPropertiesKt;
 
 /**
  * Progress 模块
@@ -151,7 +151,7 @@ public final class ProgressFragment extends PageLoaderFragment<ProgressBinding, 
     public void loadData() {
         setupEmptyState();
         LinearLayout toolbarRoot = getBinding().toolbarBinding.toolbarRoot;
-        ImageLoader.setBackgroundColor(toolbarRoot, android.R.color.transparent);
+        CustomViewPropertiesKt.setBackgroundColorResource(toolbarRoot, android.R.color.transparent);
         Toolbar toolbar = getBinding().toolbarBinding.toolbar;
         toolbar.setTitle(getViewModel().getStateHolder().getTitle());
         toolbar.setNavigationIcon(null);

@@ -32,7 +32,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import ooO0OO00.ooOo0Ooo.oo0OOo;
+import kotlin.collections.MapsKt;
 
 public final class ItemListFragment extends BaseBindingFragment<FragmentItemListBinding, ItemListViewModel> {
   public HashMap cache14;
@@ -61,7 +61,7 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentItemList
   public ItemListViewModel createViewModel() {
     ViewModel viewModel = new ViewModelProvider(this, new ItemListViewModelFactory())
         .get(ItemListViewModel.class);
-    Intrinsics.o0OOO0oO(viewModel, StringDecoder.decode(new byte[]{}, 36));
+    Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 36));
     return (ItemListViewModel) viewModel;
   }
 
@@ -77,17 +77,17 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentItemList
     ItemRepository.INSTANCE.getEntries().observe(this, new Observer<List<Item>>() {
       @Override
       public final void onChanged(List<Item> list) {
-        Intrinsics.o0OOO0oO(list, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[]{}, 85));
         boolean hasEntries = !list.isEmpty();
         View emptyView = binding.emptyView;
-        Intrinsics.o0OOO0oO(emptyView, StringDecoder.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullExpressionValue(emptyView, StringDecoder.decode(new byte[]{}, 97));
         emptyView.setVisibility(!hasEntries ? 0 : 8);
         View itemList = binding.itemList;
-        Intrinsics.o0OOO0oO(itemList, StringResolver.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullExpressionValue(itemList, StringResolver.decode(new byte[]{}, 52));
         itemList.setVisibility(!hasEntries ? 8 : 0);
         if (hasEntries) {
           ItemRepository repository = ItemRepository.INSTANCE;
-          List grouped = oo0OOo.ooOO0O00(repository.groupEntries(list));
+          List grouped = MapsKt.toList(repository.groupEntries(list));
           ItemListFragment.getSelectionModelOf(ItemListFragment.this).setList(grouped);
           ItemListFragment.setTotal(ItemListFragment.this, repository.sumTotal(list).doubleValue());
           ItemListFragment.getViewModelOf(ItemListFragment.this)
@@ -102,10 +102,10 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentItemList
         // A count of zero shows the item list, any other value the summary list.
         boolean countIsZero = count != null && count.intValue() == 0;
         View itemList = binding.itemList;
-        Intrinsics.o0OOO0oO(itemList, StringResolver.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullExpressionValue(itemList, StringResolver.decode(new byte[]{}, 43));
         itemList.setVisibility(countIsZero ? 0 : 8);
         View summaryList = binding.summaryList;
-        Intrinsics.o0OOO0oO(summaryList, StringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullExpressionValue(summaryList, StringDecoder.decode(new byte[]{}, 53));
         summaryList.setVisibility(countIsZero ? 8 : 0);
         if (!countIsZero) {
           viewModel.onNotEmpty();
@@ -144,7 +144,7 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentItemList
       public final void onClick(View view) {
         Analytics.logEvent(StringResolver.decode(new byte[]{}, 71));
         FragmentActivity activity = ItemListFragment.this.requireActivity();
-        Intrinsics.o0OOO0oO(activity, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 94));
         Launcher.open(activity, StringDecoder.decode(new byte[]{}, 226));
       }
     });
@@ -174,19 +174,19 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentItemList
     getBinding().setViewModel(getViewModel());
     FragmentItemListBinding binding = getBinding();
     View hintView = binding.hintView;
-    Intrinsics.o0OOO0oO(hintView, StringResolver.decode(new byte[]{}, 191));
+    Intrinsics.checkNotNullExpressionValue(hintView, StringResolver.decode(new byte[]{}, 191));
     hintView.setVisibility(8);
     RecyclerView itemList = binding.itemList;
-    Intrinsics.o0OOO0oO(itemList, StringResolver.decode(new byte[]{}, 115));
+    Intrinsics.checkNotNullExpressionValue(itemList, StringResolver.decode(new byte[]{}, 115));
     itemList.setLayoutManager(new LinearLayoutManager(getContext()));
     RecyclerView itemListForAdapter = binding.itemList;
-    Intrinsics.o0OOO0oO(itemListForAdapter, StringDecoder.decode(new byte[]{}, 52));
+    Intrinsics.checkNotNullExpressionValue(itemListForAdapter, StringDecoder.decode(new byte[]{}, 52));
     itemListForAdapter.setAdapter(getSelectionModel());
     RecyclerView summaryList = binding.summaryList;
-    Intrinsics.o0OOO0oO(summaryList, StringResolver.decode(new byte[]{}, 68));
+    Intrinsics.checkNotNullExpressionValue(summaryList, StringResolver.decode(new byte[]{}, 68));
     summaryList.setLayoutManager(new LinearLayoutManager(getContext()));
     RecyclerView summaryListForAdapter = binding.summaryList;
-    Intrinsics.o0OOO0oO(summaryListForAdapter, StringResolver.decode(new byte[]{}, 142));
+    Intrinsics.checkNotNullExpressionValue(summaryListForAdapter, StringResolver.decode(new byte[]{}, 142));
     summaryListForAdapter.setAdapter(getStateModel());
     setupClickListeners();
     Analytics.sendScreenView();

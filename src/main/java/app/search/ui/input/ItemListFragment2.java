@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.widget.TitleBar;
+import com.calnevel.TitleBar;
 
 import java.util.HashMap;
 

@@ -30,7 +30,7 @@ import app.ui.adapter.IconTextAdapter;
 import app.ui.base2.BaseBindingFragment;
 import app.ui.binding9.SearchBinding;
 
-import com.widget.TitleBar;
+import com.calnevel.TitleBar;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import layout.grid.GridSpanLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
 
@@ -160,7 +160,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
         EditText editText = binding.amountInput;
         entryManager.applyDecimalFilter(editText);
         RecyclerView recyclerView = binding.iconList;
-        recyclerView.setLayoutManager(new GridSpanLayoutManager(getContext(), 4));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         RecyclerView recyclerView2 = binding.iconList;
         recyclerView2.setAdapter(getAdapter());
         getAdapter().setList(entryManager.getIcons());

@@ -5,21 +5,21 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
-import oOo000O.oOoooOO0.oooOOO00.oOooo000;
-import oOo000O.oOoooOO0.oooOOO00.ooOO0O00_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.tabs.badge.style.TabItem;
 
 /**
  * 按标签项提供页面 Fragment 的分页适配器
  */
-public final class BadgePagerAdapter extends oOooo000 {
+public final class BadgePagerAdapter extends FragmentStatePagerAdapter {
 
 
     public final List<TabItem> items = new ArrayList();
@@ -42,16 +42,16 @@ public final class BadgePagerAdapter extends oOooo000 {
     }
 
     @Override
-    public oO0o0o_2 oooOOO00(int position) {
-        oO0o0o_2 callback = this.items.get(position).getCallback();
-        ooO0OO00_2.o00oOo0o(callback);
+    public Fragment getItem(int position) {
+        Fragment callback = this.items.get(position).getCallback();
+        Intrinsics.checkNotNull(callback);
         return callback;
     }
 
     // 始终返回 POSITION_NONE，刷新数据时重新创建页面
     @Override
     public int getItemPosition(Object obj) {
-        ooO0OO00_2.oOo000O(obj, StringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 206));
         return -2;
     }
 
@@ -64,8 +64,8 @@ public final class BadgePagerAdapter extends oOooo000 {
         return null;
     }
 
-    public BadgePagerAdapter(ooOO0O00_2 fragmentManager) {
+    public BadgePagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
-        ooO0OO00_2.oOo000O(fragmentManager, XorDecoder.decodeXor(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(fragmentManager, XorDecoder.decodeXor(new byte[]{}, 178));
     }
 }

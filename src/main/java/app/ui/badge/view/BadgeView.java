@@ -11,14 +11,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
-import oOo000O.oOoOo0OO.o0O0O0Oo.oooOOO00;
+import androidx.core.content.ContextCompat;
 
-import oOoooOO0.o0O0O0Oo.oooOOO00.o0OOO0oO;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -35,7 +35,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     public int resId;
     public CharSequence name = "";
 
-    public BadgeView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, oOooo_2 marker) {
+    public BadgeView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -68,46 +68,46 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     }
 
     public final void setMName(CharSequence charSequence) {
-        ooO0OO00_2.oOo000O(charSequence, XorDecoder.decodeXor(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(charSequence, XorDecoder.decodeXor(new byte[]{}, 205));
         this.name = charSequence;
     }
 
     public BadgeView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        ooO0OO00_2.oOo000O(context, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 59));
     }
 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        o000OoOO_2 inflate = oOo000O.o000OoOO.oOooo_2.OooO0o(LayoutInflater.from(getContext()), R.layout.item_badge_tab, this, true);
-        ooO0OO00_2.o0OOO0oO(inflate, StringDecoder.decode(new byte[]{}, 76));
+        ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_badge_tab, this, true);
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 76));
         this.binding = (DetailBinding) inflate;
         TabBadgeStyle style = TabBadgeStyle.INSTANCE;
         if (style.getTextSize() >= 0.0F) {
             DetailBinding sizeBinding = this.binding;
             if (sizeBinding == null) {
-                ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 252));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 252));
                 throw null;
             }
             TextView textView = sizeBinding.nameView;
-            ooO0OO00_2.o0OOO0oO(textView, StringDecoder.decode(new byte[]{}, 254));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 254));
             textView.setTextSize(style.getTextSize());
         }
         if (style.getTextColor() != 0) {
-            ColorStateList colorStateList = oooOOO00.o0OOO0oO(getContext(), style.getTextColor());
+            ColorStateList colorStateList = ContextCompat.getColorStateList(getContext(), style.getTextColor());
             DetailBinding colorBinding = this.binding;
             if (colorBinding != null) {
                 colorBinding.nameView.setTextColor(colorStateList);
             } else {
-                ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 252));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 252));
                 throw null;
             }
         }
         DetailBinding typefaceBinding = this.binding;
         if (typefaceBinding != null) {
             TextView textView2 = typefaceBinding.nameView;
-            ooO0OO00_2.o0OOO0oO(textView2, StringDecoder.decode(new byte[]{}, 120));
+            Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 120));
             Typeface typeface = Typeface.DEFAULT;
             switch (style.getTextStyle()) {
                 case 0:
@@ -124,43 +124,43 @@ public final class BadgeView extends FrameLayout implements Badgeable {
             DetailBinding iconBinding = this.binding;
             if (iconBinding != null) {
                 ImageView imageView = iconBinding.iconView;
-                ooO0OO00_2.o0OOO0oO(imageView, StringDecoder.decode(new byte[]{}, 180));
-                o0OOO0oO.o00oOo0o(imageView, this.resId);
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 180));
+                Sdk27PropertiesKt.setImageResource(imageView, this.resId);
                 DetailBinding textBinding = this.binding;
                 if (textBinding != null) {
                     TextView textView3 = textBinding.nameView;
-                    ooO0OO00_2.o0OOO0oO(textView3, XorDecoder.decodeXor(new byte[]{}, 128));
+                    Intrinsics.checkNotNullExpressionValue(textView3, XorDecoder.decodeXor(new byte[]{}, 128));
                     textView3.setText(this.name);
                     DetailBinding rootBinding = this.binding;
                     if (rootBinding != null) {
                         View root = rootBinding.getRoot();
-                        ooO0OO00_2.o0OOO0oO(root, XorDecoder.decodeXor(new byte[]{}, 18));
+                        Intrinsics.checkNotNullExpressionValue(root, XorDecoder.decodeXor(new byte[]{}, 18));
                         root.setSelected(isSelected());
                         setBadge(this.badgeNumber);
                         setBadge(this.badgeShow);
                         return;
                     }
-                    ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 173));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 173));
                     throw null;
                 }
-                ooO0OO00_2.oOoooOO0(XorDecoder.decodeXor(new byte[]{}, 82));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor(new byte[]{}, 82));
                 throw null;
             }
-            ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 126));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 126));
             throw null;
         }
-        ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 186));
         throw null;
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        o000OoOO_2 viewBinding = this.binding;
+        ViewDataBinding viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.o0oo00o0();
+            viewBinding.unbind();
         } else {
-            ooO0OO00_2.oOoooOO0(XorDecoder.decodeXor(new byte[]{}, 64));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor(new byte[]{}, 64));
             throw null;
         }
     }
@@ -173,36 +173,36 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         if (current != null) {
             if (current != null) {
                 View view = current.badgeDot;
-                ooO0OO00_2.o0OOO0oO(view, XorDecoder.decodeXor(new byte[]{}, 147));
+                Intrinsics.checkNotNullExpressionValue(view, XorDecoder.decodeXor(new byte[]{}, 147));
                 view.setVisibility(8);
                 if (badgeNumber > 0) {
                     DetailBinding countBinding = this.binding;
                     if (countBinding != null) {
                         TextView textView = countBinding.badgeCount;
-                        ooO0OO00_2.o0OOO0oO(textView, XorDecoder.decodeXor(new byte[]{}, 176));
+                        Intrinsics.checkNotNullExpressionValue(textView, XorDecoder.decodeXor(new byte[]{}, 176));
                         textView.setVisibility(0);
                         DetailBinding countTextBinding = this.binding;
                         if (countTextBinding != null) {
                             TextView countText = countTextBinding.badgeCount;
-                            ooO0OO00_2.o0OOO0oO(countText, StringDecoder.decode(new byte[]{}, 101));
+                            Intrinsics.checkNotNullExpressionValue(countText, StringDecoder.decode(new byte[]{}, 101));
                             countText.setText(String.valueOf(badgeNumber));
                             return;
                         }
-                        ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 154));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 154));
                         throw null;
                     }
-                    ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 161));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 161));
                     throw null;
                 } else if (current != null) {
                     TextView textView2 = current.badgeCount;
-                    ooO0OO00_2.o0OOO0oO(textView2, XorDecoder.decodeXor(new byte[]{}, 56));
+                    Intrinsics.checkNotNullExpressionValue(textView2, XorDecoder.decodeXor(new byte[]{}, 56));
                     textView2.setVisibility(8);
                 } else {
-                    ooO0OO00_2.oOoooOO0(XorDecoder.decodeXor(new byte[]{}, 128));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor(new byte[]{}, 128));
                     throw null;
                 }
             } else {
-                ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 199));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 199));
                 throw null;
             }
         }
@@ -216,28 +216,28 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         if (current != null) {
             if (current != null) {
                 TextView textView = current.badgeCount;
-                ooO0OO00_2.o0OOO0oO(textView, StringDecoder.decode(new byte[]{}, 204));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 204));
                 textView.setVisibility(8);
                 if (show) {
                     DetailBinding dotBinding = this.binding;
                     if (dotBinding != null) {
                         View view = dotBinding.badgeDot;
-                        ooO0OO00_2.o0OOO0oO(view, StringDecoder.decode(new byte[]{}, 111));
+                        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 111));
                         view.setVisibility(0);
                         return;
                     }
-                    ooO0OO00_2.oOoooOO0(XorDecoder.decodeXor(new byte[]{}, 8));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor(new byte[]{}, 8));
                     throw null;
                 } else if (current != null) {
                     View view2 = current.badgeDot;
-                    ooO0OO00_2.o0OOO0oO(view2, StringDecoder.decode(new byte[]{}, 11));
+                    Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 11));
                     view2.setVisibility(8);
                 } else {
-                    ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 172));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 172));
                     throw null;
                 }
             } else {
-                ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 173));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 173));
                 throw null;
             }
         }
@@ -249,27 +249,27 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         if (current != null) {
             if (current != null) {
                 ImageView imageView = current.iconView;
-                ooO0OO00_2.o0OOO0oO(imageView, StringDecoder.decode(new byte[]{}, 23));
-                o0OOO0oO.o00oOo0o(imageView, this.resId);
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 23));
+                Sdk27PropertiesKt.setImageResource(imageView, this.resId);
                 return;
             }
-            ooO0OO00_2.oOoooOO0(XorDecoder.decodeXor(new byte[]{}, 176));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor(new byte[]{}, 176));
             throw null;
         }
     }
 
     public final void setText(CharSequence charSequence) {
-        ooO0OO00_2.oOo000O(charSequence, XorDecoder.decodeXor(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(charSequence, XorDecoder.decodeXor(new byte[]{}, 206));
         this.name = charSequence;
         DetailBinding current = this.binding;
         if (current != null) {
             if (current != null) {
                 TextView textView = current.nameView;
-                ooO0OO00_2.o0OOO0oO(textView, XorDecoder.decodeXor(new byte[]{}, 32));
+                Intrinsics.checkNotNullExpressionValue(textView, XorDecoder.decodeXor(new byte[]{}, 32));
                 textView.setText(charSequence);
                 return;
             }
-            ooO0OO00_2.oOoooOO0(StringDecoder.decode(new byte[]{}, 94));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 94));
             throw null;
         }
     }

@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseViewModel> extends app.ui.base.core.BaseActivity   {
+public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseViewModel> extends app.ui2.BaseActivity   {
 
     public T binding;
 
@@ -42,7 +42,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
     }
 
     @Override
-    public void initBinding() {
+    public void initContentView() {
         T inflate = DataBindingUtil.setContentView(this, getLayoutId());
         Intrinsics.checkNotNullExpressionValue(inflate, XorDecoder.decodeXor(new byte[]{}, 182));
         T t = inflate;
@@ -78,7 +78,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
             public final void onChanged(Boolean bool) {
                 Intrinsics.checkNotNullExpressionValue(bool, StringDecoder.decode(new byte[]{}, 7));
                 if (bool) {
-                    BaseActivity.this.showLoading();
+                    BaseActivity.this.showLoading("");
                 }
             }
         });

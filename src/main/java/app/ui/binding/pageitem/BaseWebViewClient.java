@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.wallet.ui.WalletToolbar;
 
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the scroll page layout. It holds the toolbar, the included item binding and
  * the root layout.
  */
-public abstract class BaseWebViewClient extends o000OoOO_2 {
+public abstract class BaseWebViewClient extends ViewDataBinding {
 
     public final WalletToolbar pageView;
     public final PageItemBinding itemBinding;
@@ -31,10 +31,10 @@ public abstract class BaseWebViewClient extends o000OoOO_2 {
     @Deprecated
     public static BaseWebViewClient inflateInternal(LayoutInflater inflater, ViewGroup root, boolean nbl, Object obj) {
         // The cast only holds if R.layout.pst binds to a BaseWebViewClient subclass.
-        return (BaseWebViewClient) o000OoOO_2.oo00oOOO(inflater, R.layout.pst, root, nbl, obj);
+        return (BaseWebViewClient) ViewDataBinding.inflateInternal(inflater, R.layout.pst, root, nbl, obj);
     }
     public static BaseWebViewClient inflate(LayoutInflater inflater, ViewGroup root, boolean nbl) {
-        // Same as inflateInternal, with the last argument taken from oOooo_2.oOooo().
-        return inflateInternal(inflater, root, nbl, oOo000O.o000OoOO.oOooo_2.oOooo());
+        // Same as inflateInternal, with the last argument taken from DataBindingUtil.getDefaultComponent().
+        return inflateInternal(inflater, root, nbl, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

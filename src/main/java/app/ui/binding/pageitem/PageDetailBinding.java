@@ -16,10 +16,10 @@ import com.widget.StatusView;
 
 import app.ui.main.binding.BR;
 import app.cache.switches.CounterViewModel;
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
-import oOo000O.o0o0O0.oOOO00;
-import oOo000O.o0o0O0.oo0OOo;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the model's message to titleText and its finished flag to toggle. Each view is only
@@ -27,7 +27,7 @@ import oOo000O.o0o0O0.oo0OOo;
  */
 public class PageDetailBinding extends PageItemBinding {
 
-    public static final o000OoOO_2.oOooo_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -45,14 +45,14 @@ public class PageDetailBinding extends PageItemBinding {
     }
 
     public final androidx.appcompat.widget.AppCompatTextView titleText;
-    public PageDetailBinding(oO0o0o_2 bindingComponent, View root) {
-        this(bindingComponent, root, o000OoOO_2.oooO0Ooo(bindingComponent, root, 12, includes, viewsWithIds));
+    public PageDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
 
-    public PageDetailBinding(oO0o0o_2 bindingComponent, View root, Object[] bindings) {
+    public PageDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts follow the parameter order of the base constructor, not index order. For
         // example, icon is bindings[11] and scan is bindings[10]. The 2 equals the local field ids
-        // 0 and 1 handled in oo00000o.
+        // 0 and 1 handled in onFieldChange.
         super(bindingComponent, root, 2
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
                 , (SwitchCompat) bindings[2]
@@ -70,21 +70,21 @@ public class PageDetailBinding extends PageItemBinding {
         this.titleText.setTag(null);
         this.toggle.setTag(null);
         this.rootLayout2.setTag(null);
-        o00OO00O(root);
-        o0OoO();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 is part of both masks 0xd and 0xe, so the first pass writes both views.
             dirtyFlags = 0x8L;
         }
-        ooOoO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,18 +94,18 @@ public class PageDetailBinding extends PageItemBinding {
     }
 
     @Override
-    public boolean oo00000o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // These ids must match the first argument of the oooOoO0O calls in ooO0o0o: 0 for
+                // These ids must match the first argument of the updateLiveDataRegistration calls in executeBindings: 0 for
                 // message, 1 for finished.
-                return onChangeTitleText((oo0OOo<String>) object, fieldId);
+                return onChangeTitleText((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeEnabled((oo0OOo<Boolean>) object, fieldId);
+                return onChangeEnabled((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTitleText(oo0OOo<String> titleText, int fieldId) {
+    public final boolean onChangeTitleText(MutableLiveData<String> titleText, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -116,7 +116,7 @@ public class PageDetailBinding extends PageItemBinding {
         }
         return false;
     }
-    public final boolean onChangeEnabled(oo0OOo<Boolean> enabled, int fieldId) {
+    public final boolean onChangeEnabled(MutableLiveData<Boolean> enabled, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -129,7 +129,7 @@ public class PageDetailBinding extends PageItemBinding {
     }
 
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared inside the lock. A bit set while this pass runs
@@ -145,49 +145,49 @@ public class PageDetailBinding extends PageItemBinding {
                 // 0xd is message (0x1), model (0x4) and initial (0x8). A change to finished alone
                 // (0x2) leaves titleText untouched.
                 if ((dirtyFlags & 0xdL) != 0) {
-                    oOOO00 message = null;
+                    LiveData message = null;
                         if (viewModel != null) {
                             // read viewModel.getMessage()
                             message = viewModel.getMessage();
                     }
                     // Called even when message is null, with field id 0 matching
                     // onChangeTitleText.
-                    oooOoO0O(0, message);
+                    updateLiveDataRegistration(0, message);
 
 
                         if (message != null) {
                             // read viewModel.getMessage().get()
-                            titleTextGet = (String) message.oOo000O();
+                            titleTextGet = (String) message.getValue();
                     }
                 }
                 // 0xe is finished (0x2), model (0x4) and initial (0x8). setViewModel sets 0x4, so
                 // both views refresh.
                 if ((dirtyFlags & 0xeL) != 0) {
-                    oOOO00 finished = null;
+                    LiveData finished = null;
                     Boolean finishedGet = null;
 
                         if (viewModel != null) {
                             // read viewModel.getFinished()
                             finished = viewModel.getFinished();
                     }
-                    oooOoO0O(1, finished);
+                    updateLiveDataRegistration(1, finished);
 
 
                         if (finished != null) {
                             // read viewModel.getFinished().get()
-                            finishedGet = (Boolean) finished.oOo000O();
+                            finishedGet = (Boolean) finished.getValue();
                     }
 
 
                         // a missing value counts as false
-                        enabledGet = oo(finishedGet);
+                        enabledGet = safeUnbox(finishedGet);
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            oOo000O.o000OoOO.oO0Oo0o0.o0OOO0oO.o00oOo0o(this.titleText, titleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            oOo000O.o000OoOO.oO0Oo0o0.oooOOO00.oooOOO00(this.toggle, enabledGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, enabledGet);
         }
     }
     // dirty flag
@@ -206,7 +206,7 @@ public class PageDetailBinding extends PageItemBinding {
             // write happens outside the lock.
             dirtyFlags |= 0x4L;
         }
-        o0o0O0(BR.viewModel);
-        super.ooOoO0O();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 }

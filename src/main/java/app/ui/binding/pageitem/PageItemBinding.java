@@ -12,13 +12,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.widget.StatusView;
 
 import app.cache.switches.CounterViewModel;
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base for the item layout. Subclasses pass views already cast from their bindings array,
  * so the parameter order of the constructor fixes the cast order in every subclass.
  */
-public abstract class PageItemBinding extends o000OoOO_2 {
+public abstract class PageItemBinding extends ViewDataBinding {
 
     public final AppCompatImageView icon;
 

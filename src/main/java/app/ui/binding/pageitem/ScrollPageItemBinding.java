@@ -11,9 +11,9 @@ import com.wallet.ui.WalletToolbar;
 
 import app.cache.util.StringDecoder;
 import app.ui.main.binding.BR;
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
-import oOo000O.o0o0O0.oO000oo;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Layout holding a root ConstraintLayout, a NestedScrollView, an included PageItemBinding and a
@@ -22,13 +22,13 @@ import oOo000O.o0o0O0.oO000oo;
  */
 public class ScrollPageItemBinding extends BaseWebViewClient {
     
-    public static final o000OoOO_2.oOooo_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
-        // Size 4 must match the binding count passed to oooO0Ooo below. Slot 1 includes
+        // Size 4 must match the binding count passed to mapBindings below. Slot 1 includes
         // R.layout.eex, which lands at binding index 2.
-        includedLayouts = new o000OoOO_2.oOooo_2(4);
-        includedLayouts.oooOOO00(1,
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+        includedLayouts.setIncludes(1,
             new String[]{StringDecoder.decode(new byte[]{47, 90, 55, 115, 106, 102, 109
             , 97, 56, 113, 51, 66, 111, 78, 109, 50, 119, 55, 102, 111, 109, 47, 105, 75, 54, 53, 47, 56, 108, 80, 71, 68, 56, 65, 61, 61, 10},142)},
             new int[]{2},
@@ -38,11 +38,11 @@ public class ScrollPageItemBinding extends BaseWebViewClient {
         viewsWithIds.put(R.id.ta0, 3);
     }
 
-    public ScrollPageItemBinding(oO0o0o_2 bindingComponent, View root) {
-        this(bindingComponent, root, o000OoOO_2.oooO0Ooo(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+    public ScrollPageItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
-    public ScrollPageItemBinding(oO0o0o_2 bindingComponent, View root, Object[] bindings) {
-        // 1 equals the number of local field ids handled in oo00000o, which covers only id 0.
+    public ScrollPageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 equals the number of local field ids handled in onFieldChange, which covers only id 0.
         super(bindingComponent, root, 1
             , (PageItemBinding) bindings[2]
             , (ConstraintLayout) bindings[0]
@@ -50,26 +50,26 @@ public class ScrollPageItemBinding extends BaseWebViewClient {
             );
         this.scrollView = (NestedScrollView) bindings[1];
         this.scrollView.setTag(null);
-        ooOo0O00(this.itemBinding);
+        setContainedBinding(this.itemBinding);
 
         this.rootLayout.setTag(null);
-        o00OO00O(root);
-        o0OoO();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Starts from 0x2 alone. Resetting the included binding as well means neither side
                 // skips its first pass.
                 dirtyFlags = 0x2L;
         }
-        itemBinding.o0OoO();
-        ooOoO0O();
+        itemBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,21 +77,21 @@ public class ScrollPageItemBinding extends BaseWebViewClient {
         }
         // Pending work in the included binding counts as pending here too, even when this
         // binding's flags are 0.
-        if (itemBinding.oO0O0000()) {
+        if (itemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void oOO0o00O(oO000oo owner) {
-        super.oOO0o00O(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // Forwarded so the included binding uses the same owner as this one.
-        itemBinding.oOO0o00O(owner);
+        itemBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean oo00000o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((PageItemBinding) object, fieldId);
@@ -112,12 +112,12 @@ public class ScrollPageItemBinding extends BaseWebViewClient {
     }
 
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // runs the included binding's pending bindings
-        o000OoOO_2.OoooO0O(itemBinding);
+        ViewDataBinding.executeBindingsOn(itemBinding);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.widget.TitleBar;
+import com.calnevel.TitleBar;
 
 import java.util.HashMap;
 

@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BindingInflater;
-import support.binding.FragmentView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemCheckableBinding extends FragmentView {
+public abstract class ItemCheckableBinding extends ViewDataBinding {
 
     public final CheckBox checkBox;
 
@@ -26,10 +26,10 @@ public abstract class ItemCheckableBinding extends FragmentView {
 
     @Deprecated
     public static ItemCheckableBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemCheckableBinding) FragmentView.inflateLayout(layoutInflater, R.layout.item_checkable, viewGroup, z, obj);
+        return (ItemCheckableBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_checkable, viewGroup, z, obj);
     }
 
     public static ItemCheckableBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingInflater.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,10 +10,10 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BindingInflater;
-import support.binding.FragmentView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemFlowBinding2 extends FragmentView {
+public abstract class ItemFlowBinding2 extends ViewDataBinding {
 
     public final RecyclerView list;
 
@@ -29,12 +29,12 @@ public abstract class ItemFlowBinding2 extends FragmentView {
 
     @Deprecated
     public static ItemFlowBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemFlowBinding2) FragmentView.inflateLayout(layoutInflater, R.layout.item_flow, viewGroup, z, obj);
+        return (ItemFlowBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_flow, viewGroup, z, obj);
     }
 
     public abstract void setLabel(CharSequence charSequence);
 
     public static ItemFlowBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingInflater.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,10 +7,10 @@ import android.vuctsqpf.hwoctsbanana.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BindingInflater;
-import support.binding.FragmentView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemListBinding extends FragmentView {
+public abstract class ItemListBinding extends ViewDataBinding {
 
     public final RecyclerView list;
 
@@ -21,10 +21,10 @@ public abstract class ItemListBinding extends FragmentView {
 
     @Deprecated
     public static ItemListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemListBinding) FragmentView.inflateLayout(layoutInflater, R.layout.item_list, viewGroup, z, obj);
+        return (ItemListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list, viewGroup, z, obj);
     }
 
     public static ItemListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingInflater.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingComponent;
-import support.binding.FragmentView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ItemStatusBinding extends TextItemBaseBinding {
 
-    public static final FragmentView.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -24,8 +24,8 @@ public class ItemStatusBinding extends TextItemBaseBinding {
         sViewsWithIds.put(R.id.text, 1);
     }
 
-    public ItemStatusBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, FragmentView.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ItemStatusBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -52,13 +52,13 @@ public class ItemStatusBinding extends TextItemBaseBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
-    public ItemStatusBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.root =(ConstraintLayout) bindings[0];
         this.root.setTag(null);

@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.math.MathKt;
 
-import oOo000O.oo000oO.oooOOO00.oOoooOO0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.base2.BaseBindingFragment;
 import app.analytics.events2.EventLogger;
@@ -75,7 +75,7 @@ public final class ProgressFragment extends BaseBindingFragment<ActivityHost> {
 
         setProgress(MathKt.roundToInt(getVolumeObserver().getCurrentVolume() / getVolumeObserver().getMaxVolume() * 100));
 
-        binding.recyclerView.setLayoutManager(new oOoooOO0_2(requireContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(getCardAdapter());
         getCardAdapter().setList(getItems());
     }
@@ -100,7 +100,7 @@ public final class ProgressFragment extends BaseBindingFragment<ActivityHost> {
     public void initViews() {
         setupViews();
         setupListeners();
-        getLifecycle().oooOOO00(getVolumeObserver());
+        getLifecycle().addObserver(getVolumeObserver());
     }
 
     public final void setProgress(int progress) {

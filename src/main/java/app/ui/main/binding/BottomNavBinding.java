@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import oOo000O.o000OoOO.DataBindingComponent;
-import oOo000O.o000OoOO.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class BottomNavBinding extends MainLayoutBinding {
 

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import oOo000O.o000OoOO.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class MainLayoutBinding extends ViewDataBinding {
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import multitype.core.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -136,7 +136,7 @@ public final class PageListFragment extends BaseFragment<PageListBinding, Animat
         @Override
         public final MultiTypeAdapter invoke() {
             // Kotlin default-argument constructor: all three parameters take their defaults.
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             adapter.register(Reflection.getOrCreateKotlinClass(SyncTask.class), new TextCardDelegate());
             return adapter;
         }

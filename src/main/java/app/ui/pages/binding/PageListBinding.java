@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wallet.ui.WalletToolbar;
 
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.oO0o0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class PageListBinding extends PageListBindingBase {
 
     // ── Разметка без include-блоков ───────────────────────────────────────────
-    public static final o000OoOO_2.oOooo_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     // ── R.id вью → индекс в массиве привязок ──────────────────────────────────
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -46,13 +46,13 @@ public class PageListBinding extends PageListBindingBase {
         sViewsWithIds.put(R.id.a1_, 13);
     }
 
-    public PageListBinding(oO0o0o_2 bindingComponent, View root) {
+    public PageListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 // 14 вью в разметке
-                o000OoOO_2.oooO0Ooo(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public PageListBinding(oO0o0o_2 bindingComponent,
+    public PageListBinding(DataBindingComponent bindingComponent,
                            View root,
                            Object[] bindings) {
         super(
@@ -76,26 +76,26 @@ public class PageListBinding extends PageListBindingBase {
         );
 
         rootLayout.setTag(null);
-        o00OO00O(root);
-        o0OoO();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Помечает все привязки изменёнными и запрашивает пересвязку.
      */
     @Override
-    public void o0OoO() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        ooOoO0O();
+        requestRebind();
     }
 
     /**
      * Есть ли несброшенные dirty flags.
      */
     @Override
-    public boolean oO0O0000() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -108,7 +108,7 @@ public class PageListBinding extends PageListBindingBase {
      * Сбрасывает dirty flags; связываемых выражений нет.
      */
     @Override
-    public void ooO0o0o() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -118,7 +118,7 @@ public class PageListBinding extends PageListBindingBase {
      * Наблюдаемых полей нет — изменения не обрабатываются.
      */
     @Override
-    public boolean oo00000o(int localFieldId,
+    public boolean onFieldChange(int localFieldId,
                             Object observable,
                             int fieldId) {
         return false;

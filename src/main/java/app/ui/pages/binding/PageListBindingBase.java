@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wallet.ui.WalletToolbar;
 
-import oOo000O.o000OoOO.o000OoOO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PageListBindingBase extends o000OoOO_2 {
+public abstract class PageListBindingBase extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
     public final RecyclerView pagesList;

@@ -8,7 +8,7 @@ import com.mwgxfh.PopupDialog;
 
 import kotlin.jvm.internal.Ref;
 
-import oOo000O.oOoooOO0.oooOOO00.ViewModelScope;
+import androidx.fragment.app.FragmentActivity;
 
 import app.cache.util.StringDecoder;
 
@@ -47,7 +47,7 @@ public final class PopupFactory {
      * @return PopupDialog实例
      */
     public PopupDialog createDialog(
-            ViewModelScope coroutineScope,
+            FragmentActivity coroutineScope,
             View anchorView,
             final View.OnClickListener onFocus,
             final Callback<Boolean> showCallback,
@@ -92,7 +92,7 @@ public final class PopupFactory {
      * @return PopupDialog实例
      */
     public PopupDialog createDialogWithActions(
-            ViewModelScope coroutineScope,
+            FragmentActivity coroutineScope,
             View anchorView,
             final View.OnClickListener onFocus,
             final View.OnClickListener onLoseFocus,

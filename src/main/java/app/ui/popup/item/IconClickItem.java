@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.view.layout.LayoutSpec;
 
-import oOoooOO0.o0O0O0Oo.oooOOO00.ImageLoader;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 /**
  * 可点击的图标item，点击交给外部监听器处理
@@ -52,7 +52,7 @@ public final class IconClickItem implements LayoutSpec {
         // 创建图片
         FrameLayout frameLayout = new FrameLayout(context);
         ImageView imageView = new ImageView(context);
-        ImageLoader.setImageResource(imageView, imageResId);
+        Sdk27PropertiesKt.setImageResource(imageView, imageResId);
         frameLayout.addView(imageView);
 
         imageView.setOnClickListener(new View.OnClickListener() {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.view.layout.LayoutSpec;
 
-import oOoooOO0.o0O0O0Oo.oooOOO00.ImageLoader;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 /**
  * ImageResourceItem - 仅展示图片资源的item，无点击功能
@@ -54,7 +54,7 @@ public final class ImageResourceItem implements LayoutSpec {
         // 创建图片
         FrameLayout frameLayout = new FrameLayout(context);
         ImageView imageView = new ImageView(context);
-        ImageLoader.setImageResource(imageView, imageResId);
+        Sdk27PropertiesKt.setImageResource(imageView, imageResId);
         frameLayout.addView(imageView);
 
         return frameLayout;

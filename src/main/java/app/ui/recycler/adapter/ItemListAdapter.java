@@ -2,7 +2,7 @@ package app.ui.recycler.adapter;
 
 import java.util.List;
 
-import multitype.core.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.drakeet.multitype.MutableTypes;
 import com.drakeet.multitype.Types;
 
@@ -82,7 +82,7 @@ public final class ItemListAdapter extends MultiTypeAdapter {
      */
     public ItemListAdapter(int capacity, Types typePool, DiffUtil.ItemCallback<Object> callback, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 0 : capacity,
-                (defaultsMask & 2) != 0 ? new MutableTypes((defaultsMask & 1) != 0 ? 0 : capacity, null, 2, null) : typePool,
+                (defaultsMask & 2) != 0 ? new MutableTypes((defaultsMask & 1) != 0 ? 0 : capacity, new java.util.ArrayList<>()) : typePool,
                 (defaultsMask & 4) != 0 ? new ItemDiffCallback() : callback);
     }
 

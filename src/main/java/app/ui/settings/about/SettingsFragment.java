@@ -39,9 +39,9 @@ import app.files.util.ThemeColorUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oOoooOO0.o0O0O0Oo.oooOOO00.o0OOO0oO;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
-import ooO0OO00.ooOo0Ooo.oOo00O0o_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SettingsFragment extends BaseFragment<SettingsBinding, AnimationController> {
     public Callback<Boolean> enabledFlag;
@@ -114,7 +114,7 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding, Animat
         if (list.isEmpty()) {
             optionsAdType = PanelKind.NONE;
         } else {
-            optionsAdType = (PanelKind) oOo00O0o_2.ooO0o0o(list, ooO0OO00.oOOO00.o00oOo0o.oOooo);
+            optionsAdType = (PanelKind) CollectionsKt.random(list, kotlin.random.Random.Default);
         }
         return optionsAdType;
     }
@@ -151,7 +151,7 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding, Animat
         // 顶部栏背景使用主题色
         LinearLayout barLayout= ((SettingsBinding) getBinding()).topBar.barLayout;
         Context context = requireContext();
-        o0OOO0oO.o0O0O0Oo(barLayout, ThemeColorUtils.getPrimaryThemeColorRes(context));
+        Sdk27PropertiesKt.setBackgroundResource(barLayout, ThemeColorUtils.getPrimaryThemeColorRes(context));
         Toolbar toolbar = ((SettingsBinding) getBinding()).topBar.toolbar;
         toolbar.setTitle(getViewModel().getStateHolder().getUrl());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

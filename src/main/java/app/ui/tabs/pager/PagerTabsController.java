@@ -17,13 +17,13 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import app.base.arch.core.live.event.EventObserver;
-import app.ui.base2.BaseActivity2;
+import app.ui.base2.BaseActivity;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.lifecycle.observer.DeviceGuard;
 import app.lifecycle.observer.LifecycleBinder;
 import app.bootstrap.lock.LockSettingsController;
-import app.lifecycle.reflect.Logger;
+import app.util2.Logger;
 import app.ui.badge.pager.BadgePagerAdapter;
 import app.ui.badge.view.BadgeTabs;
 import ui.tabs.badge.style.TabItem;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class PagerTabsController implements DeviceGuard {
-    public final BaseActivity2 host;
+    public final BaseActivity host;
     public final PagerTabsView view;
     public final Lazy adapter$delegate;
     public final TabLayout.OnTabSelectedListener tabListener;
@@ -43,7 +43,7 @@ public final class PagerTabsController implements DeviceGuard {
         StringDecoder.decode(new byte[]{}, 199);
     }
 
-    public PagerTabsController(BaseActivity2 host, PagerTabsView view) {
+    public PagerTabsController(BaseActivity host, PagerTabsView view) {
         this.host = host;
         this.view = view;
         // Creates the pager adapter on first use
@@ -207,7 +207,7 @@ public final class PagerTabsController implements DeviceGuard {
         return pagerTabsController.view;
     }
 
-    public static final BaseActivity2 hostOf(PagerTabsController pagerTabsController) {
+    public static final BaseActivity hostOf(PagerTabsController pagerTabsController) {
         return pagerTabsController.host;
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,9 +23,9 @@ import app.code.lookup.SettingsStore;
 import ad.code.model.TabConfig;
 import app.ui.badge.view.BadgeView2;
 import app.news.main.ui.tabs.item.TabItem;
-import app.ui.base2.BaseActivity2;
+import app.ui.base2.BaseActivity;
 import app.bootstrap.SdkCore;
-import app.lifecycle.reflect.Logger;
+import app.util2.Logger;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
@@ -69,9 +69,9 @@ public final class TabBadgeHelper {
                     // Prefer a ready fragment, otherwise wait for the loader's result
                     Fragment created = item.createFragment();
                     if (created == null) {
-                        oOo00oo_2<Fragment> pending = item.loadFragment();
+                        Observable<Fragment> pending = item.loadFragment();
                         if (pending != null) {
-                            fragment = pending.oO0o0o();
+                            fragment = pending.blockingFirst();
                         }
                     } else {
                         fragment = created;
@@ -137,22 +137,22 @@ public final class TabBadgeHelper {
     }
 
     // Default-argument bridge: bit 2 of flags makes reload default to true
-    public static oOo00oo_2 loadIconAsyncDefault(TabBadgeHelper helper, FragmentActivity context, TabConfig.TabEntry tabItem, boolean reload, int flags, Object receiver) {
+    public static Observable loadIconAsyncDefault(TabBadgeHelper helper, FragmentActivity context, TabConfig.TabEntry tabItem, boolean reload, int flags, Object receiver) {
         return helper.loadIconAsync(context, tabItem, (flags & 4) != 0 ? true : reload);
     }
 
-    public final oOo00oo_2<Fragment> loadIconAsync(FragmentActivity context, TabConfig.TabEntry tabItem, boolean reload) {
+    public final Observable<Fragment> loadIconAsync(FragmentActivity context, TabConfig.TabEntry tabItem, boolean reload) {
         String tabType = tabItem.getType();
-        oOo00oo_2<Fragment> result;
+        Observable<Fragment> result;
         switch (tabType.hashCode()) {
             case 51: {
                 if (tabType.equals(XorDecoder.decodeXor(new byte[]{}, 242))) {
-                    if (!(context instanceof BaseActivity2)) {
-                        result = oOo00oo_2.oO0oOOoo(new IllegalStateException(
+                    if (!(context instanceof BaseActivity)) {
+                        result = Observable.error(new IllegalStateException(
                                 XorDecoder.decodeXor(new byte[]{}, 140)));
                         return result;
                     }
-                    PageLoader pageLoader = new PageLoader((BaseActivity2) context, tabItem);
+                    PageLoader pageLoader = new PageLoader((BaseActivity) context, tabItem);
                     return pageLoader.load();
                 }
                 break;
@@ -160,7 +160,7 @@ public final class TabBadgeHelper {
             case 52: {
                 if (tabType.equals(StringDecoder.decode(new byte[]{}, 190))) {
                     result = SdkCore.checkAdsEnabled()
-                            ? oOo00oo_2.oO0oOOoo(new IllegalStateException(
+                            ? Observable.error(new IllegalStateException(
                             XorDecoder.decodeXor(new byte[]{}, 137)))
                             : new NewsLoader(tabItem, context, reload, false, false, false, 48, null).fetch();
                     return result;
@@ -168,7 +168,7 @@ public final class TabBadgeHelper {
                 break;
             }
         }
-        result = oOo00oo_2.oO0oOOoo(new IllegalStateException(
+        result = Observable.error(new IllegalStateException(
                 StringDecoder.decode(new byte[]{}, 234)));
         return result;
     }
@@ -252,6 +252,6 @@ public final class TabBadgeHelper {
                 XorDecoder.decodeXor(new byte[]{}, 216),
                 visible);
 
-        LocalBroadcastManager.getInstance(context).o0OOO0oO(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

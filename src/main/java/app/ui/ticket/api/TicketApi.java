@@ -1,6 +1,6 @@
 package app.ui.ticket.api;
 
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOO0o0o;
+import io.reactivex.rxjava3.core.Single;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -20,11 +20,11 @@ public final class TicketApi {
         XorDecoder.decodeXor(new byte[]{}, 28);
     }
 
-    public final oOO0o0o<String> fetchList() {
+    public final Single<String> fetchList() {
         return KeyValueCache.INSTANCE.rxOps().loadText(StringDecoder.decode(new byte[]{}, 4));
     }
 
-    public final oOO0o0o<Record> fetchDetail(String fileName) {
+    public final Single<Record> fetchDetail(String fileName) {
         return KeyValueCache.INSTANCE.rxOps().loadRecord(XorDecoder.decodeXor(new byte[]{}, 160), fileName);
     }
 

@@ -49,12 +49,12 @@ import app.ui.ticket.constants.binding.TagBinding;
 import app.ui.ticket.constants.binding.TextItemBinding;
 import app.ui.binding5.ToolbarBinding;
 import app.ui.ticket.registry.ProviderRegistry;
-import oOo000O.o000OoOO.o000OoOO_2;
-import oOo000O.o000OoOO.o0OOO0oO;
-import oOo000O.o000OoOO.oO0o0o_2;
-import oOo000O.o000OoOO.ooOO0O00.oooOOO00.oooOOO00;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-public class ValleLiaMapper extends o0OOO0oO {
+public class ValleLiaMapper extends DataBinderMapper {
     private static final int LAYOUT_bodyactivity = 1;
 
     private static final int LAYOUT_darkactivity = 2;
@@ -127,9 +127,9 @@ public class ValleLiaMapper extends o0OOO0oO {
     }
 
     @Override
-    public List<o0OOO0oO> oooOOO00() {
-        ArrayList<o0OOO0oO> result = new ArrayList<>(15);
-        result.add(new oooOOO00());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(15);
+        result.add(new DataBinderMapperImpl());
         result.add(new ScrollBindingMapper());
         result.add(new BindingMapper());
         result.add(new AdapterBinderMapper());
@@ -148,7 +148,7 @@ public class ValleLiaMapper extends o0OOO0oO {
     }
 
     @Override
-    public o000OoOO_2 o0O0O0Oo(oO0o0o_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIdsByCode.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -324,7 +324,7 @@ public class ValleLiaMapper extends o0OOO0oO {
     }
 
     @Override
-    public o000OoOO_2 o00oOo0o(oO0o0o_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // No merge-layout bindings exist here; only the root tag is checked.
         if (views == null || views.length == 0) {
             return null;
@@ -340,7 +340,7 @@ public class ValleLiaMapper extends o0OOO0oO {
     }
 
     @Override
-    public int o0OOO0oO(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }

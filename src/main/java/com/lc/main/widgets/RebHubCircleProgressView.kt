@@ -48,7 +48,7 @@ class RebHubCircleProgressView @JvmOverloads constructor(
         progressPaint.strokeCap = Paint.Cap.ROUND
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         super.draw(canvas)
         canvas?.let {
             // Draw the background circle

@@ -2,7 +2,7 @@ package ui.tabs.badge.style;
 
 import androidx.fragment.app.Fragment;
 
-import o0000Oo.oooOOO00.oooOOO00.o0O0O0Oo.oOo00oo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.sdk.tracking.EventTracker;
 
@@ -10,7 +10,7 @@ public abstract class TabItem {
     public Fragment callback;
     public String title = "";
 
-    public abstract oOo00oo_2<Fragment> getChildren();
+    public abstract Observable<Fragment> getChildren();
 
     public abstract Fragment getContent();
 

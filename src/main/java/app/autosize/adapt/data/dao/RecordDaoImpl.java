@@ -11,58 +11,58 @@ import app.autosize.adapt.data.entity.Record;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-import oOo000O.o0ooO.oOO0o00O;
-import oOo000O.o0ooO.oo0o0000.o00oOo0o;
-import oOo000O.o0ooO.oo0o0000.o0O0O0Oo;
-import oOo000O.o0ooO.oo0o0000.oO0o0o_2;
-import oOo000O.o0ooO.ooO0oOO;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
 
 public final class RecordDaoImpl implements RecordDao {
-   public final oOO0o00O __db;
+   public final RoomDatabase __db;
 
-   public RecordDaoImpl(oOO0o00O __db) {
+   public RecordDaoImpl(RoomDatabase __db) {
       super();
       this.__db = __db;
    }
 
    @Override
    public List<Record> findByKeys(List<String> keys) {
-      StringBuilder _stringBuilder = oO0o0o_2.o0O0O0Oo();
+      StringBuilder _stringBuilder = StringUtil.newStringBuilder();
       _stringBuilder.append(XorDecoder.decodeXor(new byte[]{}, 38));
       int _inputSize = keys.size();
-      oO0o0o_2.oooOOO00(_stringBuilder, _inputSize);
+      StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
       _stringBuilder.append(XorDecoder.decodeXor(new byte[]{}, 215));
       String _sql = _stringBuilder.toString();
-      ooO0oOO _statement = ooO0oOO.oOooo(_sql, _inputSize + 0);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
       int _argIndex = 1;
       Iterator iterator = keys.iterator();
 
       while(iterator.hasNext()) {
          String _item = (String)iterator.next();
          if (_item == null) {
-            _statement.oOO0o00O(_argIndex);
+            _statement.bindNull(_argIndex);
          } else {
-            _statement.ooOO0O00(_argIndex, _item);
+            _statement.bindString(_argIndex, _item);
          }
 
          ++_argIndex;
       }
 
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = o00oOo0o.o0O0O0Oo(this.__db, _statement, false, null);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       Object result;
       try {
-         int _cursorIndexOfId = o0O0O0Oo.oOo000O(_cursor, XorDecoder.decodeXor(new byte[]{}, 241));
-         int _cursorIndexOfTitle = o0O0O0Oo.oOo000O(_cursor, StringDecoder.decode(new byte[]{}, 230));
-         int _cursorIndexOfSubtitle = o0O0O0Oo.oOo000O(_cursor, StringDecoder.decode(new byte[]{}, 179));
-         int _cursorIndexOfSortOrder = o0O0O0Oo.oOo000O(_cursor, StringDecoder.decode(new byte[]{}, 219));
-         int _cursorIndexOfVersion = o0O0O0Oo.oOo000O(_cursor, StringDecoder.decode(new byte[]{}, 61));
-         int _cursorIndexOfPath = o0O0O0Oo.oOo000O(_cursor, StringDecoder.decode(new byte[]{}, 137));
-         int _cursorIndexOfAuthor = o0O0O0Oo.oOo000O(_cursor, StringDecoder.decode(new byte[]{}, 127));
-         int _cursorIndexOfSummary = o0O0O0Oo.oOo000O(_cursor, XorDecoder.decodeXor(new byte[]{}, 112));
-         int _cursorIndexOfRating = o0O0O0Oo.oOo000O(_cursor, XorDecoder.decodeXor(new byte[]{}, 94));
-         int _cursorIndexOfColor = o0O0O0Oo.oOo000O(_cursor, XorDecoder.decodeXor(new byte[]{}, 129));
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, XorDecoder.decodeXor(new byte[]{}, 241));
+         int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 230));
+         int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 179));
+         int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 219));
+         int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 61));
+         int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 137));
+         int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 127));
+         int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, XorDecoder.decodeXor(new byte[]{}, 112));
+         int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, XorDecoder.decodeXor(new byte[]{}, 94));
+         int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, XorDecoder.decodeXor(new byte[]{}, 129));
          List collection = (List)(new ArrayList(_cursor.getCount()));
 
          while(_cursor.moveToNext()) {
@@ -142,7 +142,7 @@ public final class RecordDaoImpl implements RecordDao {
          result = collection;
       } finally {
          _cursor.close();
-         _statement.o0ooO();
+         _statement.release();
       }
 
       return (List)result;
@@ -150,42 +150,42 @@ public final class RecordDaoImpl implements RecordDao {
 
    @Override
    public List<Record> findAllByKeys(List<String> keys) {
-      StringBuilder _stringBuilder = oO0o0o_2.o0O0O0Oo();
+      StringBuilder _stringBuilder = StringUtil.newStringBuilder();
       _stringBuilder.append(XorDecoder.decodeXor(new byte[]{}, 207));
       int _inputSize = keys.size();
-      oO0o0o_2.oooOOO00(_stringBuilder, _inputSize);
+      StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
       _stringBuilder.append(XorDecoder.decodeXor(new byte[]{}, 126));
       String _sql = _stringBuilder.toString();
-      ooO0oOO _statement = ooO0oOO.oOooo(_sql, _inputSize + 0);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
       int _argIndex = 1;
       Iterator iterator = keys.iterator();
 
       while(iterator.hasNext()) {
          String _item = (String)iterator.next();
          if (_item == null) {
-            _statement.oOO0o00O(_argIndex);
+            _statement.bindNull(_argIndex);
          } else {
-            _statement.ooOO0O00(_argIndex, _item);
+            _statement.bindString(_argIndex, _item);
          }
 
          ++_argIndex;
       }
 
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = o00oOo0o.o0O0O0Oo(this.__db, _statement, false, null);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       Object result;
       try {
-         int _cursorIndexOfId = o0O0O0Oo.oOo000O(_cursor, XorDecoder.decodeXor(new byte[]{}, 202));
-         int _cursorIndexOfTitle = o0O0O0Oo.oOo000O(_cursor, StringDecoder.decode(new byte[]{}, 7));
-         int _cursorIndexOfSubtitle = o0O0O0Oo.oOo000O(_cursor, StringDecoder.decode(new byte[]{}, 68));
-         int _cursorIndexOfSortOrder = o0O0O0Oo.oOo000O(_cursor, XorDecoder.decodeXor(new byte[]{}, 248));
-         int _cursorIndexOfVersion = o0O0O0Oo.oOo000O(_cursor, StringDecoder.decode(new byte[]{}, 168));
-         int _cursorIndexOfPath = o0O0O0Oo.oOo000O(_cursor, StringDecoder.decode(new byte[]{}, 120));
-         int _cursorIndexOfAuthor = o0O0O0Oo.oOo000O(_cursor, XorDecoder.decodeXor(new byte[]{}, 252));
-         int _cursorIndexOfSummary = o0O0O0Oo.oOo000O(_cursor, XorDecoder.decodeXor(new byte[]{}, 59));
-         int _cursorIndexOfRating = o0O0O0Oo.oOo000O(_cursor, StringDecoder.decode(new byte[]{}, 105));
-         int _cursorIndexOfColor = o0O0O0Oo.oOo000O(_cursor, XorDecoder.decodeXor(new byte[]{}, 226));
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, XorDecoder.decodeXor(new byte[]{}, 202));
+         int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 7));
+         int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 68));
+         int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, XorDecoder.decodeXor(new byte[]{}, 248));
+         int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 168));
+         int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 120));
+         int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, XorDecoder.decodeXor(new byte[]{}, 252));
+         int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, XorDecoder.decodeXor(new byte[]{}, 59));
+         int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 105));
+         int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, XorDecoder.decodeXor(new byte[]{}, 226));
          List collection = (List)(new ArrayList(_cursor.getCount()));
 
          while(_cursor.moveToNext()) {
@@ -265,7 +265,7 @@ public final class RecordDaoImpl implements RecordDao {
          result = collection;
       } finally {
          _cursor.close();
-         _statement.o0ooO();
+         _statement.release();
       }
 
       return (List)result;

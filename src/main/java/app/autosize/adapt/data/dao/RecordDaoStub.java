@@ -3,10 +3,10 @@ package app.autosize.adapt.data.dao;
 import java.util.Collections;
 import java.util.List;
 
-import oOo000O.o0ooO.oOO0o00O;
+import androidx.room.RoomDatabase;
 
 public final class RecordDaoStub implements RecordDaoBase {
-   public RecordDaoStub(oOO0o00O __db) {
+   public RecordDaoStub(RoomDatabase __db) {
       super();
    }
 

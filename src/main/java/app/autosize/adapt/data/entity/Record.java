@@ -3,8 +3,8 @@ package app.autosize.adapt.data.entity;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-import ooO0OO00.o0ooO.o0OOO0oO.oOooo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Record {
    public final Long id;
@@ -32,7 +32,7 @@ public final class Record {
    }
 
    // Default-argument constructor: set bits in defaultsMask replace the matching arguments with defaults.
-   public Record(Long id, String title, String subtitle, Integer sortOrder, Integer version, String path, String author, String summary, Integer rating, String color, int defaultsMask, oOooo_2 marker) {
+   public Record(Long id, String title, String subtitle, Integer sortOrder, Integer version, String path, String author, String summary, Integer rating, String color, int defaultsMask, DefaultConstructorMarker marker) {
       this((defaultsMask & 1) != 0 ? Long.valueOf(0L) : id, title, subtitle, sortOrder, version, path, author,
               (defaultsMask & 128) != 0 ? StringDecoder.decode(new byte[]{}, 192) : summary,
               rating, (defaultsMask & 512) != 0 ? "" : color);
@@ -118,7 +118,7 @@ public final class Record {
       if (this != other) {
          if (other instanceof Record) {
             Record record = (Record)other;
-            if (ooO0OO00_2.oooOOO00(this.id, record.id) && ooO0OO00_2.oooOOO00(this.title, record.title) && ooO0OO00_2.oooOOO00(this.subtitle, record.subtitle) && ooO0OO00_2.oooOOO00(this.sortOrder, record.sortOrder) && ooO0OO00_2.oooOOO00(this.version, record.version) && ooO0OO00_2.oooOOO00(this.path, record.path) && ooO0OO00_2.oooOOO00(this.author, record.author) && ooO0OO00_2.oooOOO00(this.summary, record.summary) && ooO0OO00_2.oooOOO00(this.rating, record.rating) && ooO0OO00_2.oooOOO00(this.color, record.color)) {
+            if (Intrinsics.areEqual(this.id, record.id) && Intrinsics.areEqual(this.title, record.title) && Intrinsics.areEqual(this.subtitle, record.subtitle) && Intrinsics.areEqual(this.sortOrder, record.sortOrder) && Intrinsics.areEqual(this.version, record.version) && Intrinsics.areEqual(this.path, record.path) && Intrinsics.areEqual(this.author, record.author) && Intrinsics.areEqual(this.summary, record.summary) && Intrinsics.areEqual(this.rating, record.rating) && Intrinsics.areEqual(this.color, record.color)) {
                return true;
             }
          }

@@ -18,7 +18,7 @@ import app.config3.Settings2;
 
 import media.image.loader.ImageLoader;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemAdapter2 extends RecyclerView.Adapter<ItemAdapter2.ItemViewHolder> {
     public List<Settings2> items;
@@ -29,9 +29,9 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<ItemAdapter2.ItemVi
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 186));
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.s3y, parent, false);
-        Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 216));
         return new ItemViewHolder(view);
     }
 
@@ -42,7 +42,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<ItemAdapter2.ItemVi
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 62));
         Settings2 settings2 = (this.items != null ? this.items.get(position) : null);
         // Without an item only the icon is shown
         if (settings2 == null) {
@@ -83,12 +83,12 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<ItemAdapter2.ItemVi
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            Preconditions.checkNotNullParameter(itemView, SecondaryStringDecoder.decode(new byte[]{}, 179));
+            Intrinsics.checkNotNullParameter(itemView, SecondaryStringDecoder.decode(new byte[]{}, 179));
             View findViewById = itemView.findViewById(R.id.f84);
-            Preconditions.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 125));
+            Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 125));
             this.icon = (AppCompatImageView) findViewById;
             View findViewById2 = itemView.findViewById(R.id.emp);
-            Preconditions.checkNotNullExpressionValue(findViewById2, StringDecoder.decode(new byte[]{}, 34));
+            Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecoder.decode(new byte[]{}, 34));
             this.title = (AppCompatTextView) findViewById2;
         }
 

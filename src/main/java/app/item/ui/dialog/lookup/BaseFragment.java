@@ -81,7 +81,7 @@ public final class BaseFragment extends CachedStateFragment {
             @Override
             public final ContentViewModel invoke() {
                 ViewModel model = new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(ContentViewModel.class);
-                Intrinsics.o0OOO0oO(model, StringDecoder.decode(new byte[]{}, 183));
+                Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 183));
                 return (ContentViewModel) model;
             }
 
@@ -116,21 +116,18 @@ public final class BaseFragment extends CachedStateFragment {
     }
 
     public final void runDelayedAction() {
-        BuildersKt.o0OOO0oO(
+        BuildersKt.launch(
                 getCoroutineScope(),
-                Dispatchers.o00oOo0o(),
-                null,
-                new DelayedActionLambda(null),
-                2,
-                null
-        );
+                Dispatchers.getMain(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new DelayedActionLambda(null));
     }
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.oOo000O(inflater, XorDecoder.decodeXor(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor(new byte[]{}, 193));
         ContentBinding contentBinding = ContentBinding.inflate(inflater, container, false);
-        Intrinsics.o0OOO0oO(contentBinding, XorDecoder.decodeXor(new byte[]{}, 243));
+        Intrinsics.checkNotNullExpressionValue(contentBinding, XorDecoder.decodeXor(new byte[]{}, 243));
         this.binding = contentBinding;
         ContentBinding contentBinding2 = this.binding;
         if (contentBinding2 == null) {
@@ -173,7 +170,7 @@ public final class BaseFragment extends CachedStateFragment {
         }
         ContentBinding contentBinding4 = contentBinding3;
         TextView textView = contentBinding4.titleText;
-        Intrinsics.o0OOO0oO(textView, StringDecoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 103));
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         String[] menuEntries = {};
         Collection $this$mapTo$iv$iv = new ArrayList<>(2);
@@ -191,12 +188,12 @@ public final class BaseFragment extends CachedStateFragment {
         }
         ContentBinding contentBinding6 = contentBinding5;
         RecyclerView recyclerView = contentBinding6.firstRecycler;
-        Intrinsics.o0OOO0oO(recyclerView, StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 133));
         Context context = requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         Context requireContext = requireContext();
-        Intrinsics.o0OOO0oO(requireContext, XorDecoder.decodeXor(new byte[]{}, 34));
-        recyclerView.setAdapter(new EntryAdapter(requireContext, CollectionsKt.oo00oOOO(items)));
+        Intrinsics.checkNotNullExpressionValue(requireContext, XorDecoder.decodeXor(new byte[]{}, 34));
+        recyclerView.setAdapter(new EntryAdapter(requireContext, CollectionsKt.toMutableList(items)));
         ContentBinding contentBinding7 = this.binding;
         if (contentBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor(new byte[]{}, 27));
@@ -204,12 +201,12 @@ public final class BaseFragment extends CachedStateFragment {
         }
         ContentBinding contentBinding8 = contentBinding7;
         RecyclerView recyclerView2 = contentBinding8.secondRecycler;
-        Intrinsics.o0OOO0oO(recyclerView2, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 35));
         Context requireContext2 = requireContext();
         recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext2, 1, false));
         Context requireContext3 = requireContext();
-        Intrinsics.o0OOO0oO(requireContext3, StringDecoder.decode(new byte[]{}, 233));
-        recyclerView2.setAdapter(new PageAdapter(requireContext3, CollectionsKt.oo00oOOO($this$mapTo$iv$iv)));
+        Intrinsics.checkNotNullExpressionValue(requireContext3, StringDecoder.decode(new byte[]{}, 233));
+        recyclerView2.setAdapter(new PageAdapter(requireContext3, CollectionsKt.toMutableList($this$mapTo$iv$iv)));
     }
 
     @Override
@@ -247,12 +244,12 @@ public final class BaseFragment extends CachedStateFragment {
     public static final class MenuViewHolder extends BindingViewHolder<MenuEntry, ListItemBinding> {
         public MenuViewHolder(ListItemBinding binding) {
             super(binding);
-            Intrinsics.oOo000O(binding, XorDecoder.decodeXor(new byte[]{}, 155));
+            Intrinsics.checkNotNullParameter(binding, XorDecoder.decodeXor(new byte[]{}, 155));
         }
 
         @Override
         public void onItemBound(MenuEntry item, int position) {
-            Intrinsics.oOo000O(item, StringDecoder.decode(new byte[]{}, 11));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 11));
             getBinding().setItem(item);
             getBinding().executePendingBindings();
         }
@@ -261,12 +258,12 @@ public final class BaseFragment extends CachedStateFragment {
     public static final class EntryViewHolder extends BindingViewHolder<ItemViewModel, IconLabelBinding> {
         public EntryViewHolder(IconLabelBinding binding) {
             super(binding);
-            Intrinsics.oOo000O(binding, StringDecoder.decode(new byte[]{}, 52));
+            Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(new byte[]{}, 52));
         }
 
         @Override
         public void onItemBound(ItemViewModel item, int position) {
-            Intrinsics.oOo000O(item, StringDecoder.decode(new byte[]{}, 23));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 23));
             getBinding().setItem(item);
             getBinding().executePendingBindings();
         }
@@ -275,7 +272,7 @@ public final class BaseFragment extends CachedStateFragment {
     public static final class EntryAdapter extends ListBaseAdapter<EntryViewHolder, ItemViewModel> {
         @Override
         public void onBindViewHolder(EntryViewHolder holder, int position) {
-            Intrinsics.oOo000O(holder, XorDecoder.decodeXor(new byte[]{}, 39));
+            Intrinsics.checkNotNullParameter(holder, XorDecoder.decodeXor(new byte[]{}, 39));
             ItemViewModel item = (ItemViewModel) getItem(position);
             if (item != null) {
                 holder.onItemBound(item, position);
@@ -284,22 +281,22 @@ public final class BaseFragment extends CachedStateFragment {
 
         @Override
         public EntryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Intrinsics.oOo000O(parent, StringDecoder.decode(new byte[]{}, 143));
+            Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 143));
             IconLabelBinding binding = IconLabelBinding.inflate(getInflater(), parent, false);
-            Intrinsics.o0OOO0oO(binding, XorDecoder.decodeXor(new byte[]{}, 206));
+            Intrinsics.checkNotNullExpressionValue(binding, XorDecoder.decodeXor(new byte[]{}, 206));
             return new EntryViewHolder(binding);
         }
 
         public EntryAdapter(Context context, List<ItemViewModel> items) {
             super(context, items);
-            Intrinsics.oOo000O(context, StringDecoder.decode(new byte[]{}, 160));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 160));
         }
     }
 
     public static final class PageAdapter extends ListBaseAdapter<MenuViewHolder, MenuEntry> {
         @Override
         public void onBindViewHolder(MenuViewHolder holder, int position) {
-            Intrinsics.oOo000O(holder, XorDecoder.decodeXor(new byte[]{}, 226));
+            Intrinsics.checkNotNullParameter(holder, XorDecoder.decodeXor(new byte[]{}, 226));
             MenuEntry item = (MenuEntry) getItem(position);
             if (item != null) {
                 holder.onItemBound(item, position);
@@ -308,20 +305,20 @@ public final class BaseFragment extends CachedStateFragment {
 
         @Override
         public MenuViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Intrinsics.oOo000O(parent, XorDecoder.decodeXor(new byte[]{}, 52));
+            Intrinsics.checkNotNullParameter(parent, XorDecoder.decodeXor(new byte[]{}, 52));
             ListItemBinding binding = ListItemBinding.inflate(getInflater(), parent, false);
-            Intrinsics.o0OOO0oO(binding, XorDecoder.decodeXor(new byte[]{}, 183));
+            Intrinsics.checkNotNullExpressionValue(binding, XorDecoder.decodeXor(new byte[]{}, 183));
             return new MenuViewHolder(binding);
         }
 
         public PageAdapter(Context context, List<MenuEntry> items) {
             super(context, items);
-            Intrinsics.oOo000O(context, StringDecoder.decode(new byte[]{}, 167));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 167));
         }
     }
 
     // Shows the loading indicator, waits 500 ms, then confirms.
-    final class DelayedActionLambda extends SuspendLambda implements Function2 {
+    final class DelayedActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public DelayedActionLambda(Continuation continuation) {
@@ -352,7 +349,7 @@ public final class BaseFragment extends CachedStateFragment {
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Intrinsics.oOo000O(completion, XorDecoder.decodeXor(new byte[]{}, 150));
+            Intrinsics.checkNotNullParameter(completion, XorDecoder.decodeXor(new byte[]{}, 150));
             return (Continuation<Unit>) (Continuation) new DelayedActionLambda(completion);
         }
 

@@ -1,11 +1,11 @@
 package app.storage.clean.ui.info;
 
-import multitype.core.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.model.PriorityItem;
 import app.feed.ui.item.RankAdapter;
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.Lambda;
-import runtime.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class AdapterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
@@ -18,7 +18,7 @@ public final class AdapterFactory extends Lambda<MultiTypeAdapter> implements Fu
     public final MultiTypeAdapter invoke() {
         RankAdapter feedbackAdapter = new RankAdapter();
         feedbackAdapter.setShowRanks(true);
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.register(Reflection.getOrCreateKotlinClass(PriorityItem.class), feedbackAdapter);
         return adapter;
     }

@@ -34,7 +34,7 @@ public final class CacheStats extends BaseViewModel {
             rate = storedRate;
         }
 
-       sizeLiveData.oO0Oo0o0(rate);
+       sizeLiveData.postValue(rate);
     }
 
     public final String formatSeconds(long seconds) {

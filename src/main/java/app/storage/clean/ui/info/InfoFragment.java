@@ -5,16 +5,16 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import lib.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import lib.lifecycle.ViewModelFactory;
 
-import app.ui.base.mvvm.fragment.BaseFragment;
+import app.ui.base.mvvm.BaseFragment;
 import app.ui.clean.binding.Delayer;
 import app.factory.mapping.AnimationController;
 import app.factory.mapping.ItemFactory;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoFragment extends BaseFragment<Delayer, AnimationController> {
     public HashMap viewCache;
@@ -31,17 +31,17 @@ public final class InfoFragment extends BaseFragment<Delayer, AnimationControlle
     @Override
     public AnimationController createViewModel() {
         ViewModel viewModel = new ViewModelFactory(requireActivity(), new ItemFactory()).create(AnimationController.class);
-        Preconditions.checkNotNullExpressionValue(viewModel, XorDecoder.decodeXor(new byte[]{}, 156));
+        Intrinsics.checkNotNullExpressionValue(viewModel, XorDecoder.decodeXor(new byte[]{}, 156));
         return (AnimationController) viewModel;
     }
 
     @Override
     public void loadData() {
         TextView textView = ((Delayer) getBinding()).titleText;
-        Preconditions.checkNotNullExpressionValue(textView, XorDecoder.decodeXor(new byte[]{}, 202));
+        Intrinsics.checkNotNullExpressionValue(textView, XorDecoder.decodeXor(new byte[]{}, 202));
         textView.setText(getViewModel().getStateHolder().getName());
         TextView textView2 = ((Delayer) getBinding()).subtitleText;
-        Preconditions.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 80));
         textView2.setText(getViewModel().getStateHolder().getState());
     }
 

@@ -5,16 +5,16 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import lib.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import lib.lifecycle.ViewModelFactory;
 
-import app.ui.base.mvvm.fragment.BaseFragment;
+import app.ui.base.mvvm.BaseFragment;
 import app.ui.binding9.TitledImageBase;
 import app.factory.mapping.AnimationController;
 import app.factory.mapping.ItemFactory;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoFragmentSecondary extends BaseFragment<TitledImageBase, AnimationController> {
     public HashMap viewCache;
@@ -31,17 +31,17 @@ public final class InfoFragmentSecondary extends BaseFragment<TitledImageBase, A
     @Override
     public AnimationController createViewModel() {
         ViewModel viewModel = new ViewModelFactory(requireActivity(), new ItemFactory()).create(AnimationController.class);
-        Preconditions.checkNotNullExpressionValue(viewModel, XorDecoder.decodeXor(new byte[]{}, 81));
+        Intrinsics.checkNotNullExpressionValue(viewModel, XorDecoder.decodeXor(new byte[]{}, 81));
         return (AnimationController) viewModel;
     }
 
     @Override
     public void loadData() {
         TextView textView = ((TitledImageBase) getBinding()).titleText;
-        Preconditions.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 120));
         textView.setText(getViewModel().getStateHolder().getName());
         TextView textView2 = ((TitledImageBase) getBinding()).subtitleText;
-        Preconditions.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 142));
         textView2.setText(getViewModel().getStateHolder().getState());
     }
 

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import lib.lifecycle.ViewModelFactory;
-import lib.recycler.layout.ListLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-import multitype.core.MultiTypeAdapter;
-import app.ui.base.mvvm.fragment.BaseFragment;
+import com.drakeet.multitype.MultiTypeAdapter;
+import app.ui.base.mvvm.BaseFragment;
 import app.ui.binding9.LinearRecyclerBase;
 import app.consent.ui.dialog.ConsentDialogBase;
 import app.ads.fragment.ItemSection;
@@ -21,11 +21,10 @@ import app.factory.mapping.AnimationController;
 import app.factory.mapping.ItemFactory;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import runtime.Lazy;
-import runtime.LazyKt;
-import runtime.collections.Article;
-import runtime.collections.ListOps;
-import runtime.jvm.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListFragment extends BaseFragment<LinearRecyclerBase, AnimationController> {
     public HashMap viewCache;
@@ -47,25 +46,25 @@ public final class ItemListFragment extends BaseFragment<LinearRecyclerBase, Ani
     @Override
     public AnimationController createViewModel() {
         ViewModel viewModel = new ViewModelFactory(requireActivity(), new ItemFactory()).create(AnimationController.class);
-        Preconditions.checkNotNullExpressionValue(viewModel, XorDecoder.decodeXor(new byte[]{}, 37));
+        Intrinsics.checkNotNullExpressionValue(viewModel, XorDecoder.decodeXor(new byte[]{}, 37));
         return (AnimationController) viewModel;
     }
 
     @Override
     public void loadData() {
         RecyclerView recyclerView = ((LinearRecyclerBase) getBinding()).recyclerView;
-        Preconditions.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 87));
-        recyclerView.setLayoutManager(new ListLayoutManager(requireContext()));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 87));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         Lazy lazy = LazyKt.lazy(AdapterFactory.INSTANCE);
         RecyclerView recyclerView2 = ((LinearRecyclerBase) getBinding()).recyclerView;
-        Preconditions.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 111));
         recyclerView2.setAdapter((MultiTypeAdapter) lazy.getValue());
         List<PriorityItem> list = this.items;
         if ((((list == null || list.isEmpty()) ? 1 : 0) == 0)) {
             List<PriorityItem> list2 = this.items;
-            Preconditions.checkNotNull(list2);
-            List items2 = Article.toItems(list2);
-            ListOps.transform(items2);
+            Intrinsics.checkNotNull(list2);
+            List items2 = CollectionsKt.toList(list2);
+            CollectionsKt.toMutableList(items2);
             ((MultiTypeAdapter) lazy.getValue()).setItems(items2);
         }
         ((MultiTypeAdapter) lazy.getValue()).notifyDataSetChanged();

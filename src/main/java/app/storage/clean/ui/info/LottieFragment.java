@@ -8,17 +8,17 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.HashMap;
 
-import lib.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import lib.lifecycle.ViewModelFactory;
 
-import app.ui.base.mvvm.fragment.BaseFragment;
+import app.ui.base.mvvm.BaseFragment;
 import app.ui.binding9.LottieTextBinding;
 import app.ui.clean.consent.dialog.ConsentStore;
 import app.factory.mapping.AnimationController;
 import app.factory.mapping.ItemFactory;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LottieFragment extends BaseFragment<LottieTextBinding, AnimationController> {
     public HashMap viewCache;
@@ -35,7 +35,7 @@ public final class LottieFragment extends BaseFragment<LottieTextBinding, Animat
     @Override
     public AnimationController createViewModel() {
         ViewModel viewModel = new ViewModelFactory(requireActivity(), new ItemFactory()).create(AnimationController.class);
-        Preconditions.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 61));
         return (AnimationController) viewModel;
     }
 
@@ -47,21 +47,21 @@ public final class LottieFragment extends BaseFragment<LottieTextBinding, Animat
         lottieAnimationView.setRepeatCount(1);
         lottieAnimationView.playAnimation();
         TextView textView = ((LottieTextBinding) getBinding()).captionText;
-        Preconditions.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 31));
         textView.setText(getViewModel().getStateHolder().getName());
         TextView textView2 = ((LottieTextBinding) getBinding()).titleText;
-        Preconditions.checkNotNullExpressionValue(textView2, XorDecoder.decodeXor(new byte[]{}, 150));
+        Intrinsics.checkNotNullExpressionValue(textView2, XorDecoder.decodeXor(new byte[]{}, 150));
         textView2.setText(getViewModel().getStateHolder().getState());
         // Priority level 10 with either setting on uses a fixed root height
         if (getViewModel().getStateHolder().getPriorityLevel() == 10) {
             ConsentStore.SettingsHolder settingsHolder = ConsentStore.cleanStarter;
             if (settingsHolder.getSettings().isRequired() || settingsHolder.getSettings().isEnabled()) {
                 ViewGroup rootLayout = ((LottieTextBinding) getBinding()).rootLayout;
-                Preconditions.checkNotNullExpressionValue(rootLayout, XorDecoder.decodeXor(new byte[]{}, 70));
+                Intrinsics.checkNotNullExpressionValue(rootLayout, XorDecoder.decodeXor(new byte[]{}, 70));
                 ViewGroup.LayoutParams layoutParams = rootLayout.getLayoutParams();
                 layoutParams.height = 300;
                 ViewGroup rootLayout2 = ((LottieTextBinding) getBinding()).rootLayout;
-                Preconditions.checkNotNullExpressionValue(rootLayout2, StringDecoder.decode(new byte[]{}, 108));
+                Intrinsics.checkNotNullExpressionValue(rootLayout2, StringDecoder.decode(new byte[]{}, 108));
                 rootLayout2.setLayoutParams(layoutParams);
                 ((LottieTextBinding) getBinding()).rootLayout.requestLayout();
             }

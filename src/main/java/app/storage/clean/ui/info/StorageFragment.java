@@ -6,7 +6,7 @@ import android.vuctsqpf.hwoctsbanana.R;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import multitype.core.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.base.mvvm.core.BaseFragment;
 import app.ui.feature.binding.LayoutBinding;
 import app.ui.feature.storage.clean.CleanViewModel;

@@ -10,10 +10,10 @@ import com.zd.x.ConnectionReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oOo000O.oOoooOO0.oooOOO00.Fragment;
-import oOo000O.oOoooOO0.oooOOO00.FragmentManager;
-import oOo000O.oOoooOO0.oooOOO00.FragmentTransaction;
-import oOo000O.oooOOO00.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.activity.OnBackPressedCallback;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -37,12 +37,12 @@ import app.router.invoke.RouteInvoker;
 import app.bootstrap.EventTracker;
 import app.history.IntentHistory;
 
-import ooO0OO00.Lazy;
-import ooO0OO00.LazyKt;
-import ooO0OO00.oO0Oo0o0_2;
-import ooO0OO00.ooOo0Ooo.o0O0oOO;
-import ooO0OO00.o0ooO.o00oOo0o.Function0;
-import ooO0OO00.o0ooO.o0OOO0oO.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /*
  * 基础 组件 Activity
@@ -103,7 +103,7 @@ public abstract class BaseActivity extends BaseSwipeActivity implements Connecti
         }
 
         RequestState routeConfig = this.config;
-        EventTracker.trackStatic(routeConfig.getHost(), o0O0oOO.o0O0O0Oo(oO0Oo0o0_2.oooOOO00(XorDecoder.decode(new byte[]{}, 250), StringDecoder.decode(new byte[]{}, 116))));
+        EventTracker.trackStatic(routeConfig.getHost(), MapsKt.mapOf(TuplesKt.to(XorDecoder.decode(new byte[]{}, 250), StringDecoder.decode(new byte[]{}, 116))));
         final Intent intent = getIntent();
         IntentHistory history = IntentHistory.shared;
 
@@ -128,7 +128,7 @@ public abstract class BaseActivity extends BaseSwipeActivity implements Connecti
             window.setDimAmount(0.75f);
         }
         RequestState config4 = this.config;
-        EventTracker.trackStatic(config4.getHost(), o0O0oOO.o0O0O0Oo(oO0Oo0o0_2.oooOOO00(StringDecoder.decode(new byte[]{}, 199), StringDecoder.decode(new byte[]{}, 254))));
+        EventTracker.trackStatic(config4.getHost(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 199), StringDecoder.decode(new byte[]{}, 254))));
         showFragment(fragment);
         if (this.started.compareAndSet(false, true)) {
             PrefsStore prefs = PrefsStore.instance;
@@ -197,8 +197,8 @@ public abstract class BaseActivity extends BaseSwipeActivity implements Connecti
         if (baseFragment == null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             int i = android.R.id.content;
-            transaction.oOo00O0o(i, fragment, tag);
-            transaction.ooO0oO();
+            transaction.add(i, fragment, tag);
+            transaction.commit();
         }
     }
 

@@ -2,10 +2,10 @@ package app.ui.events.proxy.auto;
 
 import java.util.List;
 
-import ooO0OO00.ooOo0Ooo.o0000Oo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 
 import ad.code.model.AdRemoteConfig;
 import ad.code.model.AdRemoteConfig.AdItem;
@@ -38,9 +38,9 @@ public final class AutoProxyHandler extends RouteInvoker {
      * @return the processor's result.
      */
     @Override
-    public oO0o0o_2 createRequest(Processor exec, AdItem adCfg) {
-        ooO0OO00_2.oOo000O(exec, StringDecoder.decode(new byte[]{}, 138));
-        ooO0OO00_2.oOo000O(adCfg, StringDecoder.decode(new byte[]{}, 200));
+    public Fragment createRequest(Processor exec, AdItem adCfg) {
+        Intrinsics.checkNotNullParameter(exec, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(adCfg, StringDecoder.decode(new byte[]{}, 200));
 
         boolean isCharging = ChargeMonitor.INSTANCE.getState().getMode() == 1;
         String network = isCharging ? XorDecoder.decodeXor(new byte[]{}, 204) : XorDecoder.decodeXor(new byte[]{}, 49);
@@ -53,7 +53,7 @@ public final class AutoProxyHandler extends RouteInvoker {
         
         if (baseCfg != null) {
             String target = baseCfg.getAdSlotA8();
-            parameterize = ooO0OO00_2.oooOOO00(target, StringDecoder.decode(new byte[]{}, 193));
+            parameterize = Intrinsics.areEqual(target, StringDecoder.decode(new byte[]{}, 193));
         }
 
         QueryOptions finalOpts = new QueryOptions(adCfg, trackerName, network, parameterize, false, 16, null);
@@ -81,6 +81,6 @@ public final class AutoProxyHandler extends RouteInvoker {
         AppConfig holder = SettingsStore.instance.getSettingsHolder();
         AdRemoteConfig cfgPtr = holder != null ? holder.getPrimaryConfig() : null;
         List<AdItem> listData = cfgPtr != null ? cfgPtr.getAdList() : null;
-        return listData != null ? listData : o0000Oo_2.OooO0o();
+        return listData != null ? listData : CollectionsKt.emptyList();
     }
 }

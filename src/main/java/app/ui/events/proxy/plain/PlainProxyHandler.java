@@ -2,10 +2,10 @@ package app.ui.events.proxy.plain;
 
 import java.util.List;
 
-import ooO0OO00.ooOo0Ooo.o0000Oo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 
 import ad.code.model.AdRemoteConfig;
 import ad.code.model.AdRemoteConfig.AdItem;
@@ -36,8 +36,8 @@ public final class PlainProxyHandler extends RouteInvoker {
      */
     @Override
     public Processor resolveTarget(AdItem adItem, Object activityRef) {
-        ooO0OO00_2.oOo000O(adItem, StringDecoder.decode(new byte[]{}, 92));
-        ooO0OO00_2.oOo000O(activityRef, XorDecoder.decodeXor(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(adItem, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(activityRef, XorDecoder.decodeXor(new byte[]{}, 230));
         adItem.setLabel(XorDecoder.decodeXor(new byte[]{}, 179));
         return HandlerRegistry.INSTANCE.dispatch(adItem, activityRef);
     }
@@ -50,9 +50,9 @@ public final class PlainProxyHandler extends RouteInvoker {
      * @return the processor's result.
      */
     @Override
-    public oO0o0o_2 createRequest(Processor processor, AdItem adItem) {
-        ooO0OO00_2.oOo000O(processor, XorDecoder.decodeXor(new byte[]{}, 216));
-        ooO0OO00_2.oOo000O(adItem, StringDecoder.decode(new byte[]{}, 131));
+    public Fragment createRequest(Processor processor, AdItem adItem) {
+        Intrinsics.checkNotNullParameter(processor, XorDecoder.decodeXor(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(adItem, StringDecoder.decode(new byte[]{}, 131));
         QueryOptions queryOpts = new QueryOptions(adItem, getName(), null, false, false, 28, null);
         return processor.createResult(queryOpts);
     }
@@ -77,6 +77,6 @@ public final class PlainProxyHandler extends RouteInvoker {
         AppConfig settings = SettingsStore.instance.getSettingsHolder();
         AdRemoteConfig adPtr = settings != null ? settings.getPrimaryConfig() : null;
         List<AdItem> routes = adPtr != null ? adPtr.getInterstitialAdList() : null;
-        return routes != null ? routes : o0000Oo_2.OooO0o();
+        return routes != null ? routes : CollectionsKt.emptyList();
     }
 }

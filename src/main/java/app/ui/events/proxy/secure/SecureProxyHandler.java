@@ -2,10 +2,10 @@ package app.ui.events.proxy.secure;
 
 import java.util.List;
 
-import ooO0OO00.ooOo0Ooo.o0000Oo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 
 import ad.code.model.AdRemoteConfig;
 import ad.code.model.AdRemoteConfig.AdItem;
@@ -36,8 +36,8 @@ public final class SecureProxyHandler extends RouteInvoker {
      */
     @Override
     public Processor resolveTarget(AdItem item, Object ctx) {
-        ooO0OO00_2.oOo000O(item, XorDecoder.decodeXor(new byte[]{}, 137));
-        ooO0OO00_2.oOo000O(ctx, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(item, XorDecoder.decodeXor(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(ctx, StringDecoder.decode(new byte[]{}, 56));
         
         item.setLabel(StringDecoder.decode(new byte[]{}, 88));
         
@@ -52,9 +52,9 @@ public final class SecureProxyHandler extends RouteInvoker {
      * @return the processor's result.
      */
     @Override
-    public oO0o0o_2 createRequest(Processor client, AdItem item) {
-        ooO0OO00_2.oOo000O(client, XorDecoder.decodeXor(new byte[]{}, 107));
-        ooO0OO00_2.oOo000O(item, XorDecoder.decodeXor(new byte[]{}, 152));
+    public Fragment createRequest(Processor client, AdItem item) {
+        Intrinsics.checkNotNullParameter(client, XorDecoder.decodeXor(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(item, XorDecoder.decodeXor(new byte[]{}, 152));
         
         QueryOptions opts = new QueryOptions(item, getName(), null, false, false, 28, null);
         return client.createResult(opts);
@@ -80,6 +80,6 @@ public final class SecureProxyHandler extends RouteInvoker {
         AppConfig holder = SettingsStore.instance.getSettingsHolder();
         AdRemoteConfig cfgPtr = holder != null ? holder.getPrimaryConfig() : null;
         List<AdItem> listData = cfgPtr != null ? cfgPtr.getInterstitialAdList() : null;
-        return listData != null ? listData : o0000Oo_2.OooO0o();
+        return listData != null ? listData : CollectionsKt.emptyList();
     }
 }

@@ -2,10 +2,10 @@ package app.ui.events.proxy.system;
 
 import java.util.List;
 
-import ooO0OO00.ooOo0Ooo.o0000Oo_2;
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOo000O.oOoooOO0.oooOOO00.oO0o0o_2;
+import androidx.fragment.app.Fragment;
 
 import ad.code.model.AdRemoteConfig;
 import ad.code.model.AdRemoteConfig.AdItem;
@@ -37,9 +37,9 @@ public final class SystemProxyHandler extends RouteInvoker {
      * @return the processor's result.
      */
     @Override
-    public oO0o0o_2 createRequest(Processor pipe, AdItem unit) {
-        ooO0OO00_2.oOo000O(pipe, XorDecoder.decodeXor(new byte[]{}, 13));
-        ooO0OO00_2.oOo000O(unit, StringDecoder.decode(new byte[]{}, 124));
+    public Fragment createRequest(Processor pipe, AdItem unit) {
+        Intrinsics.checkNotNullParameter(pipe, XorDecoder.decodeXor(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(unit, StringDecoder.decode(new byte[]{}, 124));
 
         String target = getName();
         boolean secParam = false;
@@ -48,7 +48,7 @@ public final class SystemProxyHandler extends RouteInvoker {
         AdRemoteConfig remoteCopy = coreSet != null ? coreSet.getPrimaryConfig() : null;
         if (remoteCopy != null) {
             String ref = remoteCopy.getAdSlotA7();
-            secParam = ooO0OO00_2.oooOOO00(ref, XorDecoder.decodeXor(new byte[]{}, 228));
+            secParam = Intrinsics.areEqual(ref, XorDecoder.decodeXor(new byte[]{}, 228));
         }
 
         QueryOptions variables = new QueryOptions(unit, target, null, secParam, false, 20, null);
@@ -75,6 +75,6 @@ public final class SystemProxyHandler extends RouteInvoker {
         AppConfig reg = SettingsStore.instance.getSettingsHolder();
         AdRemoteConfig remPtr = reg != null ? reg.getPrimaryConfig() : null;
         List<AdItem> list = remPtr != null ? remPtr.getNativeAdList() : null;
-        return list != null ? list : o0000Oo_2.OooO0o();
+        return list != null ? list : CollectionsKt.emptyList();
     }
 }

@@ -3,13 +3,13 @@ package com.tool.calendar.data.entity;
 import java.io.Serializable;
 import java.util.List;
 
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KnowledgeEntity extends BaseEntity implements Serializable {
 
-    @o00oOo0o(value = "tips")
+    @SerializedName(value = "tips")
     private List<String> tips;
 
     /**
@@ -29,7 +29,7 @@ public final class KnowledgeEntity extends BaseEntity implements Serializable {
             return false;
         }
         KnowledgeEntity knowledgeEntity = (KnowledgeEntity) obj;
-        return ooO0OO00_2.oooOOO00(tips, knowledgeEntity.tips);
+        return Intrinsics.areEqual(tips, knowledgeEntity.tips);
     }
 
     @Override

@@ -2,39 +2,39 @@ package com.tool.calendar.data.entity;
 
 import java.io.Serializable;
 
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LuckEntity extends BaseEntity implements Serializable {
 
-    @o00oOo0o(value = "date")
+    @SerializedName(value = "date")
     private String date;
-    @o00oOo0o(value = "all")
+    @SerializedName(value = "all")
     private String all;
-    @o00oOo0o(value = "love")
+    @SerializedName(value = "love")
     private String love;
-    @o00oOo0o(value = "summary")
+    @SerializedName(value = "summary")
     private String summary;
-    @o00oOo0o(value = "number")
+    @SerializedName(value = "number")
     private String number;
-    @o00oOo0o(value = "color")
+    @SerializedName(value = "color")
     private String color;
-    @o00oOo0o(value = "money")
+    @SerializedName(value = "money")
     private String money;
-    @o00oOo0o(value = "work")
+    @SerializedName(value = "work")
     private String work;
-    @o00oOo0o(value = "name")
+    @SerializedName(value = "name")
     private String name;
-    @o00oOo0o(value = "health")
+    @SerializedName(value = "health")
     private String health;
     /**
      * The field is spelled qFriend, but its annotation value and the toString label keep the
      * capital Q.
      */
-    @o00oOo0o(value = "QFriend")
+    @SerializedName(value = "QFriend")
     private String qFriend;
-    @o00oOo0o(value = "rangTime")
+    @SerializedName(value = "rangTime")
     private String rangTime;
 
     public final String getDate() {
@@ -71,14 +71,14 @@ public final class LuckEntity extends BaseEntity implements Serializable {
         LuckEntity luckEntity = (LuckEntity) obj;
         // Every one of the twelve fields must match. Keep this order in step with hashCode when
         // adding a field.
-        return ooO0OO00_2.oooOOO00(date, luckEntity.date) && ooO0OO00_2.oooOOO00(all, luckEntity.all)
-                && ooO0OO00_2.oooOOO00(love, luckEntity.love) &&
-                ooO0OO00_2.oooOOO00(summary, luckEntity.summary) && ooO0OO00_2.oooOOO00(number, luckEntity.number)
-                && ooO0OO00_2.oooOOO00(color, luckEntity.color) &&
-                ooO0OO00_2.oooOOO00(money, luckEntity.money) && ooO0OO00_2.oooOOO00(work, luckEntity.work)
-                && ooO0OO00_2.oooOOO00(name, luckEntity.name) &&
-                ooO0OO00_2.oooOOO00(health, luckEntity.health) && ooO0OO00_2.oooOOO00(qFriend, luckEntity.qFriend)
-                && ooO0OO00_2.oooOOO00(rangTime, luckEntity.rangTime);
+        return Intrinsics.areEqual(date, luckEntity.date) && Intrinsics.areEqual(all, luckEntity.all)
+                && Intrinsics.areEqual(love, luckEntity.love) &&
+                Intrinsics.areEqual(summary, luckEntity.summary) && Intrinsics.areEqual(number, luckEntity.number)
+                && Intrinsics.areEqual(color, luckEntity.color) &&
+                Intrinsics.areEqual(money, luckEntity.money) && Intrinsics.areEqual(work, luckEntity.work)
+                && Intrinsics.areEqual(name, luckEntity.name) &&
+                Intrinsics.areEqual(health, luckEntity.health) && Intrinsics.areEqual(qFriend, luckEntity.qFriend)
+                && Intrinsics.areEqual(rangTime, luckEntity.rangTime);
     }
 
     @Override

@@ -2,17 +2,17 @@ package com.tool.calendar.data.entity;
 
 import java.io.Serializable;
 
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Response<T> implements Serializable {
 
-    @o00oOo0o(value = "code")
+    @SerializedName(value = "code")
     private int code;
-    @o00oOo0o(value = "message")
+    @SerializedName(value = "message")
     private String message;
-    @o00oOo0o(value = "data")
+    @SerializedName(value = "data")
     private T data;
 
     public final boolean isSuccess() {
@@ -42,7 +42,7 @@ public final class Response<T> implements Serializable {
             return false;
         }
         Response response = (Response) obj;
-        return code == response.code && ooO0OO00_2.oooOOO00(message, response.message) && ooO0OO00_2.oooOOO00(data, response.data);
+        return code == response.code && Intrinsics.areEqual(message, response.message) && Intrinsics.areEqual(data, response.data);
     }
 
     @Override

@@ -4,30 +4,30 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import oOooo.ooOO0O00.o00oOo0o.oO000oo.o00oOo0o;
+import com.google.gson.annotations.SerializedName;
 
-import ooO0OO00.o0ooO.o0OOO0oO.ooO0OO00_2;
-import ooO0OO00.oo0OOo.ooOO0O00_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class YellowCalendarEntity extends BaseEntity implements Serializable {
 
-    @o00oOo0o(value = "yi")
+    @SerializedName(value = "yi")
     private String yi;
-    @o00oOo0o(value = "yinli")
+    @SerializedName(value = "yinli")
     private String yinli;
-    @o00oOo0o(value = "wuxing")
+    @SerializedName(value = "wuxing")
     private String wuxing;
-    @o00oOo0o(value = "jishen")
+    @SerializedName(value = "jishen")
     private String jishen;
-    @o00oOo0o(value = "yangli")
+    @SerializedName(value = "yangli")
     private String yangli;
-    @o00oOo0o(value = "baiji")
+    @SerializedName(value = "baiji")
     private String baiji;
-    @o00oOo0o(value = "chongsha")
+    @SerializedName(value = "chongsha")
     private String chongsha;
-    @o00oOo0o(value = "xiongshen")
+    @SerializedName(value = "xiongshen")
     private String xiongshen;
-    @o00oOo0o(value = "ji")
+    @SerializedName(value = "ji")
     private String ji;
 
     // Returns the part of yinli that follows the year marker
@@ -39,7 +39,7 @@ public final class YellowCalendarEntity extends BaseEntity implements Serializab
             z = false;
         }
         // Takes element 1 of the result produced for the year marker, i.e. the second piece.
-        return z ? (String) ooOO0O00_2.oo00oOOo(yinli, new String[]{"\u5e74"}, false, 0, 6, null).get(1) : "";
+        return z ? (String) StringsKt.split(yinli, new String[]{"\u5e74"}, false, 0).get(1) : "";
     }
 
     public final List<String> getYiList() {
@@ -52,7 +52,7 @@ public final class YellowCalendarEntity extends BaseEntity implements Serializab
             z = false;
         }
         if (z) {
-            for (String text : ooOO0O00_2.oo00oOOo(yi, new String[]{" "}, false, 0, 6, null)) {
+            for (String text : StringsKt.split(yi, new String[]{" "}, false, 0)) {
                 boolean empty = true;
                 // The flag is true for non-empty text, so runs of spaces in yi add no blank
                 // entries.
@@ -87,7 +87,7 @@ public final class YellowCalendarEntity extends BaseEntity implements Serializab
             z = false;
         }
         if (z) {
-            for (String text : ooOO0O00_2.oo00oOOo(ji, new String[]{" "}, false, 0, 6, null)) {
+            for (String text : StringsKt.split(ji, new String[]{" "}, false, 0)) {
                 boolean empty = true;
                 if (text.length() <= 0) {
                     empty = false;
@@ -109,7 +109,7 @@ public final class YellowCalendarEntity extends BaseEntity implements Serializab
             return false;
         }
         YellowCalendarEntity yellowCalendarEntity = (YellowCalendarEntity) obj;
-        return ooO0OO00_2.oooOOO00(yi, yellowCalendarEntity.yi) && ooO0OO00_2.oooOOO00(yinli, yellowCalendarEntity.yinli) && ooO0OO00_2.oooOOO00(wuxing, yellowCalendarEntity.wuxing) && ooO0OO00_2.oooOOO00(jishen, yellowCalendarEntity.jishen) && ooO0OO00_2.oooOOO00(yangli, yellowCalendarEntity.yangli) && ooO0OO00_2.oooOOO00(baiji, yellowCalendarEntity.baiji) && ooO0OO00_2.oooOOO00(chongsha, yellowCalendarEntity.chongsha) && ooO0OO00_2.oooOOO00(xiongshen, yellowCalendarEntity.xiongshen) && ooO0OO00_2.oooOOO00(ji, yellowCalendarEntity.ji);
+        return Intrinsics.areEqual(yi, yellowCalendarEntity.yi) && Intrinsics.areEqual(yinli, yellowCalendarEntity.yinli) && Intrinsics.areEqual(wuxing, yellowCalendarEntity.wuxing) && Intrinsics.areEqual(jishen, yellowCalendarEntity.jishen) && Intrinsics.areEqual(yangli, yellowCalendarEntity.yangli) && Intrinsics.areEqual(baiji, yellowCalendarEntity.baiji) && Intrinsics.areEqual(chongsha, yellowCalendarEntity.chongsha) && Intrinsics.areEqual(xiongshen, yellowCalendarEntity.xiongshen) && Intrinsics.areEqual(ji, yellowCalendarEntity.ji);
     }
 
     @Override

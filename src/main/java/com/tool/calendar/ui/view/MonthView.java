@@ -279,7 +279,7 @@ public final class MonthView extends com.haibin.calendarview.MonthView {
         Context context = getContext();
         paint.setTextSize((float) DensityUtils.spToPx(context, 6));
         // Division happens before multiplication, so 100 gives 9 * 5 = 45, not 45.45.
-        this.mRadius = (RangesKt.oOo000O(this.mItemWidth, this.mItemHeight) / 11) * 5;
+        this.mRadius = (RangesKt.coerceAtMost(this.mItemWidth, this.mItemHeight) / 11) * 5;
     }
 
     private final int getMain_color() {

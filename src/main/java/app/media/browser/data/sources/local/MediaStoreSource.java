@@ -13,7 +13,7 @@ import app.media.store.entity.MediaRecord;
 import app.media.store.query.MediaQuery;
 import app.platform.android.core.context.provider.app.ContextHolder;
 
-import support.functional.core.consumer.ResultConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class MediaStoreSource extends MediaSource {
     @Override
@@ -21,7 +21,7 @@ public final class MediaStoreSource extends MediaSource {
     }
 
     @Override
-    public boolean load(ResultConsumer<MediaGroup> consumer) {
+    public boolean load(Consumer<MediaGroup> consumer) {
         List<MediaItem> arrayList;
         MediaGroup group;
         long totalSize = 0L;

@@ -9,8 +9,8 @@ import com.bytedance.sdk.dp.proguard.by.aj;
 import com.bytedance.sdk.dp.proguard.by.r;
 import com.bytedance.sdk.dp.proguard.k.i;
 
-import arch.lifecycle.ObservableString;
-import arch.lifecycle.Observer;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 public class b extends com.bytedance.sdk.dp.proguard.ax.c<com.bytedance.sdk.dp.core.bulivecard.c> {
 
@@ -29,9 +29,9 @@ public class b extends com.bytedance.sdk.dp.proguard.ax.c<com.bytedance.sdk.dp.c
         if (frame.getChildCount() == 0) {
             final d liveCard = d.a(i.a(), "live_channel",
                     -460552, -45517, aj.a(13.0f));
-            ObservableString<Boolean> isEmptyData = liveCard.b();
+            LiveData<Boolean> isEmptyData = liveCard.b();
             if (isEmptyData != null) {
-                isEmptyData.addObserver(new Observer() {
+                isEmptyData.observeForever(new Observer() {
                     public void applyState(Boolean show) {
                         if (show == null) {
                             r.a("LiveCardFollowItemView onChanged: isEmpty value = null");
@@ -64,9 +64,9 @@ public class b extends com.bytedance.sdk.dp.proguard.ax.c<com.bytedance.sdk.dp.c
         } else {
             // Reuse the card view added on an earlier bind
             final d liveCard = d.a(frame.getChildAt(0));
-            ObservableString<Boolean> isEmptyData = liveCard.b();
+            LiveData<Boolean> isEmptyData = liveCard.b();
             if (isEmptyData != null) {
-                isEmptyData.addObserver(new Observer() {
+                isEmptyData.observeForever(new Observer() {
                     public void applyState(Boolean show) {
                         if (show == null) {
                             return;
@@ -87,9 +87,9 @@ public class b extends com.bytedance.sdk.dp.proguard.ax.c<com.bytedance.sdk.dp.c
                     }
                 });
             }
-            ObservableString<Boolean> hideData = liveCard.c();
+            LiveData<Boolean> hideData = liveCard.c();
             if (hideData != null) {
-                hideData.addObserver(new Observer() {
+                hideData.observeForever(new Observer() {
                     public void applyState(Boolean empty) {
                         if (empty == null) {
                             return;

@@ -16,13 +16,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import multitype.core.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.cache.store3.PrefsStore;
-import app.lifecycle.reflect.Logger;
+import app.util2.Logger;
 import app.ui2.BaseItemAdapter;
-import app.ui.base.mvvm.fragment.BaseFragment;
+import app.ui.base.mvvm.BaseFragment;
 import app.ui.binding9.RecyclerBindingBase;
 import app.items.model.ItemEntry;
 import app.items.model.ItemList;
@@ -60,7 +60,7 @@ public final class ItemListFragment2 extends BaseFragment<RecyclerBindingBase, D
 
         @Override
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             BaseItemAdapter itemDelegate = new ItemDelegate();
             itemDelegate.setOnItemClickListener(new BaseItemAdapter.OnItemClickListener<ItemEntry>() {
                 @Override

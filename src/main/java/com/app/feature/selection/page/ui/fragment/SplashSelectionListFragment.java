@@ -25,7 +25,7 @@ import com.app.feature.selection.page.SelectionViewModel;
 import com.app.feature.selection.page.SelectionViewModelFactory;
 import com.app.feature.source.GroupSource;
 import com.app.feature.tracking.SelectionTracker;
-import multitype.core.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
 import com.stats.event.core.EventReporter;

@@ -140,7 +140,7 @@ public final class BaseWebViewClient extends BaseBindingFragment<SplashBinding> 
             root.requestLayout();
         }
 
-        final class OpenScreenBlock extends SuspendLambda implements Function2 {
+        final class OpenScreenBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public OpenScreenBlock(Continuation completion) {
@@ -229,7 +229,7 @@ public final class BaseWebViewClient extends BaseBindingFragment<SplashBinding> 
                 return ((OpenScreenBlock) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.o0OOO0oO(getViewScope(), Dispatchers.o00oOo0o(), null, new OpenScreenBlock(null), 2, null);
+        BuildersKt.launch(getViewScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenScreenBlock(null));
 
         bindCloseButton();
     }

@@ -37,7 +37,7 @@ public final class VolumeObserver implements DefaultLifecycleObserver {
     public Function1<? super Integer, Unit> volumeListener;
 
     public VolumeObserver(Context context) {
-        Intrinsics.oOo000O(context, XorDecoder.decodeXor(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 125));
         this.context = context;
         Object systemService = context.getSystemService(XorDecoder.decodeXor(new byte[]{}, 181));
         if (systemService != null) {
@@ -95,38 +95,38 @@ public final class VolumeObserver implements DefaultLifecycleObserver {
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        Intrinsics.oOo000O(owner, XorDecoder.decodeXor(new byte[]{}, 93));
-        oOo000O.o0o0O0.oOo000O_2.o0O0O0Oo(this, owner);
+        Intrinsics.checkNotNullParameter(owner, XorDecoder.decodeXor(new byte[]{}, 93));
+        DefaultLifecycleObserver.super.onDestroy(owner);
         this.context.getContentResolver().unregisterContentObserver(getObserver());
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        Intrinsics.oOo000O(owner, StringDecoder.decode(new byte[]{}, 174));
-        oOo000O.o0o0O0.oOo000O_2.oOo000O(this, owner);
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 174));
+        DefaultLifecycleObserver.super.onStart(owner);
         ContentResolver contentResolver = this.context.getContentResolver();
         Uri uri = Settings.System.CONTENT_URI;
         contentResolver.registerContentObserver(uri, true, getObserver());
     }
 
     public final void setVolumeListener(Function1<? super Integer, Unit> function1) {
-        Intrinsics.oOo000O(function1, StringDecoder.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, 221));
         this.volumeListener = function1;
     }
 
     @Override
-    public void o0O0O0Oo(LifecycleOwner owner) {
-        oOo000O.o0o0O0.oOo000O_2.oooOOO00(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void o0OOO0oO(LifecycleOwner owner) {
-        oOo000O.o0o0O0.oOo000O_2.o00oOo0o(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        oOo000O.o0o0O0.oOo000O_2.oO0o0o(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     public final SettingsObserver getObserver() {
@@ -134,8 +134,8 @@ public final class VolumeObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void oooOOO00(LifecycleOwner owner) {
-        oOo000O.o0o0O0.oOo000O_2.o0OOO0oO(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     // Runs the string decoder at class load; the results are not kept.

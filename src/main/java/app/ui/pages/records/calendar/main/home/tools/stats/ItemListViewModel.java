@@ -46,15 +46,15 @@ public final class ItemListViewModel extends ScopedViewModel {
     public final void toggleInt() {
         MutableLiveData<Integer> intState = getIntState();
         Integer current = getIntState().getValue();
-        intState.oO0Oo0o0(current == null || current.intValue() != 0 ? 0 : 1);
+        intState.postValue(current == null || current.intValue() != 0 ? 0 : 1);
     }
 
     public final void setBoolState(boolean z) {
-        getBoolState().oO0Oo0o0(Boolean.valueOf(z));
+        getBoolState().postValue(Boolean.valueOf(z));
     }
 
     public final void setAmount(double amount) {
-        getStringState().oO0Oo0o0(String.valueOf(amount));
+        getStringState().postValue(String.valueOf(amount));
     }
 
     public final void loadMonthlyTotals() {
@@ -71,7 +71,7 @@ public final class ItemListViewModel extends ScopedViewModel {
                     arrayList.add(money);
                 }
             }
-            getListState().oO0Oo0o0(arrayList);
+            getListState().postValue(arrayList);
         }
     }
 
