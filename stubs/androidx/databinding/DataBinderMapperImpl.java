@@ -24,6 +24,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             "app.databinding.feature.mapper3.DataBinderMapperImpl",
             "app.databinding.mapper4.ViewBinderMapper",
             "reward.binding.BindingMapper",
+            "app.core.lib.DataBinderMapperImpl",
     };
 
     DataBinderMapperImpl() {

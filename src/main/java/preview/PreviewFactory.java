@@ -26,7 +26,7 @@ extends Processor {
         ParamTemplate params = options.toSpec();
         String key = CacheManager.INSTANCE.findValidKey();
         if (key.length() == 0 || !Router.companion.getInstance().hasRoute(key)) {
-            CacheAccess.INSTANCE.openCache().log(XorDecoder.decodeXor(new byte[]{}, 146));
+            CacheAccess.INSTANCE.openCache().logMessage(XorDecoder.decodeXor(new byte[]{}, 146));
             return null;
         }
         return PreviewFragment.Companion.create(key, params, new PreviewCallback(options));

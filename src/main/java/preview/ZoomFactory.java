@@ -30,12 +30,12 @@ extends Processor {
     @Override
     public Fragment createResult(@NotNull QueryOptions options) {
         ParamTemplate params = options.toSpec();
-        int groupIndex = TabManager.companion.getInstance().firstGroupIndex();
+        int groupIndex = TabManager.Companion.getInstance().firstGroupIndex();
         if (groupIndex < 0) {
-            CacheAccess.INSTANCE.openCache().log(XorDecoder.decodeXor(new byte[]{}, 182) + groupIndex + XorDecoder.decodeXor(new byte[]{}, 83));
+            CacheAccess.INSTANCE.openCache().logMessage(XorDecoder.decodeXor(new byte[]{}, 182) + groupIndex + XorDecoder.decodeXor(new byte[]{}, 83));
             return null;
         }
-        SessionConfig sessionConfig = new SessionConfig(groupIndex, options.getSource().isSecure(), options.getLabel());
+        SessionConfig sessionConfig = new SessionConfig(groupIndex, options.getSource().isCloseEnabled(), options.getLabel());
         sessionConfig.setUrl(params.resolveSegment(1));
         sessionConfig.setSubtitle(params.resolveSegment(2));
         sessionConfig.setTitle(params.resolveSegment(3));
@@ -45,7 +45,7 @@ extends Processor {
         sessionConfig.setHeaders(params.toMap());
         sessionConfig.setVisible(options.getSecure());
         // Scale is given in percent, 100 when missing or not a number
-        String scaleText = options.getSource().getScale();
+        String scaleText = options.getSource().getIconZoom();
         Float parsedScale;
         float scale;
         if (scaleText != null && (parsedScale = StringsKt.toFloatOrNull(scaleText)) != null) {

@@ -5,8 +5,7 @@ import android.view.View;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.core.lifecycle.AppLifecycleObserver;
-import app.core.lifecycle.LifecycleObservers;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -39,11 +38,11 @@ public abstract class LifecycleAnimator {
         this.lifecycleOwner = lifecycleOwner;
         LifecycleOwner lifecycleOwner2 = this.lifecycleOwner;
         final Lifecycle lifecycle = lifecycleOwner2 != null ? lifecycleOwner2.getLifecycle() : null;
-        final AppLifecycleObserver observer = new AppLifecycleObserver() {
+        final DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
             @Override // app.core.lifecycle.AppLifecycleObserver
             public void onStop(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, XorDecoder.decodeXor(new byte[]{}, 86));
-                AppLifecycleObserver.DefaultImpls.onStop(this, owner);
+                DefaultLifecycleObserver.super.onStop(owner);
             }
 
             @Override // app.core.lifecycle.AppLifecycleObserver
@@ -52,14 +51,14 @@ public abstract class LifecycleAnimator {
                 LifecycleAnimator.this.cancel();
                 Lifecycle lifecycle2 = lifecycle;
                 if (lifecycle2 != null) {
-                    LifecycleObservers.removeObserver(lifecycle2, this);
+                    lifecycle2.removeObserver(this);
                 }
             }
 
             @Override // app.core.lifecycle.AppLifecycleObserver
             public void onStart(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 34));
-                AppLifecycleObserver.DefaultImpls.onStart(this, owner);
+                DefaultLifecycleObserver.super.onStart(owner);
             }
 
             @Override // app.core.lifecycle.AppLifecycleObserver
@@ -71,7 +70,7 @@ public abstract class LifecycleAnimator {
             @Override // app.core.lifecycle.AppLifecycleObserver
             public void onCreate(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 240));
-                AppLifecycleObserver.DefaultImpls.onCreate(this, owner);
+                DefaultLifecycleObserver.super.onCreate(owner);
             }
 
             @Override // app.core.lifecycle.AppLifecycleObserver
@@ -81,7 +80,7 @@ public abstract class LifecycleAnimator {
             }
         };
         if (lifecycle != null) {
-            LifecycleObservers.addObserver(lifecycle, observer);
+            lifecycle.addObserver(observer);
         }
         configurer.invoke(getSubject());
     }

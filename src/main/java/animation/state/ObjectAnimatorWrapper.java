@@ -23,7 +23,7 @@ public final class ObjectAnimatorWrapper extends LifecycleAnimator {
     public Animator.AnimatorListener listener = new Animator.AnimatorListener() {
         @Override
         public void onAnimationCancel(Animator animator) {
-            ObjectAnimatorWrapper.this.getStateData().postValue(ObjectAnimatorWrapper.animatorOf(ObjectAnimatorWrapper.this) != null ? new AnimationState.Cancelled() : null);
+            ObjectAnimatorWrapper.this.getSubject().postValue(ObjectAnimatorWrapper.animatorOf(ObjectAnimatorWrapper.this) != null ? new AnimationState.Cancelled() : null);
         }
 
         @Override
@@ -32,26 +32,26 @@ public final class ObjectAnimatorWrapper extends LifecycleAnimator {
             if (current != null) {
                 current.removeListener(this);
             }
-            ObjectAnimatorWrapper.this.getStateData()
+            ObjectAnimatorWrapper.this.getSubject()
                     .postValue(ObjectAnimatorWrapper.animatorOf(ObjectAnimatorWrapper.this) != null ? new AnimationState.Ended(animator) : null);
         }
 
         @Override
         public void onAnimationRepeat(Animator animator) {
-            ObjectAnimatorWrapper.this.getStateData().postValue(ObjectAnimatorWrapper.animatorOf(ObjectAnimatorWrapper.this) != null ? new AnimationState.Repeated() : null);
+            ObjectAnimatorWrapper.this.getSubject().postValue(ObjectAnimatorWrapper.animatorOf(ObjectAnimatorWrapper.this) != null ? new AnimationState.Repeated() : null);
         }
 
         @Override
         public void onAnimationStart(Animator animator) {
-            ObjectAnimatorWrapper.this.getStateData()
+            ObjectAnimatorWrapper.this.getSubject()
                     .postValue(ObjectAnimatorWrapper.animatorOf(ObjectAnimatorWrapper.this) != null ? new AnimationState.Started(animator) : null);
         }
     };
 
     public ObjectAnimatorWrapper(LifecycleOwner lifecycleOwner, Function1<? super MutableLiveData<AnimationState>, Unit> stateCallback) {
+        super(lifecycleOwner, stateCallback);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, XorDecoder.decodeXor(new byte[]{}, 212));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateCallback, XorDecoder.decodeXor(new byte[]{}, 66));
-        super(lifecycleOwner, stateCallback);
     }
 
     public static final ObjectAnimator animatorOf(ObjectAnimatorWrapper objectAnimatorWrapper) {

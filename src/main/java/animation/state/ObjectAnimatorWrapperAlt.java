@@ -23,7 +23,7 @@ public final class ObjectAnimatorWrapperAlt extends LifecycleAnimator {
     public Animator.AnimatorListener listener = new Animator.AnimatorListener() {
         @Override
         public void onAnimationCancel(Animator animator) {
-            ObjectAnimatorWrapperAlt.this.getStateData().postValue(ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this) != null ? new AnimationState.Cancelled() : null);
+            ObjectAnimatorWrapperAlt.this.getSubject().postValue(ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this) != null ? new AnimationState.Cancelled() : null);
         }
 
         @Override
@@ -32,26 +32,26 @@ public final class ObjectAnimatorWrapperAlt extends LifecycleAnimator {
             if (current != null) {
                 current.removeListener(this);
             }
-            ObjectAnimatorWrapperAlt.this.getStateData()
+            ObjectAnimatorWrapperAlt.this.getSubject()
                     .postValue(ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this) != null ? new AnimationState.Ended(animator) : null);
         }
 
         @Override
         public void onAnimationRepeat(Animator animator) {
-            ObjectAnimatorWrapperAlt.this.getStateData().postValue(ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this) != null ? new AnimationState.Repeated() : null);
+            ObjectAnimatorWrapperAlt.this.getSubject().postValue(ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this) != null ? new AnimationState.Repeated() : null);
         }
 
         @Override
         public void onAnimationStart(Animator animator) {
-            ObjectAnimatorWrapperAlt.this.getStateData()
+            ObjectAnimatorWrapperAlt.this.getSubject()
                     .postValue(ObjectAnimatorWrapperAlt.animatorOf(ObjectAnimatorWrapperAlt.this) != null ? new AnimationState.Started(animator) : null);
         }
     };
 
     public ObjectAnimatorWrapperAlt(LifecycleOwner lifecycleOwner, Function1<? super MutableLiveData<AnimationState>, Unit> stateCallback) {
+        super(lifecycleOwner, stateCallback);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 247));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateCallback, XorDecoder.decodeXor(new byte[]{}, 177));
-        super(lifecycleOwner, stateCallback);
     }
 
     public static final ObjectAnimator animatorOf(ObjectAnimatorWrapperAlt objectAnimatorWrapperAlt) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class SubjectSupplier extends Lambda implements Function0<MutableLiveData<AnimationState>> {
+public final class SubjectSupplier extends Lambda<MutableLiveData<AnimationState>> implements Function0<MutableLiveData<AnimationState>> {
 
     public static final SubjectSupplier INSTANCE = new SubjectSupplier();
 

@@ -77,12 +77,12 @@ public final class ValueAnimatorAnimation extends LifecycleAnimator {
                 @Override
                 public final void onAnimationUpdate(ValueAnimator updated) {
                     float value = (Float) updated.getAnimatedValue();
-                    MutableLiveData<AnimationState> stateData = ValueAnimatorAnimation.this.getStateData();
-                    AnimationState.Progress progress;
+                    MutableLiveData<AnimationState> stateData = ValueAnimatorAnimation.this.getSubject();
+                    AnimationState.Failed progress;
                     // Publish formatted progress only while an animator is still attached
                     if(getAnimator(ValueAnimatorAnimation.this) != null) {
-                        String text = SpeedGauge.getInstance().format(value);
-                        progress = new AnimationState.Progress(text);
+                        String text = SpeedGauge.companion.getInstance().formatSpeed(value);
+                        progress = new AnimationState.Failed(text);
                     } else {
                         progress = null;
                     }
@@ -95,12 +95,12 @@ public final class ValueAnimatorAnimation extends LifecycleAnimator {
             listenedAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    ValueAnimatorAnimation.this.getStateData().setValue(new AnimationState.Ended(animator));
+                    ValueAnimatorAnimation.this.getSubject().setValue(new AnimationState.Ended(animator));
                 }
 
                 @Override
                 public void onAnimationStart(Animator animator) {
-                    ValueAnimatorAnimation.this.getStateData().setValue(new AnimationState.Started(animator));
+                    ValueAnimatorAnimation.this.getSubject().setValue(new AnimationState.Started(animator));
                 }
 
                 @Override

@@ -32,8 +32,8 @@ public final class LayoutWaiter {
         Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor(new byte[]{}, 212));
         Intrinsics.checkNotNullParameter(action, XorDecoder.decodeXor(new byte[]{}, 34));
 
-        BuildersKt.launch$default(scope, null, null, new WaitForLayoutContinuation(
-                view, action, null), 3, null
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WaitForLayoutContinuation(
+                view, action, null)
         );
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
-public final class WaitForLayoutContinuation extends SuspendLambda implements Function2 {
+public final class WaitForLayoutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public long startTime;
     public int ready;
@@ -77,7 +77,7 @@ public final class WaitForLayoutContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((WaitForLayoutContinuation)this.create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((WaitForLayoutContinuation) (Object) this.create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
-public final class PendingAction extends SuspendLambda implements Function2 {
+public final class PendingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final ActionProvider action;
@@ -29,7 +29,7 @@ public final class PendingAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        return ((PendingAction) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PendingAction) (Object) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Waits two seconds, then runs the action.

@@ -15,7 +15,7 @@ public final class ServiceProvider extends Lambda<FeatureManager> implements Fun
 
     @Override
     public final FeatureManager invoke() {
-        return FeatureManager.INSTANCE;
+        return FeatureManager.instance;
     }
 
 }

@@ -45,8 +45,8 @@ public final class SessionFetcher<T, R> implements Function<Long, CompletableSou
             currentTimeMillis
         );
 
-        return KeyValueCache.INSTANCE.getStore()
-            .putLong(this.sessionKey, currentTimeMillis)
+        return KeyValueCache.INSTANCE.getRxOpsInternal()
+            .putLongSingle(this.sessionKey, currentTimeMillis)
             .flatMapCompletable(SessionMapper.INSTANCE);
     }
 

@@ -3,9 +3,9 @@ package app.bootstrap;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 
-import app.platform.lib.function.Consumer;
+import app.media.model2.Callback;
 
-public final class ShowAdapterConnected<T> implements Consumer<Constraints.Builder> {
+public final class ShowAdapterConnected<T> implements Callback<Constraints.Builder> {
     public static final ShowAdapterConnected INSTANCE = new ShowAdapterConnected<>();
 
     public ShowAdapterConnected() {

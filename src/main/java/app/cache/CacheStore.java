@@ -2,7 +2,7 @@ package app.cache;
 
 import app.cache.store3.PrefsStore;
 import reward.entity.AmountEntity;
-import app.json.JsonKt;
+import app.util2.JsonParser;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,29 +17,29 @@ public final class CacheStore {
     public final AmountEntity getUserInfo() {
         // The stored text is parsed again on every call. It is written by setUserInfo through
         // putObject under the same key.
-        return JsonKt.fromJson(PrefsStore.INSTANCE.getString("api:user:info"), AmountEntity.class);
+        return JsonParser.INSTANCE.fromJson(PrefsStore.instance.getString3("api:user:info"), AmountEntity.class);
     }
 
     public final int getAdVideoCount() {
         // Returns 0 when no count has been saved yet.
-        return PrefsStore.INSTANCE.getInt("api:ad:video:count", 0);
+        return PrefsStore.instance.getInt2("api:ad:video:count", 0);
     }
 
     public final void setLastLoginTime(String lastTime) {
         Intrinsics.checkNotNullParameter(lastTime, "lastTime");
-        PrefsStore.INSTANCE.putString("api:last:login:time", lastTime);
+        PrefsStore.instance.putString("api:last:login:time", lastTime);
     }
 
     public final void setUserInfo(AmountEntity obj) {
         Intrinsics.checkNotNullParameter(obj, "obj");
-        PrefsStore.INSTANCE.putObject("api:user:info", obj);
+        PrefsStore.instance.putObject("api:user:info", obj);
     }
 
     public final void setAdVideoCount(int count) {
-        PrefsStore.INSTANCE.putInt("api:ad:video:count", count);
+        PrefsStore.instance.putInt("api:ad:video:count", count);
     }
 
     public final String getLastLoginTime() {
-        return PrefsStore.INSTANCE.getString("api:last:login:time");
+        return PrefsStore.instance.getString3("api:last:login:time");
     }
 }

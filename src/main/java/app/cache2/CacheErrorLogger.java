@@ -11,6 +11,6 @@ import app.cache.util.StringDecoder.XorDecoder;
 
         @Override
         public final void accept(Throwable throwable) {
-            PageRepository.getPageCache(PageRepository.INSTANCE).postValue(new StateValue.Named<>(XorDecoder.decodeXor(new byte[] { }, 49), null, 2, null));
+            PageRepository.getPageCache(PageRepository.INSTANCE).postValue(new StateValue.Named<>(XorDecoder.decodeXor(new byte[] { }, 49), null));
         }
     }

@@ -11,6 +11,6 @@ import app.cache.util.StringDecoder;
 
         @Override
         public final void accept(Throwable throwable) {
-            PageRepository.getPageCache(PageRepository.INSTANCE).postValue(new StateValue.Named<>(StringDecoder.decode(new byte[] { }, 40), null, 2, null));
+            PageRepository.getPageCache(PageRepository.INSTANCE).postValue(new StateValue.Named<>(StringDecoder.decode(new byte[] { }, 40), null));
         }
     }

@@ -23,10 +23,10 @@ public final class PageRepository {
 
     static {
         // 以下几个状态对象只创建，不被保留
-        new MutableLiveData<>(new StateValue.Named(StringDecoder.decode(new byte[] { }, 107), null, 2, null));
-        new MutableLiveData<>(new StateValue.Named(XorDecoder.decodeXor(new byte[] { }, 15), null, 2, null));
-        new MutableLiveData<>(new StateValue.Named(XorDecoder.decodeXor(new byte[] { }, 161), null, 2, null));
-        pageCache = new MutableLiveData<>(new StateValue.Named(StringDecoder.decode(new byte[] { }, 152), null, 2, null));
+        new MutableLiveData<>(new StateValue.Named(StringDecoder.decode(new byte[] { }, 107), null));
+        new MutableLiveData<>(new StateValue.Named(XorDecoder.decodeXor(new byte[] { }, 15), null));
+        new MutableLiveData<>(new StateValue.Named(XorDecoder.decodeXor(new byte[] { }, 161), null));
+        pageCache = new MutableLiveData<>(new StateValue.Named(StringDecoder.decode(new byte[] { }, 152), null));
         XorDecoder.decodeXor(new byte[] { }, 33);
         XorDecoder.decodeXor(new byte[] { }, 219);
         XorDecoder.decodeXor(new byte[] { }, 241);
@@ -62,8 +62,8 @@ public final class PageRepository {
     public final Observable<Record> fetchCachedPage(String pageId) {
         Intrinsics.checkNotNullParameter(pageId, XorDecoder.decodeXor(new byte[] { }, 134));
 
-        Observable cacheObs = KeyValueCache.INSTANCE.rxOps()
-                .oOo000O(StringDecoder.decode(new byte[] { }, 9) + pageId)
+        Observable cacheObs = KeyValueCache.INSTANCE.getRxOps()
+                .getEntrySingle(StringDecoder.decode(new byte[] { }, 9) + pageId)
                 .defaultIfEmpty(new Record("", null, 0, 0L, 0L, 0L, 62, null))
                 .toObservable();
         Intrinsics.checkNotNullExpressionValue(cacheObs, StringDecoder.decode(new byte[] { }, 246));
@@ -79,7 +79,7 @@ public final class PageRepository {
             if (bool != null) {
                 WeatherForecast content = bool.getValue();
                 if (content != null)
-                    KeyValueCache.INSTANCE.rxOps().ooO0OO00(XorDecoder.decodeXor(new byte[] { }, 156) + pageId, content).subscribe(NotNullValidator.INSTANCE::invoke);
+                    KeyValueCache.INSTANCE.getRxOps().putObjectSingle(XorDecoder.decodeXor(new byte[] { }, 156) + pageId, content).subscribe(NotNullValidator.INSTANCE::invoke);
             }
         }
     }

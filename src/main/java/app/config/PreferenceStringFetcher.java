@@ -26,7 +26,7 @@ public class PreferenceStringFetcher implements Callable<String> {
 
     @Override
     public String call() {
-        String str = MetaDataReader.instance.readString(this.context, this.key, this.defaultValue);
+        String str = MetaDataReader.INSTANCE.readMetaData(this.context, this.key, this.defaultValue);
         return str == null ? this.defaultValue : str;
     }
 }

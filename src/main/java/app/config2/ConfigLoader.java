@@ -26,6 +26,7 @@ import kotlin.text.StringsKt;
 import app.ui.base2.AppResources;
 import app.logging.facade.LogManager;
 import app.bootstrap.SdkCore;
+import app.storage.documents.DigestHelper;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
@@ -75,8 +76,8 @@ public final class ConfigLoader {
     // Builds the fallback asset name from the hashed region
     public final String buildKey(){
         String key;
-        String region = SdkCore.getRegion();
-        key = HashUtil.digestHex(region);
+        String region = SdkCore.INSTANCE.getRegion();
+        key = DigestHelper.instance.hash(region);
         LogManager.logWarn(StringDecoder.decode(new byte[] {}, 132), XorDecoder.decodeXor(new byte[] {}, 251) + key);
         StringBuilder temp = new StringBuilder();
         Intrinsics.checkNotNullExpressionValue(key, XorDecoder.decodeXor(new byte[] {}, 144));

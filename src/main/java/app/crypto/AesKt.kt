@@ -1,7 +1,8 @@
+@file:JvmName("AesKt")
 package app.crypto
 
 import android.util.Base64
-import app.code.lookup.AESUtil
+import app.code.lookup.AesCipher as AESUtil
 
 @JvmField
 val key: String = AESUtil.secretKey
@@ -20,5 +21,5 @@ fun String.encrypt(): String {
 }
 
 fun String.decrypt(): String {
-    return AESUtil.d(this)
+    return AESUtil.decryptString(this)
 }

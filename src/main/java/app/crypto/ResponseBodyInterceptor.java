@@ -45,7 +45,7 @@ public final class ResponseBodyInterceptor implements Interceptor, ApiFactory.Se
     }
 
     @Override
-    public void onConfigureClient(OkHttpClient.Builder builder) {
+    public void onClientCreate(OkHttpClient.Builder builder) {
         if (builder != null) {
             // Registers this interceptor on any client builder that ApiFactory passes in. A null
             // builder is ignored.
@@ -54,6 +54,6 @@ public final class ResponseBodyInterceptor implements Interceptor, ApiFactory.Se
     }
 
     @Override
-    public void onServiceCreated(Class<?> serviceClass, Retrofit.Builder retrofitBuilder) {
+    public void onServiceCreate(Class<?> serviceClass, Retrofit.Builder retrofitBuilder) {
     }
 }

@@ -293,31 +293,21 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 22 equals the number of add calls below, so the list is never resized. Change it
+    // Capacity 12 equals the number of add calls below, so the list is never resized. Change it
     // together with the adds.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(22);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.common.binding.CommonDataBinderMapper());
-    result.add(new app.ui.widget.binding.core.BindingMapper());
-    result.add(new app.ui.widget.binding.layout.LayoutMapper());
+    result.add(new app.ui.databinding.LayoutMapper());
     result.add(new app.draw.adapter.ViewTagBinder());
-    result.add(new app.ui.init.BindingMapper());
-    result.add(new app.reward.binding.BindingMapper());
+    result.add(new reward.binding.BindingMapper());
     result.add(new app.view.binding3.ViewBinder());
     result.add(new app.ui.ticket.registry.ProviderRegistry());
     result.add(new app.ui.ticket.registry.ProviderRegistry());
     result.add(new app.mmkv.store.MmkvBinderMapper());
     result.add(new app.databinding3.ViewDataBinderMapper());
-    result.add(new app.feature.adapter.DetailViewModel());
-    result.add(new app.feature.scan.adapter.ScanAdapter());
-    result.add(new app.feature.binding.BindingMapper());
     result.add(new app.ui.ticket.registry.ProviderRegistry());
-    result.add(new app.feature.mapper.DataBinderMapperImpl());
     result.add(new app.binding6.ViewProcessorRegistry());
-    result.add(new app.image.loader.binding.ValleLia());
-    result.add(new app.bootstrap.mapper.layout.LayoutMapper());
-    result.add(new app.bootstrap.mapper.impl.DataBinderMapperImpl());
-    result.add(new app.bootstrap.mapper.image.ImageBinderMapper());
+    result.add(new app.ui.databinding.LayoutMapper());
     return result;
   }
 

@@ -187,7 +187,7 @@ public class ViewDataBinderMapper extends DataBinderMapper {
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.ui.binding6.BindingMapper());
-        result.add(new app.lib.ui.core.layout.LayoutMapper());
+        result.add(new app.ui.databinding.LayoutMapper());
         result.add(new app.draw.adapter.ViewTagBinder());
         result.add(new app.autosize.adapt.LayoutBindingMapper());
         result.add(new app.view.binding.ValleLiaMapper());

@@ -38,7 +38,7 @@ public final class EntryGrouper {
     }
 
     public final Record createEntry(final String packageName) {
-        String label = PackageUtils.INSTANCE.getAppLabel(AppResources.Companion.getContext(), packageName).toString();
+        String label = PackageUtils.INSTANCE.getAppLabel(AppResources.INSTANCE.getApplication(), packageName).toString();
         return new Record(Long.valueOf(0L), packageName, label, Integer.valueOf(1), Integer.valueOf(0),
                 XorDecoder.decode(new byte[]{}, 79), FileUtils.INSTANCE.getAppDataPath(packageName), "",
                 Integer.valueOf(1), null, 512, null);

@@ -20,7 +20,7 @@ public final class EventReporter {
     }
 
     public final void track(String str, Map<String, String> map) {
-        ComponentRegistry.getListener().logEvent(str, map);
+        ComponentRegistry.INSTANCE.getListener().onEvent(str, map);
     }
 
     public final void report(Map<String, String> map) {

@@ -1,7 +1,7 @@
 package app.idletimer;
 
 import app.cache.util.StringDecoder.XorDecoder;
-import app.model.data.Marker;
+import app.media.model2.Marker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

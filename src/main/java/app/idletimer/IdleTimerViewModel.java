@@ -94,7 +94,7 @@ public final class IdleTimerViewModel extends ViewModel implements LifecycleObse
         Intrinsics.checkNotNullParameter(root, XorDecoder.decodeXor(new byte[]{}, 231));
         Intrinsics.checkNotNullParameter(owner, XorDecoder.decodeXor(new byte[]{}, 156));
         this.sessionId = sessionId;
-        EntryRegistry.COMPANION.getInstance().addEntry(key, new DetailViewModel(new Function0<Unit>() {
+        EntryRegistry.COMPANION.getInstance().register(key, new ConfigProvider(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 bumpCounter();
@@ -202,7 +202,7 @@ public final class IdleTimerViewModel extends ViewModel implements LifecycleObse
         if (timer != null) {
             timer.cancel();
         }
-        this.countdownTimer = scheduleCountdown(TimeoutConfig.instance.resolveTimeout(this.sessionId));
+        this.countdownTimer = scheduleCountdown(TimeoutConfig.INSTANCE.resolveTimeout(this.sessionId));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

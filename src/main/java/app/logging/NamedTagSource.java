@@ -15,7 +15,7 @@ public final class NamedTagSource extends TaggedLogger {
     }
 
     @Override
-    public String getTag() {
+    public String getLineSeparator() {
         return this.tagValue;
     }
 }

@@ -81,7 +81,7 @@ public final class PrefixedLogger extends Lazy<Logger> implements Logger {
             final Throwable throwable) {
         Intrinsics.checkNotNullParameter(tag, XorDecoder.decodeXor(new byte[]{}, 183));
         Intrinsics.checkNotNullParameter(message, XorDecoder.decodeXor(new byte[]{}, 62));
-        getValue2().log(priority, formatTag(tag), message, throwable);
+        getValue().log(priority, formatTag(tag), message, throwable);
     }
 
     public static final class Companion {

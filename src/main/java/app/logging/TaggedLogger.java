@@ -74,28 +74,28 @@ public class TaggedLogger {
                 StringDecoder.decode(new byte[]{}, 81));
         Intrinsics.checkNotNullParameter(message,
                 StringDecoder.decode(new byte[]{}, 213));
-        PrefixedLogger.Companion.getInstance().log(2, getLineSeparator(), tag + "," + message, throwable);
+        PrefixedLogger.getInstance().log(2, getLineSeparator(), tag + "," + message, throwable);
     }
 
     public void error(String tag, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(tag, XorDecoder.decode(new byte[]{}, 117));
         Intrinsics.checkNotNullParameter(message,
                 StringDecoder.decode(new byte[]{}, 245));
-        PrefixedLogger.Companion.getInstance().log(6, getLineSeparator(), tag + "," + message, throwable);
+        PrefixedLogger.getInstance().log(6, getLineSeparator(), tag + "," + message, throwable);
     }
 
     public void info(String tag, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(tag, XorDecoder.decode(new byte[]{}, 19));
         Intrinsics.checkNotNullParameter(message,
                 StringDecoder.decode(new byte[]{}, 166));
-        PrefixedLogger.Companion.getInstance().log(4, getLineSeparator(), tag + "," + message, throwable);
+        PrefixedLogger.getInstance().log(4, getLineSeparator(), tag + "," + message, throwable);
     }
 
     public void warn(String tag, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(tag,
                 StringDecoder.decode(new byte[]{}, 209));
         Intrinsics.checkNotNullParameter(message, XorDecoder.decode(new byte[]{}, 2));
-        PrefixedLogger.Companion.getInstance().log(5, getLineSeparator(), tag + "," + message, throwable);
+        PrefixedLogger.getInstance().log(5, getLineSeparator(), tag + "," + message, throwable);
     }
 
     public void logJson(String tag, String body) {
@@ -131,7 +131,7 @@ public class TaggedLogger {
                 StringDecoder.decode(new byte[]{}, 73));
         Intrinsics.checkNotNullParameter(message,
                 StringDecoder.decode(new byte[]{}, 77));
-        PrefixedLogger.Companion.getInstance().log(3, getLineSeparator(), tag + "," + message, throwable);
+        PrefixedLogger.getInstance().log(3, getLineSeparator(), tag + "," + message, throwable);
     }
 
     public String getLineSeparator() {

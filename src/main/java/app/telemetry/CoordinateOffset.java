@@ -61,7 +61,7 @@ public final class CoordinateOffset {
 				geoPoint1 = new GeoPoint(coords[1], coords[0]);
 			}
 		} catch (Throwable throwable) {
-            ErrorReporter.reportError(throwable, "OffsetUtil", "cover part2");
+            ErrorReporter.report(throwable, "OffsetUtil", "cover part2");
 		}
 
 		return geoPoint1;

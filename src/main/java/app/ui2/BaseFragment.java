@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import app.common.base.widget.loading.LoadingDialog;
+import app.toast2.dialog.MessageDialog;
 import app.ui.base2.BaseLazyFragment;
 
 import kotlin.Lazy;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class BaseFragment extends BaseLazyFragment {
 
-  public final Lazy dialog = LazyKt.lazy(new Function0<LoadingDialog>() {
+  public final Lazy dialog = LazyKt.lazy(new Function0<MessageDialog>() {
       @Override
-      public LoadingDialog invoke() {
+      public MessageDialog invoke() {
           Context context = requireContext();
-          return new LoadingDialog(context);
+          return new MessageDialog(context);
       }
   });
 
@@ -32,7 +32,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
   @Override
   public void onHiddenChanged(boolean hidden) {
     super.onHiddenChanged(hidden);
-    getHiddenTask().run();
+    getResumeTask().run();
   }
 
   public final void dismissDialog() {
@@ -61,8 +61,8 @@ public abstract class BaseFragment extends BaseLazyFragment {
     }
   }
 
-  public final LoadingDialog getDialog() {
-      return (LoadingDialog) this.dialog.getValue();
+  public final MessageDialog getDialog() {
+      return (MessageDialog) this.dialog.getValue();
   }
 
   @Override

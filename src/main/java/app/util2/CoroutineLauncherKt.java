@@ -24,7 +24,7 @@ public final class CoroutineLauncherKt {
     public static final <T> Job launchCoroutine(ViewModel viewModel, Function1<? super Continuation<? super T>, ? extends Object> block) {
         Intrinsics.checkNotNullParameter(viewModel, StringDecoder.decode(new byte[]{}, 202));
         Intrinsics.checkNotNullParameter(block, XorDecoder.decodeXor(new byte[]{}, 234));
-        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineLauncherKt$launchCoroutine$1<T>(block, null), 3, null);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineLauncherKt$launchCoroutine$1<T>(block, null));
     }
 
     /**

@@ -35,7 +35,7 @@ public final class SpanStyler {
             return spannableString;
         }
 
-        int startIndex = StringsKt.indexOf$default(text, colorKeywords, 0, false, 6, null);
+        int startIndex = StringsKt.indexOf(text, colorKeywords, 0, false);
         if (startIndex < 0) {
             return spannableString;
         }
@@ -72,7 +72,7 @@ public final class SpanStyler {
         }
         for (String str : keywordColor) {
             if (str != null) {
-                int startIndex = StringsKt.indexOf$default(text, str, 0, false, 6, null);
+                int startIndex = StringsKt.indexOf(text, str, 0, false);
                 if (startIndex < 0) {
                     return spannableString;
                 }
@@ -95,7 +95,7 @@ public final class SpanStyler {
         }
         for (String str : keywordColor) {
             if (str != null) {
-                int startIndex = StringsKt.indexOf$default(text, str, 0, false, 6, null);
+                int startIndex = StringsKt.indexOf(text, str, 0, false);
                 if (startIndex < 0) {
                     return spannableString;
                 }

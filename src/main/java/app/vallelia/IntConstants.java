@@ -9,4 +9,7 @@ public class IntConstants {
     public static final int VALUE_12 = 12;
     public static final int VALUE_14 = 14;
     public static final int VALUE_0 = 0;
+    public static final int ALL = 0;
+    public static final int ITEM = 7;
+    public static final int MODEL = 3;
 }

@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.VideoView;
 
-import core.ui.common.display.DisplayUtils;
+import app.storage.documents.DensityUtils;
 
 /**
  * 自定义圆角VideoView
@@ -34,14 +34,14 @@ public final class RoundedVideoView extends VideoView {
     @Override
     public void dispatchDraw(Canvas canvas) {
         float[] rids = new float[8];
-        rids[0] = DisplayUtils.INSTANCE.dpToPx(10f);
-        rids[1] = DisplayUtils.INSTANCE.dpToPx(10f);
-        rids[2] = DisplayUtils.INSTANCE.dpToPx(10f);
-        rids[3] = DisplayUtils.INSTANCE.dpToPx(10f);
-        rids[4] = DisplayUtils.INSTANCE.dpToPx(10f);
-        rids[5] = DisplayUtils.INSTANCE.dpToPx(10f);
-        rids[6] = DisplayUtils.INSTANCE.dpToPx(10f);
-        rids[7] = DisplayUtils.INSTANCE.dpToPx(10f);
+        rids[0] = DensityUtils.INSTANCE.dpToPx(10f);
+        rids[1] = DensityUtils.INSTANCE.dpToPx(10f);
+        rids[2] = DensityUtils.INSTANCE.dpToPx(10f);
+        rids[3] = DensityUtils.INSTANCE.dpToPx(10f);
+        rids[4] = DensityUtils.INSTANCE.dpToPx(10f);
+        rids[5] = DensityUtils.INSTANCE.dpToPx(10f);
+        rids[6] = DensityUtils.INSTANCE.dpToPx(10f);
+        rids[7] = DensityUtils.INSTANCE.dpToPx(10f);
 
         Path path = new Path();
         path.addRoundRect(new RectF(0, 0, this.getWidth(), this.getHeight()),

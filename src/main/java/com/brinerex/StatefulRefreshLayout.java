@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import web.view.client.BaseWebViewClient;
 
-import image.loader.core.ImageLoader;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -159,7 +159,7 @@ public class StatefulRefreshLayout extends SwipeRefreshLayout {
         if (emptyIconResId != 0) {
             ImageView emptyIconView = emptyView.getIconView();
             if (emptyIconView != null) {
-                ImageLoader.load(emptyIconView, emptyIconResId);
+                Sdk27PropertiesKt.setImageResource(emptyIconView, emptyIconResId);
             }
         }
         CharSequence emptyText = typedArray.getText(2);
@@ -173,7 +173,7 @@ public class StatefulRefreshLayout extends SwipeRefreshLayout {
         if (errorIconResId != 0) {
             ImageView errorIconView = errorView.getIconView();
             if (errorIconView != null) {
-                ImageLoader.load(errorIconView, errorIconResId);
+                Sdk27PropertiesKt.setImageResource(errorIconView, errorIconResId);
             }
         }
         CharSequence errorText = typedArray.getText(5);

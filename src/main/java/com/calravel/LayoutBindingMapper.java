@@ -11,7 +11,7 @@ import java.util.List;
 import app.modules.ModuleRegistry;
 import app.draw.adapter.ViewTagBinder;
 import app.ui.binding6.BindingMapper;
-import app.common.view.base.extra.LayoutMapper;
+import app.ui.databinding.LayoutMapper;
 import app.databinding3.ViewDataBinderMapper;
 import app.feature.media.MediaBinderMapper;
 import app.image.loader.DataBindingMapper;

@@ -15,7 +15,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.cache.store3.RecordDao;
+import app.cache.store3.RecordDao_Impl;
 import app.cache.store3.RecordSynchronizer;
 
 public final class KvDatabase_Impl extends KvDatabase {
@@ -131,7 +131,7 @@ public final class KvDatabase_Impl extends KvDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(RecordSynchronizer.class, RecordDao.getRequiredConverters());
+    _typeConvertersMap.put(RecordSynchronizer.class, RecordDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -142,7 +142,7 @@ public final class KvDatabase_Impl extends KvDatabase {
     } else {
       synchronized(this) {
         if(_kvDao == null) {
-          _kvDao = new RecordDao(this);
+          _kvDao = new RecordDao_Impl(this);
         }
         return _kvDao;
       }

@@ -17,6 +17,7 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.data.history.dao.HistoryDao;
 import app.data.history.dao.HistoryDao_Impl;
+import com.database.BatteryDatabase;
 
 public final class BatteryDatabase_Impl extends BatteryDatabase {
   private volatile HistoryDao _scenesBatteryDao;

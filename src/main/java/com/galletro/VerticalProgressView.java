@@ -19,7 +19,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import lib.ui.util.DisplayUtils;
+import app.calendar.picker.DensityUtils;
 
 public final class VerticalProgressView extends View implements GestureMarker {
     public final int barRadius;
@@ -139,7 +139,7 @@ public final class VerticalProgressView extends View implements GestureMarker {
     public VerticalProgressView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         Context context1 = getContext();
-        this.barRadius = DisplayUtils.dpToPx(context1, 13);
+        this.barRadius = DensityUtils.INSTANCE.dpToPx(context1, 13);
         this.trackColor = Color.parseColor(XorDecoder.decodeXor(new byte[]{}, 98));
         this.fillColor = Color.parseColor(XorDecoder.decodeXor(new byte[]{}, 46));
         this.thumbColor = Color.parseColor(Base64Decoder.decode(new byte[]{}, 112));

@@ -12,12 +12,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.logging.facade.LogManager;
-import app.module.core.feature.animation.state.AnimationEvent;
+import animation.state.AnimationEvent;
 import animation.state.AnimationFactory;
 import animation.state.LifecycleAnimator;
 import app.gauge.model.SpeedGauge;
 
-import image.loader.util.ImageLoader;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 public final class MyselfGoldView extends ConstraintLayout {
     public AppCompatTextView myselfTitle;
@@ -35,8 +35,8 @@ public final class MyselfGoldView extends ConstraintLayout {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, new int[]{R.attr.muy});
         this.color = obtainStyledAttributes.getColor(0, 0);
         obtainStyledAttributes.recycle();
-        ImageLoader.setTextColor(myselfTitle, this.color);
-        ImageLoader.setTextColor(myselfGold, this.color);
+        Sdk27PropertiesKt.setTextColor(myselfTitle, this.color);
+        Sdk27PropertiesKt.setTextColor(myselfGold, this.color);
     }
 
 
@@ -49,10 +49,10 @@ public final class MyselfGoldView extends ConstraintLayout {
         LifecycleOwner of = ViewTreeLifecycleOwner.get(this);
         if (of != null) {
             LifecycleAnimator animator = new AnimationFactory()
-                    .createAnimation(of, AnimationEvent.START,
+                    .createAnimation(of, AnimationEvent.VALUE_ANIMATOR,
                             new GoldObserver(of, this, f));
             // Animate from the current gauge value to the value after adding f
-            float speed = SpeedGauge.getInstance().getSpeed();
+            float speed = SpeedGauge.companion.getInstance().getSpeed();
             animator.animate(
                     this.myselfGold,
                     1000L,
@@ -60,7 +60,7 @@ public final class MyselfGoldView extends ConstraintLayout {
                     speed + f
             );
         }
-        SpeedGauge.getInstance().addSpeed(f);
+        SpeedGauge.companion.getInstance().addSpeed(f);
     }
 
     public final int getColor() {

@@ -56,7 +56,7 @@ public final class StatusBarView extends View {
         this.systemInsets.bottom = windowInsets.getSystemWindowInsetBottom();
         StringBuilder sb = new StringBuilder();
         sb.append(XorDecoder.decodeXor(new byte[]{}, 50)).append(this.systemInsets).append(XorDecoder.decodeXor(new byte[]{}, 236)).append(hashCode()).append(XorDecoder.decodeXor(new byte[]{}, 201)).append(windowInsets.isConsumed());
-        LogManager.INSTANCE.logVerbose(sb.toString());
+        LogManager.logVerbose(sb.toString());
         if (this.systemInsets.top != getMeasuredHeight()) {
             requestLayout();
         }

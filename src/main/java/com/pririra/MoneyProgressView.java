@@ -20,11 +20,11 @@ import androidx.databinding.ObservableField;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.ui.main.home.databinding.ProgressBinding;
+import app.ui.binding5.ProgressCardBindingBase;
 import app.gauge.model.SpeedGauge;
 
 public final class MoneyProgressView extends RelativeLayout {
-    public ProgressBinding binding;
+    public ProgressCardBindingBase binding;
 
     public ValueAnimator animator;
     public float money;
@@ -109,21 +109,21 @@ public final class MoneyProgressView extends RelativeLayout {
     // The first 30 units fill the low bar; anything above continues on the high bar after it.
     public final int progressToPixel(int progress) {
         if (progress <= 30) {
-            ProgressBinding progressBinding = this.binding;
-            ProgressBar progressLow = progressBinding.progressLow;
+            ProgressCardBindingBase progressBinding = this.binding;
+            ProgressBar progressLow = progressBinding.firstStageBar;
             float width = progressLow.getWidth();
-            ProgressBinding progressBinding2 = this.binding;
-            ProgressBar progressLow2 = progressBinding2.progressLow;
+            ProgressCardBindingBase progressBinding2 = this.binding;
+            ProgressBar progressLow2 = progressBinding2.firstStageBar;
             return (int) ((width / progressLow2.getMax()) * progress);
         }
-        ProgressBinding progressBinding3 = this.binding;
-        ProgressBar progressLow3 = progressBinding3.progressLow;
+        ProgressCardBindingBase progressBinding3 = this.binding;
+        ProgressBar progressLow3 = progressBinding3.firstStageBar;
         int width2 = progressLow3.getWidth();
-        ProgressBinding progressBinding4 = this.binding;
-        ProgressBar progressHigh = progressBinding4.progressHigh;
+        ProgressCardBindingBase progressBinding4 = this.binding;
+        ProgressBar progressHigh = progressBinding4.secondStageBar;
         float highWidth = progressHigh.getWidth();
-        ProgressBinding progressBinding5 = this.binding;
-        ProgressBar progressHigh2 = progressBinding5.progressHigh;
+        ProgressCardBindingBase progressBinding5 = this.binding;
+        ProgressBar progressHigh2 = progressBinding5.secondStageBar;
         return (int) ((highWidth / progressHigh2.getMax()) * (progress - 30)) + width2;
     }
 
@@ -137,27 +137,27 @@ public final class MoneyProgressView extends RelativeLayout {
 
     public final void inflateBinding() {
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.p_5, this, true);
-        ProgressBinding progressBinding = (ProgressBinding) inflated;
+        ProgressCardBindingBase progressBinding = (ProgressCardBindingBase) inflated;
         this.binding = progressBinding;
-        progressBinding.bindTo(this);
+        progressBinding.setViewModel(this);
     }
 
     public final void positionLabel(int progress) {
         int[] location = new int[2];
-        ProgressBinding progressBinding = this.binding;
-        progressBinding.progressLow.getLocationInWindow(location);
+        ProgressCardBindingBase progressBinding = this.binding;
+        progressBinding.firstStageBar.getLocationInWindow(location);
         int progressToPixel = progressToPixel(progress);
-        ProgressBinding progressBinding2 = this.binding;
-        int width = (progressToPixel + location[0]) - (progressBinding2.label.getWidth() / 2);
-        ProgressBinding progressBinding3 = this.binding;
-        TextView label = progressBinding3.label;
+        ProgressCardBindingBase progressBinding2 = this.binding;
+        int width = (progressToPixel + location[0]) - (progressBinding2.maxValueText.getWidth() / 2);
+        ProgressCardBindingBase progressBinding3 = this.binding;
+        TextView label = progressBinding3.maxValueText;
         ViewGroup.LayoutParams layoutParams = label.getLayoutParams();
         if (layoutParams == null || !(layoutParams instanceof ConstraintLayout.LayoutParams)) {
             return;
         }
         ((ConstraintLayout.LayoutParams) layoutParams).setMarginStart(width);
-        ProgressBinding progressBinding4 = this.binding;
-        TextView label2 = progressBinding4.label;
+        ProgressCardBindingBase progressBinding4 = this.binding;
+        TextView label2 = progressBinding4.maxValueText;
         label2.setLayoutParams(layoutParams);
     }
 
@@ -194,7 +194,7 @@ public final class MoneyProgressView extends RelativeLayout {
     }
 
     public final void setMMax(int max) {
-        String formatSpeed = SpeedGauge.Companion.getInstance().formatSpeed(max - this.money);
+        String formatSpeed = SpeedGauge.companion.getInstance().formatSpeed(max - this.money);
         ObservableField<String> smaxField = this.smax;
         StringBuilder stringBuilder2 = new StringBuilder();
         stringBuilder2.append(StringDecoder.decode(new byte[]{}, 252));

@@ -36,7 +36,7 @@ public final class DismissibleLayout extends LinearLayout {
         this.binding = binding;
         this.dismissCallback = NoOpDismissCallback.INSTANCE;
 
-        binding.titleText.setOnClickListener(new View.OnClickListener() {
+        binding.title_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 getDismissCallback(DismissibleLayout.this).invoke();

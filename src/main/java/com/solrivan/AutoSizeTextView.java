@@ -43,7 +43,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
         super.onDetachedFromWindow();
         Logger.logInfo(TextDecoder.decode(new byte[]{}, 64),
                 StringDecoder.decode(new byte[]{}, 208));
-        if (!isInEditMode()) sizer.observeTextSize();
+        if (!isInEditMode()) sizer.detach();
     }
 
     /**
@@ -52,6 +52,6 @@ public final class AutoSizeTextView extends AppCompatTextView {
      * @param size the base text size
      */
     public final void setBaseTextSize(float size) {
-        sizer.setBaseSize(size);
+        sizer.setTextSize(size);
     }
 }

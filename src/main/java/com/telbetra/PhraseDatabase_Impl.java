@@ -19,6 +19,7 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.dao.PhraseDao;
 import app.dao.RecordDaoImpl;
+import com.cyrinex.PhraseDatabase;
 
 public final class PhraseDatabase_Impl extends PhraseDatabase {
 

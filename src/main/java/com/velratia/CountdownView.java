@@ -82,8 +82,8 @@ public final class CountdownView extends ConstraintLayout {
     }
 
     public CountdownView(Context context, AttributeSet attributeSet, int i) {
-        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{},169));
         super(context, attributeSet, i);
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{},169));
         View inflate = View.inflate(context, R.layout.view_countdown, this);
         View findViewById = inflate.findViewById(R.id.countdown_text);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, XorDecoder.decodeXor(new byte[]{},170));

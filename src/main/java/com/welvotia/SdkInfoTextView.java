@@ -12,7 +12,7 @@ import app.permission.flow.NetworkChecker;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import lib.ui.util.ImageLoader;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 public final class SdkInfoTextView extends AppCompatTextView {
 
@@ -33,10 +33,10 @@ public final class SdkInfoTextView extends AppCompatTextView {
         if (NetworkChecker.INSTANCE.isBlankSource()) {
             setVisibility(0);
             SdkCore sdkCore = SdkCore.INSTANCE;
-            setText(sdkCore.getDisplayName() + "-" + (sdkCore.isActive() ? 1 : 0));
+            setText(sdkCore.getFlavor() + "-" + (sdkCore.isEnabledFlag() ? 1 : 0));
         } else {
             setVisibility(8);
         }
-        ImageLoader.setTextColor(this, Color.parseColor(Base64Decoder.decode(new byte[]{}, 44)));
+        Sdk27PropertiesKt.setTextColor(this, Color.parseColor(Base64Decoder.decode(new byte[]{}, 44)));
     }
 }

@@ -29,7 +29,7 @@ public final class ConfigurableRequestBuilder extends RouteInvoker {
         // The new label depends on the current label and on whether a network transport is available
         String label;
         if (!Intrinsics.areEqual(route.getLabel(), StringDecoder.decode(new byte[]{}, 88))
-                && NetworkStatus.INSTANCE.hasNetworkTransport(AppResources.INSTANCE.getApplication())) {
+                && NetworkStatus.instance.hasNetworkTransport(AppResources.INSTANCE.getApplication())) {
             label = Intrinsics.areEqual(route.getLabel(), StringDecoder.decode(new byte[]{}, 51))
                     ? XorDecoder.decodeXor(new byte[]{}, 191)
                     : StringDecoder.decode(new byte[]{}, 168);

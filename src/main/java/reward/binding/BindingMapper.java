@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.autosize.adapt.LayoutBindingMapper;
-import app.view.binding.bootstrap.LayoutMapper;
+import app.ui.databinding.LayoutMapper;
 import app.view.binding.layout.LayoutBinderMapper;
 
 /**

@@ -1,6 +1,6 @@
 package reward.binding;
 
-import app.core.base.kit.log.facade.VLog;
+import app.logging.facade.LogManager;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoMoneyLog {
@@ -11,8 +11,8 @@ public final class VideoMoneyLog {
     /**
      * Each call asks VLog for a new logger scoped to the "video_money::" tag.
      */
-    public final VLog.TagLogger logger() {
-        VLog.TagLogger scopedLogger = VLog.scoped(TAG);
+    public final LogManager.TagLogger logger() {
+        LogManager.TagLogger scopedLogger = LogManager.forTag(TAG);
         Intrinsics.checkNotNullExpressionValue(scopedLogger, "VLog.scoped(TAG)");
         return scopedLogger;
 

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * 抽象, 主要处理点, 对于初始化的放入map key-status
  */
-public abstract class AbstractItemStatusFiller extends ViewModelScope
+public abstract class AbstractItemStatusFiller extends AdCodeTable
 {
     /**
      * 这里进来的是选择的keys
@@ -23,7 +23,7 @@ public abstract class AbstractItemStatusFiller extends ViewModelScope
         {
             final String status = selKeys.contains(key) ? XorDecoder.decodeXor(new byte[]{-118}, 186) : XorDecoder.decodeXor(new byte[]{-75}, 132);
 
-            getStatusMap().put(key, status);
+            getCodeCache().put(key, status);
         }
     }
 

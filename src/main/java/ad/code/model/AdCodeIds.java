@@ -1,18 +1,18 @@
 package ad.code.model;
 
-import app.data.json.annotation.AliasAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdCodeIds {
-    @AliasAnnotation("interstitialCodeId")
+    @SerializedName("interstitialCodeId")
     private String interstitialCodeId = "";
-    @AliasAnnotation("preAdCodeId")
+    @SerializedName("preAdCodeId")
     private String preAdCodeId = "";
-    @AliasAnnotation("excitingAdCodeId")
+    @SerializedName("excitingAdCodeId")
     private String excitingAdCodeId = "";
-    @AliasAnnotation("bannerCodeId")
+    @SerializedName("bannerCodeId")
     private String bannerCodeId = "";
-    @AliasAnnotation("minAdCodeId")
+    @SerializedName("minAdCodeId")
     private String minAdCodeId = "";
-    @AliasAnnotation("sdkAppid")
+    @SerializedName("sdkAppid")
     private String sdkAppid = "";
 }

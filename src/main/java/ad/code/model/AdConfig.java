@@ -36,9 +36,9 @@ public final class AdConfig
     @SerializedName("list_msg")
     private String listMsg = "";
 
-    @SlotAlias("s1")
+    @SerializedName("s1")
     private String slotOne = "";
-    @SlotAlias("t1")
+    @SerializedName("t1")
     private String slotTwo = "";
     @SerializedName("video_back")
     private String videoBack = "";

@@ -47,11 +47,11 @@ public final class AdFragmentProvider extends ConsentDialogBase {
         Intrinsics.checkNotNullParameter(activity, XorDecoder.decodeXor(new byte[]{}, 52));
         Intrinsics.checkNotNullParameter(source, XorDecoder.decodeXor(new byte[]{}, 70));
         Intrinsics.checkNotNullParameter(callback, XorDecoder.decodeXor(new byte[]{}, 161));
-        StatsFragment statsFragment = StatsFragment.Companion.newInstance(callback);
+        StatsFragment statsFragment = StatsFragment.Companion.create(callback);
         FragmentRouter routerDispatcher = FragmentRouter.INSTANCE;
         FragmentManager fragmentActivity = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, StringDecoder.decode(new byte[]{}, 82));
-        FragmentRouter.commitFragment$default(routerDispatcher, fragmentActivity, statsFragment, source.getId(), null, 8, null);
+        FragmentRouter.replaceFragment$default(routerDispatcher, fragmentActivity, statsFragment, source.getId(), null, 8, null);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class AdFragmentProvider extends ConsentDialogBase {
             FragmentRouter routerDispatcher = FragmentRouter.INSTANCE;
             FragmentManager fragmentActivity = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentActivity, StringDecoder.decode(new byte[]{}, 215));
-            FragmentRouter.commitFragment$default(routerDispatcher, fragmentActivity, new StorageFragment(), panelLeft.getId(), null, 8, null);
+            FragmentRouter.replaceFragment$default(routerDispatcher, fragmentActivity, new StorageFragment(), panelLeft.getId(), null, 8, null);
         } else {
             super.showSelectedFragment(activity, panelLeft, kind);
         }
@@ -102,7 +102,7 @@ public final class AdFragmentProvider extends ConsentDialogBase {
             FragmentRouter routerDispatcher = FragmentRouter.INSTANCE;
             FragmentManager fragmentActivity = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentActivity, XorDecoder.decodeXor(new byte[]{}, 194));
-            FragmentRouter.commitFragment$default(routerDispatcher, fragmentActivity, new LoadingFragment(), panelLeft.getId(), null, 8, null);
+            FragmentRouter.replaceFragment$default(routerDispatcher, fragmentActivity, new LoadingFragment(), panelLeft.getId(), null, 8, null);
         } else {
             super.showCreatedFragment(activity, panelLeft, kind);
         }

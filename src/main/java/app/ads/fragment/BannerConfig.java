@@ -85,7 +85,7 @@ public class BannerConfig extends ConsentDialogBase {
     }
 
     // Task step: waits 700 ms, then reports success.
-    public static final class TimeoutAction extends SuspendLambda implements Function1 {
+    public static final class TimeoutAction extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public TimeoutAction(Continuation continuation) {
@@ -94,12 +94,12 @@ public class BannerConfig extends ConsentDialogBase {
 
         public final Continuation<Unit> create(Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 45));
-            return new TimeoutAction(continuation);
+            return (Continuation<Unit>) (Continuation) new TimeoutAction(continuation);
         }
 
         @Override
         public final Object invoke(Object obj) {
-            return ((TimeoutAction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            return ((TimeoutAction) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -122,7 +122,7 @@ public class BannerConfig extends ConsentDialogBase {
     }
 
     // Task step: waits 700 ms, then reports success.
-    public static final class PollAction extends SuspendLambda implements Function1 {
+    public static final class PollAction extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public PollAction(Continuation continuation) {
@@ -131,12 +131,12 @@ public class BannerConfig extends ConsentDialogBase {
 
         public final Continuation<Unit> create(Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 98));
-            return new PollAction(continuation);
+            return (Continuation<Unit>) (Continuation) new PollAction(continuation);
         }
 
         @Override
         public final Object invoke(Object obj) {
-            return ((PollAction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            return ((PollAction) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -159,7 +159,7 @@ public class BannerConfig extends ConsentDialogBase {
     }
 
     // Task step: waits 700 ms, then reports success.
-    public static final class DelayedAction extends SuspendLambda implements Function1 {
+    public static final class DelayedAction extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public DelayedAction(Continuation continuation) {
@@ -168,12 +168,12 @@ public class BannerConfig extends ConsentDialogBase {
 
         public final Continuation<Unit> create(Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 153));
-            return new DelayedAction(continuation);
+            return (Continuation<Unit>) (Continuation) new DelayedAction(continuation);
         }
 
         @Override
         public final Object invoke(Object obj) {
-            return ((DelayedAction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            return ((DelayedAction) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

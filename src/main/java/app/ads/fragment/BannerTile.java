@@ -61,7 +61,7 @@ public final class BannerTile extends ConsentDialogBase {
         Ref.LongRef totalSize = new Ref.LongRef();
         totalSize.element = 0L;
         // Coroutine body: scans the files, sums their sizes and updates the tile.
-        final class ScanJob extends SuspendLambda implements Function1 {
+        final class ScanJob extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -137,7 +137,7 @@ public final class BannerTile extends ConsentDialogBase {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        CoroutineScopeHolder.INSTANCE.launch(new ScanJob(null));
+        CoroutineScopeHolder.instance.launch(new ScanJob(null));
     }
 
     @Override

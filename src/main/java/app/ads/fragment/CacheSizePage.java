@@ -17,7 +17,7 @@ import app.permission.flow.RouterNavigationKt;
 import app.storage.documents.CoroutineScopeHolder;
 import app.media.model2.MenuEntry;
 import app.media.model2.Section;
-import app.core.scan.model.Tag;
+import app.media.model2.MediaItem2;
 import app.entries.UploadQueue;
 import app.core.scan.task.request.UploadQueueFactory;
 import app.entries.routing.TaskRouter;
@@ -58,8 +58,8 @@ public class CacheSizePage extends ConsentDialogBase {
     }
 
     @Override
-    public List<Integer> allowedAppIds() {
-        List<Integer> allowed = super.allowedAppIds();
+    public List<Integer> getAllowedIds() {
+        List<Integer> allowed = super.getAllowedIds();
         ArrayList<Integer> additional = CollectionsKt.arrayListOf(new Integer[]{});
         if (allowed != null) {
             allowed.addAll(additional);
@@ -68,14 +68,14 @@ public class CacheSizePage extends ConsentDialogBase {
     }
 
     @Override
-    public void findAllSizes(Function0<Unit> callback) {
+    public void onResult(Function0<Unit> callback) {
         final LongRef totalSize = new LongRef();
         totalSize.element = 0L;
         final LongRef filesCounter = new LongRef();
         filesCounter.element = 0L;
 
         // Coroutine body: label 0 starts the scan, label 1 resumes after it has finished.
-        final class SizeScanTask extends SuspendLambda implements Function1 {
+        final class SizeScanTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -92,14 +92,14 @@ public class CacheSizePage extends ConsentDialogBase {
                     TaskRouter dispatcher = TaskRouter.Companion.getInstance();
                     UploadQueue queue = UploadQueueFactory.createUploadQueue(UploadQueueFactory.INSTANCE, null, true, 1, null);
                     label = 1;
-                    if (TaskRouter.runSuspendedDefault(dispatcher, queue,
+                    if (TaskRouter.runSuspended$default(dispatcher, queue,
                             null,
                             (Function1<Section, Unit>) s -> {
                                 totalSize.element += s.getRevision();
                                 List<MenuEntry> e = s.getEntries();
                                 if (e != null)
                                     for (MenuEntry m : e) {
-                                        List<Tag> tags = m.getTags();
+                                        List<MediaItem2> tags = m.getTags();
                                         filesCounter.element += tags != null ? tags.size() : 0;
                                     }
                                 return Unit.INSTANCE;
@@ -121,7 +121,7 @@ public class CacheSizePage extends ConsentDialogBase {
                 setTotalSize(CacheSizePage.this, totalSize.element);
                 setLabel(CacheSizePage.this, total);
 
-                CacheSizePage.this.getSettings().setNote(SpanFormatter.INSTANCE.applyMixedSpan(
+                CacheSizePage.this.getSettings().setNote(SpanFormatter.instance.applyMixedSpan(
                         (totalSize.element == 0L ? StringDecoder.decode(new byte[]{}, 7)
                                 : StringDecoder.decode(new byte[]{}, 82) + total + TextDecoder.decode(new byte[]{}, 40)),
                         String.valueOf(total),
@@ -148,11 +148,11 @@ public class CacheSizePage extends ConsentDialogBase {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        CoroutineScopeHolder.INSTANCE.launchTask(new SizeScanTask(null));
+        CoroutineScopeHolder.instance.launchTask(new SizeScanTask(null));
     }
 
     @Override
-    public ChapterInfo prepareSettings() {
+    public ChapterInfo createSettings() {
         // 9728 and null are the default-argument mask and marker of the constructor.
         ChapterInfo settings = new ChapterInfo(25,
                 StringDecoder.decode(new byte[]{}, 139),
@@ -166,7 +166,7 @@ public class CacheSizePage extends ConsentDialogBase {
                 null,
                 0L,
                 AdType.NATIVE,
-                SpanFormatter.INSTANCE.applyMixedSpan(
+                SpanFormatter.instance.applyMixedSpan(
                         (totalSize == 0L ? TextDecoder.decode(new byte[]{}, 93) : StringDecoder.decode(new byte[]{}, 131) + label + StringDecoder.decode(new byte[]{}, 122)),
                         String.valueOf(label),
                         30,
@@ -182,7 +182,7 @@ public class CacheSizePage extends ConsentDialogBase {
     }
 
     @Override
-    public boolean showConsent(Context ctx) {
+    public boolean checkAndShow(Context ctx) {
         requestConsent(ctx, granted -> {
             if (granted)
             {
@@ -201,11 +201,11 @@ public class CacheSizePage extends ConsentDialogBase {
     }
 
     @Override
-    public boolean needPermission() {
+    public boolean requiresConsent() {
         return true;
     }
 
     private CharSequence superFormatSizeWithFileCount(long size, long filesCount) {
-        return super.formatSizeWithFileCount(size, filesCount);
+        return super.formatDataSize(size, filesCount);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearCacheRouteAction extends Lambda implements Function1<Postcard, Unit> {
+public final class ClearCacheRouteAction extends Lambda<Unit> implements Function1<Postcard, Unit> {
     public static final ClearCacheRouteAction INSTANCE = new ClearCacheRouteAction();
 
     public ClearCacheRouteAction() {

@@ -53,7 +53,7 @@ public final class DefaultSettings extends ConsentDialogBase {
     }
 
     // Frees memory in a single step and reports success.
-    public static final class CallbackTask extends SuspendLambda implements Function1 {
+    public static final class CallbackTask extends SuspendLambda implements Function1<Object, Object> {
         public int state;
 
         public CallbackTask(Continuation continuation) {
@@ -83,7 +83,7 @@ public final class DefaultSettings extends ConsentDialogBase {
     }
 
     // Waits 700 ms, then reports success.
-    public static final class DelayedResult extends SuspendLambda implements Function1 {
+    public static final class DelayedResult extends SuspendLambda implements Function1<Object, Object> {
         public int state;
 
         public DelayedResult(Continuation continuation) {
@@ -121,7 +121,7 @@ public final class DefaultSettings extends ConsentDialogBase {
     }
 
     // Waits 700 ms, then reports success.
-    public static final class DelayedRetry extends SuspendLambda implements Function1 {
+    public static final class DelayedRetry extends SuspendLambda implements Function1<Object, Object> {
         public int state;
 
         public DelayedRetry(Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
 // Suspends for 700 ms, then reports true.
-public final class DelayedRefresh extends SuspendLambda implements Function1 {
+public final class DelayedRefresh extends SuspendLambda implements Function1<Object, Object> {
   public int label;
 
   public DelayedRefresh(final Continuation continuation) {

@@ -39,7 +39,7 @@ public final class FragmentPageProvider extends ConsentDialogBase {
     @Override
     public ChapterInfo createSettings() {
         // 末尾两个参数为默认参数掩码与占位标记
-        return new ChapterInfo(14, StringDecoder.decode(new byte[]{}, 186), StringDecoder.decode(new byte[]{}, 27), XorDecoder.decodeXor(new byte[]{}, 10), XorDecoder.decodeXor(new byte[]{}, 96), StringDecoder.decode(new byte[]{}, 146), XorDecoder.decodeXor(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 178), StringDecoder.decode(new byte[]{}, 84), null, 0L, AdType.DEFAULT, SpanFormatter.INSTANCE.applyMixedSpan(StringDecoder.decode(new byte[]{}, 199), XorDecoder.decodeXor(new byte[]{}, 114), 30, Color.parseColor(XorDecoder.decodeXor(new byte[]{}, 125)), true), false, false, 26112, null);
+        return new ChapterInfo(14, StringDecoder.decode(new byte[]{}, 186), StringDecoder.decode(new byte[]{}, 27), XorDecoder.decodeXor(new byte[]{}, 10), XorDecoder.decodeXor(new byte[]{}, 96), StringDecoder.decode(new byte[]{}, 146), XorDecoder.decodeXor(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 178), StringDecoder.decode(new byte[]{}, 84), null, 0L, AdType.DEFAULT, SpanFormatter.instance.applyMixedSpan(StringDecoder.decode(new byte[]{}, 199), XorDecoder.decodeXor(new byte[]{}, 114), 30, Color.parseColor(XorDecoder.decodeXor(new byte[]{}, 125)), true), false, false, 26112, null);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class FragmentPageProvider extends ConsentDialogBase {
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 
         // 以默认参数提交 Fragment 到容器
-        FragmentRouter.commitFragmentWithDefaults(router, supportFragmentManager, fragment, container.getId(), null, 8, null);
+        FragmentRouter.replaceFragment$default(router, supportFragmentManager, fragment, container.getId(), null, 8, null);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class FragmentPageProvider extends ConsentDialogBase {
         FragmentRouter router = FragmentRouter.INSTANCE;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 
-        FragmentRouter.commitFragmentWithDefaults(router, supportFragmentManager, new SummaryFragment(), container.getId(), null, 8, null);
+        FragmentRouter.replaceFragment$default(router, supportFragmentManager, new SummaryFragment(), container.getId(), null, 8, null);
     }
 }

@@ -15,7 +15,7 @@ import app.consent.ui.dialog.ConsentDialogBase;
 import app.model.ChapterInfo;
 import app.model.PanelKind;
 import app.model.PriorityItem;
-import app.download.ui.DownloadFragment;
+import app.download.CleanFragment;
 import app.storage.clean.ui.info.ItemListFragment;
 import app.util2.SpanStyler;
 import app.cache.util.StringDecoder;
@@ -37,7 +37,7 @@ public final class ItemSection extends ConsentDialogBase {
         FragmentRouter fragmentRouter = FragmentRouter.INSTANCE;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         // mask 8: the argument passed as null takes its default value
-        FragmentRouter.commitFragment$default(fragmentRouter, supportFragmentManager, new ItemListFragment(), frameLayout.getId(), null, 8, null);
+        FragmentRouter.replaceFragment$default(fragmentRouter, supportFragmentManager, new ItemListFragment(), frameLayout.getId(), null, 8, null);
     }
 
     @Override // app.consent.ui.dialog.ConsentDialogBase
@@ -56,11 +56,11 @@ public final class ItemSection extends ConsentDialogBase {
 
     @Override // app.consent.ui.dialog.ConsentDialogBase
     public void showDialogWithCallback(FragmentActivity activity, ViewGroup frameLayout, Callback<Boolean> callback) {
-        DownloadFragment create = DownloadFragment.Companion.create(callback);
+        CleanFragment create = CleanFragment.Companion.newInstance(callback);
         FragmentRouter fragmentRouter = FragmentRouter.INSTANCE;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         // mask 8: the argument passed as null takes its default value
-        FragmentRouter.commitFragment$default(fragmentRouter, supportFragmentManager, create, frameLayout.getId(), null, 8, null);
+        FragmentRouter.replaceFragment$default(fragmentRouter, supportFragmentManager, create, frameLayout.getId(), null, 8, null);
     }
 
     @Override // app.consent.ui.dialog.ConsentDialogBase

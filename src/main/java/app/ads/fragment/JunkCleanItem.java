@@ -59,7 +59,7 @@ public class JunkCleanItem extends ConsentDialogBase {
         itemCountRef.element = 0L;
 
         // Sums the section sizes and entry counts, then updates the settings texts.
-        final class SizeScanTask extends SuspendLambda implements Function1 {
+        final class SizeScanTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public SizeScanTask(Continuation completion) {
@@ -133,7 +133,7 @@ public class JunkCleanItem extends ConsentDialogBase {
                         String.valueOf(str), 30,
                         Color.parseColor(StringDecoder.decode(new byte[]{}, 218)), true));
 
-                JunkCleanItem.this.getSettings().setSubtitle(CleanStarter.getInstance().isEnabled() ? XorDecoder.decodeXor(new byte[]{}, 173)
+                JunkCleanItem.this.getSettings().setContent(CleanStarter.getInstance().isEnabled() ? XorDecoder.decodeXor(new byte[]{}, 173)
                         : JunkCleanItem.this.formatSize(totalSizeRef.element, itemCountRef.element));
 
                 return function0 != null ? (Unit) function0.invoke() : unit;
@@ -148,7 +148,7 @@ public class JunkCleanItem extends ConsentDialogBase {
                 return ((SizeScanTask) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        CoroutineScopeHolder.INSTANCE.launchTask(new SizeScanTask(null));
+        CoroutineScopeHolder.instance.launchTask(new SizeScanTask(null));
     }
 
     private void setSizeText(String str) {

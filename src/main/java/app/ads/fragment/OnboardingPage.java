@@ -34,7 +34,7 @@ import java.util.List;
  * 세 개의 항목을 채워 보여 주는 페이지다.
  * showCreatedFragment 에서 콜백을 부른 뒤 액티비티를 끝낸다.
  */
-public class OnboardingPage extends ConsentDialogBase {
+public abstract class OnboardingPage extends ConsentDialogBase {
     @Nullable
     public Function0<Unit> action;
     @NonNull
@@ -60,9 +60,9 @@ public class OnboardingPage extends ConsentDialogBase {
     @NonNull
     public ItemGroup createExtraFragment() {
         if (this.items.isEmpty()) {
-            this.items.add(new SyncTask(StringDecoder.decode(new byte[]{}, 102), new DelayOne(null)));
-            this.items.add(new SyncTask(StringDecoder.decode(new byte[]{}, 159), new DelayTwo(null)));
-            this.items.add(new SyncTask(StringDecoder.decode(new byte[]{}, 56), new DelayThree(null)));
+            this.items.add(new SyncTask(StringDecoder.decode(new byte[]{}, 102), (Function1) new DelayOne(null)));
+            this.items.add(new SyncTask(StringDecoder.decode(new byte[]{}, 159), (Function1) new DelayTwo(null)));
+            this.items.add(new SyncTask(StringDecoder.decode(new byte[]{}, 56), (Function1) new DelayThree(null)));
         }
         return new ItemGroup(XorDecoder.decodeXor(new byte[]{}, 207), "", this.items);
     }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.DelayKt;
 public class OverlayScreen extends ConsentDialogBase {
     public final String label = StorageUsage.INSTANCE.getStorageUsage();
 
-    public static final class DelayStepB extends SuspendLambda implements Function1 {
+    public static final class DelayStepB extends SuspendLambda implements Function1<Object, Object> {
         public int state;
 
         public final TimedUpdateB timed;
@@ -98,7 +98,7 @@ public class OverlayScreen extends ConsentDialogBase {
         }
     }
 
-    public static final class DelayStep extends SuspendLambda implements Function1 {
+    public static final class DelayStep extends SuspendLambda implements Function1<Object, Object> {
         public int state;
 
         public final TimedUpdate timed;
@@ -154,7 +154,7 @@ public class OverlayScreen extends ConsentDialogBase {
         }
     }
 
-    public static final class TimedUpdateB extends SuspendLambda implements Function1 {
+    public static final class TimedUpdateB extends SuspendLambda implements Function1<Object, Object> {
         public int state;
 
         public final OverlayScreen outer;
@@ -184,7 +184,7 @@ public class OverlayScreen extends ConsentDialogBase {
             int i = this.state;
             if (i == 0) {
                 ResultKt.throwOnFailure(obj);
-                CoroutineScopeHolder.Companion.launchTask(new DelayStepB(this, null));
+                CoroutineScopeHolder.instance.launchTask(new DelayStepB(this, null));
                 this.state = 1;
                 if (DelayKt.delay(1000L, this) == objSuspendedMarker) {
                     return objSuspendedMarker;
@@ -199,7 +199,7 @@ public class OverlayScreen extends ConsentDialogBase {
         }
     }
 
-    public static final class TimedUpdate extends SuspendLambda implements Function1 {
+    public static final class TimedUpdate extends SuspendLambda implements Function1<Object, Object> {
         public int state;
 
         public final OverlayScreen outer;
@@ -229,7 +229,7 @@ public class OverlayScreen extends ConsentDialogBase {
             int i = this.state;
             if (i == 0) {
                 ResultKt.throwOnFailure(obj);
-                CoroutineScopeHolder.Companion.launchTask(new DelayStep(this, null));
+                CoroutineScopeHolder.instance.launchTask(new DelayStep(this, null));
                 this.state = 1;
                 if (DelayKt.delay(1000L, this) == objSuspendedMarker) {
                     return objSuspendedMarker;
@@ -298,7 +298,7 @@ public class OverlayScreen extends ConsentDialogBase {
         arrayList.add(new SyncTask(StringDecoder.decode(new byte[]{}, 118), timedUpdate));
 
         // Shows the current total, then waits one second.
-        final class ApplyTotalStep extends SuspendLambda implements Function1 {
+        final class ApplyTotalStep extends SuspendLambda implements Function1<Object, Object> {
             public int state;
 
             public ApplyTotalStep(Continuation continuation) {

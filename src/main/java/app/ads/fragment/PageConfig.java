@@ -66,7 +66,7 @@ public class PageConfig extends ConsentDialogBase {
         Ref.LongRef totalSize = new Ref.LongRef();
         totalSize.element = 0L;
         // Sums the sizes of all scanned sections, then refreshes the skip state and the note.
-        final class LoadTask extends SuspendLambda implements Function1 {
+        final class LoadTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -117,7 +117,7 @@ public class PageConfig extends ConsentDialogBase {
                 String s = formatter.formatSizeCompact(totalSize.element) + formatter.formatSizeUnits(totalSize.element);
                 PageConfig.setByteCount(PageConfig.this, totalSize.element);
                 PageConfig.setLabel(PageConfig.this, s);
-                PageConfig.this.getSettings().setNote(SpanFormatter.INSTANCE.applyMixedSpan((totalSize.element == 0L ? XorDecoder.decodeXor(new byte[]{}, 123) : XorDecoder.decodeXor(new byte[]{}, 71) + s + XorDecoder.decodeXor(new byte[]{}, 22)), String.valueOf(s), 30, Color.parseColor(XorDecoder.decodeXor(new byte[]{}, 136)), true));
+                PageConfig.this.getSettings().setNote(SpanFormatter.instance.applyMixedSpan((totalSize.element == 0L ? XorDecoder.decodeXor(new byte[]{}, 123) : XorDecoder.decodeXor(new byte[]{}, 71) + s + XorDecoder.decodeXor(new byte[]{}, 22)), String.valueOf(s), 30, Color.parseColor(XorDecoder.decodeXor(new byte[]{}, 136)), true));
                 Function0 function = callback;
                 if(function != null) {
                     return (Unit) function.invoke();
@@ -130,20 +130,20 @@ public class PageConfig extends ConsentDialogBase {
             }
 
             public final Continuation<Unit> create(Continuation completion) {
-                return new LoadTask(completion);
+                return (Continuation<Unit>) (Continuation) new LoadTask(completion);
             }
 
             @Override
             public final Object invoke(Object object) {
-                return ((LoadTask) this.create((Continuation) object)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadTask) (Object) this.create((Continuation) object)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        CoroutineScopeHolder.INSTANCE.launchTask(new LoadTask(null));
+        CoroutineScopeHolder.instance.launchTask(new LoadTask(null));
     }
 
     @Override
     public ChapterInfo createSettings() {
-        return new ChapterInfo(7, XorDecoder.decodeXor(new byte[]{}, 130), StringDecoder.decode(new byte[]{}, 74), StringDecoder.decode(new byte[]{}, 21), "", XorDecoder.decodeXor(new byte[]{}, 115), XorDecoder.decodeXor(new byte[]{}, 244), XorDecoder.decodeXor(new byte[]{}, 134), XorDecoder.decodeXor(new byte[]{}, 158), null, 0L, AdType.TEXT, SpanFormatter.INSTANCE.applyMixedSpan((this.byteCount == 0L ? StringDecoder.decode(new byte[]{}, 1) : StringDecoder.decode(new byte[]{}, 172) + this.label + XorDecoder.decodeXor(new byte[]{}, 57)), String.valueOf(this.label), 30, Color.parseColor(StringDecoder.decode(new byte[]{}, 108)), true), false, true, 9728, null);
+        return new ChapterInfo(7, XorDecoder.decodeXor(new byte[]{}, 130), StringDecoder.decode(new byte[]{}, 74), StringDecoder.decode(new byte[]{}, 21), "", XorDecoder.decodeXor(new byte[]{}, 115), XorDecoder.decodeXor(new byte[]{}, 244), XorDecoder.decodeXor(new byte[]{}, 134), XorDecoder.decodeXor(new byte[]{}, 158), null, 0L, AdType.TEXT, SpanFormatter.instance.applyMixedSpan((this.byteCount == 0L ? StringDecoder.decode(new byte[]{}, 1) : StringDecoder.decode(new byte[]{}, 172) + this.label + XorDecoder.decodeXor(new byte[]{}, 57)), String.valueOf(this.label), 30, Color.parseColor(StringDecoder.decode(new byte[]{}, 108)), true), false, true, 9728, null);
     }
 
     @Override

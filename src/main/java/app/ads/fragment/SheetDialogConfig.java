@@ -15,7 +15,7 @@ import app.model.AdType;
 import app.model.ChapterInfo;
 import app.model.IntPair;
 import app.model.StreamSources;
-import app.progress.steps.LoadingFragment;
+import app.progress.ui.fragment.ProgressFragment;
 import app.crash.handler.FragmentRouter;
 import app.media.model2.Callback;
 import app.cache.util.StringDecoder;
@@ -39,12 +39,12 @@ public final class SheetDialogConfig extends ConsentDialogBase {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[0], 227));
         Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[0], 77));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[0], 12));
-        LoadingFragment fragment = LoadingFragment.FACTORY.newInstance(callback);
+        ProgressFragment fragment = ProgressFragment.Companion.newInstance(callback);
         FragmentRouter fragmentRouter = FragmentRouter.INSTANCE;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], 150));
         // mask 8: the omitted argument takes its default value
-        FragmentRouter.showFragment(fragmentRouter, supportFragmentManager, fragment, container.getId(), null, 8, null);
+        FragmentRouter.replaceFragment$default(fragmentRouter, supportFragmentManager, fragment, container.getId(), null, 8, null);
     }
 
     @Override

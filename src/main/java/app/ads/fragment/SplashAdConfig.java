@@ -76,7 +76,7 @@ public final class SplashAdConfig extends ConsentDialogBase {
     }
 
     // Suspending step: waits 700 ms, then yields true.
-    public static final class DelayedTask extends SuspendLambda implements Function1 {
+    public static final class DelayedTask extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public DelayedTask(Continuation continuation) {
@@ -110,12 +110,12 @@ public final class SplashAdConfig extends ConsentDialogBase {
 
         @Override
         public final Object invoke(Object obj) {
-            return ((DelayedTask) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            return ((DelayedTask) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     // Suspending step: waits 700 ms, then yields true.
-    public static final class PrefetchTask extends SuspendLambda implements Function1 {
+    public static final class PrefetchTask extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public PrefetchTask(Continuation continuation) {
@@ -149,12 +149,12 @@ public final class SplashAdConfig extends ConsentDialogBase {
 
         @Override
         public final Object invoke(Object obj) {
-            return ((PrefetchTask) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            return ((PrefetchTask) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     // Suspending step: waits 700 ms, then yields true.
-    public static final class RefreshTask extends SuspendLambda implements Function1 {
+    public static final class RefreshTask extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public RefreshTask(Continuation continuation) {
@@ -188,7 +188,7 @@ public final class SplashAdConfig extends ConsentDialogBase {
 
         @Override
         public final Object invoke(Object obj) {
-            return ((RefreshTask) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            return ((RefreshTask) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -20,8 +20,8 @@ import kotlin.collections.CollectionsKt;
 
 public final class SplashThemeProvider extends ConsentDialogBase {
     @Override
-    public List<Integer> initSettings() {
-        List list = super.initSettings();
+    public List<Integer> getAllowedIds() {
+        List list = super.getAllowedIds();
         ArrayList arrayList = CollectionsKt.arrayListOf(new Integer[]{});
         if (list != null) {
             list.addAll(arrayList);

@@ -132,7 +132,7 @@ public final class DownloadScheduler {
             LogManager.logInfo(getLogTag() + StringDecoder.decode(new byte[]{}, 98));
             return;
         }
-        currentJob = BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new PageDownloadTask(pageUrl, sessionConfig, null), 3, null);
+        currentJob = BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageDownloadTask(pageUrl, sessionConfig, null));
     }
 
     public final Gson getGson() {

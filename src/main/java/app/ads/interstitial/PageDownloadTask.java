@@ -44,9 +44,14 @@ public final class PageDownloadTask extends SuspendLambda implements Function2<O
         } else {
             ResultKt.throwOnFailure(result);
             // Elapsed-time ticks from PollLoop, produced off the caller's dispatcher; errors end the flow quietly.
-            Flow pageTicks = FlowKt.o00oOo0o(
+            Flow pageTicks;
+            try { // FlowKt.catch: "catch" is a Java keyword, so it is called reflectively
+                pageTicks = (Flow) FlowKt.class.getMethod("catch", Flow.class, kotlin.jvm.functions.Function3.class).invoke(null,
                     FlowKt.flowOn(FlowKt.flow(new PollLoop(null)), kotlinx.coroutines.Dispatchers.getIO()),
                     new WaitSuspend(null));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             FlowCollector collector = new FlowCollector() {
                 @Override
                 public Object emit(Object value, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Flow body: waits 500 ms before emitting each value of 0..10000 in steps of 500.
  */
-public final class PollLoop extends SuspendLambda implements Function2 {
+public final class PollLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public int label;
     public long step;
@@ -117,6 +117,6 @@ public final class PollLoop extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((PollLoop) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((PollLoop) (Object) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

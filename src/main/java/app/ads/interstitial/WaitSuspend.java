@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Error handler for the polling flow: swallows the failure so collection simply ends.
  */
-public final class WaitSuspend extends SuspendLambda implements Function3 {
+public final class WaitSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int label;
 
     public WaitSuspend(Continuation continuation) {

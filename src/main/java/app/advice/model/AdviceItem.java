@@ -1,10 +1,10 @@
 package app.advice.model;
 
-import app.json.mapping.annotations.AliasAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 public class AdviceItem {
-    @AliasAnnotation("desc") private String description;
-    @AliasAnnotation("index") private int index;
+    @SerializedName("desc") private String description;
+    @SerializedName("index") private int index;
 
     public final String getDescription() { return description; }
 }

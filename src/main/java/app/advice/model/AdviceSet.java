@@ -2,14 +2,14 @@ package app.advice.model;
 
 import java.util.List;
 
-import app.json.mapping.annotations.AliasAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdviceSet {
-    @AliasAnnotation("carWashing") private List<DailyReading> carWashList;
-    @AliasAnnotation("comfort") private List<DayForecast> comfortList;
-    @AliasAnnotation("dressing") private List<DressingAdvice> dressingList;
-    @AliasAnnotation("coldRisk") private List<ColdRiskAdvice> coldRiskList;
-    @AliasAnnotation("ultraviolet") private List<HourlyRecord> ultravioletList;
+    @SerializedName("carWashing") private List<DailyReading> carWashList;
+    @SerializedName("comfort") private List<DayForecast> comfortList;
+    @SerializedName("dressing") private List<DressingAdvice> dressingList;
+    @SerializedName("coldRisk") private List<ColdRiskAdvice> coldRiskList;
+    @SerializedName("ultraviolet") private List<HourlyRecord> ultravioletList;
 
     public final List<DayForecast> getComfortList() { return comfortList; }
     public final List<ColdRiskAdvice> getColdRiskList() { return coldRiskList; }

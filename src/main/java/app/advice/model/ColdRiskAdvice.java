@@ -1,7 +1,7 @@
 package app.advice.model;
 
-import app.json.mapping.annotations.AliasAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 public final class ColdRiskAdvice extends AqiLevel {
-    @AliasAnnotation("date") private String date = "";
+    @SerializedName("date") private String date = "";
 }

@@ -1,10 +1,10 @@
 package app.advice.model;
 
-import app.json.mapping.annotations.AliasAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 public final class RegionalRating {
-    @AliasAnnotation("chn") private float chnScore;
-    @AliasAnnotation("usa") private float usaScore;
+    @SerializedName("chn") private float chnScore;
+    @SerializedName("usa") private float usaScore;
 
     public final float getChnScore() { return chnScore; }
 }

@@ -1,4 +1,4 @@
 package app.advice.model;
 
-public final class SunTimesStats extends StatsBase<AqiValue> {
+public final class SunTimesStats extends StatsBase<RegionalRating> {
 }

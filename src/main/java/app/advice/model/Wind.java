@@ -1,10 +1,10 @@
 package app.advice.model;
 
-import app.json.mapping.annotations.AliasAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 public class Wind {
-    @AliasAnnotation("direction") private float direction;
-    @AliasAnnotation("speed") private float speed;
+    @SerializedName("direction") private float direction;
+    @SerializedName("speed") private float speed;
 
     public final float getDirection() { return direction; }
     public final float getSpeed() { return speed; }

@@ -2,7 +2,7 @@ package app.analytics.events3;
 
 import java.util.Map;
 
-import app.core.platform.lazy.Lazy;
+import app.lazy2.Lazy;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,13 +30,13 @@ public final class Analytics extends Lazy<EventTracker> implements EventTracker 
    public void trackEvent(String name, Map<String, String> data) {
       Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 228));
       Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 63));
-      ((EventTracker)this.getValue2()).trackEvent(name, data);
+      ((EventTracker)this.getValue()).trackEvent(name, data);
    }
 
    @Override
    public void logScreen(String screenName) {
       Intrinsics.checkNotNullParameter(screenName, StringDecoder.decode(new byte[]{}, 210));
-      this.getValue2().logScreen(screenName);
+      this.getValue().logScreen(screenName);
    }
 
    public static final class Companion {

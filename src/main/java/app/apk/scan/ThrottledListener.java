@@ -21,7 +21,7 @@ public abstract class ThrottledListener<T> implements Observer<T> {
             this.lastUpdate = System.currentTimeMillis();
             return;
         }
-        CacheAccess.INSTANCE.openCache().log(StringDecoder.decode(new byte[0], 127) + t);
+        CacheAccess.INSTANCE.openCache().logMessage(StringDecoder.decode(new byte[0], 127) + t);
     }
 
     public static final class Companion {

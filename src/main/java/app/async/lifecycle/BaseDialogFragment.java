@@ -18,10 +18,10 @@ import androidx.appcompat.app.AppCompatDialog;
 import app.ui.base2.BaseDialog;
 import app.ui.base2.ScreenInfo;
 import app.ui.widget.drawable.RoundRectDrawable;
-import app.ui.base2.Marker;
+import io.reactivex.rxjava3.core.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
-import helper.ui.size.DensityUtils;
+import app.calendar.picker.DensityUtils;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
 import kotlin.LazyKt;
@@ -43,7 +43,7 @@ public abstract class BaseDialogFragment<T> extends BaseDialog {
             if (context != null) {
                 Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 100));
 
-                drawable.setRadius(DensityUtils.dpToPx(context, 8));
+                drawable.setRadius(DensityUtils.INSTANCE.dpToPx(context, 8));
             }
 
             return drawable;
@@ -64,7 +64,7 @@ public abstract class BaseDialogFragment<T> extends BaseDialog {
 
         Context context = getContext();
 
-        return screenWidth - (context != null ? DensityUtils.dpToPx(context, 72) : 72);
+        return screenWidth - (context != null ? DensityUtils.INSTANCE.dpToPx(context, 72) : 72);
     }
 
     public int getDefaultHeight() {
@@ -162,13 +162,13 @@ public abstract class BaseDialogFragment<T> extends BaseDialog {
         }
     }
 
-    public final Marker<T> createHolder(FragmentManager fragmentManager, String str) {
+    public final Observable<T> createHolder(FragmentManager fragmentManager, String str) {
         Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 27));
 
         LifecycleRequest<T> presenter = getPresenter();
         Intrinsics.checkNotNull(presenter);
 
-        return presenter.enqueueWith(fragmentManager, str, this);
+        return presenter.enqueueSheet(fragmentManager, str, this);
     }
 
     public Drawable getBackgroundDrawable() {

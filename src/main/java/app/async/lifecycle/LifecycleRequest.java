@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.cache.util.StringDecoder;
 import app.logging.facade.LogManager;
-import app.ui.base.BaseFragment;
+import app.ui.base2.BaseFragment;
 
 /**
  * A base class for requests that show a fragment and expose the outcome as an {@link Observable}.

@@ -1,26 +1,26 @@
 package app.auth.session;
 
-import app.serialization.AliasAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse<T> {
 
-    @AliasAnnotation("data")
+    @SerializedName("data")
     private T data;
 
     public final T getData() {
         return this.data;
     }
 
-    @AliasAnnotation("code")
+    @SerializedName("code")
     private int code;
 
     public final int getCode() {
         return this.code;
     }
 
-    @AliasAnnotation("message")
+    @SerializedName("message")
     private java.lang.String message = "";
 
-    @AliasAnnotation("status")
+    @SerializedName("status")
     private java.lang.String status = "";
 }

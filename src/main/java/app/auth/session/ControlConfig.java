@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.data.json.annotation.AliasAnnotation;
+import com.google.gson.annotations.SerializedName;
 import app.device.IntParser;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,22 +14,22 @@ import kotlin.text.StringsKt;
 
 public final class ControlConfig {
 
-    @AliasAnnotation("safeCtr")
+    @SerializedName("safeCtr")
     private String safeCtr;
 
-    @AliasAnnotation("exitApp")
+    @SerializedName("exitApp")
     private String exitApp;
 
-    @AliasAnnotation("filterPkg")
+    @SerializedName("filterPkg")
     private String[] filterPkg;
 
-    @AliasAnnotation("dCtr")
+    @SerializedName("dCtr")
     private final String dCtr;
 
-    @AliasAnnotation("lrCtr")
+    @SerializedName("lrCtr")
     private final String lrCtr;
 
-    @AliasAnnotation("reqInv")
+    @SerializedName("reqInv")
     private final long reqInv;
 
     public boolean enabled;

@@ -16,6 +16,6 @@ public final class PrefsProvider extends Lambda<SharedPreferences> implements ko
 
     @Override
     public final SharedPreferences invoke() {
-        return AppInitializer.getContext().getSharedPreferences(StringDecoder.decode(new byte[]{}, 50), 0);
+        return AppInitializer.instance.getContext().getSharedPreferences(StringDecoder.decode(new byte[]{}, 50), 0);
     }
 }

@@ -68,7 +68,7 @@ public final class ActivityTracker {
 
         @Override // android.app.Application.ActivityLifecycleCallbacks
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            AppConfigValues.log$default(TaggedLogger.instance, StringDecoder.decode(new byte[]{}, 242), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 18), activity), null, 4, null);
+            AppConfigValues.debug$default(AppConfigValues.instance, StringDecoder.decode(new byte[]{}, 242), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 18), activity), null, 4, null);
             ActivityTracker.createdActivitiesOf(ActivityTracker.this).add(activity);
             for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : ActivityTracker.this.getLifecycleCallbacks()) {
                 activityLifecycleCallbacks.onActivityCreated(activity, savedInstanceState);
@@ -77,7 +77,7 @@ public final class ActivityTracker {
 
         @Override // android.app.Application.ActivityLifecycleCallbacks
         public void onActivityStarted(Activity activity) {
-            AppConfigValues.log$default(TaggedLogger.instance, XorDecoder.decodeXor(new byte[]{}, 92), Intrinsics.stringPlus(XorDecoder.decodeXor(new byte[]{}, 177), activity), null, 4, null);
+            AppConfigValues.debug$default(AppConfigValues.instance, XorDecoder.decodeXor(new byte[]{}, 92), Intrinsics.stringPlus(XorDecoder.decodeXor(new byte[]{}, 177), activity), null, 4, null);
             for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : ActivityTracker.this.getLifecycleCallbacks()) {
                 activityLifecycleCallbacks.onActivityStarted(activity);
             }
@@ -85,7 +85,7 @@ public final class ActivityTracker {
 
         @Override // android.app.Application.ActivityLifecycleCallbacks
         public void onActivityResumed(Activity activity) {
-            AppConfigValues.log$default(TaggedLogger.instance, StringDecoder.decode(new byte[]{}, 8), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 46), activity), null, 4, null);
+            AppConfigValues.debug$default(AppConfigValues.instance, StringDecoder.decode(new byte[]{}, 8), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 46), activity), null, 4, null);
             ActivityTracker.setCurrentActivity(ActivityTracker.this, activity);
             ActivityTracker.resumedActivitiesOf(ActivityTracker.this).add(activity);
             for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : ActivityTracker.this.getLifecycleCallbacks()) {
@@ -95,7 +95,7 @@ public final class ActivityTracker {
 
         @Override // android.app.Application.ActivityLifecycleCallbacks
         public void onActivityPaused(Activity activity) {
-            AppConfigValues.log$default(TaggedLogger.instance, XorDecoder.decodeXor(new byte[]{}, 96), Intrinsics.stringPlus(XorDecoder.decodeXor(new byte[]{}, 110), activity), null, 4, null);
+            AppConfigValues.debug$default(AppConfigValues.instance, XorDecoder.decodeXor(new byte[]{}, 96), Intrinsics.stringPlus(XorDecoder.decodeXor(new byte[]{}, 110), activity), null, 4, null);
             for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : ActivityTracker.this.getLifecycleCallbacks()) {
                 activityLifecycleCallbacks.onActivityPaused(activity);
             }
@@ -103,7 +103,7 @@ public final class ActivityTracker {
 
         @Override // android.app.Application.ActivityLifecycleCallbacks
         public void onActivityStopped(Activity activity) {
-            AppConfigValues.log$default(TaggedLogger.instance, XorDecoder.decodeXor(new byte[]{}, 72), Intrinsics.stringPlus(XorDecoder.decodeXor(new byte[]{}, 254), activity), null, 4, null);
+            AppConfigValues.debug$default(AppConfigValues.instance, XorDecoder.decodeXor(new byte[]{}, 72), Intrinsics.stringPlus(XorDecoder.decodeXor(new byte[]{}, 254), activity), null, 4, null);
             if (Intrinsics.areEqual(ActivityTracker.currentActivityOf(ActivityTracker.this), activity)) {
                 ActivityTracker.setCurrentActivity(ActivityTracker.this, null);
             }
@@ -115,7 +115,7 @@ public final class ActivityTracker {
 
         @Override // android.app.Application.ActivityLifecycleCallbacks
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            AppConfigValues.log$default(TaggedLogger.instance, StringDecoder.decode(new byte[]{}, 185), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 28), activity), null, 4, null);
+            AppConfigValues.debug$default(AppConfigValues.instance, StringDecoder.decode(new byte[]{}, 185), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 28), activity), null, 4, null);
             for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : ActivityTracker.this.getLifecycleCallbacks()) {
                 activityLifecycleCallbacks.onActivitySaveInstanceState(activity, outState);
             }
@@ -123,7 +123,7 @@ public final class ActivityTracker {
 
         @Override // android.app.Application.ActivityLifecycleCallbacks
         public void onActivityDestroyed(Activity activity) {
-            AppConfigValues.log$default(TaggedLogger.instance, StringDecoder.decode(new byte[]{}, 105), Intrinsics.stringPlus(XorDecoder.decodeXor(new byte[]{}, 45), activity), null, 4, null);
+            AppConfigValues.debug$default(AppConfigValues.instance, StringDecoder.decode(new byte[]{}, 105), Intrinsics.stringPlus(XorDecoder.decodeXor(new byte[]{}, 45), activity), null, 4, null);
             if (Intrinsics.areEqual(ActivityTracker.currentActivityOf(ActivityTracker.this), activity)) {
                 ActivityTracker.setCurrentActivity(ActivityTracker.this, null);
             }
@@ -140,14 +140,14 @@ public final class ActivityTracker {
 
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         public final void onAppForeground() {
-            AppConfigValues.log$default(TaggedLogger.instance, StringDecoder.decode(new byte[]{}, 97), XorDecoder.decodeXor(new byte[]{}, 43), null, 4, null);
+            AppConfigValues.debug$default(AppConfigValues.instance, StringDecoder.decode(new byte[]{}, 97), XorDecoder.decodeXor(new byte[]{}, 43), null, 4, null);
             ActivityTracker activityTracker = ActivityTracker.this;
             foregroundStateOf(activityTracker).postValue(true);
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         public final void onAppBackground() {
-            AppConfigValues.log$default(TaggedLogger.instance, XorDecoder.decodeXor(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 244), null, 4, null);
+            AppConfigValues.debug$default(AppConfigValues.instance, XorDecoder.decodeXor(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 244), null, 4, null);
             ActivityTracker activityTracker = ActivityTracker.this;
             foregroundStateOf(activityTracker).postValue(false);
         }

@@ -18,7 +18,7 @@ import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import com.app.main.databinding.ItemFourBinding;
 import com.app.main.databinding.ItemFiveBinding;
-import com.app.main.databinding.ItemOneBinding;
+import app.core.lib.databinding.ActivitySplashBindingImpl;
 import com.app.main.databinding.ItemTwoBinding;
 import com.app.main.databinding.ItemThreeBinding;
 
@@ -64,7 +64,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             if (!XorDecoder.decodeXor(new byte[]{}, 230).equals(tag)) {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 58) + tag);
             }
-            return new ItemOneBinding(dataBindingComponent, view);
+            return new ActivitySplashBindingImpl(dataBindingComponent, view);
         }
         if (i2 == 2) {
             if (!XorDecoder.decodeXor(new byte[]{}, 236).equals(tag)) {

@@ -184,7 +184,7 @@ public final class ChargeMonitor implements Refreshable {
 
         @Override
         public final BatteryManager invoke() {
-            Object service = AppResources.getApplication().getSystemService(StringTable.INSTANCE.getBatteryServiceName());
+            Object service = AppResources.INSTANCE.getApplication().getSystemService(StringTable.INSTANCE.getBatteryServiceName());
             if (service == null) {
                 throw new NullPointerException(XorDecoder.decodeXor(new byte[]{}, 44));
             }
@@ -209,7 +209,7 @@ public final class ChargeMonitor implements Refreshable {
         }
 
         public final Context getContext() {
-            return AppResources.getApplication();
+            return AppResources.INSTANCE.getApplication();
         }
 
         public final ChargeReceiver getReceiver() {
@@ -223,7 +223,7 @@ public final class ChargeMonitor implements Refreshable {
             try {
                 MethodInvoker.invokeMethod(getContext(), getReceiver(), filter);
             } catch (Exception exception) {
-                ChargeMonitor.INSTANCE.getLogger().logException(exception, StringTable.INSTANCE.getLevelReceiverErrorMessage());
+                ChargeMonitor.INSTANCE.getLogger().exceptionFormatted(exception, StringTable.INSTANCE.getLevelReceiverErrorMessage());
             }
         }
 
@@ -266,7 +266,7 @@ public final class ChargeMonitor implements Refreshable {
         }
 
         public final Context getContext() {
-            return AppResources.getApplication();
+            return AppResources.INSTANCE.getApplication();
         }
 
         public final PowerBroadcastReceiver getReceiver() {
@@ -281,7 +281,7 @@ public final class ChargeMonitor implements Refreshable {
             try {
                 MethodInvoker.invokeMethod(getContext(), getReceiver(), filter);
             } catch (Exception exception) {
-                ChargeMonitor.INSTANCE.getLogger().logException(exception, StringTable.INSTANCE.getPowerReceiverErrorMessage());
+                ChargeMonitor.INSTANCE.getLogger().exceptionFormatted(exception, StringTable.INSTANCE.getPowerReceiverErrorMessage());
             }
         }
 

@@ -43,7 +43,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     public final void start(Application application) {
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 175));
-        ActivityTracker.getInstance().getForegroundLiveData().observeForever(new ObserverAdapter<>(new Observer<Boolean>() {
+        ActivityTracker.Companion.getInstance().getForegroundLiveData().observeForever(new ObserverAdapter<>(new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isActive) {
                 DebugLog.INSTANCE.logDebug(XorDecoder.decodeXor(new byte[]{}, 65), XorDecoder.decodeXor(new byte[]{}, 193) + isActive);

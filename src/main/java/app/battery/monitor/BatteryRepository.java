@@ -90,7 +90,7 @@ public final class BatteryRepository extends BaseTab {
                     ResultKt.throwOnFailure(obj);
                     HistoryDao dao = BatteryRepository.access$getBatteryDao(BatteryRepository.this);
                     this.state = 1;
-                    if (dao.deleteAll(this) == suspended) {
+                    if (dao.clearAll(this) == suspended) {
                         return suspended;
                     }
                 }
@@ -121,9 +121,9 @@ public final class BatteryRepository extends BaseTab {
             StringDecoder.decode(new byte[]{}, 123), "", StringDecoder.decode(new byte[]{}, 140),
             StringDecoder.decode(new byte[]{}, 125), XorDecoder.decodeXor(new byte[]{}, 161),
             StringDecoder.decode(new byte[]{}, 216), StringDecoder.decode(new byte[]{}, 147), false, 512, null);
-        item.setCode(23);
-        item.setDescription("");
-        item.setLabel(StringDecoder.decode(new byte[]{}, 49));
+        item.setPosition(23);
+        item.setNote("");
+        item.setUrl(StringDecoder.decode(new byte[]{}, 49));
         return item;
     }
 
@@ -131,7 +131,7 @@ public final class BatteryRepository extends BaseTab {
     public Fragment applyWhen(final TriConsumer<Fragment, Boolean, Boolean> consumer) {
         Intrinsics.checkNotNullParameter(consumer, XorDecoder.decodeXor(new byte[]{}, 55));
 
-        return ResultFragment.create(new ForwardingCallback<>(consumer));
+        return ResultFragment.Companion.newInstance(new ForwardingCallback<>(consumer));
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class BatteryRepository extends BaseTab {
 
     public final Object calculateAge(Continuation<? super Integer> continuation) {
         final Ref.IntRef batteryLevel = new Ref.IntRef();
-        batteryLevel.element = ChargeMonitor.getState().getLevel();
+        batteryLevel.element = ChargeMonitor.INSTANCE.getState().getLevel();
 
         final Ref.LongRef now = new Ref.LongRef();
         now.element = System.currentTimeMillis();
@@ -186,7 +186,7 @@ public final class BatteryRepository extends BaseTab {
                     } else {
                         ResultKt.throwOnFailure(obj);
                         iterator = BatteryRepository.access$getBatteryDao(BatteryRepository.this)
-                            .getRecordsBefore(cutoff.element).iterator();
+                            .getById(cutoff.element).iterator();
                     }
                 } else {
                     ResultKt.throwOnFailure(obj);
@@ -197,7 +197,7 @@ public final class BatteryRepository extends BaseTab {
                         return suspended;
                     }
                     iterator = BatteryRepository.access$getBatteryDao(BatteryRepository.this)
-                        .getRecordsBefore(cutoff.element).iterator();
+                        .getById(cutoff.element).iterator();
                 }
 
                 while (iterator.hasNext()) {
@@ -220,10 +220,10 @@ public final class BatteryRepository extends BaseTab {
                     } else {
                         highest = recordIterator.next();
                         if (recordIterator.hasNext()) {
-                            Comparable highestLevel = Boxing.boxInt(((HistoryRecord) highest).getLevel());
+                            Comparable highestLevel = Boxing.boxInt(((HistoryRecord) highest).getKind());
                             do {
                                 Object next = recordIterator.next();
-                                Comparable level = Boxing.boxInt(((HistoryRecord) next).getLevel());
+                                Comparable level = Boxing.boxInt(((HistoryRecord) next).getKind());
                                 if (highestLevel.compareTo(level) < 0) {
                                     highest = next;
                                     highestLevel = level;
@@ -233,7 +233,7 @@ public final class BatteryRepository extends BaseTab {
                     }
                     HistoryRecord top = (HistoryRecord) highest;
                     if (top != null) {
-                        return Boxing.boxInt(top.getLevel() - batteryLevel.element);
+                        return Boxing.boxInt(top.getKind() - batteryLevel.element);
                     }
                     return Boxing.boxInt(-1);
                 }
@@ -304,7 +304,7 @@ public final class BatteryRepository extends BaseTab {
         int age = ((Number) obj).intValue();
 
         if (age < 10) {
-            CacheAccess.openCache().log(StringDecoder.decode(new byte[]{}, 18));
+            CacheAccess.openCache().logMessage(StringDecoder.decode(new byte[]{}, 18));
             return Boxing.boxBoolean(false);
         }
 
@@ -313,7 +313,7 @@ public final class BatteryRepository extends BaseTab {
         HistoryDao dao = self.getBatteryDao();
         staleUpdater.owner = null;
         staleUpdater.state = 2;
-        if (dao.deleteAll(staleUpdater) == suspended) return suspended;
+        if (dao.clearAll(staleUpdater) == suspended) return suspended;
 
         return Boxing.boxBoolean(true);
     }

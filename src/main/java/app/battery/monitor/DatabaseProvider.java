@@ -15,6 +15,6 @@ public final class DatabaseProvider extends Lambda<BatteryDatabase> implements F
 
     @Override
     public final BatteryDatabase invoke() {
-        return BatteryDatabase.Companion.getInstance(AppResources.getApplication());
+        return BatteryDatabase.Companion.getInstance(AppResources.INSTANCE.getApplication());
     }
 }

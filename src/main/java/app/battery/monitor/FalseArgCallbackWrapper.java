@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
  * Forwards to the wrapped callback with both flags set to false.
  */
 public final class FalseArgCallbackWrapper<T, O, P>
-        implements TriConsumer<Fragment, Boolean, Boolean> {
+        implements TriConsumer<Fragment, Boolean, Integer> {
 
     public final TriConsumer callback;
 
@@ -16,7 +16,7 @@ public final class FalseArgCallbackWrapper<T, O, P>
     }
 
     @Override
-    public final void accept(Fragment p1, Boolean p2, Boolean p3) {
+    public final void accept(Fragment p1, Boolean p2, Integer p3) {
         this.callback.accept(p1, false, false);
     }
 }

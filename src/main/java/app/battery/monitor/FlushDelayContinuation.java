@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
 /**
  * Suspend step that kills background apps, waits 700 ms and then reports success.
  */
-public final class FlushDelayContinuation extends SuspendLambda implements Function1 {
+public final class FlushDelayContinuation extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public FlushDelayContinuation(Continuation completion) {

@@ -67,6 +67,6 @@ public final class HighlightedTitleItem extends BaseTab {
 
     @Override
     public Fragment applyWhen(TriConsumer<Fragment, Boolean, Boolean> callback) {
-        return ResultFragment.factory.create(new FalseArgCallbackWrapper<>(callback));
+        return ResultFragment.Companion.newInstance(new FalseArgCallbackWrapper<>(callback));
     }
 }

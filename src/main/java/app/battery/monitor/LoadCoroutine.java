@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-public final class LoadCoroutine extends SuspendLambda implements Function1 {
+public final class LoadCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override
@@ -52,6 +52,6 @@ public final class LoadCoroutine extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((LoadCoroutine) this.create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadCoroutine) (Object) this.create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -9,7 +9,7 @@ import app.data.history.dao.Section;
 import app.data.history.dao.Step;
 import app.media.model2.TriConsumer;
 import app.tab.state.BaseTab;
-import app.ui.result.mode.ModeResultFragment;
+import app.ui.result.ResultFragment;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public final class MenuConfigProvider extends BaseTab {
      */
     @Override
     public Fragment applyWhen(TriConsumer<Fragment, Boolean, Boolean> action) {
-        return ModeResultFragment.factory.create(new TriConsumer<Fragment, Boolean, Integer>() {
+        return ResultFragment.Companion.newInstance(new TriConsumer<Fragment, Boolean, Integer>() {
             @Override
             public final void accept(Fragment fragmentItem, Boolean isLongPress, Integer isNewEpisode) {
                 MenuConfigProvider.this.setMode(isNewEpisode);

@@ -18,7 +18,7 @@ import app.data.history.dao.Step;
 import app.files.util.FileUtils2;
 import app.files.util.SpanFormatter;
 import app.media.model2.TriConsumer;
-import app.tab.content.ContentFragmentFactory;
+import app.plans.preview.PlanPreviewFragment;
 import app.tab.state.BaseTab;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class MenuPresenter extends BaseTab {
                 "",
                 StringDecoder.decode(new byte[]{}, 26),
                 StringDecoder.decode(new byte[]{}, 46),
-                SpanFormatter.Companion.applyColor(
+                SpanFormatter.instance.applyColor(
                         XorDecoder.decode(new byte[]{}, 147),
                         new String[0],
                         Color.parseColor(XorDecoder.decode(new byte[]{}, 183)))
@@ -124,7 +124,7 @@ public final class MenuPresenter extends BaseTab {
 
     @Override
     public Fragment applyWhen(TriConsumer<Fragment, Boolean, Boolean> callback) {
-        return ContentFragmentFactory.create(callback);
+        return PlanPreviewFragment.FACTORY.newInstance(callback);
     }
 
     public final Object showSelectedItem(Continuation<? super Unit> continuation) {
@@ -142,16 +142,16 @@ public final class MenuPresenter extends BaseTab {
                         .get();
                 // Only count the size when the item's file is still present.
                 long size = item != null
-                        && FileUtils2.Companion.exists(item.getApkPath())
-                        ? 0L + item.getSize() : 0L;
+                        && FileUtils2.INSTANCE.isExistingFilePath(item.getClassName())
+                        ? 0L + item.getLastUsed() : 0L;
                 MenuPresenter.accessSelectedItem(MenuPresenter.this).set(null);
-                String sizeText = String.valueOf(FileUtils2.Companion.formatSize(size));
+                String sizeText = String.valueOf(FileUtils2.INSTANCE.formatSizeCompact(size));
                 String message = XorDecoder.decode(new byte[]{}, 145) + sizeText
                         + StringDecoder.decode(new byte[]{}, 38);
-                MenuPresenter.this.getStatusView()
+                MenuPresenter.this.getCachedFrame()
                         .setTitle(StringDecoder.decode(new byte[]{}, 102));
-                MenuPresenter.this.getStatusView()
-                        .setMessage(SpanFormatter.Companion.applyColor(message,
+                MenuPresenter.this.getCachedFrame()
+                        .setFooter(SpanFormatter.instance.applyColor(message,
                         new String[]{sizeText},
                         Color.parseColor(XorDecoder.decode(new byte[]{}, 196))));
                 return Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class MenuPresenter extends BaseTab {
 
     @Override
     public Object awaitSelect(Object item, Continuation<? super Boolean> continuation) {
-        DebugLog.d(XorDecoder.decode(new byte[]{}, 200), XorDecoder.decode(new byte[]{}, 203) + item);
+        DebugLog.INSTANCE.logDebug(XorDecoder.decode(new byte[]{}, 200), XorDecoder.decode(new byte[]{}, 203) + item);
         String name = (String)(item instanceof String ? item : null);
         boolean flag = true;
         if (name != null && name.length() != 0) {
@@ -207,7 +207,7 @@ public final class MenuPresenter extends BaseTab {
                     throw new IllegalStateException(XorDecoder.decode(new byte[]{}, 49));
                 }
                 ResultKt.throwOnFailure(obj);
-                Iterator<AppInfo> iterator = ApkScanner.getApps()
+                Iterator<AppInfo> iterator = ApkScanner.instance.listApps()
                         .iterator();
                 // First item whose package name equals the requested one, or null.
                 Object candidate;
@@ -222,8 +222,8 @@ public final class MenuPresenter extends BaseTab {
                 boolean matched;
                 if (found != null) {
                     MenuPresenter.accessSelectedItem(MenuPresenter.this).set(found);
-                    MenuPresenter.this.getStatusView()
-                            .setSubtitle(found.getLabel()
+                    MenuPresenter.this.getCachedFrame()
+                            .setFooter(found.getLabel()
                             + StringDecoder.decode(new byte[]{}, 51));
                     matched = true;
                 } else {

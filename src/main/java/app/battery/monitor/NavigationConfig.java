@@ -35,7 +35,7 @@ public final class NavigationConfig extends BaseTab {
 
     @Override
     public Section getHeader() {
-        final class StepCoroutine extends SuspendLambda implements Function1 {
+        final class StepCoroutine extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -76,7 +76,7 @@ public final class NavigationConfig extends BaseTab {
 
             @Override
             public final Object invoke(Object continuation) {
-                return ((StepCoroutine) this.create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((StepCoroutine) (Object) this.create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
 

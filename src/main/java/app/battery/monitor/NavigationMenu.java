@@ -47,7 +47,7 @@ public final class NavigationMenu extends BaseTab {
     }
 
     // First step: reports the count from ProcessManager in the footer, then waits 700 ms.
-    private final class DelayedMenuLoader extends SuspendLambda implements Function1 {
+    private final class DelayedMenuLoader extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public DelayedMenuLoader(Continuation $completion) {
@@ -61,7 +61,7 @@ public final class NavigationMenu extends BaseTab {
 
         @Override
         public final Object invoke(Object p1) {
-            return ((DelayedMenuLoader) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+            return ((DelayedMenuLoader) (Object) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -71,7 +71,7 @@ public final class NavigationMenu extends BaseTab {
                 case 0:
                     ResultKt.throwOnFailure($result);
                     int killedCount = ProcessManager.killBackgroundApps();
-                    app.cache.viewer.CachedFrame cachedFrame = NavigationMenu.this.getCachedFrame();
+                    app.data.history.dao.Item cachedFrame = NavigationMenu.this.getCachedFrame();
                     cachedFrame.setFooter(XorDecoder.decodeXor(new byte[]{}, 227) + killedCount + XorDecoder.decodeXor(new byte[]{}, 175));
                     this.label = 1;
                     if (DelayKt.delay(700, (Continuation) this) == COROUTINE_SUSPENDED) {
@@ -89,7 +89,7 @@ public final class NavigationMenu extends BaseTab {
     }
 
     // Second step: waits 700 ms, then reports success.
-    public static final class MiddleStepDelay extends SuspendLambda implements Function1 {
+    public static final class MiddleStepDelay extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public MiddleStepDelay(Continuation $completion) {
@@ -102,7 +102,7 @@ public final class NavigationMenu extends BaseTab {
 
         @Override
         public final Object invoke(Object obj) {
-            return ((MiddleStepDelay) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            return ((MiddleStepDelay) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -127,7 +127,7 @@ public final class NavigationMenu extends BaseTab {
     }
 
     // Third step: waits 700 ms, then reports success.
-    public static final class LastStepDelay extends SuspendLambda implements Function1 {
+    public static final class LastStepDelay extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public LastStepDelay(Continuation $completion) {
@@ -140,7 +140,7 @@ public final class NavigationMenu extends BaseTab {
 
         @Override
         public final Object invoke(Object obj) {
-            return ((LastStepDelay) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            return ((LastStepDelay) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

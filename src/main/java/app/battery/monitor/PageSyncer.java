@@ -177,7 +177,7 @@ public final class PageSyncer extends BaseTab {
     @Override
     public Fragment applyWhen(TriConsumer<Fragment, Boolean, Boolean> triConsumer) {
         Intrinsics.checkNotNullParameter(triConsumer, XorDecoder.decodeXor(new byte[]{}, 223));
-        return PlanPreviewFragment.Companion.create(triConsumer);
+        return PlanPreviewFragment.FACTORY.newInstance(triConsumer);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 /**
  * Step action that waits 700 ms and then reports success.
  */
-public final class PollDelayTask extends SuspendLambda implements Function1 {
+public final class PollDelayTask extends SuspendLambda implements Function1<Object, Object> {
 
     public int state;
 
@@ -31,7 +31,7 @@ public final class PollDelayTask extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        return ((PollDelayTask) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((PollDelayTask) (Object) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

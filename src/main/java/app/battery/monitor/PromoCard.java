@@ -41,7 +41,7 @@ public final class PromoCard extends BaseTab {
                 "",
                 StringDecoder.decode(new byte[]{}, 1),
                 StringDecoder.decode(new byte[]{}, 189),
-                SpanFormatter.INSTANCE.applyColor(XorDecoder.decodeXor(new byte[]{}, 146) + cardId + "", new String[]{cardId + ""}, Color.parseColor(XorDecoder.decodeXor(new byte[]{}, 243))),
+                SpanFormatter.instance.applyColor(XorDecoder.decodeXor(new byte[]{}, 146) + cardId + "", new String[]{cardId + ""}, Color.parseColor(XorDecoder.decodeXor(new byte[]{}, 243))),
                 XorDecoder.decodeXor(new byte[]{}, 163),
                 "",
                 false,
@@ -57,7 +57,7 @@ public final class PromoCard extends BaseTab {
         List<Step> stepList = new ArrayList<>();
 
         // Sets the cached frame's body, then pauses before reporting success.
-        final class ShowBodyStep extends SuspendLambda implements Function1 {
+        final class ShowBodyStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override

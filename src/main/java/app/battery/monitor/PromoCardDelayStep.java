@@ -13,7 +13,7 @@ import app.cache.util.StringDecoder;
 
 // Pauses before reporting success.
 public final class PromoCardDelayStep extends SuspendLambda
-        implements Function1 {
+        implements Function1<Object, Object> {
     public int label;
 
     @Override

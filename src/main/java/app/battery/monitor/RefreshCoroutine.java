@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.util.StringDecoder.XorDecoder;
 
-public final class RefreshCoroutine extends SuspendLambda implements Function1 {
+public final class RefreshCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override
@@ -51,6 +51,6 @@ public final class RefreshCoroutine extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((RefreshCoroutine) this.create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshCoroutine) (Object) this.create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -62,7 +62,7 @@ public final class StatusCard extends BaseTab {
         int adjustedIndex = idx - 1;
         String url = adjustedIndex + StringDecoder.decode(new byte[]{}, 160);
         Item item = getCachedFrame();
-        SpanFormatter formatter = SpanFormatter.INSTANCE;
+        SpanFormatter formatter = SpanFormatter.instance;
         String tempStr = StringDecoder.decode(new byte[]{}, 64) + url + "";
         int color = Color.parseColor(StringDecoder.decode(new byte[]{}, 103));
 

@@ -111,15 +111,15 @@ public final class VolumeObserver extends BaseTab {
                                 ResultKt.throwOnFailure(result);
                                 entries.clear();
                                 bufferedBytes = 0L;
-                                getSettingsStore().scan(new Consumer<MenuEntry>() {
+                                getSettingsStore().start(new Consumer<MenuEntry>() {
                                     @Override
                                     public final void accept(MenuEntry entry) {
                                         entries.add(entry);
-                                        bufferedBytes = bufferedBytes + entry.getSize();
+                                        bufferedBytes = bufferedBytes + entry.getTimestamp();
                                     }
                                 });
-                                getFrame().setTitle(buildTitle());
-                                getFrame().setSubtitle(buildSubtitle());
+                                getCachedFrame().setTitle(buildTitle());
+                                getCachedFrame().setFooter(buildSubtitle());
                                 return Boxing.boxBoolean(true);
                             }
 
@@ -201,8 +201,8 @@ public final class VolumeObserver extends BaseTab {
                 } else {
                     ResultKt.throwOnFailure(result);
                     for (MenuEntry entry : entries) {
-                        getSettingsStore().delete(entry);
-                        bufferedBytes = bufferedBytes - entry.getSize();
+                        getSettingsStore().handleResult(entry);
+                        bufferedBytes = bufferedBytes - entry.getTimestamp();
                     }
                     this.label = 1;
                     if (DelayKt.delay(700L, this) == suspended) {

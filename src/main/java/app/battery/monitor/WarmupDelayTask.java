@@ -17,7 +17,7 @@ import app.crash.handler.ProcessManager;
 /**
  * Step action that kills background apps, waits 700 ms and then reports success.
  */
-public final class WarmupDelayTask extends SuspendLambda implements Function1 {
+public final class WarmupDelayTask extends SuspendLambda implements Function1<Object, Object> {
 
     public int state;
 
@@ -32,7 +32,7 @@ public final class WarmupDelayTask extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        return ((WarmupDelayTask) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((WarmupDelayTask) (Object) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -40,7 +40,7 @@ import app.binding.BindingRegistry;
 import app.draw.adapter.ViewTagBinder;
 import app.ui.widget.view.primary.PrimaryViewBinderMapper;
 import app.ui.widget.view.secondary.SecondaryViewBinderMapper;
-import app.view.binding.bootstrap.LayoutMapper;
+import app.ui.databinding.LayoutMapper;
 import app.view.binding.home.HomeBinderMapper;
 import app.view.binding.layout.LayoutBinderMapper;
 

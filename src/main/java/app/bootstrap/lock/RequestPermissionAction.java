@@ -29,7 +29,7 @@ public final class RequestPermissionAction extends SuspendLambda implements Func
         ResultKt.throwOnFailure($result);
         HomeStyleService navigate = (HomeStyleService) RouteNavigator.INSTANCE.navigate(StringDecoder.decode(new byte[]{}, 230));
         if (navigate != null) {
-            navigate.getLockReceiverWatcher().requestRefresh();
+            navigate.getLockReceiverWatcher().refresh();
         }
         return Unit.INSTANCE;
     }

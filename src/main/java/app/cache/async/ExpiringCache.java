@@ -27,7 +27,7 @@ public final class ExpiringCache {
     public ExpiringCache() {
         this.entries = new HashMap<>(16);
         this.lock = new ReentrantReadWriteLock();
-        Handler handler = new Handler(SharedThreadHolder.Companion.getThread().getLooper());
+        Handler handler = new Handler(SharedThreadHolder.instance.getThread().getLooper());
         this.handler = handler;
         this.clearTask = new ClearTask();
     }

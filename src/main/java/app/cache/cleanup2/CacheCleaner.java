@@ -29,7 +29,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
 import app.sdk.core.base.storage.kv.CacheEntry;
 import app.cache.store3.KeyValueCache;
-import app.sdk.core.text.messages.LogMessages;
+import app.cache.util.StringDecoder.LogMessages;
 
 public final class CacheCleaner {
    public final CleanerConfig config;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.util.StringDecoder;
 import app.cache.store3.KeyValueCache;
-import app.sdk.core.text.messages.LogMessages;
+import app.cache.util.StringDecoder.LogMessages;
 
 // Resets the daily counter stored under the given key.
 public final class ClearCacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +43,7 @@ public final class ClearCacheTask extends SuspendLambda implements Function2<Obj
       switch (this.label) {
       case 0:
          ResultKt.throwOnFailure(result);
-         Single request = KeyValueCache.INSTANCE.rxOps().putInt(this.$key, 0);
+         Single request = KeyValueCache.INSTANCE.getRxOpsInternal().putIntSingle(this.$key, 0);
          this.label = 1;
          if (kotlinx.coroutines.rx3.RxAwaitKt.await(request, this) == suspended) {
             return suspended;

@@ -25,7 +25,7 @@ public final class PageCacheConfig extends Timestamp {
     }
 
     public PageCacheConfig(int pageSize, boolean prefetch) {
-        super(0L, 1, null);
+        super();
         this.pageSize = pageSize;
         this.prefetch = prefetch;
     }

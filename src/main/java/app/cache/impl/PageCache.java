@@ -26,7 +26,7 @@ public final class PageCache implements CacheApi {
 
     public static final Companion companion = new Companion(null);
     public static final Lazy instanceHolder = LazyKt.lazy(PageCacheFactory.INSTANCE);
-    public final IpInfoApi scope = SettingsCache.INSTANCE.getCacheHolder().getProviders();
+    public final IpInfoApi scope = SettingsCache.Companion.getInstance().getProviders();
 
     public static final Lazy getInstanceHolder() {
         return instanceHolder;
@@ -167,11 +167,11 @@ public final class PageCache implements CacheApi {
                         flowCollector = (kotlinx.coroutines.flow.FlowCollector) collector;
                         Throwable error = (Throwable) savedError;
                         error.printStackTrace();
-                        LogManager logger = LogManager.INSTANCE;
-                        logger.error(XorDecoder.decodeXor(new byte[]{}, 242) + error.getMessage());
+                        LogManager.TagLogger logger = LogManager.getLogger();
+                        logger.errorMessage(XorDecoder.decodeXor(new byte[]{}, 242) + error.getMessage());
 
-                            if (NetworkConnectivityChecker.instance.isNetworkAvailable()) {
-                                StateValue.Named state = new StateValue.Named(StringDecoder.decode(new byte[]{}, 254), null, 2, null);
+                            if (NetworkConnectivityChecker.INSTANCE.isNetworkAvailable()) {
+                                StateValue.Named state = new StateValue.Named(StringDecoder.decode(new byte[]{}, 254), null);
                                 collector = null;
                                 label = 1;
                                 result = flowCollector.emit(state, this);
@@ -179,7 +179,7 @@ public final class PageCache implements CacheApi {
 
                             } else {
                                 StateValue.Named state = null;
-                                state = new StateValue.Named(StringDecoder.decode(new byte[]{}, 124), null, 2, null);
+                                state = new StateValue.Named(StringDecoder.decode(new byte[]{}, 124), null);
                                 collector = null;
                                 label = 2;
                                 result = flowCollector.emit(state, this);
@@ -215,7 +215,11 @@ public final class PageCache implements CacheApi {
         }
 
 
-        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.o00oOo0o(kotlinx.coroutines.flow.FlowKt.flow(new PageLoadContinuation(block, (Continuation) null)),  new ErrorLogContinuation(null)), Dispatchers.getIO());
+        try { // FlowKt.catch: "catch" is a Java keyword, so it is called reflectively
+            return kotlinx.coroutines.flow.FlowKt.flowOn((kotlinx.coroutines.flow.Flow) kotlinx.coroutines.flow.FlowKt.class.getMethod("catch", kotlinx.coroutines.flow.Flow.class, Function3.class).invoke(null, kotlinx.coroutines.flow.FlowKt.flow(new PageLoadContinuation(block, (Continuation) null)),  new ErrorLogContinuation(null)), Dispatchers.getIO());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 

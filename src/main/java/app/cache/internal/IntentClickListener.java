@@ -13,7 +13,7 @@ public final class IntentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LocalBroadcastManager.getInstance(AppResources.Companion.getApplication())
+        LocalBroadcastManager.getInstance(AppResources.INSTANCE.getApplication())
                 .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 36)));
     }
 }

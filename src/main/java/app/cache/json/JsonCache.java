@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.functions.Function;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.constants.DetailViewModel;
+import app.cache.store3.Record;
 import app.logging.facade.LogManager;
-import app.logging.facade.TagLogger;
+import app.logging.facade.LogManager.TagLogger;
 import app.shell.util.DateHelper;
 import app.cache.store3.KeyValueCache;
 import app.ui.base2.AppResources;
@@ -31,7 +31,7 @@ public final class JsonCache {
      * Access the application's Gson instance
      */
     public Gson buildGson() {
-        return AppResources.getAppComponent().getGson();
+        return AppResources.INSTANCE.getDependencies().getGson();
     }
 
     /**
@@ -42,7 +42,7 @@ public final class JsonCache {
         return tagLogger;
     }
 
-    public Single<DetailViewModel> cacheObject(String key, Object data) {
+    public Single<Record> cacheObject(String key, Object data) {
         if (data instanceof Timestamp) {
             //-- is the cached object stale?
             if (DateHelper.INSTANCE.isNotToday(((Timestamp) data).getTimestamp())) {
@@ -54,14 +54,14 @@ public final class JsonCache {
             //-- turn the data into a json string
             String json = buildGson().toJson(data);
             //-- return a Single to cache it
-            return KeyValueCache.rxOps().putStringSingle(key, json);
+            return KeyValueCache.INSTANCE.getRxOpsInternal().putStringSingle(key, json);
         } else {
             return null;
         }
     }
 
     public <T extends Timestamp> Single<T> fromCache(String key, Type type) {
-        Single<T> sourceSingle = KeyValueCache.rxOps().getStringSingle(key).map(new Function<String, T>() {
+        Single<T> sourceSingle = KeyValueCache.INSTANCE.getRxOpsInternal().getStringSingle(key).map(new Function<String, T>() {
 
             @Override
             public final T apply(String str) {

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BookmarkFetchTask extends SuspendLambda implements Function2 {
+public final class BookmarkFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
     public final List results;
@@ -49,7 +49,7 @@ public final class BookmarkFetchTask extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BookmarkFetchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BookmarkFetchTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchFetchTask extends SuspendLambda implements Function2 {
+public final class SearchFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pendingPages;
     public int label;
     public final String source;
@@ -101,7 +101,7 @@ public final class SearchFetchTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SearchFetchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchFetchTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

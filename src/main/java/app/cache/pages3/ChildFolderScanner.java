@@ -86,7 +86,7 @@ public final class ChildFolderScanner extends BaseViewModel {
 
     public final void launchScan() {
         // Loads through the repository; when nothing usable comes back, the hub's full flow is collected
-        final class ScanTask extends SuspendLambda implements Function2 {
+        final class ScanTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public ScanTask(Continuation continuation) {
@@ -137,7 +137,7 @@ public final class ChildFolderScanner extends BaseViewModel {
                             }
                         }
                         Function1 onSnapshot = new SnapshotHandler();
-                        final class CacheMissTask extends SuspendLambda implements Function1 {
+                        final class CacheMissTask extends SuspendLambda implements Function1<Object, Object> {
                             public int label;
 
                             public CacheMissTask(Continuation continuation) {
@@ -192,12 +192,12 @@ public final class ChildFolderScanner extends BaseViewModel {
                 }
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                new ScanTask(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ScanTask(null));
     }
 
     public final void loadCities(final List<CityStats> cities) {
-        final class CityLookupTask extends SuspendLambda implements Function2 {
+        final class CityLookupTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public CityLookupTask(Continuation continuation) {
@@ -282,8 +282,8 @@ public final class ChildFolderScanner extends BaseViewModel {
                 }
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                new CityLookupTask(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new CityLookupTask(null));
     }
 
     public final void handleSnapshot(final WeatherSnapshot snapshot) {

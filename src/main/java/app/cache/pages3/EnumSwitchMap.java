@@ -1,6 +1,6 @@
 package app.cache.pages3;
 
-import app.core.model.Status;
+import app.menu.model.Mode;
 
 /**
  * Синтетический класс для оптимизации switch-выражений по enum.
@@ -13,11 +13,11 @@ import app.core.model.Status;
  * switch-выражений над enum.
  */
 public final class EnumSwitchMap {
-    public static final int[] $SwitchMap$app$core$model$Status = new int[Status.values().length];
+    public static final int[] $SwitchMap$app$core$model$Status = new int[Mode.values().length];
 
     static {
-        $SwitchMap$app$core$model$Status[Status.SUCCESS.ordinal()] = 1;
-        $SwitchMap$app$core$model$Status[Status.ERROR.ordinal()] = 2;
-        $SwitchMap$app$core$model$Status[Status.LOADING.ordinal()] = 3;
+        $SwitchMap$app$core$model$Status[Mode.SUCCESS.ordinal()] = 1;
+        $SwitchMap$app$core$model$Status[Mode.ERROR.ordinal()] = 2;
+        $SwitchMap$app$core$model$Status[Mode.LOADING.ordinal()] = 3;
     }
 }

@@ -67,7 +67,7 @@ public final class PagesViewModel extends BaseViewModel {
      * Fetch pages from repository
      */
     public final void fetchPages(@NonNull Context context, @NonNull String key, int position, int pageSize, @NonNull String query) {
-        final class SearchTask extends SuspendLambda implements Function2 {
+        final class SearchTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -96,7 +96,7 @@ public final class PagesViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((SearchTask) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchTask) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -104,7 +104,7 @@ public final class PagesViewModel extends BaseViewModel {
                 return (Continuation<Unit>) (Continuation) new SearchTask(completion);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SearchTask(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTask(null));
     }
     
     /**
@@ -119,7 +119,7 @@ public final class PagesViewModel extends BaseViewModel {
      * Refresh pages
      */
     public final void refreshPages(@NonNull Context context) {
-        final class RefreshTask extends SuspendLambda implements Function2 {
+        final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -148,7 +148,7 @@ public final class PagesViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((RefreshTask) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((RefreshTask) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -156,7 +156,7 @@ public final class PagesViewModel extends BaseViewModel {
                 return (Continuation<Unit>) (Continuation) new RefreshTask(completion);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshTask(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(null));
     }
     
     /**

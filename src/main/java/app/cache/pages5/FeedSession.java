@@ -69,7 +69,7 @@ public final class FeedSession extends BaseViewModel {
 
 
     public final void observeSource() {
-        EntrySourceImpl.Companion.getInstance().fetchAll(new Callback() {
+        EntrySourceImpl.COMPANION.getInstance().loadPages(new Callback() {
             @Override
             public void accept(Object value) {
                 accept((Resource) value);

@@ -3,7 +3,7 @@ package app.cache.store3;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.elnotro.fllzet;
+import com.elnotro.KvDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -49,8 +49,8 @@ public final class KeyValueCache {
         XorDecoder.decodeXor(new byte[]{}, 142);
     }
 
-    public final fllzet getDatabase() {
-        return (fllzet)databaseLazy.getValue();
+    public final KvDatabase getDatabase() {
+        return (KvDatabase)databaseLazy.getValue();
     }
 
     public final RecordSynchronizer getDao() {
@@ -72,7 +72,7 @@ public final class KeyValueCache {
     }
 
     public final Context getContext() {
-        return AppResources.getApplication();
+        return AppResources.INSTANCE.getApplication();
     }
 
     public final Record getEntry(String key) {
@@ -81,7 +81,7 @@ public final class KeyValueCache {
     }
 
     public final Gson getGson() {
-        return AppResources.getAppComponent().getGson();
+        return AppResources.INSTANCE.getDependencies().getGson();
     }
 
     public final int getInt(String key, int defaultValue) {
@@ -189,7 +189,7 @@ public final class KeyValueCache {
         return cache.getContext();
     }
 
-    public static final fllzet databaseOf(KeyValueCache cache) {
+    public static final KvDatabase databaseOf(KeyValueCache cache) {
         return cache.getDatabase();
     }
 
@@ -578,8 +578,8 @@ public final class KeyValueCache {
     }
 
     private static final class DatabaseInitializer
-    extends Lambda<fllzet>
-    implements kotlin.jvm.functions.Function0<fllzet> {
+    extends Lambda<KvDatabase>
+    implements kotlin.jvm.functions.Function0<KvDatabase> {
         static final DatabaseInitializer INSTANCE = new DatabaseInitializer();
 
         DatabaseInitializer() {
@@ -587,14 +587,14 @@ public final class KeyValueCache {
         }
 
         @Override
-        public final fllzet invoke() {
+        public final KvDatabase invoke() {
             Context context = KeyValueCache.contextOf(KeyValueCache.INSTANCE);
-            RoomDatabase.Builder builder = Room.databaseBuilder(context, fllzet.class, XorDecoder.decodeXor(new byte[]{}, 218));
+            RoomDatabase.Builder builder = Room.databaseBuilder(context, KvDatabase.class, XorDecoder.decodeXor(new byte[]{}, 218));
             builder.allowMainThreadQueries();
             builder.addMigrations(new Migration1To2());
             RoomDatabase database = builder.build();
             Intrinsics.checkNotNullExpressionValue(database, StringDecoder.decode(new byte[]{}, 215));
-            return (fllzet)database;
+            return (KvDatabase)database;
         }
     }
 }

@@ -22,7 +22,7 @@ public final class PrefsStore {
     }
 
     public final Gson gson() {
-        return AppResources.INSTANCE.getAppComponent().gson();
+        return AppResources.INSTANCE.getDependencies().getGson();
     }
 
     // Character sequences are stored as they are, anything else as JSON.

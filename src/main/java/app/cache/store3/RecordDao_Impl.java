@@ -16,7 +16,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-public final class RecordDao_Impl extends RecordDao {
+public final class RecordDao_Impl extends RecordSynchronizer {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<Record> insertAdapter;
     public final EntityDeletionOrUpdateAdapter<Record> updateAdapter;

@@ -51,9 +51,9 @@ public final class ActionTask implements Task {
                         );
 
                 if (ok) {
-                    ServiceFactory
+                    org.greenrobot.eventbus
                             .EventBus
-                            .getInstance()
+                            .getDefault()
                             .post(
                                     rec
                             );
@@ -71,9 +71,9 @@ public final class ActionTask implements Task {
                         );
 
                 if (ok) {
-                    ServiceFactory
+                    org.greenrobot.eventbus
                             .EventBus
-                            .getInstance()
+                            .getDefault()
                             .post(
                                     rec
                             );

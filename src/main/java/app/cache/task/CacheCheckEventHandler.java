@@ -48,7 +48,7 @@ public final class CacheCheckEventHandler extends Lambda implements Function1 {
 
                 PageRepository repo =
                         ServiceFactory
-                                .Companion
+                                .instance
                                 .createGalleryRepository();
 
                 repo.isCached(

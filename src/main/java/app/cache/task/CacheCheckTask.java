@@ -67,7 +67,7 @@ public final class CacheCheckTask implements Task {
 
     public final String buildCachePath(String artist) {
 
-        FileHelper fileManager = FileHelper.INSTANCE;
+        FileHelper fileManager = FileHelper.instance;
 
         File cacheDirectory = fileManager.getDefaultCacheDir();
 
@@ -146,7 +146,7 @@ public final class CacheCheckTask implements Task {
                                     + cachePath
                     );
 
-                    FileHelper fileManager = FileHelper.INSTANCE;
+                    FileHelper fileManager = FileHelper.instance;
 
                     String sourcePath = item.getArtist();
                     Intrinsics.checkNotNull(sourcePath);

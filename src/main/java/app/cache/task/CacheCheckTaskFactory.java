@@ -35,7 +35,6 @@ public final class CacheCheckTaskFactory implements TaskProvider {
 
     }
 
-    @Override
     public Task createTask() {
 
         Task.Holder holder =

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CacheTrimCoroutine extends SuspendLambda implements Function2 {
+public final class CacheTrimCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final PageRepository repository;
 
@@ -40,7 +40,7 @@ public final class CacheTrimCoroutine extends SuspendLambda implements Function2
             Iterator pageIterator = pages.iterator();
             while (pageIterator.hasNext()) {
                 MediaRecord page = (MediaRecord) pageIterator.next();
-                long days = FileHelper.INSTANCE.daysSince(page.getDurationMs());
+                long days = FileHelper.instance.daysSince(page.getDurationMs());
                 // Entries older than seven days are removed from disk and from the repository
                 if (days > 7) {
                     Log.d(StringDecoder.decode(new byte[]{}, 64), XorDecoder.decode(new byte[]{}, 112) + page.getTitle());
@@ -72,6 +72,6 @@ public final class CacheTrimCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CacheTrimCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheTrimCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

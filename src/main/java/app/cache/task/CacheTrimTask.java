@@ -15,7 +15,7 @@ public final class CacheTrimTask implements Task {
 
         PageRepository repo =
                 ServiceFactory
-                        .Companion
+                        .instance
                         .createGalleryRepository();
 
         // Runs the cleanup in a coroutine; the start argument is left to its default

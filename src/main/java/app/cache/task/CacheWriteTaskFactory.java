@@ -22,7 +22,6 @@ public final class CacheWriteTaskFactory implements TaskProvider {
         this.event = event;
     }
 
-    @Override
     public Task createTask() {
 
         Task.Holder holder =

@@ -83,9 +83,9 @@ public final class InvokeBlock
                                         .getTitle()
                         )
         ) {
-            ServiceFactory
+            org.greenrobot.eventbus
                     .EventBus
-                    .getInstance()
+                    .getDefault()
                     .post(
                             (MediaRecord) record
                     );

@@ -102,7 +102,7 @@ public final class DocumentScanner extends DownloadRequest {
     }
 
     public final void scanRoots(Context context, List<Record> list, String extension, PairConsumer<String, MediaItem2> each) {
-        StorageAccessHelper storageAccessHelper = StorageAccessHelper.INSTANCE;
+        StorageAccessHelper storageAccessHelper = StorageAccessHelper.instance;
         if (!storageAccessHelper.hasSavedUri(context)) return;
         try {
             DocumentFile fromUri = DocumentFile.fromTreeUri(context, storageAccessHelper.getSavedUri());
@@ -225,7 +225,7 @@ public final class DocumentScanner extends DownloadRequest {
                 }
             }
             arrayList2.addAll(arrayList3);
-            callback.accept(new MenuEntry(Integer.valueOf(i), "", extension, index, totalSize.element, null, arrayList2, 0, 160, null));
+            try { callback.accept(new MenuEntry(Integer.valueOf(i), "", extension, index, totalSize.element, null, arrayList2, 0, 160, null)); } catch (Throwable e) { throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e); }
         }
     }
 }

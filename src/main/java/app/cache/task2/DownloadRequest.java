@@ -10,7 +10,7 @@ import app.media.model2.MediaItem2;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-public abstract class DownloadRequest implements Stoppable {
+public abstract class DownloadRequest implements MediaScanner {
     public final AtomicBoolean running = new AtomicBoolean(true);
     public final AtomicBoolean stopped = new AtomicBoolean(false);
 
@@ -51,9 +51,9 @@ public abstract class DownloadRequest implements Stoppable {
     @Override
     public void stop() {
         AppConfigValues instance = AppConfigValues.instance;
-        TaggedLogger.log(instance, XorDecoder.decodeXor(new byte[]{}, 211), StringDecoder.decode(new byte[]{}, 183), null, 4, null);
+        TaggedLogger.debug$default(instance, XorDecoder.decodeXor(new byte[]{}, 211), StringDecoder.decode(new byte[]{}, 183), null, 4, null);
         this.running.set(false);
         this.stopped.set(true);
-        TaggedLogger.log(instance, XorDecoder.decodeXor(new byte[]{}, 167), XorDecoder.decodeXor(new byte[]{}, 39) + running.get() + XorDecoder.decodeXor(new byte[]{}, 16) + stopped.get(), null, 4, null);
+        TaggedLogger.debug$default(instance, XorDecoder.decodeXor(new byte[]{}, 167), XorDecoder.decodeXor(new byte[]{}, 39) + running.get() + XorDecoder.decodeXor(new byte[]{}, 16) + stopped.get(), null, 4, null);
     }
 }

@@ -37,7 +37,7 @@ public final class FileScanner extends DownloadRequest {
                 String name = file.getName();
                 String path2 = file.getPath();
                 out.add(DownloadRequest.createTask$default(this, 7, 7, str, path, name, path2, file.length(), null, 128, null));
-                function1.accept(file.length());
+                try { function1.accept(file.length()); } catch (Throwable e) { throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e); }
             }
             // listFiles() returns null for directories that cannot be read
             if (listFiles == null) {
@@ -48,10 +48,10 @@ public final class FileScanner extends DownloadRequest {
                     collectFiles(out, file2, str, record, function1);
                 } else {
                     long length = file2.length();
-                    function1.accept(length);
-                    Integer type = record.getType();
+                    try { function1.accept(length); } catch (Throwable e) { throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e); }
+                    Integer type = record.getSortOrder();
                     int intValue = type != null ? type.intValue() : 0;
-                    Integer sortOrder = record.getSortOrder();
+                    Integer sortOrder = record.getVersion();
                     int intValue2 = sortOrder != null ? sortOrder.intValue() : 0;
                     String path = record.getPath();
                     String name = file2.getName();
@@ -94,7 +94,7 @@ public final class FileScanner extends DownloadRequest {
                     }
                     title.element = subtitle;
                 }
-                String relativePath = NameResolver.INSTANCE.resolvePath(record);
+                String relativePath = NameResolver.INSTANCE.resolveName(record);
                 if (relativePath == null || relativePath.length() == 0) {
                     continue;
                 }
@@ -121,7 +121,7 @@ public final class FileScanner extends DownloadRequest {
                 }
             }
             arrayList2.addAll(arrayList3);
-            onAppScanned.accept(new MenuEntry(Integer.valueOf(i), title.element, key, appIcon, totalSize.element, null, arrayList2, 0, 160, null));
+            try { onAppScanned.accept(new MenuEntry(Integer.valueOf(i), title.element, key, appIcon, totalSize.element, null, arrayList2, 0, 160, null)); } catch (Throwable e) { throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e); }
         }
     }
 

@@ -80,6 +80,7 @@ public class StringDecoder {
     public static String getRefreshMessage() { return ""; }
     public static String getStatusExtraKey() { return ""; }
     public static String decodeString8() { return ""; }
+    public static String decodeString14() { return ""; }
     public static String decodeString17() { return ""; }
     public static String decodeString19() { return ""; }
     public static String decodeString46() { return ""; }
@@ -96,8 +97,16 @@ public class StringDecoder {
     public static String decodeString202() { return ""; }
     public static String decodeString204() { return ""; }
     public static String decodeString207() { return ""; }
+    public static String decodeString226() { return ""; }
     public static String decodeString247() { return ""; }
     public static String decodeString266() { return ""; }
+    public static String intervalNotElapsed() { return ""; }
+    public static String ageCheckPassed() { return ""; }
+    public static String countBelowThreshold() { return ""; }
+    public static String countNotOnInterval() { return ""; }
+    public static String dailyCount() { return ""; }
+    public static String cooldownDisabled() { return ""; }
+    public static String dailyCountReset() { return ""; }
 
     public static final class XorDecoder extends StringDecoder { }
     public static final class XorStringDecoder extends StringDecoder { }
@@ -119,4 +128,5 @@ public class StringDecoder {
     public static final class StringDeobfuscator extends StringDecoder { }
     public static final class StringPool extends StringDecoder { }
     public static final class Base64Decoder extends StringDecoder { }
+    public static final class LogMessages extends StringDecoder { }
 }

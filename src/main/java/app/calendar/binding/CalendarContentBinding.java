@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.layout.IncludedLayout;
+import com.widget.TopContainerView;
 import com.tool.calendar.widget.CSRecyclerView;
 import com.tool.calendar.widget.PullCoverLayout;
 import com.tool.calendar.widget.SwipeLayout;
@@ -34,7 +34,7 @@ public abstract class CalendarContentBinding extends ViewDataBinding {
      * views.
      */
     public CalendarContentBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout, ConstraintLayout constraintLayout, ImageView imageView, PullCoverLayout pullCoverLayout,
-                                     CSRecyclerView cSRecyclerView, SwipeLayout swipeLayout, TextView textView, Toolbar toolbar, ImageView imageView2, IncludedLayout includedLayout) {
+                                     CSRecyclerView cSRecyclerView, SwipeLayout swipeLayout, TextView textView, Toolbar toolbar, ImageView imageView2, TopContainerView includedLayout) {
         super(bindingComponent, view, localFieldCount);
         this.mainLayout = constraintLayout;
         this.backgroundImage = imageView;

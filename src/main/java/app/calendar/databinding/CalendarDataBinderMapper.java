@@ -157,25 +157,17 @@ public class CalendarDataBinderMapper extends DataBinderMapper {
   // Mappers of the other modules.
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 17 matches the seventeen mappers added below.
-    List<DataBinderMapper> dependencies = new ArrayList<DataBinderMapper>(17);
+    // The capacity of 9 matches the nine mappers added below.
+    List<DataBinderMapper> dependencies = new ArrayList<DataBinderMapper>(9);
     dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    dependencies.add(new app.core.databinding.ComponentBinderMapper());
-    dependencies.add(new app.ui.module.main.databinding.BindingMapper());
-    dependencies.add(new app.ui.module.main.layout.LayoutMapper());
+    dependencies.add(new app.ui.databinding.LayoutMapper());
     dependencies.add(new app.draw.adapter.ViewTagBinder());
     dependencies.add(new app.view.binding3.ViewBinder());
-    dependencies.add(new app.widget.store.binding.StoreBinderMapper());
     dependencies.add(new app.databinding3.ViewDataBinderMapper());
     dependencies.add(new app.autosize.adapt.LayoutBindingMapper());
     dependencies.add(new app.image.loader.DataBindingMapper());
-    dependencies.add(new app.base.common.BindingMapper());
-    dependencies.add(new app.base.kit.DataBinderMapperImpl());
-    dependencies.add(new app.base.layout.ValleLiaMapper());
     dependencies.add(new app.binding6.ViewProcessorRegistry());
-    dependencies.add(new app.common.shared.bootstrap.LayoutMapper());
-    dependencies.add(new app.common.shared.mapper.DataBinderMapperImpl());
-    dependencies.add(new app.common.shared.view.ValleLiaMapper());
+    dependencies.add(new app.ui.databinding.LayoutMapper());
     return dependencies;
   }
 

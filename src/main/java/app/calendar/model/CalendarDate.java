@@ -98,7 +98,7 @@ public final class CalendarDate {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyy-MM-dd");
         long timeInMillis = formatDater.getTimeInMillis();
         String format = simpleDateFormat.format(new Date(timeInMillis));
-        LogManager.Companion.logFatal("格式化之后的时间-->" + format);
+        LogManager.logFatal("格式化之后的时间-->" + format);
         return format;
     }
 

@@ -59,13 +59,13 @@ public final class CalendarDialogs {
     }
 
     public final CacheKey loadSavedSelection() {
-        String stringDecode255 = KeyValueStore.INSTANCE.decodeString255(StringDecoder.decode(new byte[]{}, 88));
+        String stringDecode255 = KeyValueStore.INSTANCE.decodeString(StringDecoder.decode(new byte[]{}, 88));
         if (stringDecode255 == null || stringDecode255.length() == 0) {
             return null;
         }
         Object cacheKey = null;
         try {
-            cacheKey = GsonHelper.INSTANCE.getInstance().fromJson(stringDecode255, CacheKey.class);
+            cacheKey = GsonHelper.instance.fromJson(stringDecode255, CacheKey.class);
         } catch (Exception e) {
         }
         return (CacheKey) cacheKey;
@@ -106,8 +106,8 @@ public final class CalendarDialogs {
         Intrinsics.checkNotNullParameter(key, XorDecoder.decodeXor(new byte[]{}, 205));
         KeyValueStore keyValueStore = KeyValueStore.INSTANCE;
         String decodeXor = XorDecoder.decodeXor(new byte[]{}, 207);
-        String jsonString = GsonHelper.INSTANCE.toJson(key);
+        String jsonString = GsonHelper.instance.toJson(key);
         Intrinsics.checkNotNullExpressionValue(jsonString, XorDecoder.decodeXor(new byte[]{}, 185));
-        keyValueStore.encodeImportant(decodeXor, jsonString);
+        keyValueStore.encodeString(decodeXor, jsonString);
     }
 }

@@ -23,6 +23,7 @@ import java.util.stream.Stream;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.model2.Product;
+import app.model2.StatusCode;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -148,7 +149,7 @@ public final class EntryManager {
         HashMap result2 = new HashMap();
         for (Object obj : list) {
             Product product = (Product) obj;
-            String key = product.getMonth();
+            String key = product.getAuthor();
             List group = (List) result2.get(key);
             if (group == null) {
                 List arrayList = new ArrayList();
@@ -223,14 +224,14 @@ public final class EntryManager {
         String gson = GsonHelper.instance.toJson(entries);
         String message = StringDecoder.decode(bytes, 37);
         Intrinsics.checkNotNullExpressionValue(gson, message);
-        store.encode2(key, gson);
+        store.encodeString(key, gson);
     }
 
     public final void loadEntries() {
         KeyValueStore store = KeyValueStore.INSTANCE;
         byte[] bytes = new byte[]{};
         String key = StringDecoder.decode(bytes, 189);
-        String result = store.decodeString255(key);
+        String result = store.decodeString(key);
         if (result != null && result.length() != 0) {
             Type type = new EntryListTypeToken().getType();
             GsonHelper gsonHelper = GsonHelper.instance;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProgressAction extends Lambda implements Function1<Integer, Unit> {
+public final class ProgressAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final ProgressAction INSTANCE = new ProgressAction();
 
     public ProgressAction() {

@@ -64,7 +64,7 @@ public final class SpanBuilder {
    public final void forEachMatch(Function2<? super Integer, ? super Integer, Unit> action, String... targets) {
       for (String target : targets) {
          if (target.length() != 0) {
-            int start = StringsKt.indexOf$default((CharSequence)this.spannable, target, 0, false, 6, (Object)null);
+            int start = StringsKt.indexOf((CharSequence)this.spannable, target, 0, false);
             if (start >= 0) {
                action.invoke(start, start + target.length());
             }

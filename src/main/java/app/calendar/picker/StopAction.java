@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StopAction extends Lambda implements Function0<Unit> {
+public final class StopAction extends Lambda<Unit> implements Function0<Unit> {
     public static final StopAction INSTANCE = new StopAction();
 
     public StopAction() {

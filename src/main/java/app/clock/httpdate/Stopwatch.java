@@ -3,7 +3,7 @@ package app.clock.httpdate;
 import android.os.SystemClock;
 
 import app.logging.TaggedLogger;
-import app.storage.documents.ViewModelScope;
+import app.storage.documents.AppConfigValues;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
@@ -36,7 +36,7 @@ public final class Stopwatch {
      * the start and the clocks agree; otherwise 0.
      */
     public long elapsedMillis() {
-        long nowElapsed = TimeSyncManager.Companion.instance().getElapsedMillis();
+        long nowElapsed = TimeSyncManager.companion.getInstance().getElapsedMillis();
         if (nowElapsed > startMillis) {
             return nowElapsed - startMillis;
         }
@@ -56,7 +56,7 @@ public final class Stopwatch {
         }
         long wallElapsed = System.currentTimeMillis() - wallBase;
         long realtimeElapsed = SystemClock.elapsedRealtime() - elapsedRealtimeBase;
-        TaggedLogger.log(ViewModelScope.scope, XorDecoder.decode(new byte[] { }, 105),
+        TaggedLogger.info$default(AppConfigValues.instance, XorDecoder.decode(new byte[] { }, 105),
             XorDecoder.decode(new byte[] { }, 125) + wallElapsed
             + StringDecoder.decode(new byte[] { }, 9) + realtimeElapsed, null,
             4, null);

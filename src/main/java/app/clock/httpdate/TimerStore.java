@@ -2,11 +2,10 @@ package app.clock.httpdate;
 
 import java.util.List;
 
-import app.storage.documents.ViewModelScope;
+import app.storage.documents.AppConfigValues;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringNumberConversionsKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -31,7 +30,7 @@ public final class TimerStore {
     public boolean save(String keyIdentity, Stopwatch stopwatch) {
         Intrinsics.checkNotNullParameter(keyIdentity, XorDecoder.decode(new byte[] { }, 229));
         Intrinsics.checkNotNullParameter(stopwatch, StringDecoder.decode(new byte[] { }, 240));
-        TaggedLogger.log(ViewModelScope.scope, StringDecoder.decode(new byte[] { }, 134),
+        TaggedLogger.info$default(AppConfigValues.instance, StringDecoder.decode(new byte[] { }, 134),
             XorDecoder.decode(new byte[] { }, 5) + keyIdentity
             + XorDecoder.decode(new byte[] { }, 82) + stopwatch, null,
             4, null);
@@ -44,33 +43,32 @@ public final class TimerStore {
 
     public Stopwatch load(String keyIdentity) {
         Intrinsics.checkNotNullParameter(keyIdentity, StringDecoder.decode(new byte[] { }, 154));
-        TaggedLogger.log(ViewModelScope.scope, StringDecoder.decode(new byte[] { }, 52),
+        TaggedLogger.info$default(AppConfigValues.instance, StringDecoder.decode(new byte[] { }, 52),
             Intrinsics.stringPlus(StringDecoder.decode(new byte[] { }, 70), keyIdentity), null,
             4, null);
         CharSequence stored = Prefs.getString(keyIdentity, "");
-        TaggedLogger.log(ViewModelScope.scope, StringDecoder.decode(new byte[] { }, 23),
+        TaggedLogger.info$default(AppConfigValues.instance, StringDecoder.decode(new byte[] { }, 23),
             Intrinsics.stringPlus(XorDecoder.decode(new byte[] { }, 21), stored), null,
             4, null);
         if (stored.length() == 0) {
-            TaggedLogger.log(ViewModelScope.scope, StringDecoder.decode(new byte[] { }, 148),
+            TaggedLogger.info$default(AppConfigValues.instance, StringDecoder.decode(new byte[] { }, 148),
                 StringDecoder.decode(new byte[] { }, 193), null,
                 4, null);
             return null;
         }
-        List<String> parts = StringsKt__StringsKt.split$default(stored, new String[]{ XorDecoder.decode(new byte[] { }, 143) }, false, 0,
-            6, null);
+        List<String> parts = StringsKt.split(stored, new String[]{ XorDecoder.decode(new byte[] { }, 143) }, false, 0);
         if (parts.size() != 3) {
-            TaggedLogger.log(ViewModelScope.scope, XorDecoder.decode(new byte[] { }, 228),
+            TaggedLogger.info$default(AppConfigValues.instance, XorDecoder.decode(new byte[] { }, 228),
                 XorDecoder.decode(new byte[] { }, 235) + parts.size()
                 + XorDecoder.decode(new byte[] { }, 35), null,
                 4, null);
             return null;
         }
-        Long startMillis = StringsKt__StringNumberConversionsKt.toLongOrNull(parts.get(0));
-        Long wallBase = StringsKt__StringNumberConversionsKt.toLongOrNull(parts.get(1));
-        Long elapsedBase = StringsKt__StringNumberConversionsKt.toLongOrNull(parts.get(2));
+        Long startMillis = StringsKt.toLongOrNull(parts.get(0));
+        Long wallBase = StringsKt.toLongOrNull(parts.get(1));
+        Long elapsedBase = StringsKt.toLongOrNull(parts.get(2));
         if (startMillis == null || wallBase == null || elapsedBase == null) {
-            TaggedLogger.log(ViewModelScope.scope, StringDecoder.decode(new byte[] { }, 184),
+            TaggedLogger.info$default(AppConfigValues.instance, StringDecoder.decode(new byte[] { }, 184),
                 XorDecoder.decode(new byte[] { }, 76), null,
                 4, null);
             return null;
@@ -79,7 +77,7 @@ public final class TimerStore {
         stopwatch.setStartMillis(startMillis);
         stopwatch.setWallBase(wallBase);
         stopwatch.setElapsedRealtimeBase(elapsedBase);
-        TaggedLogger.log(ViewModelScope.scope, StringDecoder.decode(new byte[] { }, 203),
+        TaggedLogger.info$default(AppConfigValues.instance, StringDecoder.decode(new byte[] { }, 203),
             Intrinsics.stringPlus(XorDecoder.decode(new byte[] { }, 176), stopwatch), null,
             4, null);
         return stopwatch;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.EventTracker
 import app.auth.flow.RequestGate
-import app.databinding2.ClockInBinding
-import app.databinding2.ProductSheetBinding
+import app.reward.money.databinding.FragmentVideoMoneyClockBinding as ClockInBinding
+import app.reward.money.databinding.ItemClockInTaskBinding as ProductSheetBinding
 import app.dialog.reward2.ClockInRuleDialog
 import app.dialog.reward2.ClockRewardDialog
 import app.dialog.reward2.RewardShowDialog
@@ -35,7 +35,7 @@ import reward.entity.ClockInEntity
 class ClockInFragment : BaseFragment<ClockInBinding, UserInfoViewModel>() {
     private val adapter: MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {
-            val clockInTaskAdapter = TaskItemAdapter(R.layout.hkg).apply {
+            val clockInTaskAdapter = TaskItemAdapter(R.layout.item_clock_in_task).apply {
                 setClickListener(ItemClickListener())
             }
             register(ClockInEntity::class.java, clockInTaskAdapter)
@@ -47,7 +47,7 @@ class ClockInFragment : BaseFragment<ClockInBinding, UserInfoViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.sda
+        return R.layout.fragment_video_money_clock
     }
 
     override fun setupViews() {

@@ -13,7 +13,7 @@ import app.base.sdk.dp.DPHolder
 import app.clockin.RequestType
 import app.clockin.data.AppPrefs
 import app.clockin.log.AppLogger
-import app.clockin.main.databinding.RedPacketBinding
+import app.reward.money.databinding.FragmentVideoMoneyHomeBinding as RedPacketBinding
 import app.dialog.reward.NewUserBenefitDialog
 import app.dialog.reward.RewardToastDialog
 import app.dialog.reward.TimingBoxDialog

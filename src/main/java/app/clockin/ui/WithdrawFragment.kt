@@ -11,13 +11,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.events.EventTracker
-import app.clockin.main.databinding.CardBaseBinding
-import app.clockin.main.databinding.WithdrawItemBinding
+import app.reward.money.databinding.FragmentVideoMoneyMineBinding as CardBaseBinding
+import app.reward.money.databinding.ItemMineWithdrawBinding as WithdrawItemBinding
 import app.mine.data.AmountStateItemData
 import app.dialog.reward2.WxLoginDialog
 import app.dialog.reward2.WxWithdrawResultDialog
 import app.payment.purchase.WalletViewModel
-import app.common.core.base.mvvm.BaseFragment
+import app.ui.base.mvvm.BaseFragment
 import app.util2.DensityUtil
 import app.toast2.Toaster
 import app.recycler.listener.OnItemClickListener
@@ -32,14 +32,14 @@ import com.drakeet.multitype.MultiTypeAdapter
 import org.jetbrains.anko.backgroundResource
 
 class WithdrawFragment : BaseFragment<CardBaseBinding, WalletViewModel>() {
-    override fun getLayoutId() = R.layout.fragment_card_base
+    override fun getLayoutId() = R.layout.fragment_video_money_mine
 
     override fun createViewModel() = ViewModelProvider(this).get(
         WalletViewModel::class.java
     )
     private val adapter by lazy {
         MultiTypeAdapter().also {
-            val itemAdapter =  WithdrawItemBinder(R.layout.item_withdraw_amount, R.layout.item_withdraw_amount)
+            val itemAdapter =  WithdrawItemBinder(R.layout.item_mine_withdraw, R.layout.item_mine_withdraw)
             itemAdapter.setClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: MultiTypeAdapter, view: View, position: Int) {
                     selectedItem = adapter.items[position] as AmountStateItemData

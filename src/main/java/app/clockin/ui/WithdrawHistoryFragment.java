@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.List;
 
-import app.adapter.multi.MultiItemAdapter;
-import app.common.ui.mvvm.fragment.BaseFragment;
+import com.drakeet.multitype.MultiTypeAdapter;
+import app.ui.base.mvvm.BaseFragment;
 import app.core.util.view.window.bar.StatusBarHelper;
-import app.main.mine.databinding.WithdrawHistoryBinding;
+import app.reward.money.databinding.FragmentMineWithdrawHisBinding;
 import app.payment.purchase.ProductListViewModel;
 import app.result.WithdrawHistory;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 提现历史记录
  */
-public final class WithdrawHistoryFragment extends BaseFragment<WithdrawHistoryBinding, ProductListViewModel> {
+public final class WithdrawHistoryFragment extends BaseFragment<FragmentMineWithdrawHisBinding, ProductListViewModel> {
     /**
      * The adapter is built by the shared factory on the first getAdapter() call, then reused for
      * the rest of this fragment instance.
@@ -88,13 +88,13 @@ public final class WithdrawHistoryFragment extends BaseFragment<WithdrawHistoryB
         return (ProductListViewModel) viewModel;
     }
 
-    public final MultiItemAdapter getAdapter() {
-        return (MultiItemAdapter) this.adapter$delegate.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapter$delegate.getValue();
     }
 
     @Override // app.common.ui.mvvm.fragment.BaseFragment
     public int getLayoutId() {
-        return R.layout.withdraw_history;
+        return R.layout.fragment_mine_withdraw_his;
     }
 
     @Override // app.common.ui.mvvm.fragment.BaseFragment

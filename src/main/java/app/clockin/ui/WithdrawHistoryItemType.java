@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.recycler.adapter.BindingItemAdapter;
 import app.recycler.holder.BaseHolder;
 import app.recycler.holder.BindingHolder;
-import app.main.mine.databinding.WithdrawHistoryItemBinding;
+import app.reward.money.databinding.ItemWithdrawHisBinding;
 import app.result.WithdrawHistory;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class WithdrawHistoryItemType extends BindingItemAdapter<WithdrawHi
         return new BindingHolder(view) {
             @Override // app.recycler.holder.BindingHolder
             public void bindItem(Object obj) {
-                WithdrawHistoryItemBinding itemBinding = (WithdrawHistoryItemBinding) getBinding();
+                ItemWithdrawHisBinding itemBinding = (ItemWithdrawHisBinding) getBinding();
                 // This cast holds only because the factory registers this type for
                 // WithdrawHistory.
                 WithdrawHistory withdrawHistory = (WithdrawHistory) obj;

@@ -79,7 +79,7 @@ public final class SettingsReader {
             list = null;
         } else {
             Type type = new ListStringType().getType();
-            JsonUtils jsonUtils = JsonUtils.instance;
+            JsonUtils jsonUtils = JsonUtils.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(type, XorDecoder.decodeXor(new byte[]{}, 103));
             list = (List) jsonUtils.fromJson(value, type);
         }

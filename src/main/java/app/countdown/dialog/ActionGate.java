@@ -42,11 +42,11 @@ public final class ActionGate {
         if (manager.findFragmentByTag(tag) != null) {
             return;
         }
-        if (!AppState.isEnabled()) {
+        if (!AppState.INSTANCE.isEnabled()) {
             ActionGate.Companion.getInstance(Companion).warnMessage(XorDecoder.decodeXor(new byte[]{}, 67));
             String msg = this.application.getString(R.string.o18);
             Intrinsics.checkNotNullExpressionValue(msg, XorDecoder.decodeXor(new byte[]{}, 133));
-            AnimationLoader.show$default(AnimationLoader.DEFAULT, msg, null, false, 6, null);
+            AnimationLoader.load$default(AnimationLoader.INSTANCE, msg, null, false, 6, null);
         } else {
             this.helper.enqueue(new GateRunnable(fragment, manager, tag, callback));
         }

@@ -86,7 +86,7 @@ public final class CountdownFragment extends BaseDialogFragment<CountdownBinding
                 AnimationLoader animationLoader = AnimationLoader.INSTANCE;
                 String string = getString(R.string.cqc);
                 Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 255));
-                AnimationLoader.show$default(animationLoader, string, ((CountdownBinding) getBinding()).closeButton, false, 4, null);
+                AnimationLoader.load$default(animationLoader, string, ((CountdownBinding) getBinding()).closeButton, false, 4, null);
                 return;
             default:
                 return;

@@ -1,6 +1,6 @@
 package app.data.cache;
 
-import com.xjs.WorkDatabase;
+import com.app.db.WorkDatabase;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.xjs.WorkDatabase;
+import com.app.db.WorkDatabase;
 
 import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base2.AppResources;

@@ -7,19 +7,19 @@ import java.util.Date;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.vendor.serial.annotations.AliasAnnotation;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"SimpleDateFormat"})
 public final class TimedRecord {
-    @AliasAnnotation("name")
+    @SerializedName("name")
     private String name;
 
-    @AliasAnnotation("wid")
+    @SerializedName("wid")
     private int recordId;
 
-    @AliasAnnotation("time")
+    @SerializedName("time")
     private String time;
 
     public TimedRecord(int recordId, String name, String time) {

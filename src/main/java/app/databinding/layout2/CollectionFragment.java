@@ -26,7 +26,7 @@ import app.model.parcel.MediaRecord;
 import app.task.queue.FavoritesStore;
 import app.cache.pages2.PageListViewModel;
 import app.ui2.BaseItemAdapter;
-import com.databinding.ui.base.mvvm.BaseFragment;
+import app.ui.base.mvvm.BaseFragment;
 import app.util2.DensityUtil;
 import app.util2.ResourceAccess;
 import com.drakeet.multitype.MultiTypeAdapter;

@@ -10,19 +10,13 @@ import java.util.List;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.core.binding.CoreBinderMapper;
 import app.databinding3.ViewDataBinderMapper;
-import app.databinding.common.BindingMapper;
 import app.image.loader.DataBindingMapper;
 import app.autosize.adapt.LayoutBindingMapper;
-import app.databinding.vallelia.ValleLiaMapper;
 import app.binding6.ViewProcessorRegistry;
-import app.binding3.ViewBinderProvider;
-import app.bootstrap.mapper.layout.LayoutMapper;
+import app.ui.databinding.LayoutMapper;
 import app.draw.adapter.ViewTagBinder;
-import app.ui.widget.core.tags.RequiredTagMapper;
 import app.view.binding3.ViewBinder;
-import app.view.extra.mapper.ExtraBinderMapper;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
@@ -211,22 +205,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new CoreBinderMapper());
-    result.add(new app.ui.widget.core.binding.DataBinderMapperImpl());
-    result.add(new RequiredTagMapper());
     result.add(new ViewTagBinder());
     result.add(new ViewBinder());
-    result.add(new ExtraBinderMapper());
     result.add(new ViewDataBinderMapper());
     result.add(new LayoutBindingMapper());
     result.add(new DataBindingMapper());
-    result.add(new BindingMapper());
-    result.add(new ViewBinderProvider());
-    result.add(new ValleLiaMapper());
     result.add(new ViewProcessorRegistry());
     result.add(new LayoutMapper());
     result.add(new app.image.loader.DataBindingMapper());
-    result.add(new app.bootstrap.mapper.view.ValleLiaMapper());
     return result;
   }
 

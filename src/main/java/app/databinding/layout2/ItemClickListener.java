@@ -22,6 +22,6 @@ public final class ItemClickListener implements ItemAdapter.OnItemClickListener<
     public void onItemClick(View view, int i, MediaRecord mediaRecord) {
         Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor(new byte[]{}, 159));
         Intrinsics.checkNotNullParameter(mediaRecord, StringDecoder.decode(new byte[]{}, 196));
-        FavoritesStore.getInstance().toggle(mediaRecord);
+        FavoritesStore.Companion.getInstance().toggle(mediaRecord);
     }
 }

@@ -13,9 +13,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import app.view.binding.ValleLiaMapper;
-import app.ui.main.bootstrap.LayoutMapper;
+import app.ui.databinding.LayoutMapper;
 import app.ui.binding6.BindingMapper;
-import app.widget.core.mapper.secondary.SecondaryBindingMapper;
 import app.autosize.adapt.LayoutBindingMapper;
 import app.databinding3.ViewDataBinderMapper;
 import app.ui.main.binding.BottomNavBinding;
@@ -97,7 +96,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new BindingMapper());
-    result.add(new SecondaryBindingMapper());
     result.add(new ViewDataBinderMapper());
     result.add(new LayoutBindingMapper());
     result.add(new LayoutMapper());

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-import app.core.binding.view.LayoutBinderMapper;
-import app.core.binding.bootstrap.LayoutMapper;
+import app.ui.databinding.LayoutMapper;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.autosize.adapt.LayoutBindingMapper;
@@ -108,22 +107,16 @@ public class ViewBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         final ArrayList<DataBinderMapper> result= new ArrayList<DataBinderMapper>(17);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.shared.binding.SharedBinderMapper());
         result.add(new app.ui.binding6.BindingMapper());
-        result.add(new app.ui.draw.binding.layout.LayoutMapper());
+        result.add(new app.ui.databinding.LayoutMapper());
         result.add(new app.draw.adapter.ViewTagBinder());
-        result.add(new app.feature.home.constants.LayoutBinderMapper());
-        result.add(new app.feature.home.mapper.DataBinderMapperImpl());
         result.add(new app.ui.ticket.registry.ProviderRegistry());
         result.add(new app.mmkv.store.MmkvBinderMapper());
         result.add(new app.databinding3.ViewDataBinderMapper());
         result.add(new LayoutBindingMapper());
         result.add(new app.image.loader.DataBindingMapper());
-        result.add(new app.base.ui.LayoutBinderMapper());
         result.add(new app.binding.BindingRegistry());
         result.add(new LayoutMapper());
-        result.add(new app.core.binding.mapper.DataBinderMapperImpl());
-        result.add(new LayoutBinderMapper());
         return result;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 
 import app.lifecycle.toggle.LifecycleToggle;
-import app.library.framework.core.base.holder.global.AppContextHolder;
+import app.ui.base2.AppResources;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -47,6 +47,6 @@ public abstract class AppViewModel extends ViewModel {
     }
 
     public final Application getApplication() {
-        return AppContextHolder.getApplication();
+        return AppResources.INSTANCE.getApplication();
     }
 }

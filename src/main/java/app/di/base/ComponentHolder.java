@@ -26,6 +26,6 @@ public final class ComponentHolder implements Closeable {
 
     @Override
     public void close() {
-        component.release();
+        component.dispose();
     }
 }

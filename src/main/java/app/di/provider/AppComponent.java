@@ -30,7 +30,7 @@ public final class AppComponent implements AppDependencies {
         ScopedProvider.of(HandlerProvider.create(modules));
         ScopedProvider.of(ComponentHolderProvider.create(modules));
         gsonProvider = ScopedProvider.of(GsonProvider.create(modules));
-        ScopedProvider.of(ViewModelScope.create(modules, applicationProvider));
+        ScopedProvider.of(ApplicationComponentProvider.create(modules, applicationProvider));
     }
 
     @Override

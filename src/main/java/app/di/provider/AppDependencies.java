@@ -7,9 +7,9 @@ import com.google.gson.Gson;
 import app.ui.base2.AppStarter;
 
 public interface AppDependencies {
-    Gson gson();
+    Gson getGson();
 
-    Application application();
+    Application getApplication();
 
-    AppStarter pageStore();
+    AppStarter getPageStore();
 }

@@ -14,8 +14,8 @@ import app.ui.base2.ObserverMarker;
 import app.image.request.api.ImageRequestManager;
 import app.image.request.api.RequestManagers;
 import app.files.util.SharedThreadHolder;
-import app.json.gson.GsonFactory;
-import serialization.gson.shared.GsonHolder;
+import com.google.gson.GsonBuilder;
+import com.blankj.utilcode.util.GsonUtils;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
@@ -36,7 +36,7 @@ public final class AppModule {
     }
 
     public final HandlerThread createHandlerThread() {
-        return SharedThreadHolder.INSTANCE.getHandlerThread();
+        return SharedThreadHolder.instance.getHandlerThread();
     }
 
     public final ObserverMarker getComponentHolder() {
@@ -54,9 +54,9 @@ public final class AppModule {
 
     public final Gson createGson() {
 
-        Gson gson = new GsonFactory().create();
+        Gson gson = new GsonBuilder().create();
 
-        GsonHolder.setGson(gson);
+        GsonUtils.setGsonDelegate(gson);
 
         Intrinsics.checkNotNullExpressionValue(gson, XorDecoder.decodeXor(new byte[]{}, 146));
 

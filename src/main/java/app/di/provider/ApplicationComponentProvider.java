@@ -2,19 +2,19 @@ package app.di.provider;
 
 import android.app.Application;
 
-import javax.inject.Provider;
+import app.util.function.Supplier;
 
 import app.cache.util.StringDecoder.XorDecoder;
 import app.image.request.api.ImageRequestManager;
 
 import dagger.internal.Preconditions;
 
-public final class ApplicationComponentProvider implements Provider<ImageRequestManager> {
+public final class ApplicationComponentProvider implements Supplier<ImageRequestManager> {
     public final AppModule component;
 
-    public final Provider<Application> applicationProvider;
+    public final Supplier<Application> applicationProvider;
 
-    public ApplicationComponentProvider(AppModule component, Provider<Application> applicationProvider) {
+    public ApplicationComponentProvider(AppModule component, Supplier<Application> applicationProvider) {
         this.component = component;
         this.applicationProvider = applicationProvider;
     }
@@ -24,7 +24,7 @@ public final class ApplicationComponentProvider implements Provider<ImageRequest
         return provideComponent(this.component, this.applicationProvider.get());
     }
 
-    public static ApplicationComponentProvider create(AppModule component, Provider<Application> applicationProvider) {
+    public static ApplicationComponentProvider create(AppModule component, Supplier<Application> applicationProvider) {
         return new ApplicationComponentProvider(component, applicationProvider);
     }
 

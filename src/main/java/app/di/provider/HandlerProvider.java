@@ -2,13 +2,13 @@ package app.di.provider;
 
 import android.os.Handler;
 
-import javax.inject.Provider;
+import app.util.function.Supplier;
 
 import app.cache.util.StringDecoder;
 
 import dagger.internal.Preconditions;
 
-public final class HandlerProvider implements Provider<Handler> {
+public final class HandlerProvider implements Supplier<Handler> {
     public final AppModule component;
 
     public HandlerProvider(AppModule appModule) {

@@ -22,7 +22,7 @@ import android.vuctsqpf.hwoctsbanana.R;
 import app.permission.flow.ViewExtensionsKt;
 import app.async.lifecycle.CachedStateFragment;
 import app.analytics.events.EventTracker;
-import app.home.ui.databinding.DialogNewUserBenefitBinding;
+import app.reward.money.databinding.DialogNewUserBenefitBinding;
 import app.payment.purchase.PurchaseViewModel;
 
 import kotlin.Lazy;
@@ -100,7 +100,7 @@ public final class NewUserBenefitDialog extends CachedStateFragment {
         BgmService.Companion companion = BgmService.Companion;
         Context context = this.requireContext();
         // Plays the default track, where VideoRewardDialog plays the third type.
-        companion.startBgm(context, companion.getTypeDefault());
+        companion.startBgm(context, companion.getTYPE_DEFAULT());
     }
 
     public final PurchaseViewModel requireHomeModel() {

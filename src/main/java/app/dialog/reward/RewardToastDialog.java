@@ -22,12 +22,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lc.main.service.BgmService;
 
-import common.util.screen.DensityUtils;
+import app.calendar.picker.DensityUtils;
 
 import java.util.HashMap;
 
 import app.async.lifecycle.CachedStateFragment;
-import app.feature.home.databinding.DialogRewardToastBinding;
+import app.reward.money.databinding.DialogRewardToastBinding;
 import app.payment.purchase.PurchaseViewModel;
 
 import kotlin.Lazy;
@@ -51,7 +51,7 @@ public final class RewardToastDialog extends CachedStateFragment {
     public RewardToastDialog() {
         // Scoped to the parent fragment, so this dialog shares the parent's instance.
         // requireParentFragment throws when there is no parent fragment. Because of lazy, this
-        // runs only on the first getViewModel call.
+        // runs only on the first getPurchaseViewModel call.
         this.viewModelLazy = LazyKt.lazy(new Function0<PurchaseViewModel>() {
             @Override
             public final PurchaseViewModel invoke() {
@@ -132,7 +132,7 @@ public final class RewardToastDialog extends CachedStateFragment {
     public final void startBgm() {
         BgmService.Companion companion = BgmService.Companion;
         Context ctx = requireContext();
-        companion.startBgm(ctx, companion.getTypeFirst());
+        companion.startBgm(ctx, companion.getTYPE_FIRST());
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class RewardToastDialog extends CachedStateFragment {
         super.onActivityCreated(savedInstanceState);
         configureDialog();
 
-        PurchaseViewModel vm = getViewModel();
+        PurchaseViewModel vm = getPurchaseViewModel();
         LiveData liveData = vm.getMessages();
 
         Observer<String> observer = new Observer<String>() {
@@ -195,7 +195,7 @@ public final class RewardToastDialog extends CachedStateFragment {
             if (ctx != null) {
                 // Offset of 230 dp, for example 690 px at density 3.0. Its direction depends on
                 // the window's gravity.
-                lp.y = DensityUtils.dp2px(ctx, 230);
+                lp.y = DensityUtils.INSTANCE.dpToPx(ctx, 230);
             } else {
                 lp.y = (Integer) null;
             }
@@ -238,7 +238,7 @@ public final class RewardToastDialog extends CachedStateFragment {
         requireBinding().RedFlyEffectView.addAnimatorListener(this.flyAnimListener);
     }
 
-    public final PurchaseViewModel getViewModel() {
+    public final PurchaseViewModel getPurchaseViewModel() {
         Lazy lazy = this.viewModelLazy;
         return (PurchaseViewModel) lazy.getValue();
     }

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import app.permission.flow.ViewExtensionsKt;
 import app.async.lifecycle.CachedStateFragment;
 import app.analytics.events.EventTracker;
-import app.feature.home.databinding.DialogTimingBoxBinding;
+import app.reward.money.databinding.DialogTimingBoxBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -128,7 +128,7 @@ public final class TimingBoxDialog extends CachedStateFragment {
     public final void startBgm() {
         BgmService.Companion companion = BgmService.Companion;
         Context ctx = requireContext();
-        companion.startBgm(ctx, companion.getTypeDefault());
+        companion.startBgm(ctx, companion.getTYPE_DEFAULT());
     }
 
     /**

@@ -23,7 +23,7 @@ import android.vuctsqpf.hwoctsbanana.R;
 import app.permission.flow.ViewExtensionsKt;
 import app.async.lifecycle.CachedStateFragment;
 import app.analytics.events.EventTracker;
-import app.home.ui.databinding.DialogVideoRewardBinding;
+import app.reward.money.databinding.DialogVideoRewardBinding;
 import app.payment.purchase.PurchaseViewModel;
 import app.json.RandomRounder;
 
@@ -91,7 +91,7 @@ public final class VideoRewardDialog extends CachedStateFragment {
     public final void playBgm() {
         BgmService.Companion companion = BgmService.Companion;
         Context context = this.requireContext();
-        companion.startBgm(context, companion.getTypeThird());
+        companion.startBgm(context, companion.getTYPE_THIRD());
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.async.lifecycle.CachedStateFragment;
-import app.main.ui.databinding.DialogClockInRuleBinding;
-import toolkit.ui.dimen.DensityUtil;
+import app.reward.money.databinding.DialogClockInRuleBinding;
+import app.calendar.picker.DensityUtils;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public final class ClockInRuleDialog extends CachedStateFragment {
         // 280 dp wide, converted to pixels for the current display.
         Integer width;
         if (context != null) {
-            width = DensityUtil.dp2px(context, 280);
+            width = DensityUtils.INSTANCE.dpToPx(context, 280);
         } else {
             width = null;
         }
@@ -39,7 +39,7 @@ public final class ClockInRuleDialog extends CachedStateFragment {
         // 260 dp tall, paired with the 280 dp width above.
         Integer height;
         if (context != null) {
-            height = DensityUtil.dp2px(context, 260);
+            height = DensityUtils.INSTANCE.dpToPx(context, 260);
         } else {
             height = null;
         }

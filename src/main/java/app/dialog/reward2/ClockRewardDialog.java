@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import app.async.lifecycle.CachedStateFragment;
 import app.permission.flow.ViewExtensionsKt;
 import app.analytics.events.EventTracker;
-import app.main.ui.databinding.DialogClockRewardBinding;
+import app.reward.money.databinding.DialogClockRewardBinding;
 import com.lc.main.service.BgmService;
 
 import java.util.HashMap;
@@ -124,7 +124,7 @@ public final class ClockRewardDialog extends CachedStateFragment {
     }
 
     public final void startBgm() {
-        BgmService.Companion.startBgm(requireContext(), BgmService.Companion.getTypeThird());
+        BgmService.Companion.startBgm(requireContext(), BgmService.Companion.getTYPE_THIRD());
     }
 
     /**

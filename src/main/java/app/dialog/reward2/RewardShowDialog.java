@@ -23,14 +23,14 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.HashMap;
 
 import app.async.lifecycle.CachedStateFragment;
-import app.main.ui.databinding.DialogRewardShowBinding;
+import app.reward.money.databinding.DialogRewardShowBinding;
 import app.payment.purchase.PurchaseViewModel;
 import com.lc.main.service.BgmService;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import lib.util.ext.ContextKt;
+import app.calendar.picker.DensityUtils;
 
 /**
  * Non-cancelable reward overlay that shows the amount, plays music and an effect animation, and
@@ -96,7 +96,7 @@ public final class RewardShowDialog extends CachedStateFragment {
     if (params != null) {
       Context context = this.getContext();
       // Vertical window offset of 230 dp in pixels.
-      params.y = context != null ? ContextKt.dp(context, 230) : null;
+      params.y = context != null ? DensityUtils.INSTANCE.dpToPx(context, 230) : null;
     }
 
     if (window != null) {
@@ -116,7 +116,7 @@ public final class RewardShowDialog extends CachedStateFragment {
   public final void startBgm() {
     BgmService.Companion bgmCompanion = BgmService.Companion;
     Context context = this.requireContext();
-    bgmCompanion.startBgm(context, bgmCompanion.getTypeThird());
+    bgmCompanion.startBgm(context, bgmCompanion.getTYPE_THIRD());
   }
 
   public final void startRedFlyEffect() {

@@ -10,8 +10,8 @@ import android.widget.CheckBox;
 import app.async.lifecycle.CachedStateFragment;
 import app.crash.handler.ReportSender;
 import app.toast2.Toaster;
-import app.main.ui.databinding.DialogWxLoginBinding;
-import toolkit.ui.dimen.DensityUtil;
+import app.reward.money.databinding.DialogWxLoginBinding;
+import app.calendar.picker.DensityUtils;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ public final class WxLoginDialog extends CachedStateFragment {
         // Fixed 295 × 310 dp box, converted to pixels for the current display.
         Integer width;
         if (context != null) {
-            width = DensityUtil.dp2px(context, 295);
+            width = DensityUtils.INSTANCE.dpToPx(context, 295);
         } else {
             width = null;
         }
@@ -45,7 +45,7 @@ public final class WxLoginDialog extends CachedStateFragment {
         Context context = getContext();
         Integer height;
         if (context != null) {
-            height = DensityUtil.dp2px(context, 310);
+            height = DensityUtils.INSTANCE.dpToPx(context, 310);
         } else {
             height = null;
         }
@@ -69,7 +69,7 @@ public final class WxLoginDialog extends CachedStateFragment {
                     // Without the agreement box checked, only a toast shows. The callback is not
                     // called and the dialog stays open.
                     if (!agreementCb.isChecked()) {
-                        Toaster.showShort("同意协议后才能提现噢");
+                        Toaster.INSTANCE.showShort("同意协议后才能提现噢");
                         return;
                     }
                     // The callback is optional; the dialog is dismissed whether or not one is set.

@@ -14,8 +14,8 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import app.async.lifecycle.CachedStateFragment;
-import app.main.ui.databinding.DialogWxWithdrawResultBinding;
-import lib.util.ext.ContextKt;
+import app.reward.money.databinding.DialogWxWithdrawResultBinding;
+import app.calendar.picker.DensityUtils;
 
 /**
  * 微信提现结果对话框
@@ -91,7 +91,7 @@ public final class WxWithdrawResultDialog extends CachedStateFragment {
         Integer width;
         if (context != null) {
             // 295 dp converted to pixels for the current screen density.
-            width = ContextKt.dp(context, 295);
+            width = DensityUtils.INSTANCE.dpToPx(context, 295);
         } else {
             width = null;
         }
@@ -104,7 +104,7 @@ public final class WxWithdrawResultDialog extends CachedStateFragment {
         Context context = this.getContext();
         Integer height;
         if (context != null) {
-            height = ContextKt.dp(context, 310);
+            height = DensityUtils.INSTANCE.dpToPx(context, 310);
         } else {
             height = null;
         }

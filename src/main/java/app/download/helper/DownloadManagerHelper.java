@@ -5,11 +5,10 @@ import android.content.Context;
 import android.database.Cursor;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import kotlin.io.CloseableKt;
 
-import util.system.service.ChildFolderScanner;
+import androidx.core.content.ContextCompat;
 
 import app.ui.base2.AppResources;
 import app.cache.store3.KeyValueCache;
@@ -37,11 +36,11 @@ public final class DownloadManagerHelper {
     }
 
     public final Context getContext() {
-        return AppResources.getApplication();
+        return AppResources.INSTANCE.getApplication();
     }
 
     public final DownloadManager getDownloadManager() {
-        return ChildFolderScanner.getDownloadManager(this.getContext());
+        return ContextCompat.getSystemService(this.getContext(), DownloadManager.class);
     }
 
     public final LogManager.TagLogger getLogger() {
@@ -51,7 +50,7 @@ public final class DownloadManagerHelper {
 
     // Cache key under which the download id for the url is stored.
     public final String buildFileName(String url) {
-        return KeyValueCache.buildKey(StringDecoder.decode(new byte[]{}, 30), KeyValueCache.hashKey(url), null, 4, null);
+        return KeyValueCache.buildKey(StringDecoder.decode(new byte[]{}, 30), KeyValueCache.hashKey(url), null);
     }
 
     public final DownloadStatus queryDownloadStatus(long downloadId) {
@@ -116,18 +115,13 @@ public final class DownloadManagerHelper {
     public final void downloadFile(String url) {
         final String fileName = this.buildFileName(url);
 
-        SubscribersKt.subscribeBy$default(
-                KeyValueCache.INSTANCE.rxOps().getString(fileName),
-                null,
-                new EnqueueDownloadAction(url, fileName),
-                1,
-                null
-        );
+        KeyValueCache.INSTANCE.getRxOps().getStringSingle(fileName)
+                .subscribe(new EnqueueDownloadAction(url, fileName)::invoke);
     }
 
     public final void notifyIfComplete(long downloadId, DownloadStatus status) {
         if (status.getCode() == 8) {
-            FileOpener.holder.getOpener().open(this.getContext(), status.getMessage());
+            FileOpener.HOLDER.create().open(this.getContext(), status.getMessage());
         }
 
     }
@@ -135,7 +129,7 @@ public final class DownloadManagerHelper {
     public final Single<DownloadStatus> queryDownloadAsync(String url) {
         String fileName = this.buildFileName(url);
 
-        Single statusCall = KeyValueCache.INSTANCE.rxOps().getString(fileName).flatMap(DownloadIdMapper.INSTANCE);
+        Single statusCall = KeyValueCache.INSTANCE.getRxOps().getStringSingle(fileName).flatMap(DownloadIdMapper.INSTANCE);
         return statusCall;
     }
 }

@@ -7,6 +7,7 @@ import android.os.Environment;
 import java.io.File;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
@@ -47,7 +48,7 @@ public final class EnqueueDownloadAction extends Lambda implements Function1 {
          LogManager.TagLogger logger = helper.getLogger();
          String startPrefix = StringDecoder.decode(new byte[]{}, 60);
          logger.infoMessage(startPrefix + this.fileName + StringDecoder.decode(new byte[]{}, 200) + this.url + StringDecoder.decode(new byte[]{}, 99) + downloadId);
-         BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new ToastContinuation(null), 2, null);
+         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToastContinuation(null));
       } else {
          Long parsedId = StringsKt.toLongOrNull(cachedId);
          long downloadId = parsedId != null ? parsedId : 0L;

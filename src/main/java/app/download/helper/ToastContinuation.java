@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ToastContinuation extends SuspendLambda implements Function2 {
+public final class ToastContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
 
    @Override
@@ -35,7 +35,7 @@ public final class ToastContinuation extends SuspendLambda implements Function2 
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((ToastContinuation) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ToastContinuation) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public ToastContinuation(Continuation completion) {

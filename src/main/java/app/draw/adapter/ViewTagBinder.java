@@ -15,7 +15,7 @@ import app.autosize.adapt.LayoutBindingMapper;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.binding6.BindingMapper;
-import app.ui.layout.LayoutMapper;
+import app.ui.databinding.LayoutMapper;
 
 public class ViewTagBinder extends DataBinderMapper {
    public static final SparseIntArray tagCounts = new SparseIntArray(0);

@@ -2,17 +2,17 @@ package app.epidemic.data;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.serialization.json.annotation.AliasAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse<T> {
 
-  @AliasAnnotation("code")
+  @SerializedName("code")
   private int code;
-  @AliasAnnotation("data")
+  @SerializedName("data")
   private T data;
-  @AliasAnnotation("message")
+  @SerializedName("message")
   private String message = "";
-  @AliasAnnotation("timestamp")
+  @SerializedName("timestamp")
   private String timestamp = "";
 
   public final boolean isSuccess() {

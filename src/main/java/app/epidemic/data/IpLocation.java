@@ -2,32 +2,32 @@ package app.epidemic.data;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.serialization.json.annotation.AliasAnnotation;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IpLocation {
 
-  @AliasAnnotation("adcode")
+  @SerializedName("adcode")
   private String adcode;
-  @AliasAnnotation("city")
+  @SerializedName("city")
   private String city;
-  @AliasAnnotation("country")
+  @SerializedName("country")
   private String country;
-  @AliasAnnotation("district")
+  @SerializedName("district")
   private String district;
-  @AliasAnnotation("info")
+  @SerializedName("info")
   private String info;
-  @AliasAnnotation("infocode")
+  @SerializedName("infocode")
   private String infocode;
-  @AliasAnnotation("ip")
+  @SerializedName("ip")
   private String ip;
-  @AliasAnnotation("isp")
+  @SerializedName("isp")
   private String isp;
-  @AliasAnnotation("location")
+  @SerializedName("location")
   private String location;
-  @AliasAnnotation("province")
+  @SerializedName("province")
   private String province;
-  @AliasAnnotation("status")
+  @SerializedName("status")
   private String status;
 
   public final String getCity() {

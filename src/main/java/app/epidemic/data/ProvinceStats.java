@@ -2,28 +2,28 @@ package app.epidemic.data;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.serialization.json.annotation.AliasAnnotation;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class ProvinceStats {
 
-  @AliasAnnotation("cities")
+  @SerializedName("cities")
   private List<CityStats> cities;
-  @AliasAnnotation("addSureCount")
+  @SerializedName("addSureCount")
   private long addSureCount;
-  @AliasAnnotation("cureCount")
+  @SerializedName("cureCount")
   private long cureCount;
-  @AliasAnnotation("deadCount")
+  @SerializedName("deadCount")
   private long deadCount;
-  @AliasAnnotation("doubtCount")
+  @SerializedName("doubtCount")
   private long doubtCount;
-  @AliasAnnotation("id")
+  @SerializedName("id")
   private String id;
-  @AliasAnnotation("province")
+  @SerializedName("province")
   private String province;
-  @AliasAnnotation("severeCount")
+  @SerializedName("severeCount")
   private long severeCount;
-  @AliasAnnotation("sureCount")
+  @SerializedName("sureCount")
   private long sureCount;
 
   public final long getSureCount() {

@@ -25,7 +25,7 @@ public final class AboutTab extends ConsentDialogBase {
                 "",
                 StringDecoder.decode(new byte[]{}, 68),
                 "","","", null, 0L, AdType.DEFAULT,
-                SpanFormatter.INSTANCE.applyMixedSpan(
+                SpanFormatter.instance.applyMixedSpan(
                         XorDecoder.decodeXor(new byte[]{}, 38),
                         "",
                         30,

@@ -57,7 +57,7 @@ public final class HomeTab extends ConsentDialogBase {
                 "",
                 StringDecoder.decode(new byte[]{}, 45),
                 "", "", "", null, 0L, AdType.DEFAULT,
-                SpanFormatter.INSTANCE.applyMixedSpan(
+                SpanFormatter.instance.applyMixedSpan(
                         XorDecoder.decodeXor(new byte[]{}, 112),
                         StringDecoder.decode(new byte[]{}, 201),
                         30,

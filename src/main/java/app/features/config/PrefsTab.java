@@ -25,7 +25,7 @@ public final class PrefsTab extends ConsentDialogBase {
                 "",
                 XorDecoder.decodeXor(new byte[]{}, 253),
                 "","","", null, 0L, AdType.DEFAULT,
-                SpanFormatter.INSTANCE.applyMixedSpan(
+                SpanFormatter.instance.applyMixedSpan(
                         XorDecoder.decodeXor(new byte[]{}, 76),
                         StringDecoder.decode(new byte[]{}, 93),
                         30,

@@ -213,16 +213,16 @@ public final class AssetListFragment extends ItemListFragment2  {
 				AppConfigValues instance = AppConfigValues.instance;
 				ArrayList<String> list = new ArrayList<String>();
 				String data = DigestHelper.instance.hash(language);
-				TaggedLogger.log(instance, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 65), StringDecoder.XorDecoder.decodeXor(new byte[]{}, 47)+data, null, 4, null);
+				TaggedLogger.debug$default(instance, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 65), StringDecoder.XorDecoder.decodeXor(new byte[]{}, 47)+data, null, 4, null);
 				// The hash is split into a nested path: first char / second char / remainder
 				String path = new StringBuilder().append(data.charAt(0)).append(File.separatorChar).append(data.charAt(1)).append(File.separatorChar).toString();
 				if(data != null) {
 					String contextraw = data.substring(2);
 					Intrinsics.checkNotNullExpressionValue(contextraw, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 148));
 					String raw = path + contextraw;
-					TaggedLogger.log(instance, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 175), StringDecoder.XorDecoder.decodeXor(new byte[]{}, 5) + raw, null, 4, null);
+					TaggedLogger.debug$default(instance, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 175), StringDecoder.XorDecoder.decodeXor(new byte[]{}, 5) + raw, null, 4, null);
 					contextraw = AssetReader.instance.readAssetText(raw);
-					TaggedLogger.log(instance, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 48), StringDecoder.XorDecoder.decodeXor(new byte[]{}, 132)+contextraw, null, 4, null);
+					TaggedLogger.debug$default(instance, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 48), StringDecoder.XorDecoder.decodeXor(new byte[]{}, 132)+contextraw, null, 4, null);
 					Map<String, AssetEntry> mtx = this.parseEntries(contextraw);
 					String kway;
 					AppDefaults defaults = AppDefaults.INSTANCE;
@@ -234,7 +234,7 @@ public final class AssetListFragment extends ItemListFragment2  {
 					} else {
 						kway = defaults.getDefaultAssetDir();
 					}
-					TaggedLogger.log(instance, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 18), StringDecoder.ByteDecoder.decode(new byte[]{}, 211)+kway, null, 4, null);
+					TaggedLogger.debug$default(instance, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 18), StringDecoder.ByteDecoder.decode(new byte[]{}, 211)+kway, null, 4, null);
 					String[] files = context.getAssets().list(kway);
 					if(files != null) {
 						for (String it : files) {
@@ -244,7 +244,7 @@ public final class AssetListFragment extends ItemListFragment2  {
 								String eval2 = ent.getKey();
 								key = eval2 != null ? eval2 : it;
 							}
-							TaggedLogger.log(instance, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 246), StringDecoder.ByteDecoder.decode(new byte[]{}, 195)+key, null, 4, null);
+							TaggedLogger.debug$default(instance, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 246), StringDecoder.ByteDecoder.decode(new byte[]{}, 195)+key, null, 4, null);
 							list.add(key);
 						}
 					}
@@ -261,7 +261,7 @@ public final class AssetListFragment extends ItemListFragment2  {
 			HashMap<String, String> sub = null;
 			Map<String, AssetEntry> query = new HashMap<String, AssetEntry>();
 			if(mt == null || mt.length() == 0) {
-				TaggedLogger.warn(AppConfigValues.instance, StringDecoder.ByteDecoder.decode(new byte[]{}, 254), StringDecoder.XorDecoder.decodeXor(new byte[]{}, 108), null, 4, null);
+				TaggedLogger.warn$default(AppConfigValues.instance, StringDecoder.ByteDecoder.decode(new byte[]{}, 254), StringDecoder.XorDecoder.decodeXor(new byte[]{}, 108), null, 4, null);
 			} else {
 				byte[] data = Base64.decode(mt, 0);
 				Intrinsics.checkNotNullExpressionValue(data, StringDecoder.ByteDecoder.decode(new byte[]{}, 159));
@@ -271,7 +271,7 @@ public final class AssetListFragment extends ItemListFragment2  {
 					String q = StringDecoder.XorDecoder.decodeXor(new byte[]{}, 119);
 					List<String> kvpair;
 					if (!StringsKt.contains(rule, q, false)) {
-						TaggedLogger.warn(AppConfigValues.instance, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 78), StringDecoder.ByteDecoder.decode(new byte[]{}, 88)+rule+StringDecoder.ByteDecoder.decode(new byte[]{}, 37)+q, null, 4, null);
+						TaggedLogger.warn$default(AppConfigValues.instance, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 78), StringDecoder.ByteDecoder.decode(new byte[]{}, 88)+rule+StringDecoder.ByteDecoder.decode(new byte[]{}, 37)+q, null, 4, null);
 					} else {
 						kvpair = StringsKt.split(rule, new String[]{q}, false, 0);
 						if(kvpair.size() != 2) {
@@ -301,7 +301,7 @@ public final class AssetListFragment extends ItemListFragment2  {
 						}
 					}
 				}
-				TaggedLogger.log(AppConfigValues.instance, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 141), StringDecoder.XorDecoder.decodeXor(new byte[]{}, 174)+rest.size()+StringDecoder.XorDecoder.decodeXor(new byte[]{}, 14)+query.size(), null, 4, null);
+				TaggedLogger.debug$default(AppConfigValues.instance, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 141), StringDecoder.XorDecoder.decodeXor(new byte[]{}, 174)+rest.size()+StringDecoder.XorDecoder.decodeXor(new byte[]{}, 14)+query.size(), null, 4, null);
 			}
 			return query;
 		}

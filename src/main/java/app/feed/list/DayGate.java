@@ -21,7 +21,7 @@ public final class DayGate {
     public final boolean shouldShow() {
         boolean z;
         if (shownCache.getValue() == null) {
-            Object sessionTime = SdkCore.getSessionInfo().getTime();
+            Object sessionTime = SdkCore.INSTANCE.observeSessionStartTime().blockingGet();
             int elapsedDays = elapsedDays(((Number) sessionTime).longValue(), System.currentTimeMillis());
             // true while no full calendar day has passed
             z = true;

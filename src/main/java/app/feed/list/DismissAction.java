@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DismissAction extends Lambda implements Function1<Integer, Unit> {
+public final class DismissAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final DismissAction INSTANCE = new DismissAction();
 
     public DismissAction() {

@@ -558,7 +558,7 @@ public final class InfoFragment extends ItemListFragment2 {
         }
 
         public final String formatElapsed(long time, String label) {
-            Object formatted = SdkCore.INSTANCE.getSessionInfo()
+            Object formatted = SdkCore.INSTANCE.observeSessionStartTime()
                     .map(new ElapsedLabelFormatter<>(time, label)).blockingGet();
             Intrinsics.checkNotNullExpressionValue(formatted,
                     StringDecoder.decode(new byte[]{}, 30));
@@ -866,7 +866,7 @@ public final class InfoFragment extends ItemListFragment2 {
         public Object loadText(Continuation<? super CharSequence> continuation) {
             String formattedDate;
             try {
-                Long sessionTime = (Long) SdkCore.INSTANCE.getSessionInfo().blockingGet();
+                Long sessionTime = (Long) SdkCore.INSTANCE.observeSessionStartTime().blockingGet();
                 String pattern = StringDecoder.XorDecoder.decodeXor(new byte[]{}, 180);
                 SimpleDateFormat format = new SimpleDateFormat(pattern);
                 Intrinsics.checkNotNullExpressionValue(sessionTime,

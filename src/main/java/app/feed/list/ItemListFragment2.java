@@ -200,7 +200,7 @@ public abstract class ItemListFragment2 extends CachedStateFragment {
         @Override
         public void bind(ListItem listItem, int i) {
             Intrinsics.checkNotNullParameter(listItem, StringDecoder.decode(new byte[]{}, 217));
-            getBinding().setItem(listItem);
+            getBinding().setModel(listItem);
             getBinding().getRoot().setOnClickListener(this);
             getBinding().executePendingBindings();
         }
@@ -209,7 +209,7 @@ public abstract class ItemListFragment2 extends CachedStateFragment {
         public void onClick(View view) {
             int adapterPosition = getAdapterPosition();
             if (adapterPosition != -1) {
-                ListItem item = getBinding().getItem();
+                ListItem item = getBinding().getModel();
                 if (item != null) {
                     Intrinsics.checkNotNullExpressionValue(item, XorStringDecoder.decode(new byte[]{}, 95));
                     item.onItemClick(view != null ? view.getContext() : null, adapterPosition);

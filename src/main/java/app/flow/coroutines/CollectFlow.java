@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Runs the request and emits its data when the response carries data and is successful. */
-public final class CollectFlow extends SuspendLambda implements Function2 {
+public final class CollectFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public int label;
     public final Function1 $block;

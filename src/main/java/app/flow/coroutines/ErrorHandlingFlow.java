@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Logs a failed request and emits an error state whose message depends on whether the network is available.
  */
-public final class ErrorHandlingFlow extends SuspendLambda implements Function3 {
+public final class ErrorHandlingFlow extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public int label;

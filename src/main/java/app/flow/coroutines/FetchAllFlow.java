@@ -12,7 +12,7 @@ import app.cache.util.StringDecoder;
 import app.weather.repository.api.WeatherApi;
 
 /** Requests the weather data from the repository. */
-public final class FetchAllFlow extends SuspendLambda implements Function1 {
+public final class FetchAllFlow extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override

@@ -12,7 +12,7 @@ import app.cache.util.StringDecoder.TextDecoder;
 import app.weather.repository.api.WeatherApi;
 
 /** Requests the news list from the repository. */
-public final class FetchListFlow extends SuspendLambda implements Function1 {
+public final class FetchListFlow extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override

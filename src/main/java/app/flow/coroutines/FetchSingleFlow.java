@@ -13,7 +13,7 @@ import app.cache.util.StringDecoder.TextDecoder;
 import app.weather.repository.api.WeatherApi;
 
 /** Requests the IP location from the repository. */
-public final class FetchSingleFlow extends SuspendLambda implements Function1 {
+public final class FetchSingleFlow extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override

@@ -46,6 +46,10 @@ public final class FlowHub {
      * a failure is logged and turned into an error state.
      */
     public final <T> Flow<StateValue<T>> runFlow(Function1<? super Continuation<? super ApiResponse<T>>, ? extends Object> block) {
-        return FlowKt.flowOn(FlowKt.m684catch(FlowKt.flow(new CollectFlow(block, null)), new ErrorHandlingFlow(null)), Dispatchers.getIO());
+        try { // FlowKt.catch: "catch" is a Java keyword, so it is called reflectively
+            return FlowKt.flowOn((Flow<StateValue<T>>) FlowKt.class.getMethod("catch", Flow.class, kotlin.jvm.functions.Function3.class).invoke(null, FlowKt.flow(new CollectFlow(block, null)), new ErrorHandlingFlow(null)), Dispatchers.getIO());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.bootstrap.SdkCore;
+import app.device.util.DeviceInfo;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
@@ -158,7 +159,7 @@ public final class RequestFilter {
             pairs[3] = TuplesKt.to(StringDecoder.decode(new byte[]{}, 63), StringDecoder.decode(new byte[]{}, 109));
             pairs[4] = TuplesKt.to(StringDecoder.decode(new byte[]{}, 151), core.getUserAgent());
             pairs[5] = TuplesKt.to(StringDecoder.decode(new byte[]{}, 238), core.getAppKey());
-            pairs[6] = TuplesKt.to(XorDecoder.decode(new byte[]{}, 118), core.getOsVersion());
+            pairs[6] = TuplesKt.to(XorDecoder.decode(new byte[]{}, 118), DeviceInfo.getOsVersion());
             String timestampKey = StringDecoder.decode(new byte[]{}, 10);
             long now = System.currentTimeMillis();
             pairs[7] = TuplesKt.to(timestampKey, String.valueOf(now));

@@ -12,7 +12,7 @@ public final class RequestFilterFactory extends Lambda<WeatherApi> implements Fu
 
     @Override
     public final WeatherApi invoke() {
-        return (WeatherApi) HttpClientProvider.instance.executeTyped(
+        return (WeatherApi) HttpClientProvider.INSTANCE.executeTyped(
                 RequestFilter.getTag(RequestFilter.instance),
                 WeatherApi.class,
                 InterceptorRegistrar.INSTANCE);

@@ -1,6 +1,6 @@
 package app.gauge.base;
 
-import app.gauge.core.speed.constants.CacheMode;
+import app.feature.speed.gauge.dialog.CacheMode;
 
 public interface SpeedListener {
     void onSpeedChanged(float safeSpeed, int timestampMs, CacheMode source);

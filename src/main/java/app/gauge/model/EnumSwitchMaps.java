@@ -17,9 +17,9 @@ public final class EnumSwitchMaps {
         $SwitchMap$app$gauge$core$speed$layout$PanelSize[PanelSize.LARGE.ordinal()] = 5;
         $SwitchMap$app$gauge$core$speed$layout$PanelSize[PanelSize.XXLARGE.ordinal()] = 6;
         $SwitchMap$app$gauge$core$speed$base$model$BaseFragment = new int[BaseFragment.values().length];
-        $SwitchMap$app$gauge$core$speed$base$model$BaseFragment[BaseFragment.SMALL.ordinal()] = 1;
-        $SwitchMap$app$gauge$core$speed$base$model$BaseFragment[BaseFragment.MEDIUM.ordinal()] = 2;
-        $SwitchMap$app$gauge$core$speed$base$model$BaseFragment[BaseFragment.LARGE.ordinal()] = 3;
-        $SwitchMap$app$gauge$core$speed$base$model$BaseFragment[BaseFragment.XLARGE.ordinal()] = 4;
+        $SwitchMap$app$gauge$core$speed$base$model$BaseFragment[BaseFragment.NONE.ordinal()] = 1;
+        $SwitchMap$app$gauge$core$speed$base$model$BaseFragment[BaseFragment.TENTHS.ordinal()] = 2;
+        $SwitchMap$app$gauge$core$speed$base$model$BaseFragment[BaseFragment.HUNDREDTHS.ordinal()] = 3;
+        $SwitchMap$app$gauge$core$speed$base$model$BaseFragment[BaseFragment.THOUSANDTHS.ordinal()] = 4;
     }
 }

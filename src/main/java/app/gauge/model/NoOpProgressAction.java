@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Callback that ignores the loaded value.
-public final class NoOpProgressAction extends Lambda implements Function1<Float, Unit> {
+public final class NoOpProgressAction extends Lambda<Unit> implements Function1<Float, Unit> {
     public static final NoOpProgressAction INSTANCE = new NoOpProgressAction();
 
     public NoOpProgressAction() {

@@ -16,7 +16,7 @@ public final class Reading extends Timestamp {
     public Integer count;
 
     public Reading( String title, String summary, String hint, Integer count) {
-        super(0L, 1, null);
+        super();
         this.title = title;
         this.summary = summary;
         this.hint = hint;

@@ -86,7 +86,7 @@ public final class SliderPresenter implements VolumeObserver {
 
     public SliderPresenter() {
         this.valueSubject = new MutableLiveData<>();
-        this.gson = AppResources.INSTANCE.getAppComponent().getGson();
+        this.gson = AppResources.INSTANCE.getDependencies().getGson();
         this.precision = BaseFragment.THOUSANDTHS;
     }
 
@@ -207,7 +207,7 @@ public final class SliderPresenter implements VolumeObserver {
         }
         CompositeDisposable compositeDisposable = this.disposables;
         if (compositeDisposable != null) {
-            compositeDisposable.add(JsonCache.INSTANCE.fromCache(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 144), Reading.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Reading>() {
+            compositeDisposable.add(JsonCache.INSTANCE.<Reading>fromCache(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 144), Reading.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Reading>() {
                 @Override
                 public final void accept(Reading reading) {
                     if (reading == null) {
@@ -285,10 +285,10 @@ public final class SliderPresenter implements VolumeObserver {
         if (compositeDisposable != null) {
             KeyValueCache keyValueCache = KeyValueCache.INSTANCE;
             String decode = StringDecoder.decode(new byte[]{}, 114);
-            compositeDisposable.add(keyValueCache.rxOps().put(decode, json).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Record>() {
+            compositeDisposable.add(keyValueCache.getRxOps().putStringSingle(decode, json).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Record>() {
                 @Override
                 public final void accept(Record record) {
-                    CacheStore.Companion.getInstance().putBoolean(true);
+                    CacheStore.companion.getInstance().putBoolean(true);
                     SliderPresenter.this.createLogger().infoMessage(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 66) + json);
                 }
             }, new Consumer<Throwable>() {

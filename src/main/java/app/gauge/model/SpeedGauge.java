@@ -46,7 +46,7 @@ final public class SpeedGauge {
         if (model == null) {
             SliderPresenter.Builder builder = new SliderPresenter.Builder();
             builder.progress(8.88f);
-            builder.precision(BaseFragment.XLARGE);
+            builder.precision(BaseFragment.THOUSANDTHS);
             builder.minimum(100.0f);
             builder.maxValue(90.0f);
             builder.easing(new DefaultSegmentPolicy());

@@ -25,7 +25,7 @@ public final class ImageDisplayerImpl implements ImageDisplayer {
     public boolean display(ImageView container, Object key, int placeholder, int errorRes, int fallbackRes, int placeholderSize, int options) {
         Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 104));
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 67));
-        TaggedLogger.log(DefaultEventNames.INSTANCE, StringDecoder.decode(new byte[]{}, 73), XorDecoder.decodeXor(new byte[]{}, 59), null, 4, null);
+        TaggedLogger.debug$default(DefaultEventNames.INSTANCE, StringDecoder.decode(new byte[]{}, 73), XorDecoder.decodeXor(new byte[]{}, 59), null, 4, null);
 
         return false;
     }

@@ -3,7 +3,6 @@ package app.image.loader2;
 import android.widget.ImageView;
 
 import app.cache.util.StringDecoder.XorDecoder;
-import app.common.DelegateHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  *  类名称：ImageLoader
  *  类描述：图片加载
  */
-public final class ImageLoader extends DelegateHolder<ImageDisplayer> implements ImageDisplayer {
+public final class ImageLoader extends app.lazy2.Lazy<ImageDisplayer> implements ImageDisplayer {
     
     public static final Companion Companion = new Companion(null);
     
@@ -32,7 +31,7 @@ public final class ImageLoader extends DelegateHolder<ImageDisplayer> implements
     public boolean display(ImageView imageView, Object obj, int placeholder, int errorRes, int fallbackRes, int placeholderSize, int options) {
         Intrinsics.checkNotNullParameter(imageView, XorDecoder.decodeXor(new byte[]{}, 87));
         Intrinsics.checkNotNullParameter(obj, XorDecoder.decodeXor(new byte[]{}, 242));
-        return getValue2().display(imageView, obj, placeholder, errorRes, fallbackRes, placeholderSize, options);
+        return getValue().display(imageView, obj, placeholder, errorRes, fallbackRes, placeholderSize, options);
     }
     
     public final boolean displayDefaults(ImageView imageView, Object obj, int placeholder, int errorRes, int placeholderSize, int options) {

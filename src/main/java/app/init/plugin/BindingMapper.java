@@ -60,7 +60,7 @@ public class BindingMapper extends DataBinderMapper {
 
         listBinderMapper.add(new DataBinderMapperImpl());
         listBinderMapper.add(new app.ui.binding6.BindingMapper());
-        listBinderMapper.add(new app.ui.layout.LayoutMapper());
+        listBinderMapper.add(new app.ui.databinding.LayoutMapper());
 
         listBinderMapper.add(new LayoutBindingMapper());
         listBinderMapper.add(new ValleLiaMapper());

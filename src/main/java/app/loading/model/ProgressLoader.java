@@ -61,7 +61,7 @@ public final class ProgressLoader extends BaseViewModel {
         List<SyncTask> list = new ArrayList<>();
         System.currentTimeMillis();
 
-        final class FirstStep extends SuspendLambda implements Function1 {
+        final class FirstStep extends SuspendLambda implements Function1<Object, Object> {
             public int state;
 
             // Waits 700 ms, then sets the progress to 95% of the captured value.
@@ -105,7 +105,7 @@ public final class ProgressLoader extends BaseViewModel {
                 new FirstStep(null)
         ));
 
-        final class SecondStep extends SuspendLambda implements Function1 {
+        final class SecondStep extends SuspendLambda implements Function1<Object, Object> {
             public int state;
 
             // Waits 700 ms, then sets the progress to 90% of the captured value.
@@ -149,7 +149,7 @@ public final class ProgressLoader extends BaseViewModel {
                 new SecondStep(null)
         ));
 
-        final class ThirdStep extends SuspendLambda implements Function1 {
+        final class ThirdStep extends SuspendLambda implements Function1<Object, Object> {
             public int state;
 
             // Waits 700 ms, then sets the progress to 85% of the captured value.

@@ -186,43 +186,43 @@ public final class LoadingFragment extends BaseFragment<LoadingBinding, Animatio
         if (id != null) {
             switch (id.intValue()) {
                 case 2:
-                    sequence = SpanFormatter.INSTANCE.highlight(XorDecoder.decode(new byte[]{}, 83),
+                    sequence = SpanFormatter.instance.highlight(XorDecoder.decode(new byte[]{}, 83),
                             new String[]{XorDecoder.decode(new byte[]{}, 78)}, 24);
                     break;
                 case 21:
-                    sequence = SpanFormatter.INSTANCE.highlightColored(
+                    sequence = SpanFormatter.instance.highlightColored(
                             StringDecoder.decode(new byte[]{}, 214) + value + XorDecoder.decode(new byte[]{}, 47),
                             value + XorDecoder.decode(new byte[]{}, 239), 24,
                             Color.parseColor(StringDecoder.decode(new byte[]{}, 72)), false);
                     break;
                 case 22:
-                    sequence = SpanFormatter.INSTANCE.highlight(XorDecoder.decode(new byte[]{}, 239),
+                    sequence = SpanFormatter.instance.highlight(XorDecoder.decode(new byte[]{}, 239),
                             new String[]{XorDecoder.decode(new byte[]{}, 58)}, 24);
                     break;
                 case 23:
-                    sequence = SpanFormatter.INSTANCE.highlight(StringDecoder.decode(new byte[]{}, 170),
+                    sequence = SpanFormatter.instance.highlight(StringDecoder.decode(new byte[]{}, 170),
                             new String[]{XorDecoder.decode(new byte[]{}, 94)}, 24);
                     break;
                 case 24:
-                    sequence = SpanFormatter.INSTANCE.highlight(StringDecoder.decode(new byte[]{}, 240),
+                    sequence = SpanFormatter.instance.highlight(StringDecoder.decode(new byte[]{}, 240),
                             new String[]{StringDecoder.decode(new byte[]{}, 96)}, 24);
                     break;
                 case 6:
-                    sequence = SpanFormatter.INSTANCE.highlight(StringDecoder.decode(new byte[]{}, 73),
+                    sequence = SpanFormatter.instance.highlight(StringDecoder.decode(new byte[]{}, 73),
                             new String[]{StringDecoder.decode(new byte[]{}, 245)}, 24);
                     break;
                 case 25:
-                    sequence = SpanFormatter.INSTANCE.highlightColored(
+                    sequence = SpanFormatter.instance.highlightColored(
                             StringDecoder.decode(new byte[]{}, 187) + value + XorDecoder.decode(new byte[]{}, 19),
                             value + StringDecoder.decode(new byte[]{}, 56), 24,
                             Color.parseColor(XorDecoder.decode(new byte[]{}, 252)), false);
                     break;
                 case 12:
-                    sequence = SpanFormatter.INSTANCE.highlight(XorDecoder.decode(new byte[]{}, 131),
+                    sequence = SpanFormatter.instance.highlight(XorDecoder.decode(new byte[]{}, 131),
                             new String[]{StringDecoder.decode(new byte[]{}, 5)}, 24);
                     break;
                 case 19:
-                    sequence = SpanFormatter.INSTANCE.highlight(StringDecoder.decode(new byte[]{}, 177),
+                    sequence = SpanFormatter.instance.highlight(StringDecoder.decode(new byte[]{}, 177),
                             new String[]{XorDecoder.decode(new byte[]{}, 63)}, 24);
                     break;
                 default:

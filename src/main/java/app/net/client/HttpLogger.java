@@ -12,7 +12,7 @@ public final class HttpLogger implements okhttp3.logging.HttpLoggingInterceptor.
     @Override
     public void log(String message) {
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 98));
-        TaggedLogger.log(AppConfigValues.instance, XorDecoder.decodeXor(new byte[]{}, 97), message, null, 4, null);
+        TaggedLogger.debug$default(AppConfigValues.instance, XorDecoder.decodeXor(new byte[]{}, 97), message, null, 4, null);
     }
 
 }

@@ -60,7 +60,7 @@ public final class IpInfo {
     }
 
     public final Point2 getLocation() {
-        return LocationParser.instance.parse(location);
+        return LocationParser.INSTANCE.parse(location);
     }
 
     // invTime is given in seconds; 0 when missing or malformed

@@ -82,7 +82,7 @@ public final class InterstitialLoader {
         );
 
         // 超时兜底
-        final class TimeoutTask extends SuspendLambda implements Function2 {
+        final class TimeoutTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.cache.util.StringDecoder;
-import app.model.data.Marker;
+import app.media.model2.Marker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;

@@ -8,7 +8,7 @@ public final class AppConfigValues extends TaggedLogger {
     public static String configValue = XorDecoder.decodeXor(new byte[]{}, 113);
 
     @Override
-    public String getTag() {
+    public String getLineSeparator() {
         return configValue;
     }
 }

@@ -27,7 +27,7 @@ public class AvatarBinding extends IconFrameBinding {
         super(bindingComponent, root, 0, (AppCompatImageView) objs[1], (FrameLayout) objs[0]);
 
         this.dirtyFlags = -1;
-        this.container.setTag(null);
+        this.img.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

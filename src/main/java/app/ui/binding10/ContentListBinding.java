@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.vallelia.IntConstants;
-import app.settings.prefs.MenuItem2;
+import app.settings.prefs.MenuFragment.MenuItem2;
 import app.ui.binding7.ViewBindings;
 
 public class ContentListBinding extends RecyclerTitleBinding {
@@ -48,7 +48,7 @@ public class ContentListBinding extends RecyclerTitleBinding {
 
     @Override
     public void setItem(MenuItem2 item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 0x1;
         }
@@ -90,7 +90,7 @@ public class ContentListBinding extends RecyclerTitleBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final MenuItem2 item = this.item;
+        final MenuItem2 item = this.mItem;
         if ((dirtyFlags & 0x3) != 0x0L) {
             int style = 0;
             boolean style1 = false;

@@ -22,7 +22,7 @@ public abstract class DetailBinding extends ViewDataBinding {
     public final LottieAnimationView animationView;
     public final Button actionButton;
     public final TextView subtitleView;
-    public ContentViewModel item;
+    public ContentViewModel mItem;
 
     public DetailBinding(final Object o, final View view, final int n, final ConstraintLayout rootLayout, final ConstraintLayout constraintLayout, final TextView titleView, final LottieAnimationView animationView, final Button actionButton, final TextView textView, final TextView subtitleView, final TextView textView2, final NestedScrollView nestedScrollView) {
         super(o, view, n);

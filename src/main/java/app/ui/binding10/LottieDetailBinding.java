@@ -28,7 +28,7 @@ public class LottieDetailBinding extends DetailBinding {
     // passed below must stay above the highest slot.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.y9o, 3);
-    sViewsWithIds.put(app.vallelia.Resources.Ids.ref_title, 4);
+    sViewsWithIds.put(app.databinding.layout2.RefIds.ref_title, 4);
     sViewsWithIds.put(R.id.puy, 5);
     sViewsWithIds.put(R.id.e97, 6);
     sViewsWithIds.put(R.id.mu0, 7);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.LinearLayout;
 
-import app.support.StateCodes;
+import app.databinding.feature.mapper3.BR;
 import app.clock.widget.TimeDisplayModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -38,7 +38,7 @@ public class ShimmerItemBinding extends BaseBinding {
     }
 
     public final boolean handleTitleChange(LiveData<CharSequence> viewModelObservable, int fieldId) {
-        if (fieldId == StateCodes.STATE_INITIAL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -48,7 +48,7 @@ public class ShimmerItemBinding extends BaseBinding {
     }
 
     public final boolean handleLabelChange(LiveData<CharSequence> viewModelObservable, int fieldId) {
-        if (fieldId == StateCodes.STATE_INITIAL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -58,7 +58,7 @@ public class ShimmerItemBinding extends BaseBinding {
     }
 
     public final boolean handleSubtitleChange(LiveData<CharSequence> viewModelObservable, int fieldId) {
-        if (fieldId == StateCodes.STATE_INITIAL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -143,7 +143,7 @@ public class ShimmerItemBinding extends BaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(StateCodes.STATE_ACTIVE);
+        notifyPropertyChanged(BR.timeModel);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.widget.DataHolderView;
+import com.pelronor.MyselfGoldView;
 
 /**
  * A row with an action button. Its view fields come from ItemBindingBase.
@@ -46,7 +46,7 @@ public class ButtonItemBinding extends ItemBindingBase {
                 , (AppCompatButton) bindings[5]
                 , (AppCompatTextView) bindings[3]
                 , (AppCompatTextView) bindings[4]
-                , (DataHolderView) bindings[6]
+                , (MyselfGoldView) bindings[6]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

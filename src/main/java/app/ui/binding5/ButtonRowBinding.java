@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.rating.RatingView;
+import com.pelronor.MyselfGoldView;
 
 /**
  * Abstract binding for layout R.layout.lva, created through the static inflate methods.
@@ -35,7 +35,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
 
     @NonNull
-    public final RatingView ratingView;
+    public final MyselfGoldView ratingView;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -46,7 +46,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
      */
     public ButtonRowBinding(Object bindingComponent, View root, int localFieldCount,
             AppCompatImageView badgeIcon, AppCompatButton button, AppCompatTextView titleText,
-            FrameLayout container, AppCompatTextView subtitleText, RatingView ratingView,
+            FrameLayout container, AppCompatTextView subtitleText, MyselfGoldView ratingView,
             AppCompatTextView footerText, ConstraintLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;

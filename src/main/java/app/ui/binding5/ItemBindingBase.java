@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.widget.DataHolderView;
+import com.pelronor.MyselfGoldView;
 
 /**
  * Holds the views shared by button-style rows. Subclasses fill the constructor arguments from
@@ -20,7 +20,7 @@ public abstract class ItemBindingBase extends androidx.databinding.ViewDataBindi
     public final AppCompatButton actionButton;
     public final AppCompatTextView primaryText;
     public final AppCompatTextView subtitleText;
-    public final DataHolderView dataHolder;
+    public final MyselfGoldView dataHolder;
 
     public ItemBindingBase(Object bindingComponent, View root, int localFieldCount,
             AppCompatTextView primaryTextView,
@@ -28,7 +28,7 @@ public abstract class ItemBindingBase extends androidx.databinding.ViewDataBindi
             AppCompatButton actionButton,
             AppCompatTextView subtitleTextView,
             AppCompatTextView trailingTextView,
-            DataHolderView dataHolderView) {
+            MyselfGoldView dataHolderView) {
         super(bindingComponent, root, localFieldCount);
 
         // Only four of the passed views are kept. iconView and trailingTextView are accepted but

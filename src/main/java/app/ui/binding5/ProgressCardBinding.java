@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.main.module.BR;
+import app.databinding.feature.mapper3.BR;
 import com.pririra.MoneyProgressView;
 
 /**

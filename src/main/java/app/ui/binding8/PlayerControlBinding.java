@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.feed.pages.repo.UrlHolder;
-import app.ui.resources.Dimens;
+import app.databinding.feature.mapper3.BR;
 import com.solrivan.AutoSizeTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -78,7 +78,7 @@ public class PlayerControlBinding extends ListItemBinding {
             mDirtyFlags |= 0x1L;
         }
 
-        notifyPropertyChanged(Dimens.viewer);
+        notifyPropertyChanged(BR.viewer);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrivan.AutoSizeTextView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.navspacer.NavSpacerView;
+import com.prinetix.StatusBarView;
 
 import app.feed.pages.repo.PageRepository;
 import androidx.databinding.DataBindingUtil;
@@ -25,7 +25,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     /**
      * Assigned through setDetail, which subclasses implement. No getter is declared here.
      */
-    public PageRepository detail;
+    public PageRepository mDetail;
     public final EditText searchInput;
     public final RecyclerView resultList;
     public final ImageButton clearButton;
@@ -38,7 +38,7 @@ public abstract class SearchBinding extends ViewDataBinding {
      */
     public SearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView emptyTitle, Barrier header, EditText searchInput, AutoSizeTextView searchLabel
-        , NavSpacerView navSpacer, RecyclerView resultList, ImageButton clearButton, TextView emptyText
+        , StatusBarView navSpacer, RecyclerView resultList, ImageButton clearButton, TextView emptyText
         , ImageView searchIcon, AppBarLayout toolbar, LinearLayout navContainer
         , ImageButton backButton) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -13,15 +13,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.ui.resources.Dimens;
-import app.ui.resources.LARGE_PADDING;
+import app.databinding.feature.mapper3.BR;
 import app.feed.pages.repo.PageRepository;
 
 /**
  * Two-way binds searchInput to detail.getQueryEvents(). The view shows the LiveData value, and
  * edits flow back through mCallback.
  */
-public class SearchScreenBinding extends SplashBinding {
+public class SearchScreenBinding extends SearchBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,7 +30,7 @@ public class SearchScreenBinding extends SplashBinding {
         // Slots 0 and 1 have no id entry. Slot 0 is the root and slot 1 is searchInput, which
         // mapping finds by its tag. The size 13 covers slots 0–12.
         sViewsWithIds.put(R.id.qti, 2);
-        sViewsWithIds.put(LARGE_PADDING.id.ref_app_bar, 3);
+        sViewsWithIds.put(R.id.ref_app_bar, 3);
         sViewsWithIds.put(R.id.ert, 4);
         sViewsWithIds.put(R.id.n5t, 5);
         sViewsWithIds.put(R.id.v_8, 6);
@@ -83,7 +82,7 @@ public class SearchScreenBinding extends SplashBinding {
             , (androidx.constraintlayout.widget.Barrier) bindings[7]
             , (android.widget.EditText) bindings[1]
             , (com.solrivan.AutoSizeTextView) bindings[8]
-            , (com.insets.InsetsLayout) bindings[2]
+            , (com.prinetix.StatusBarView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (android.widget.ImageButton) bindings[4]
             , (android.widget.TextView) bindings[10]
@@ -106,7 +105,7 @@ public class SearchScreenBinding extends SplashBinding {
                 // the first executeBindings must see it.
                 mDirtyFlags = 0x4L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -127,8 +126,8 @@ public class SearchScreenBinding extends SplashBinding {
             // new LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(Dimens.detail);
-        super.requestRebuild();
+        notifyPropertyChanged(BR.detail);
+        super.requestRebind();
     }
 
     @Override
@@ -143,7 +142,7 @@ public class SearchScreenBinding extends SplashBinding {
     public final boolean onChangeDetailQueryEvents(MutableLiveData<CharSequence> DetailQueryEvents, int fieldId) {
         // Only _all, meaning the whole value changed, marks the binding dirty. Other field ids are
         // ignored.
-        if (fieldId == Dimens._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -52,7 +52,7 @@ public class SettingsItemBinding extends BaseBinding {
                 // Bit 0 is the only flag. A full invalidation just marks the binding pending.
                 mDirtyFlags = 0x1L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override

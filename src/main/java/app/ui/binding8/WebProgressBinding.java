@@ -14,8 +14,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.binding7.ViewBindings;
 import app.lifecycle.toggle.StateValue;
 import app.web.ui.WebViewController;
-import app.ui.resources.Dimens;
-import app.ui.resources.LARGE_PADDING;
+import app.databinding.feature.mapper3.BR;
+import app.databinding.layout2.RefIds;
 
 /**
  * Binds a WebViewController's progress and loading state to a progress bar (mboundView1) and
@@ -33,7 +33,7 @@ public class WebProgressBinding extends WebScreenBinding {
         sViewsWithIds.put(R.id.qti, 3);
         sViewsWithIds.put(R.id.uwc, 4);
         sViewsWithIds.put(R.id.tgi, 5);
-        sViewsWithIds.put(LARGE_PADDING.id.webView, 6);
+        sViewsWithIds.put(RefIds.webView, 6);
         sViewsWithIds.put(R.id.xvb, 7);
     }
     // views
@@ -49,7 +49,7 @@ public class WebProgressBinding extends WebScreenBinding {
         // Two local fields: slot 0 is the progress LiveData and slot 1 is the loading LiveData.
         // The cases in onFieldChange must use the same numbers.
         super(bindingComponent, root, 2
-            , (com.insets.InsetsLayout) bindings[3]
+            , (com.prinetix.StatusBarView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.Button) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[4]
@@ -72,7 +72,7 @@ public class WebProgressBinding extends WebScreenBinding {
                 // the progress bar and contentLayout.
                 mDirtyFlags = 0x8L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class WebProgressBinding extends WebScreenBinding {
         return false;
     }
     public final boolean onChangeViewModelProgress(MutableLiveData<StateValue<java.lang.Integer>> ViewModelProgress, int fieldId) {
-        if (fieldId == Dimens._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -105,7 +105,7 @@ public class WebProgressBinding extends WebScreenBinding {
         return false;
     }
     public final boolean onChangeViewModelVisible(MutableLiveData<StateValue<java.lang.Boolean>> ViewModelVisible, int fieldId) {
-        if (fieldId == Dimens._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -33,7 +33,7 @@ public abstract class WebScreenBinding extends ViewDataBinding {
      * match the subclass's bindings slots.
      */
     public WebScreenBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , @NonNull com.insets.InsetsLayout insetsLayout
+        , @NonNull com.prinetix.StatusBarView insetsLayout
         , @NonNull android.widget.LinearLayout contentLayout
         , @NonNull android.widget.Button retryButton
         , @NonNull androidx.appcompat.widget.Toolbar toolbar

@@ -13,7 +13,7 @@ import app.databinding.mapper5.Flags;
 import app.cache.pages4.ItemModel;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import com.customviews.CustomView;
+import com.custom.CustomView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.buttons.StyledButton;
+import com.app.widget2.StyledButton;
 
 import app.ui.binding10.ItemPresenter;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ListBindingBase extends ViewDataBinding {
 
-    public final ActionBinding action;
+    public final DualTextBinding action;
     public final ItemPresenter item;
     public final ImageView icon;
     public final RecyclerView recycler;
@@ -22,7 +22,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
     public final TextView subtitle;
 
     public ListBindingBase(Object DataBindingComponent, View root, int localFieldCount
-        , ActionBinding action, ItemPresenter item, LinearLayout container, ImageView icon
+        , DualTextBinding action, ItemPresenter item, LinearLayout container, ImageView icon
         , RecyclerView recycler, TextView title, TextView subtitle, StyledButton button
     ) {
         super(DataBindingComponent, root, localFieldCount);

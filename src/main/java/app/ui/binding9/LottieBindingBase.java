@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LottieBindingBase extends ViewDataBinding {
 
-    public final ActionBinding action;
+    public final DualTextBinding action;
     public final LottieAnimationView animation;
     public final TextView title;
     public final ItemPresenter item;
 
     public LottieBindingBase(Object DataBindingComponent, View root, int localFieldCount
-        , ActionBinding action, LottieAnimationView animation, TextView title, ItemPresenter item, FrameLayout frame
+        , DualTextBinding action, LottieAnimationView animation, TextView title, ItemPresenter item, FrameLayout frame
     ) {
         super(DataBindingComponent, root, localFieldCount);
         this.action = action;

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LottieHeaderBindingBase extends ViewDataBinding {
 
-    public final ActionBinding action;
+    public final DualTextBinding action;
     public final ItemPresenter item;
 
     public LottieHeaderBindingBase(Object DataBindingComponent, View root, int localFieldCount
-        , ActionBinding action, ItemPresenter item, LottieAnimationView animation
+        , DualTextBinding action, ItemPresenter item, LottieAnimationView animation
         , TextView title, TextView subtitle
     ) {
         super(DataBindingComponent, root, localFieldCount);

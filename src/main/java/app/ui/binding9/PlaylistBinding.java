@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.databinding.BR;
+import app.databinding.feature.mapper3.BR;
 import app.ui.binding10.ItemPresenter;
-import com.widgets.StyledButton;
+import com.app.widget2.StyledButton;
 
 public class PlaylistBinding extends ListBindingBase {
 

@@ -7,9 +7,9 @@ import android.vuctsqpf.hwoctsbanana.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.panelfooter.PanelFooterView;
+import com.quavotor.DismissibleLayout;
 import com.telteria.PercentSeekBarView;
-import com.panelheader.PanelHeaderView;
+import com.calnevel.TitleBar;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -42,9 +42,9 @@ public class RecyclerPanelBinding extends RecyclerPanelBase {
                                 Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]
-                , (PanelHeaderView) bindings[1]
+                , (TitleBar) bindings[1]
                 , (PercentSeekBarView) bindings[4]
-                , (PanelFooterView) bindings[3]
+                , (DismissibleLayout) bindings[3]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

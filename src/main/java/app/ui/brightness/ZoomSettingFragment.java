@@ -93,7 +93,7 @@ public final class ZoomSettingFragment extends BaseFragment<RecyclerPanelBase, F
     }
 
     public final void setOverlayVisible(boolean visible) {
-        View panelView = getBinding().panel;
+        View panelView = getBinding().settingsPanel;
         panelView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
@@ -194,7 +194,7 @@ public final class ZoomSettingFragment extends BaseFragment<RecyclerPanelBase, F
     }
 
     public final void setSeekBarVisible(boolean visible) {
-        View seekBarView = getBinding().seekBar;
+        View seekBarView = getBinding().sliderView;
         seekBarView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
@@ -216,7 +216,7 @@ public final class ZoomSettingFragment extends BaseFragment<RecyclerPanelBase, F
     @Override
     public void loadData() {
         RecyclerPanelBase binding = getBinding();
-        TitleBar titleBar = binding.titleBar;
+        TitleBar titleBar = binding.toolbar;
         titleBar.setTitle(TextDecoder.decode(new byte[]{}, 219), R.color.title_text);
         TitleBar.setLeftIcon$default(titleBar, 0, 1, null);
         titleBar.showRightIcon();
@@ -264,8 +264,8 @@ public final class ZoomSettingFragment extends BaseFragment<RecyclerPanelBase, F
 
     public final void setupListeners() {
         getAdapter().setOnItemChildClickListener(new AdapterItemClickedListener());
-        getBinding().panel.setDismissCallback(new DismissCallback());
-        getBinding().seekBar.setCallback(new SeekBarCallback());
+        getBinding().settingsPanel.setDismissCallback(new DismissCallback());
+        getBinding().sliderView.setCallback(new SeekBarCallback());
         setOverlayVisible(SystemSettingsHelper.instance.isScaleApplied());
     }
 

@@ -70,7 +70,7 @@ public final class ClickActionController extends BaseViewModel {
     }
 
     public final boolean hasActiveSession() {
-        AppConfig appConfig = SettingsStore.instance.getSettingsHolder();
+        AppConfig appConfig = SettingsStore.INSTANCE.getSettingsHolder();
         if (appConfig != null) {
             AdConfig msgSdkConfig = appConfig.getMsgSdkConfig();
             if (msgSdkConfig != null && !msgSdkConfig.isSdkTypeSet()) {
@@ -85,7 +85,7 @@ public final class ClickActionController extends BaseViewModel {
         if (task != null) {
             task.dismiss();
         }
-        ListenerRegistry.instance.removeListener(getPayloadValue());
+        ListenerRegistry.INSTANCE.removeListener(getPayloadValue());
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ClickActionController extends BaseViewModel {
         if (task != null) {
             task.dismiss();
         }
-        ListenerRegistry.instance.removeListener(getPayloadValue());
+        ListenerRegistry.INSTANCE.removeListener(getPayloadValue());
     }
 
     public final ResumeRateLimiter getViewState() {

@@ -18,7 +18,7 @@ public final class LifecycleBinder<T> implements Callback<Boolean> {
 
     @Override
     public final void accept(Boolean bool) {
-        ListenerRegistry.instance.addListener(ClickActionController.getPayload(this.delayedAction.clickDispatch.controller));
+        ListenerRegistry.INSTANCE.addListener(ClickActionController.getPayload(this.delayedAction.clickDispatch.controller));
         Ref.ObjectRef objectRef = this.holder;
         ClickDispatchAction clickDispatchAction = this.delayedAction.clickDispatch;
         objectRef.element = AnimatorsKt.animateWobble(clickDispatchAction.view, clickDispatchAction.activity.getLifecycle());

@@ -17,7 +17,7 @@ public final class ResultConsumer<T> implements Callback<Boolean> {
 
     @Override
     public final void accept(Boolean bool) {
-        ListenerRegistry.instance.removeListener(ClickActionController.getPayload(this.delayedAction.clickDispatch.controller));
+        ListenerRegistry.INSTANCE.removeListener(ClickActionController.getPayload(this.delayedAction.clickDispatch.controller));
         LifecycleAnimator lifecycleAnimator = (LifecycleAnimator) this.holder.element;
         if (lifecycleAnimator != null) {
             lifecycleAnimator.stop();

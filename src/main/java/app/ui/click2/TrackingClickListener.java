@@ -28,6 +28,6 @@ public final class TrackingClickListener implements View.OnClickListener {
         reporter.reportDismissClick();
         reporter.reportEvent(StringDecoder.decode(new byte[0], 68), XorDecoder.decodeXor(new byte[0], 48));
         this.delayedAction.clickDispatch.callback.invoke();
-        ListenerRegistry.instance.removeListener(ClickActionController.getPayload(this.delayedAction.clickDispatch.controller));
+        ListenerRegistry.INSTANCE.removeListener(ClickActionController.getPayload(this.delayedAction.clickDispatch.controller));
     }
 }

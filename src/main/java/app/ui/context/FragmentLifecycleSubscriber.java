@@ -1,8 +1,8 @@
 package app.ui.context;
 
-import app.core.framework.android.ui.base.BaseFragment;
-import app.cache.async.QueuedTask;
-import app.cache.async.SingleResumeContinuation;
+import app.ui.base2.BaseFragment;
+import app.cache.async.SerialTaskQueue.QueuedTask;
+import app.cache.async.SerialTaskQueue.SingleResumeContinuation;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
@@ -23,7 +23,7 @@ public final class FragmentLifecycleSubscriber extends QueuedTask {
     public Object execute(kotlin.coroutines.Continuation continuation) {
         SafeContinuation $continuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         SingleResumeContinuation cter = new SingleResumeContinuation($continuation);
-        FragmentObservableExtKt.getOrCreateHolder(this.fragment).execute(new FragmentCancelRunnable(cter, this));
+        FragmentObservableExtKt.getOrCreateHolder(this.fragment).enqueue(new FragmentCancelRunnable(cter, this));
         Object result = $continuation.getOrThrow();
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);

@@ -1,10 +1,10 @@
 package app.ui.context;
 
-import app.core.framework.android.ui.base.BaseFragment;
+import app.ui.base2.BaseFragment;
 import app.ui.base2.Factory;
 import app.ui.base2.LifecycleTaskQueue;
-import app.core.framework.android.ui.task.TaskQueue;
-import app.cache.async.QueuedTask;
+import app.cache.async.SerialTaskQueue;
+import app.cache.async.SerialTaskQueue.QueuedTask;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FragmentObservableExtKt {
-    public static final QueuedTask enqueueTask(BaseFragment $this$starter, TaskQueue queue, Function1<? super kotlin.coroutines.Continuation<? super Boolean>, Unit> action) {
+    public static final QueuedTask enqueueTask(BaseFragment $this$starter, SerialTaskQueue queue, Function1<? super kotlin.coroutines.Continuation<? super Boolean>, Unit> action) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$starter, StringDecoder.decode(new byte[]{}, 225));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queue, XorDecoder.decodeXor(new byte[]{}, 187));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, XorDecoder.decodeXor(new byte[]{}, 253));
@@ -25,14 +25,14 @@ public final class FragmentObservableExtKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$getOrCreateHolder, XorDecoder.decodeXor(new byte[]{}, 10));
         // Publish a new observer only while none is set, retrying if another thread wins
         while (true) {
-            Object existingValue = $this$getOrCreateHolder.getHolderReference().get();
+            Object existingValue = $this$getOrCreateHolder.getResumeCallback().get();
             Factory _holder = existingValue instanceof Factory ? (Factory) existingValue : null;
             if (_holder != null) {
                 return (LifecycleTaskQueue) _holder.create();
             }
             LifecycleTaskQueue holder = new LifecycleTaskQueue($this$getOrCreateHolder);
             HolderObserver observer = new HolderObserver(holder);
-            if ($this$getOrCreateHolder.getHolderReference().compareAndSet(null, observer)) {
+            if ($this$getOrCreateHolder.getResumeCallback().compareAndSet(null, observer)) {
                 return holder;
             }
         }

@@ -1,8 +1,8 @@
 package app.ui.context;
 
 import app.ui.base2.BaseActivity;
-import app.cache.async.QueuedTask;
-import app.cache.async.SingleResumeContinuation;
+import app.cache.async.SerialTaskQueue.QueuedTask;
+import app.cache.async.SerialTaskQueue.SingleResumeContinuation;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
@@ -23,7 +23,7 @@ public final class LifecycleSubscriber extends QueuedTask {
     public Object execute(kotlin.coroutines.Continuation continuation) {
         SafeContinuation $continuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         SingleResumeContinuation cter = new SingleResumeContinuation($continuation);
-        ObservableExtKt.getOrCreateHolder(this.owner).execute(new CancelRunnable(cter, this));
+        ObservableExtKt.getOrCreateHolder(this.owner).enqueue(new CancelRunnable(cter, this));
         Object result = $continuation.getOrThrow();
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);

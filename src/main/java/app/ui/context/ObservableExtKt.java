@@ -2,8 +2,8 @@ package app.ui.context;
 
 import app.ui.base2.BaseActivity;
 import app.ui.base2.LifecycleTaskQueue;
-import app.core.framework.android.ui.task.TaskQueue;
-import app.cache.async.QueuedTask;
+import app.cache.async.SerialTaskQueue;
+import app.cache.async.SerialTaskQueue.QueuedTask;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ObservableExtKt {
-    public static final QueuedTask enqueueTask(BaseActivity $this$starter, TaskQueue queue, Function1<? super kotlin.coroutines.Continuation<? super Boolean>, Unit> action) {
+    public static final QueuedTask enqueueTask(BaseActivity $this$starter, SerialTaskQueue queue, Function1<? super kotlin.coroutines.Continuation<? super Boolean>, Unit> action) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$starter, XorDecoder.decodeXor(new byte[]{}, 1));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queue, XorDecoder.decodeXor(new byte[]{}, 71));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 238));

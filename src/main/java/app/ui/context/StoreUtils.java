@@ -13,7 +13,7 @@ public final class StoreUtils {
         Intrinsics.checkNotNullParameter(cls, XorDecoder.decodeXor(new byte[]{}, 189));
         // Reads from the shared cache instance, not from the receiver
         ExpiringCache cache = ExpiringCache.Companion.getInstance();
-        Object store = cache.get(cls);
+        Object store = cache.obtain(cls);
         if (store instanceof Object) {
             cache.put(cls, store);
         }

@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.lang.reflect.InvocationTargetException
 
 object MainHandlerFactory {
@@ -12,9 +14,9 @@ object MainHandlerFactory {
 
     init {
         // Main-thread dispatcher backed by an async handler; null when creating it fails
-        val mainDispatcher: MainDispatcher? = runCatching {
+        val mainDispatcher: HandlerDispatcher? = runCatching {
             val mainLooper = Looper.getMainLooper()
-            HandlerBackedDispatcher(createHandler(mainLooper, async = true))
+            createHandler(mainLooper, async = true).asCoroutineDispatcher()
         }.getOrNull()
     }
 

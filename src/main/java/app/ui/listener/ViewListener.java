@@ -1,9 +1,9 @@
 package app.ui.listener;
 
 public interface ViewListener {
-   void onRefresh();
+   void onRetry();
 
-   boolean isVisible();
+   boolean isReady();
 
    void onError(String message);
 
@@ -11,17 +11,17 @@ public interface ViewListener {
 
    void onShow();
 
-   void onEmpty();
+   void onSuccess();
 
-   void onHide();
+   void onCancel();
 
-   void onLoadingStart();
+   void onStart();
 
-   void onLoadingEnd();
+   void onComplete();
 
    // Default implementations for callers compiled against the interface
-   public static final class ViewListenerHelper {
-      public static boolean isVisible(ViewListener listener) {
+   public static final class DefaultImpls {
+      public static boolean isReady(ViewListener listener) {
          return true;
       }
    }

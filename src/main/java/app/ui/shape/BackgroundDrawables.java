@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 
-import base.util.display.DensityUtils;
+import app.calendar.picker.DensityUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -394,12 +394,12 @@ public final class BackgroundDrawables {
 
     public static final int dpToPxInt(@NotNull View view, float f) {
         Context context = view.getContext();
-        return DensityUtils.dpToPx(context, f);
+        return DensityUtils.INSTANCE.dpToPx(context, f);
     }
     
     public static final float dpToPx(@NotNull View view, float f) {
         Context context = view.getContext();
-        return DensityUtils.dpToPx(context, f);
+        return DensityUtils.INSTANCE.dpToPx(context, f);
     }
     
     public static final boolean isZeroInt(int n) {

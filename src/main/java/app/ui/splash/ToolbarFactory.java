@@ -37,7 +37,7 @@ extends Processor {
         AdRemoteConfig adRemoteConfig;
         LinkConfig[] linkConfigArray;
         ParamTemplate params = options.toSpec();
-        AppConfig appConfig = SettingsStore.instance.getSettingsHolder();
+        AppConfig appConfig = SettingsStore.INSTANCE.getSettingsHolder();
         if (appConfig != null && (adRemoteConfig = appConfig.getPrimaryConfig()) != null) {
             linkConfigArray = adRemoteConfig.getAnimStyleConfig();
         } else {

@@ -13,6 +13,10 @@ public final class ViewUtils {
         ((InputMethodManager) systemService).showSoftInput(view, 0);
     }
 
+    public static final void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
     public static final boolean removeFromParent(View view) {
         ViewParent parent = view.getParent();
         if (parent == null || !(parent instanceof ViewGroup)) {

@@ -43,7 +43,7 @@ public final class FontScaleLayout extends LinearLayout {
                 scale = 1.2f;
             }
         }
-        TextView tvMainText2 = this.binding.tvMainText2;
+        TextView tvMainText2 = this.binding.titleText;
         tvMainText2.setTextSize(1, scale * 14.0f);
     }
 }

@@ -35,14 +35,14 @@ public final class HintLayout extends LinearLayout {
 
     public final void setWarnHint(String hint) {
         Intrinsics.checkNotNullParameter(hint, StringDecoder.decode(new byte[]{}, 118));
-        TextView tvHead = this.binding.tvHead;
+        TextView tvHead = this.binding.titleView;
         Intrinsics.checkNotNullExpressionValue(tvHead, TextDecoder.decode(new byte[]{}, 171));
         tvHead.setText(hint);
     }
 
     public final void setLastTimeHint(String hint) {
         Intrinsics.checkNotNullParameter(hint, StringDecoder.decode(new byte[]{}, 202));
-        TextView tvMainText2 = this.binding.tvMainText2;
+        TextView tvMainText2 = this.binding.subtitleView;
         Intrinsics.checkNotNullExpressionValue(tvMainText2, TextDecoder.decode(new byte[]{}, 157));
         tvMainText2.setText(hint);
     }

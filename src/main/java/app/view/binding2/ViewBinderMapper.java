@@ -29,7 +29,7 @@ import app.ui.ticket.registry.ProviderRegistry;
 import app.binding.BindingRegistry;
 import app.draw.adapter.ViewTagBinder;
 import app.ui.binding6.BindingMapper;
-import app.shared.view.widget.layout.LayoutMapper;
+import app.ui.databinding.LayoutMapper;
 import app.startup.binding.StartupBinderMapper;
 
 public class ViewBinderMapper extends DataBinderMapper {

@@ -17,7 +17,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.draw.adapter.ViewTagBinder;
 import app.ui.binding6.BindingMapper;
 import app.autosize.adapt.LayoutBindingMapper;
-import app.ui.binding.layout.LayoutMapper;
+import app.ui.databinding.LayoutMapper;
 
 public class ViewBinder extends DataBinderMapper {
     // Layout ids whose root view must already carry a tag.

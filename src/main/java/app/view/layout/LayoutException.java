@@ -1,13 +1,13 @@
 package app.view.layout;
 
-import core.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.util.StringDecoder;
 
 public final class LayoutException extends RuntimeException {
     public String message;
 
     public LayoutException(String str) {
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 96));
         this.message = str;
     }
 

@@ -21,6 +21,14 @@ public interface LayoutSpec {
         public final int getDefaultAlign() {
             return DEFAULT_ALIGN;
         }
+
+        public final int getMarginLeft() {
+            return 0;
+        }
+
+        public final int getMarginRight() {
+            return 0;
+        }
     }
 
     /** Creates the root view for this spec. */

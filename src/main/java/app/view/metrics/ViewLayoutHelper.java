@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import core.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.view.layout.LayoutSpec;
@@ -39,14 +39,14 @@ public final class ViewLayoutHelper {
     }
 
     public final Rect getRelativeRect(View view, int paddingLeft, int paddingTop) {
-        Preconditions.checkNotNullParameter(view, XorDecoder.decodeXor(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor(new byte[]{}, 75));
         int[] iArr = new int[2];
         view.getLocationInWindow(iArr);
         Context context = view.getContext();
-        Preconditions.checkNotNullValue(context, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 55));
         int screenWidth = getScreenWidth(context);
         Context context2 = view.getContext();
-        Preconditions.checkNotNullValue(context2, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullExpressionValue(context2, StringDecoder.decode(new byte[]{}, 126));
         int screenHeight = getScreenHeight(context2);
         int i = iArr[0] % screenWidth;
         int i2 = iArr[1] % screenHeight;
@@ -63,7 +63,7 @@ public final class ViewLayoutHelper {
     }
 
     public final View inflateView(LayoutInflater layoutInflater, LayoutSpec layoutSpec) {
-        Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 254));
         if (layoutSpec == null) {
             return null;
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import static app.cache.util.StringDecoder.decode;
 
-public final class BackPressedContinuation extends SuspendLambda implements Function2 {
+public final class BackPressedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final BaseActivity baseActivity;
 
@@ -21,7 +21,7 @@ public final class BackPressedContinuation extends SuspendLambda implements Func
       switch(this.label) {
       case 0:
          ResultKt.throwOnFailure(result);
-         this.baseActivity.finishPage();
+         this.baseActivity.exitScreen();
          return Unit.INSTANCE;
       default:
          throw new IllegalStateException(decode(new byte[0], 215));
@@ -35,7 +35,7 @@ public final class BackPressedContinuation extends SuspendLambda implements Func
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((BackPressedContinuation)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((BackPressedContinuation)(Object)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public BackPressedContinuation(BaseActivity baseActivity, Continuation completion) {

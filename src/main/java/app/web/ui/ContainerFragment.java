@@ -52,7 +52,7 @@ public final class ContainerFragment extends BaseBindingFragment<LinearToolbarBi
                 FragmentActivity activity = ContainerFragment.this.getActivity();
                 BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                 if (baseActivity != null) {
-                    baseActivity.goBack();
+                    baseActivity.exitScreen();
                 }
             }
         });

@@ -9,7 +9,7 @@ import app.cache.async.ExpiringCache;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
-import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.base2.BaseLazyFragment;
 import app.ui.context.StoreContextWrapper;
 
@@ -113,7 +113,7 @@ public final class RouteNavigator {
     }
 
     public static final void navigate(Context context, RouteRequest request) {
-        ExpiringCache.getCache().put(XorDecoder.decodeXor(new byte[]{}, 0xd5), request);
+        ExpiringCache.getInstance().put(XorDecoder.decodeXor(new byte[]{}, 0xd5), request);
         LogManager.logDebug(XorDecoder.decodeXor(new byte[]{}, 0xd6), XorDecoder.decodeXor(new byte[]{}, 0x39) + request.getPath());
         if (context != null) {
             StoreContextWrapper wrapper = new StoreContextWrapper(context);
@@ -121,15 +121,15 @@ public final class RouteNavigator {
             Postcard postcard = wrapper.getStore().build(route);
             postcard.navigation(wrapper.getBaseContext());
         } else {
-            Router instance = Router.getInstance();
+            ARouter instance = ARouter.getInstance();
             instance.build(StringDecoder.decode(new byte[]{}, 0xd8)).navigation();
         }
 
     }
 
     public static final BaseLazyFragment resolveService(Context context, RouteRequest info) {
-        ExpiringCache.getCache().put(StringDecoder.decode(new byte[]{}, 0xa9), info);
-        Router instance = Router.getInstance();
+        ExpiringCache.getInstance().put(StringDecoder.decode(new byte[]{}, 0xa9), info);
+        ARouter instance = ARouter.getInstance();
         Object service = instance.build(XorDecoder.decodeXor(new byte[]{}, 0xe6)).navigation();
         return (BaseLazyFragment)service;
     }

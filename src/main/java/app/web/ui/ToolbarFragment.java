@@ -38,14 +38,14 @@ public final class ToolbarFragment extends BaseBindingFragment<ToolbarBindingBas
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
 
-        BaseFragment.Companion companion =
-                (BaseFragment.Companion) StoreUtils.getOrCreate(ExpiringCache.companion.getInstance(),
+        RouteNavigator.RouteRequest companion =
+                (RouteNavigator.RouteRequest) StoreUtils.getOrCreate(ExpiringCache.Companion.getInstance(),
                         app.cache.util.StringDecoder.decode(new byte[]{}, 184));
         if (companion == null) {
             return;
         }
 
-        companion.inject(this);
+        companion.applyToExtras(this);
         Toolbar toolbar = getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 95));

@@ -32,9 +32,8 @@ import app.logging.facade.LogManager;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseBindingFragment;
 import app.ui.context.StoreUtils;
-import app.core.lib.base.ui.store.AppStore;
-import app.routing.core.api.launcher.Router;
-import app.web.main.ui.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.view.binding.RouteNavigator;
 import app.action.api.ObjectActionProvider;
 import app.ui.binding.WebViewBinding;
 
@@ -55,7 +54,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
          // When the page has no history left, stop intercepting and let the activity close
          if (!WebPageFragment.this.getViewModel().goBack(WebPageFragment.this.getBinding().webView)) {
             this.setEnabled(false);
-            LogManager.log(decode(new byte[]{}, 177));
+            LogManager.logInfo(decode(new byte[]{}, 177));
             FragmentActivity activity = WebPageFragment.this.getActivity();
             if (!(activity instanceof BaseActivity)) {
                activity = null;
@@ -63,7 +62,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
 
             BaseActivity baseActivity = (BaseActivity)activity;
             if (baseActivity != null) {
-               BuildersKt.launch(baseActivity.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+               BuildersKt.launch(baseActivity.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                      new BackPressedContinuation(baseActivity, null));
             }
          }
@@ -107,10 +106,10 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
    public void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
       WebViewBridge bridge = null;
-      FragmentTracker.Registry registry = (FragmentTracker.Registry)StoreUtils.getOrCreate(AppStore.Companion.getInstance(), decode(new byte[]{}, 5));
+      app.web.ui.RouteNavigator.RouteRequest registry = (app.web.ui.RouteNavigator.RouteRequest)StoreUtils.getOrCreate(app.cache.async.ExpiringCache.Companion.getInstance(), decode(new byte[]{}, 5));
       if (registry != null) {
-         registry.register(this);
-         Router router = Router.getInstance();
+         registry.applyToOptions(this);
+         ARouter router = ARouter.getInstance();
          Object target = router.build(decodeXor(new byte[]{}, 209)).navigation();
          boolean isProvider = target instanceof InterruptProvider;
          InterruptProvider provider = (InterruptProvider)(isProvider ? target : null);

@@ -37,10 +37,10 @@ public final class WebViewController extends ViewModel {
             new MutableLiveData<StateValue<Boolean>>(new StateValue.Loaded<Boolean>(true));
 
     public final MutableLiveData<StateValue<Integer>> progress =
-            new MutableLiveData<StateValue<Integer>>(new StateValue.Named(decodeXor(new byte[]{}, 0xee), null, 2, null));
+            new MutableLiveData<StateValue<Integer>>(new StateValue.Named(decodeXor(new byte[]{}, 0xee), null));
 
     public final MutableLiveData<StateValue<String>> url =
-            new MutableLiveData<StateValue<String>>(new StateValue.Named(decode(new byte[]{}, 0xc4), null, 2, null));
+            new MutableLiveData<StateValue<String>>(new StateValue.Named(decode(new byte[]{}, 0xc4), null));
 
     public ValueCallback<Uri[]> filePathCallback;
     public final List<String> allowedSchemes = CollectionsKt.listOf(new String[]{});
@@ -75,7 +75,7 @@ public final class WebViewController extends ViewModel {
     }
 
     public final void setupWebView(final WebView wv, String initial,
-                                   VolumeObserver listener, boolean filtered) {
+                                   WebViewBridge listener, boolean filtered) {
         WebSettings settings = wv.getSettings();
         WebSettings settingsV14 = wv.getSettings();
         settingsV14.setBlockNetworkImage(false);
@@ -86,7 +86,7 @@ public final class WebViewController extends ViewModel {
         if (sdkInt >= 21) {
             settings.setMixedContentMode(0);
         }
-        wv.setWebViewClient(filtered ? (ListenerWebViewClient) new FilteredWebClient(listener) : (ListenerWebViewClient) new PlainWebClient(listener));
+        wv.setWebViewClient(filtered ? (BaseWebViewClient) new FilteredWebClient(listener) : (BaseWebViewClient) new PlainWebClient(listener));
         wv.setDownloadListener(new DownloadStarter());
         wv.setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int newProgress) {
@@ -101,7 +101,7 @@ public final class WebViewController extends ViewModel {
 
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePath, FileChooserParams fileChooserParams) {
                 setFilePathCallback(WebViewController.this, filePath);
-                startFileChooser(Objects.requireNonNull(ToastUtils.createChooser(Objects.requireNonNull(Objects.requireNonNull(view).getContext()), null, 1, null)));
+                startFileChooser(Objects.requireNonNull(ToastUtils.findStoreOwnerDefault(Objects.requireNonNull(Objects.requireNonNull(view).getContext()), null, 1, null)));
                 return true;
             }
         });
@@ -125,14 +125,14 @@ public final class WebViewController extends ViewModel {
             activity.startActivityForResult(Intent.createChooser(intent, decode(new byte[]{}, 0x0f)), fileChooserRequestCode);
             return true;
         } catch (Exception e) {
-            Toast toast = Toast.makeText(AppResources.getApplication(), decodeXor(new byte[]{}, 0x20), 0);
+            Toast toast = Toast.makeText(AppResources.INSTANCE.getApplication(), decodeXor(new byte[]{}, 0x20), 0);
             toast.show();
             return false;
         }
     }
 
-    public final class PlainWebClient extends ListenerWebViewClient {
-        public PlainWebClient(VolumeObserver listener) {
+    public final class PlainWebClient extends BaseWebViewClient {
+        public PlainWebClient(WebViewBridge listener) {
             super(listener);
         }
 
@@ -163,7 +163,7 @@ public final class WebViewController extends ViewModel {
         }
     }
 
-    public final class FilteredWebClient extends ListenerWebViewClient {
+    public final class FilteredWebClient extends BaseWebViewClient {
 
 
         public final UriConsumer uriConsumer = new UriConsumer();
@@ -180,13 +180,13 @@ public final class WebViewController extends ViewModel {
             uriConsumer.reset();
 
             // Only defer to the default handling when the router accepted the url and the consumer marked it as handled
-            if (UriRouter.route(urlFilter, url, null, 2, null) != 0 && uriConsumer.isHandled()) {
+            if (UriRouter.route$default(urlFilter, url, null, 2, null) != 0 && uriConsumer.isHandled()) {
                 return super.shouldOverrideUrlLoading(view, url);
             }
             return true;
         }
 
-        public FilteredWebClient(VolumeObserver listener) {
+        public FilteredWebClient(WebViewBridge listener) {
             super(listener);
         }
 
@@ -211,7 +211,7 @@ public final class WebViewController extends ViewModel {
     public final void loadInitialUrl(WebView webView) {
         if (Build.VERSION.SDK_INT >= 26) {
             WebViewClient webViewClient = webView.getWebViewClient();
-            ListenerWebViewClient listenerWebViewClient = webViewClient instanceof ListenerWebViewClient ? (ListenerWebViewClient) webViewClient : null;
+            BaseWebViewClient listenerWebViewClient = webViewClient instanceof BaseWebViewClient ? (BaseWebViewClient) webViewClient : null;
             if (listenerWebViewClient != null) {
                 listenerWebViewClient.setErrorFlag(false);
             }

@@ -96,7 +96,7 @@ public final class TaskWorker extends CoroutineWorker {
                                 String taskName = this.getInputData()
                                         .getString(XorDecoder.decode(new byte[]{}, 8));
                                 if ((taskName != null && taskName.length() != 0 ? 0 : 1) != 0) {
-                                    TaggedLogger.log$default(AppSettings.log,
+                                    TaggedLogger.debug$default(AppSettings.INSTANCE,
                                             StringDecoder.decode(new byte[]{}, 246),
                                             StringDecoder.decode(new byte[]{}, 83), (Throwable) null, 4,
                                             (Object) null);
@@ -107,7 +107,7 @@ public final class TaskWorker extends CoroutineWorker {
                                         Object instance = inputTask.newInstance();
                                         task = instance instanceof Task ? (Task) instance : null;
                                         if (task == null) {
-                                            TaggedLogger.log$default(AppSettings.log,
+                                            TaggedLogger.debug$default(AppSettings.INSTANCE,
                                                     XorDecoder.decode(new byte[]{}, 165),
                                                     StringDecoder.decode(new byte[]{}, 39), (Throwable) null, 4,
                                                     (Object) null);
@@ -122,7 +122,7 @@ public final class TaskWorker extends CoroutineWorker {
                                         }
                                         break resumed;
                                     }
-                                    TaggedLogger.log$default(AppConfigValues.log,
+                                    TaggedLogger.debug$default(AppConfigValues.instance,
                                             XorDecoder.decode(new byte[]{}, 232),
                                             StringDecoder.decode(new byte[]{}, 99) + inputTask
                                             + XorDecoder.decode(new byte[]{}, 175), (Throwable) null, 4,
@@ -149,7 +149,7 @@ public final class TaskWorker extends CoroutineWorker {
                     }
                     try {
                         boolean owner = (Boolean) value;
-                        TaggedLogger.log$default(AppConfigValues.log,
+                        TaggedLogger.debug$default(AppConfigValues.instance,
                                 XorDecoder.decode(new byte[]{}, 234),
                                 Intrinsics.stringPlus(XorDecoder.decode(new byte[]{}, 85),
                                         Boxing.boxBoolean(owner)), (Throwable) null, 4, (Object) null);
@@ -207,7 +207,7 @@ public final class TaskWorker extends CoroutineWorker {
             Intrinsics.checkNotNullExpressionValue(
                     constraints, StringDecoder.decode(new byte[]{}, 29));
             String name = type.getName();
-            TaggedLogger.log$default(AppSettings.log, XorDecoder.decode(new byte[]{}, 114),
+            TaggedLogger.debug$default(AppSettings.INSTANCE, XorDecoder.decode(new byte[]{}, 114),
                     XorDecoder.decode(new byte[]{}, 5) + name
                     + XorDecoder.decode(new byte[]{}, 182) + delay, (Throwable) null, 4,
                     (Object) null);
@@ -242,7 +242,7 @@ public final class TaskWorker extends CoroutineWorker {
             Intrinsics.checkNotNullParameter(
                     type, XorDecoder.decode(new byte[]{}, 108));
             String name = type.getName();
-            TaggedLogger.log$default(AppSettings.log, XorDecoder.decode(new byte[]{}, 8),
+            TaggedLogger.debug$default(AppSettings.INSTANCE, XorDecoder.decode(new byte[]{}, 8),
                     Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 126), name),
                     (Throwable) null, 4, (Object) null);
             ((WorkManager) WorkManager.getInstance(AppHolder.INSTANCE.getApplication()))

@@ -30,7 +30,7 @@ public final class ResultCallback<T> implements Callback<Tagged<Task>> {
                 return;
             }
             return;
-        } else if (mode == Mode.FAILURE) {
+        } else if (mode == Mode.FAILED) {
             String failTag = StringDecoder.decode(new byte[]{}, 36);
             LogManager.logError(failTag, XorDecoder.decode(new byte[]{}, 25));
             if (onFailure != null) {

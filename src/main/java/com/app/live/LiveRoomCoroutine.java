@@ -28,7 +28,7 @@ public final class LiveRoomCoroutine extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(obj);
                 SerialTaskQueue serialTaskQueue = this.taskQueue;
                 this.label = 1;
-                if (serialTaskQueue.execute(this) == suspendedMarker) {
+                if (serialTaskQueue.drain(this) == suspendedMarker) {
                     return suspendedMarker;
                 }
                 break;

@@ -18,7 +18,7 @@ public final class ActionClickListener implements View.OnClickListener {
         List filteredItems = TabbedListActivity.access$getFilteredItems(parent);
         parent.showLoading(ByteDecoder.decode(new byte[]{}, 148));
         parent.setDialogCancelable(false);
-        SerialTaskQueue.Companion companion = SerialTaskQueue.Factory;
+        SerialTaskQueue.Factory companion = SerialTaskQueue.FACTORY;
         CoroutineScope lifecycleScope = parent.getLifecycleScope();
         SerialTaskQueue queue = companion.create();
         queue.enqueue(new SaveItemsAction(this, filteredItems));

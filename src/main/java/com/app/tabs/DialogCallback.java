@@ -14,12 +14,12 @@ public final class DialogCallback implements ReaderFragment.Callback {
     }
 
     @Override
-    public void onConfirm() {
-        FavoritesStore.getInstance().applyChanges(this.items, true);
+    public void onConfirmed() {
+        FavoritesStore.Companion.getInstance().applyChanges(this.items, true);
         org.greenrobot.eventbus.EventBus.getDefault().post(new BoolFlag(true));
     }
 
     @Override
-    public void onCancel() {
+    public void onCancelled() {
     }
 }

@@ -45,7 +45,7 @@ public final class SaveItemsStep extends SuspendLambda implements Function2<Obje
         }
         ResultKt.throwOnFailure(obj);
         for (MediaRecord item : (List<MediaRecord>) this.action.items) {
-            TaskQueue.getInstance().enqueue(new CacheWriteTaskFactory(item).createTask());
+            TaskQueue.Companion.create().enqueue(new CacheWriteTaskFactory(item).createTask());
         }
         Continuation resumed = this.continuation;
         Boolean result = kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);

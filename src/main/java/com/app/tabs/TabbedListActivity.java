@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.cache.util.StringDecoder.ByteDecoder;
 import app.cache.util.StringDecoder;
-import app.ui.base.mvvm.activity.BaseActivity;
+import app.ui.base.mvvm.BaseActivity;
 import app.launcher.ActionLauncher;
 import app.databinding.layout2.CollectionFragment;
 import app.storage2.ServiceFactory;
@@ -199,7 +199,7 @@ public final class TabbedListActivity extends BaseActivity<ChildFolderScanner, P
     public final void showConfirmDialog(List<MediaRecord> list) {
         List<MediaRecord> selected = new ArrayList<>();
         selected.addAll(list);
-        ReaderFragment dialog = ReaderFragment.Companion.newInstance();
+        ReaderFragment dialog = ReaderFragment.Companion.create();
         dialog.updateItems(selected, StringDecoder.decode(new byte[]{}, 165));
         dialog.setCallback(new DialogCallback(selected));
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -210,17 +210,17 @@ public final class TabbedListActivity extends BaseActivity<ChildFolderScanner, P
     public final void confirmSelection(List<MediaRecord> list) {
         List<MediaRecord> selected = new ArrayList<>();
         selected.addAll(list);
-        ReaderFragment dialog = ReaderFragment.Companion.newInstance();
+        ReaderFragment dialog = ReaderFragment.Companion.create();
         dialog.updateItems(selected, StringDecoder.decode(new byte[]{}, 60));
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, ByteDecoder.decode(new byte[]{}, 16));
         dialog.show(supportFragmentManager, StringDecoder.decode(new byte[]{}, 77));
-        FavoritesStore.getInstance().applyChanges(list, true);
+        FavoritesStore.Companion.getInstance().applyChanges(list, true);
         org.greenrobot.eventbus.EventBus.getDefault().post(new BoolFlag(true));
     }
 
     public final void observeItems() {
-        FavoritesStore.getInstance().getFavorites().observe(this, new Observer() {
+        FavoritesStore.Companion.getInstance().getFavorites().observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 onChanged((List) obj);
@@ -300,6 +300,6 @@ public final class TabbedListActivity extends BaseActivity<ChildFolderScanner, P
     @Override
     public void onDestroy() {
         super.onDestroy();
-        FavoritesStore.getInstance().clear();
+        FavoritesStore.Companion.getInstance().clear();
     }
 }

@@ -5,7 +5,7 @@ import app.flow.coroutines.WeatherRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DataSourceFactory extends Lambda implements Function0<WeatherRepository> {
+public final class DataSourceFactory extends Lambda<WeatherRepository> implements Function0<WeatherRepository> {
     public static final DataSourceFactory INSTANCE = new DataSourceFactory();
 
     public DataSourceFactory() {

@@ -25,7 +25,7 @@ public final class StyledButton extends AppCompatButton {
    public void onDetachedFromWindow() {
       super.onDetachedFromWindow();
       if (!this.isInEditMode()) {
-         this.styleHelper.observeTextSize();
+         this.styleHelper.detach();
       }
 
    }

@@ -17,8 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 import java.lang.reflect.Constructor;
 
 import app.cache.async.ExpiringCache;
-import app.base.platform.common.framework.data.cache.ExpiringCacheCompanion;
-import app.base.platform.common.framework.ui.ActivityHost;
+import app.ui.base2.ActivityHost;
 import app.logging.facade.LogManager;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -51,7 +50,7 @@ public class FragmentHostActivity extends ActivityHost {
    }
 
    @Override
-   public boolean ensureContentFragment() {
+   public boolean shouldInitialize() {
       this.loadContentFragment();
       return this.contentFragment != null;
    }
@@ -97,10 +96,10 @@ public class FragmentHostActivity extends ActivityHost {
    }
 
    public final void loadContentFragment() {
-      ExpiringCacheCompanion cacheCompanion = ExpiringCache.companion;
-      cacheCompanion.get();
+      ExpiringCache.Companion cacheCompanion = ExpiringCache.Companion;
+      cacheCompanion.getInstance();
       String key = XorDecoder.decode(new byte[]{}, 141);
-      Object cached = cacheCompanion.get().get(key);
+      Object cached = cacheCompanion.getInstance().obtain(key);
       this.contentFragment = cached instanceof Fragment ? (Fragment)cached : null;
       if (this.contentFragment == null) {
          String label = StringDecoder.decode(new byte[]{}, 245);
@@ -162,7 +161,7 @@ public class FragmentHostActivity extends ActivityHost {
          long elapsed = System.currentTimeMillis() - startTime;
          String tag = XorDecoder.decode(new byte[]{}, 5);
          LogManager.forTag(tag)
-            .debug(
+            .debugMessage(
                "[" + label + XorDecoder.decode(new byte[]{}, 46) + elapsed + XorDecoder.decode(new byte[]{}, 196)
             );
       }

@@ -19,7 +19,7 @@ public final class AppInitializer implements AppModule {
                 XorDecoder.decodeXor(new byte[]{}, 89));
         Intrinsics.checkNotNullParameter(base, StringDecoder.decode(new byte[]{}, 223));
         if (!isMainProcess) return;
-        ImageLoader.Companion.getInstance().setImageLoader(new GlideImageLoader());
+        ImageLoader.Companion.getInstance().setValue(new GlideImageLoader());
     }
 
     @Override

@@ -39,10 +39,10 @@ public final class RoundedImageView extends ImageView {
     @Override
     public void onDraw(final Canvas canvas) {
         Intrinsics.checkNotNullParameter((Object)canvas, StringDecoder.decode(new byte[]{}, 136));
-        final float dpToPx = DensityUtils.instance.dpToPx(8.0f);
-        final float dpToPx2 = DensityUtils.instance.dpToPx(8.0f);
-        final float dpToPx3 = DensityUtils.instance.dpToPx(8.0f);
-        final float dpToPx4 = DensityUtils.instance.dpToPx(8.0f);
+        final float dpToPx = DensityUtils.INSTANCE.dpToPx(8.0f);
+        final float dpToPx2 = DensityUtils.INSTANCE.dpToPx(8.0f);
+        final float dpToPx3 = DensityUtils.INSTANCE.dpToPx(8.0f);
+        final float dpToPx4 = DensityUtils.INSTANCE.dpToPx(8.0f);
         final float n = (float)0;
         final Path path = new Path();
         path.addRoundRect(new RectF(0.0f, 0.0f, (float)this.getWidth(), (float)this.getHeight()), new float[] { dpToPx, dpToPx2, dpToPx3, dpToPx4, n, n, n, n }, Path.Direction.CW);

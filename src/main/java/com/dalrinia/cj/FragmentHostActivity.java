@@ -16,7 +16,7 @@ public final class FragmentHostActivity extends ActivityHost {
     @Override
     public void initViews() {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
-        app.widget.system.bar.status.compat.StatusBarUtil.setColor(this,
+        com.jaeger.library.StatusBarUtil.setColor(this,
                 androidx.core.content.ContextCompat.getColor(this, R.color.e1k));
 
         Object target = com.alibaba.android.arouter.launcher.ARouter.getInstance()

@@ -4,8 +4,8 @@ import android.vuctsqpf.hwoctsbanana.R;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.route.nav.core.launcher.Router;
-import app.system.bars.ui.status.tint.StatusBarHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jaeger.library.StatusBarUtil;
 import app.ui.base2.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentTransaction;
 public final class FragmentHostActivity extends BaseActivity {
     @Override
     public void initViews() {
-        StatusBarHelper.setColor(this, ContextCompat.getColor(this, R.color.status_bar));
-        Object navigation = Router.getInstance().build(StringDecoder.decode(new byte[]{}, 221)).navigation();
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.status_bar));
+        Object navigation = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 221)).navigation();
         if (navigation != null) {
             Fragment fragment = (Fragment) navigation;
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

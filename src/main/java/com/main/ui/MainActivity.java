@@ -38,7 +38,7 @@ public final class MainActivity extends ContainerActivity {
         binding = (BaseContainerBinding) viewDataBinding;
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, XorDecoder.decodeXor(new byte[]{}, 95));
-        WindowHelper.INSTANCE.setup(window);
+        WindowHelper.INSTANCE.applyImmersive(window);
         BaseContainerBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 85));

@@ -41,7 +41,7 @@ import app.picker.city.ui.core.model.LocationEvent;
 import app.search.model.Placeholder;
 import app.ui.widget.city.picker.util.DensityUtils;
 import app.ui.widget.city.picker.util.ResourceUtils;
-import app.ui.widget.city.picker.util.ScreenUtils2;
+import app.ui.widget.city.picker.util.ScreenUtils;
 import app.ui.widget.city.picker.adapter.list.listener.ItemConsumer;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.StringResolver;
@@ -139,7 +139,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
 
         if (Build.VERSION.SDK_INT >= 19 && itemStyle.isSelectable()) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            int statusBarHeight = ScreenUtils2.getStatusBarHeight(getApplicationContext());
+            int statusBarHeight = ScreenUtils.getStatusBarHeight(getApplicationContext());
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ResourceUtils.getDimensionPixelSize2(getApplicationContext(), R.dimen.d0h) + statusBarHeight);
             rootView.setPadding(0, rootView.getPaddingTop() + statusBarHeight, 0, 0);
@@ -156,8 +156,8 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
 
         //初始化列表数据
         cityModel =  new PageDao(getApplicationContext(), itemStyle.getTitle());
-        allCities = cityModel.loadHistory();
-        indexLetters = cityModel.loadHistoryNames();
+        allCities = cityModel.queryAll();
+        indexLetters = cityModel.getNames();
         cityAdapter = new SectionAdapter(getApplicationContext(), itemStyle.getAccentColor());
         cityList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         cityList.setAdapter(cityAdapter);
@@ -189,7 +189,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
         hotCityGrid = findChildView(headerView, R.id.rhk);
         historyTitle = findChildView(headerView, R.id.hl0);
         historyGrid = findChildView(headerView, R.id.csc);
-        itemWidth = (ScreenUtils2.getScreenWidth(getApplicationContext()) - hotCityGrid.getPaddingRight()
+        itemWidth = (ScreenUtils.getScreenWidth(getApplicationContext()) - hotCityGrid.getPaddingRight()
                 - hotCityGrid.getPaddingLeft()) / hotCityGrid.getColumnCount() - DensityUtils.dipToPx(this, 10);
         refreshGrids();
         return headerView;
@@ -200,7 +200,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
 
         //刷新热门城市列表
         hotCount = hotCount > 12 ? 12 : hotCount;
-        hotCities = cityModel.getHotCities(hotCount);
+        hotCities = cityModel.queryByIndex(hotCount);
         if (hotCities != null && hotCities.size() > 0) {
             hotTitle.setVisibility(View.VISIBLE);
             hotCityGrid.setVisibility(View.VISIBLE);
@@ -221,9 +221,9 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
 
         //刷新已选城市列表
         if (historyCityNames == null || historyCityNames.length == 0) {
-            historyCities = cityModel.getDefaultCities(12);
+            historyCities = cityModel.queryByPosition(12);
         } else {
-            historyCities = cityModel.getHistoryCities(historyCityNames);
+            historyCities = cityModel.queryByIds(historyCityNames);
         }
         if (historyCities != null && !historyCities.isEmpty()) {
             historyTitle.setVisibility(View.VISIBLE);
@@ -280,7 +280,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
     }
 
     public void selectCity(ListItem ListItem) {
-        cityModel.saveHistory(ListItem);
+        cityModel.upsert(ListItem);
         EventBus.getDefault().post(ListItem);
 
         Intent data = new Intent();
@@ -343,7 +343,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void whenLocationSucc(LocationEvent locationEvent) {
-        updateLocation(cityModel.findCity(locationEvent.cityName));
+        updateLocation(cityModel.findByCode(locationEvent.cityName));
     }
 
     @Override public void afterTextChanged(Editable s) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.ui.core.base.BaseActivity;
+import app.ui2.BaseActivity;
 import app.permission.flow.ViewExtensionsKt;
 
 import kotlin.Unit;

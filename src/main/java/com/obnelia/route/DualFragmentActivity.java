@@ -66,7 +66,7 @@ public final class DualFragmentActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ExpiringCache.Companion.getInstance();
-        Object proposalBase = ExpiringCache.Companion.getInstance().get(StringDecoder.decode(new byte[]{}, 136));
+        Object proposalBase = ExpiringCache.Companion.getInstance().obtain(StringDecoder.decode(new byte[]{}, 136));
         Object routeRequest = (RouteRequest) (proposalBase instanceof RouteRequest ? proposalBase : null);
         if (routeRequest == null) {
             finish();

@@ -35,7 +35,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.spinner.oo0OOo;
+import app.ui.spinner.DefaultImpl;
 
 public final class SplashActivity extends ViewModelActivity<ActivitySplashBinding, FragmentHost> {
     public static final Companion Companion = new Companion(null);
@@ -90,7 +90,7 @@ public final class SplashActivity extends ViewModelActivity<ActivitySplashBindin
     public static final void navigate(
             final SplashActivity.LaunchParams launchParams,
             final Task task) {
-        task.setWorker(new oo0OOo());
+        task.setWorker(new DefaultImpl());
         String title = launchParams.getTitle();
         String url = launchParams.getUrl();
         if (!(title == null || title.length() == 0) 

@@ -119,7 +119,7 @@ public final class PagerActivity extends BaseActivity<TabPagerBinding, PageListV
                         switch (this.label) {
                             case 0:
                                 ResultKt.throwOnFailure(result);
-                                TaskQueue.getInstance().enqueue(new CacheWriteTaskFactory(PagerActivity.this.getItems().get(PagerActivity.this.getCurrentPosition())).createTask());
+                                TaskQueue.Companion.create().enqueue(new CacheWriteTaskFactory(PagerActivity.this.getItems().get(PagerActivity.this.getCurrentPosition())).createTask());
                                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                                 final class RemoveOnMainBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                                     public int label;

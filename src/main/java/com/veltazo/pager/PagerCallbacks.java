@@ -32,7 +32,7 @@ public final class PagerCallbacks implements ReaderFragment.Callback {
      * 处理确认操作
      */
     @Override
-    public void onConfirm() {
+    public void onConfirmed() {
         this.confirmAction.invoke();
     }
     
@@ -40,7 +40,7 @@ public final class PagerCallbacks implements ReaderFragment.Callback {
      * 处理取消操作
      */
     @Override
-    public void onCancel() {
+    public void onCancelled() {
         this.cancelAction.invoke();
     }
 }

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.route.nav.launcher.core.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.base2.BaseActivity;
-import app.widget.system.bar.status.compat.StatusBarUtil;
+import com.jaeger.library.StatusBarUtil;
 
 import app.cache.util.StringDecoder.XorDecoder;
 import app.cache.util.StringDecoder;
@@ -21,14 +21,14 @@ public final class FragmentHostActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Router.getInstance().inject(this);
+		ARouter.getInstance().inject(this);
 
 		StatusBarUtil.setColor(this, ContextCompat.getColor(this, android.vuctsqpf.hwoctsbanana.R.color.status_bar_color));
 		replaceFragment();
 	}
 
 	public final void replaceFragment() {
-		Object route = Router.getInstance().build(XorDecoder.decodeXor(new byte[]{}, 22)).navigation();
+		Object route = ARouter.getInstance().build(XorDecoder.decodeXor(new byte[]{}, 22)).navigation();
 		if (route == null) {
 			throw new NullPointerException(StringDecoder.decode(new byte[]{}, 6));
 		}

@@ -54,7 +54,7 @@ public class ContainerActivity extends ActivityHost {
             FragmentRouter fragmentRouter = FragmentRouter.INSTANCE;
             FragmentManager fragmentManager = getSupportFragmentManager();
             int containerId = getContainerId();
-            FragmentRouter.commitFragmentWithDefaults$default(fragmentRouter, fragmentManager, fragment, containerId, null, 8, null);
+            FragmentRouter.replaceFragment$default(fragmentRouter, fragmentManager, fragment, containerId, null, 8, null);
         } else {
             backOrFinish();
         }

@@ -42,7 +42,7 @@ public final class AutoSizeTextHelper {
     }
 
     public final void detach() {
-        ScaleConfig.Companion.readLevel().getFloatScale().removeObserver(this.textSizeObserver);
+        ScaleConfig.companion.getInstance().getFloatScale().removeObserver(this.textSizeObserver);
     }
 
     public final void setTextSize(float f) {
@@ -73,9 +73,9 @@ public final class AutoSizeTextHelper {
         Context context = this.textView.getContext();
         LifecycleOwner findOwner = findOwner(context);
         if (findOwner != null) {
-            ScaleConfig.Companion.readLevel().getFloatScale().observe(findOwner, this.textSizeObserver);
+            ScaleConfig.companion.getInstance().getFloatScale().observe(findOwner, this.textSizeObserver);
         } else {
-            ScaleConfig.Companion.readLevel().getFloatScale().observeForever(this.textSizeObserver);
+            ScaleConfig.companion.getInstance().getFloatScale().observeForever(this.textSizeObserver);
         }
     }
 

@@ -14,7 +14,7 @@ public final class ItemSupplier extends Lambda<ItemPage> implements Function0<It
    public final ItemPage invoke() {
       String source = StringDecoder.decode(new byte[]{}, 137);
       DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 176), StringDecoder.decode(new byte[]{}, 205) + source);
-      return ItemPage.Companion.parse(source);
+      return ItemPage.factory.fromJson(source);
    }
 
    public ItemSupplier() {

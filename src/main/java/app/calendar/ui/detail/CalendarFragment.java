@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import android.vuctsqpf.hwoctsbanana.R;
-import app.calendar.base.mvvm.fragment.BaseFragment;
+import app.ui.base.mvvm.BaseFragment;
 import app.recycler.listener.OnItemClickListener;
 import app.recycler.adapter.BaseItemAdapter;
 import app.calendar.core.common.binding.ActivityHost;
@@ -28,7 +28,7 @@ import app.epidemic.data.NewsItems;
 import app.storage.mmkv.EventReporter;
 import app.permission.flow.ViewExtensionsKt;
 import app.model.data.PageInfo;
-import oOooo.ooOo0Ooo.cache.key.CacheEntry;
+import app.cache.store.CacheEntry;
 import oOooo.ooOo0Ooo.cache.key.CacheKey;
 import app.cache.pages5.FeedSession;
 import app.cache.util.StringDecoder;
@@ -69,7 +69,7 @@ public final class CalendarFragment
                         Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 50));
                         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 22));
                         CalendarFragment.onItemShare(CalendarFragment.this, position);
-                        EventReporter.reportEvent(XorDecoder.decodeXor(new byte[]{}, 109));
+                        EventReporter.INSTANCE.reportOne(XorDecoder.decodeXor(new byte[]{}, 109));
                     }
                 });
                 Unit unit = Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class CalendarFragment
                         Intrinsics.checkNotNullParameter(source, XorDecoder.decodeXor(new byte[]{}, 215));
                         Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor(new byte[]{}, 31));
                         CalendarFragment.onDetailShare(CalendarFragment.this, position);
-                        EventReporter.reportEvent(XorDecoder.decodeXor(new byte[]{}, 252));
+                        EventReporter.INSTANCE.reportOne(XorDecoder.decodeXor(new byte[]{}, 252));
                     }
                 });
                 Unit unit = Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class CalendarFragment
                 .decode(new byte[]{}, 92));
         String env = head + context.getPackageName() + StringDecoder
                 .decode(new byte[]{}, 66);
-        UriRouter.route(new UriRouter(NoOpUriConsumerAlt.INSTANCE), env, null, 2, null);
+        UriRouter.route$default(new UriRouter(NoOpUriConsumerAlt.INSTANCE), env, null, 2, null);
         requireActivity().finish();
     }
 
@@ -274,7 +274,7 @@ public final class CalendarFragment
                 Intrinsics.checkNotNullParameter(view, StringDecoder
                         .decode(new byte[]{}, 232));
                 EventReporter
-                        .reportEvent(StringDecoder
+                        .INSTANCE.reportOne(StringDecoder
                                 .decode(new byte[]{}, 130));
                 CalendarFragment.this.requireActivity().finish();
             }
@@ -285,7 +285,7 @@ public final class CalendarFragment
         }
 
         ViewExtensionsKt.setOnDebouncedClick(imageView2, new CloseClickHandler());
-        EventReporter.reportPageShown();
+        EventReporter.INSTANCE.flushOne();
     }
 
     public static final void setRecord(CalendarFragment calendarFragment, CacheEntry cacheEntry) {
@@ -327,7 +327,7 @@ public final class CalendarFragment
                 , XorDecoder.decodeXor(new byte[]{}, 113));
         String host = head + context.getPackageName() + StringDecoder
                 .decode(new byte[]{}, 151);
-        UriRouter.route(new UriRouter(NoOpUriConsumer.INSTANCE), host + url, null, 2, null);
+        UriRouter.route$default(new UriRouter(NoOpUriConsumer.INSTANCE), host + url, null, 2, null);
         requireActivity().finish();
     }
 

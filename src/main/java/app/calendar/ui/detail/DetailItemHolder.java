@@ -36,7 +36,7 @@ public final class DetailItemHolder extends BindingItemAdapter<CacheKey> {
                 TextView textView2 = binding.subtitleText;
                 Intrinsics.checkNotNullExpressionValue(textView2, XorDecoder
                         .decodeXor(new byte[]{}, 159));
-                textView2.setText(cacheKey.getOwner().getTitle());
+                textView2.setText(cacheKey.getOwner().title);
                 Glide.with(binding.iconView).load(cacheKey.getSize()).into(binding.iconView);
             }
         };

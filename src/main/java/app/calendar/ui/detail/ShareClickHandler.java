@@ -24,7 +24,7 @@ public final class ShareClickHandler extends Lambda implements Function1 {
     public final void onShareClick(View view) {
         Intrinsics.checkNotNullParameter(view, StringDecoder
                 .decode(new byte[]{}, 168));
-        UriRouter.route(new UriRouter(UriNoOpConsumer.INSTANCE), (String) shareText.element, null, 2, null);
+        UriRouter.route$default(new UriRouter(UriNoOpConsumer.INSTANCE), (String) shareText.element, null, 2, null);
         fragment.requireActivity()
                 .finish();
     }

@@ -24,7 +24,7 @@ public final class ShareOnClickHandler extends Lambda implements Function1 {
     public final void onShareClick(View view) {
         Intrinsics.checkNotNullParameter(view, XorDecoder
                 .decodeXor(new byte[]{7, 115}, 110));
-        UriRouter.route(new UriRouter(EmptyUriConsumer.INSTANCE), (String) shareText.element, null, 2, null);
+        UriRouter.route$default(new UriRouter(UriIgnoringConsumer.INSTANCE), (String) shareText.element, null, 2, null);
         fragment.requireActivity()
                 .finish();
     }

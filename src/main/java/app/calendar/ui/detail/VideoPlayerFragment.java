@@ -21,18 +21,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 
-import app.calendar.core.base.databinding.FragmentVideoPlayerBinding;
+import app.ui.binding8.ActionBarBinding;
 import app.storage.mmkv.EventReporter;
-import app.calendar.framework.mvvm.fragment.BaseFragment;
+import app.ui.base.mvvm.BaseFragment;
 import app.cache.download.FileDownloadCache;
-import oOooo.ooOo0Ooo.cache.key.CacheEntry;
+import app.cache.store.CacheEntry;
 import app.cache.pages5.PageStore;
 import app.permission.flow.ViewExtensionsKt;
 import app.view.binding.UriRouter;
 import app.code.lookup.SettingsStore;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.support.json.reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +41,7 @@ import kotlin.random.Random;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class VideoPlayerFragment extends BaseFragment<FragmentVideoPlayerBinding, PageStore> {
+public final class VideoPlayerFragment extends BaseFragment<ActionBarBinding, PageStore> {
     public static final Companion Companion = new Companion(null);
     public HashMap _$_findViewCache;
     public CacheEntry videoSource;
@@ -82,8 +82,8 @@ public final class VideoPlayerFragment extends BaseFragment<FragmentVideoPlayerB
 
     @Override
     public void loadData() {
-        EventReporter.EventLogger.reportPairTwo(XorDecoder.decodeXor(new byte[]{}, 106), StringDecoder.decode(new byte[]{}, 157));
-        Collection<String> listCachedFiles = FileDownloadCache.listCachedFiles();
+        EventReporter.INSTANCE.reportPairTwo(XorDecoder.decodeXor(new byte[]{}, 106), StringDecoder.decode(new byte[]{}, 157));
+        Collection<String> listCachedFiles = FileDownloadCache.INSTANCE.listCachedFiles();
         if (!listCachedFiles.isEmpty()) {
             // Play a randomly chosen cached file.
             String videoPath = (String) CollectionsKt.random(listCachedFiles, Random.Default);
@@ -117,13 +117,13 @@ public final class VideoPlayerFragment extends BaseFragment<FragmentVideoPlayerB
             }
         });
         getBinding().videoView.start();
-        ImageView imageView = getBinding().backView;
+        ImageView imageView = getBinding().iconView;
         ViewExtensionsKt.setOnDebouncedClick(imageView, view -> {
-            EventReporter.EventLogger.reportPairTwo(XorDecoder.decodeXor(new byte[]{}, 15), StringDecoder.decode(new byte[]{}, 36));
+            EventReporter.INSTANCE.reportPairTwo(XorDecoder.decodeXor(new byte[]{}, 15), StringDecoder.decode(new byte[]{}, 36));
             requireActivity().finish();
             return Unit.INSTANCE;
         });
-        Button button = getBinding().exportButton;
+        Button button = getBinding().actionButton;
         ViewExtensionsKt.setOnDebouncedClick(button, view -> {
             exportAndFinish();
             return Unit.INSTANCE;
@@ -150,7 +150,7 @@ public final class VideoPlayerFragment extends BaseFragment<FragmentVideoPlayerB
     @Override
     public void setupViews() {
         try {
-            String setting = SettingsStore.instance.getSetting(XorDecoder.decodeXor(new byte[]{}, 153));
+            String setting = SettingsStore.INSTANCE.getSetting(XorDecoder.decodeXor(new byte[]{}, 153));
             Log.e(XorDecoder.decodeXor(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 162) + setting);
             Type type = new PlaylistTypeToken().getType();
             ArrayList<String> playlist = new Gson().fromJson(setting, type);
@@ -164,7 +164,7 @@ public final class VideoPlayerFragment extends BaseFragment<FragmentVideoPlayerB
     }
 
     public final void exportAndFinish() {
-        EventReporter.EventLogger.reportPairTwo(XorDecoder.decodeXor(new byte[]{}, 233), XorDecoder.decodeXor(new byte[]{}, 87));
+        EventReporter.INSTANCE.reportPairTwo(XorDecoder.decodeXor(new byte[]{}, 233), XorDecoder.decodeXor(new byte[]{}, 87));
         String decode = StringDecoder.decode(new byte[]{}, 123);
         Context requireContext = requireContext();
         String target = decode + requireContext.getPackageName() + StringDecoder.decode(new byte[]{}, 137);
@@ -172,7 +172,7 @@ public final class VideoPlayerFragment extends BaseFragment<FragmentVideoPlayerB
         requireActivity().finish();
     }
 
-    public static final class PlaylistTypeToken extends TypeReference<ArrayList<String>> {
+    public static final class PlaylistTypeToken extends TypeToken<ArrayList<String>> {
     }
 
     public static final class VideoUriConsumer<T> implements Consumer<Uri> {

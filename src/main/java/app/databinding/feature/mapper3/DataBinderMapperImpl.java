@@ -14,8 +14,7 @@ import app.databinding.layout.ConstraintBindingImpl;
 import app.databinding.layout.NestedScrollBindingImpl;
 import app.databinding.layout.SmallBindingImpl;
 import app.autosize.adapt.LayoutBindingMapper;
-import app.view.binding.bootstrap.LayoutMapper;
-import app.view.binding.layout.LayoutBinderMapper;
+import app.ui.databinding.LayoutMapper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOG = 1;
@@ -96,22 +95,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.core.binding.DataBinderMapperImpl());
     result.add(new app.ui.binding6.BindingMapper());
-    result.add(new app.ui.binding.common.layout.LayoutMapper());
+    result.add(new app.ui.databinding.LayoutMapper());
     result.add(new app.draw.adapter.ViewTagBinder());
-    result.add(new app.databinding.feature.vallelia.LayoutBinderMapper());
-    result.add(new app.databinding.feature.base.DataBinderMapperImpl());
     result.add(new app.ui.ticket.registry.ProviderRegistry());
     result.add(new app.mmkv.store.MmkvBinderMapper());
     result.add(new app.databinding3.ViewDataBinderMapper());
     result.add(new LayoutBindingMapper());
     result.add(new app.image.loader.DataBindingMapper());
-    result.add(new app.lib.vallelia.LayoutBinderMapper());
     result.add(new app.binding.BindingRegistry());
     result.add(new LayoutMapper());
-    result.add(new app.view.binding.mapper.DataBinderMapperImpl());
-    result.add(new LayoutBinderMapper());
     return result;
   }
 

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.databinding.layout2.RefIds;
 
-public class DetailPanelBinding extends LottieLayoutBinding {
+public class DetailPanelBinding extends Level {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -46,7 +46,7 @@ public class ListItemBinding extends ContentRecyclerBinding {
                 , (ConstraintLayout) bindings[0]
                 , (TextView) bindings[7]
         );
-        this.rootLayout.setTag(null);
+        this.clearCacheLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

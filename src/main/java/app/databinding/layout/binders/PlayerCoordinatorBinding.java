@@ -40,7 +40,7 @@ public class PlayerCoordinatorBinding extends app.databinding.layout.binders.Coo
                 , (ImageView) bindings[2]
                 , (CoordinatorLayout) bindings[0]
         );
-        this.view.setTag(null);
+        this.coordinatorLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -414,7 +414,7 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
         case WATCHDOG: {
             AnimationLoader loader = AnimationLoader.INSTANCE;
             String message = getString(R.string.action_message);
-            AnimationLoader.show$default(loader, message, null, false, 6, null);
+            AnimationLoader.load$default(loader, message, null, false, 6, null);
             break;
         }
         default:

@@ -42,7 +42,7 @@ public final class ItemAdapter extends ItemViewBinder<PageInfo, ItemAdapter.Item
 
     @Override
     public void onBindViewHolder(ItemViewHolder itemViewHolder, PageInfo pageInfo) {
-        RequestOptions requestOptions = (RequestOptions) new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DensityUtils.Companion.dpToPx(2.0f)));
+        RequestOptions requestOptions = (RequestOptions) new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DensityUtils.INSTANCE.dpToPx(2.0f)));
         RequestBuilder<Bitmap> requestBuilder = Glide.with(itemViewHolder.getThumbnailImage()).asBitmap().apply(requestOptions);
         List<String> tags = pageInfo.getTags();
         requestBuilder.load(tags != null ? tags.get(0) : null).into(itemViewHolder.getThumbnailImage());

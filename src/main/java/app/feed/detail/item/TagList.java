@@ -2,10 +2,10 @@ package app.feed.detail.item;
 
 import java.util.ArrayList;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TagList {
-    public static ArrayList<String> sharedTags = CollectionsKt__CollectionsKt.arrayListOf(new String[]{});
+    public static ArrayList<String> sharedTags = CollectionsKt.arrayListOf(new String[]{});
 
     public static final ArrayList<String> getSharedTags() {
         return TagList.sharedTags;

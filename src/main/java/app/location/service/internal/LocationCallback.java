@@ -1,5 +1,7 @@
 package app.location.service.internal;
 
+import com.amap.api.location.AMapLocation;
+
 /**
  这个接口描述了Location服务每次位置更新的回调方法
      */
@@ -8,5 +10,5 @@ public interface LocationCallback {
     /**
      * Invoked on every location update with the result of that update.
      */
-    void onResult(BaseWebViewClient aMapLocation);
+    void onResult(AMapLocation aMapLocation);
 }

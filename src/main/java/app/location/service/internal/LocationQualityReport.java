@@ -1,6 +1,7 @@
 package app.location.service.internal;
 
 import app.telemetry.ErrorReporter;
+import com.amap.api.location.AMapLocationClientOption;
 
 /**
  * Describes the mode, type and source of one location result.
@@ -19,12 +20,12 @@ public class LocationQualityReport implements Cloneable {
 
     public boolean gpsOnly = false;
 
-    public DetailViewModel.LocationMode mode = DetailViewModel.LocationMode.Hight_Accuracy;
+    public AMapLocationClientOption.AMapLocationMode mode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;
 
     /**
      * 设置位置模式
      */
-    public void setMode(DetailViewModel.LocationMode mode) {
+    public void setMode(AMapLocationClientOption.AMapLocationMode mode) {
         this.mode = mode;
     }
 
@@ -82,7 +83,7 @@ public class LocationQualityReport implements Cloneable {
             localAMapLocationQualityReport.setMode(mode);
             localAMapLocationQualityReport.setGpsOnly(gpsOnly);
         } catch (Throwable th) {
-            ErrorReporter.logError(th, "AMapLocationQualityReport", "clone");
+            ErrorReporter.report(th, "AMapLocationQualityReport", "clone");
         }
         return localAMapLocationQualityReport;
     }

@@ -26,7 +26,7 @@ public class LocationService extends Service {
         try {
             return locationCore.onBind(intent);
         } catch (Throwable localThrowable) {
-            ErrorReporter.logError(localThrowable, "APSService", "onBind");
+            ErrorReporter.report(localThrowable, "APSService", "onBind");
         }
         return null;
     }
@@ -46,7 +46,7 @@ public class LocationService extends Service {
                 stopForeground(true);
             }
         } catch (Throwable th) {
-            ErrorReporter.logError(th, "APSService", "onDestroy");
+            ErrorReporter.report(th, "APSService", "onDestroy");
         }
         super.onDestroy();
     }
@@ -97,7 +97,7 @@ public class LocationService extends Service {
             }
             locationCore.onCreate();
         } catch (Throwable th) {
-            ErrorReporter.logError(th, "APSService", "onCreate");
+            ErrorReporter.report(th, "APSService", "onCreate");
         }
         super.onCreate();
     }

@@ -7,9 +7,9 @@ import android.location.Location;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import app.ui.base2.AppResources;
-import com.app.library.ui.base.state.Resource;
+import app.lifecycle.toggle.StateValue;
 import app.cache.impl.PageCache;
-import com.app.modules.location.data.entity.Page;
+import app.net.model.IpInfo;
 import app.cache.util.StringDecoder;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
@@ -25,7 +25,7 @@ public final class LocationClientHolder {
 
   public static final Application application = AppResources.INSTANCE.getApplication();
   public static final Location defaultLocation = new Location(StringDecoder.decode(new byte[]{}, 158));
-  public static final PageCache clientHolder = PageCache.Companion.getInstanceHolder();
+  public static final PageCache clientHolder = PageCache.companion.getInstance();
 
   public static final Lazy<AMapLocationClient> clientLazy = LazyKt.lazy(ClientFactory.INSTANCE);
   public static final Lazy<AMapLocationClientOption> optionsLazy = LazyKt.lazy(OptionsFactory.INSTANCE);
@@ -74,7 +74,7 @@ public final class LocationClientHolder {
     return optionsLazy.getValue();
   }
 
-  public final Flowable<Resource<Page>> locationFlow() {
+  public final Flowable<StateValue<IpInfo>> locationFlow() {
     return kotlinx.coroutines.rx3.RxConvertKt.asObservable(clientHolder.flowPages(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE)
         .toFlowable(BackpressureStrategy.LATEST);
   }
@@ -84,7 +84,7 @@ public final class LocationClientHolder {
 
     @Override
     public final AMapLocationClient invoke() {
-      return new AMapLocationClient(getApplication(LocationClientHolder.INSTANCE).getApplicationContext());
+      try { return new AMapLocationClient(getApplication(LocationClientHolder.INSTANCE).getApplicationContext()); } catch (Exception e) { throw new IllegalStateException(e); }
     }
 
     static {

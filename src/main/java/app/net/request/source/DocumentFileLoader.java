@@ -74,7 +74,7 @@ public final class DocumentFileLoader extends PackageScanJob {
 
     public final List<MediaItem> listLocalFiles(){
         List<MediaItem> mediaItems=new ArrayList<>();
-        String root=FileUtils.getExternalStorageRoot()+
+        String root=FileUtils.INSTANCE.getExternalStorageRoot()+
                 XorDecoder.decodeXor(new byte[0],52);
         File file=new File(root);
         if (!file.exists()){

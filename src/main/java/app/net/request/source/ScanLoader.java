@@ -69,7 +69,7 @@ public final class ScanLoader extends PackageScanJob {
 
    public final List<MediaItem> scanFiles() {
       ArrayList<MediaItem> result = new ArrayList<MediaItem>();
-      String externalStoragePath = FileUtils.instance.getExternalStorageRoot()+ StringDecoder.decode(new byte[]{}, 221);
+      String externalStoragePath = FileUtils.INSTANCE.getExternalStorageRoot()+ StringDecoder.decode(new byte[]{}, 221);
       File folder = new File(externalStoragePath);
       if (!folder.exists())
          return null;

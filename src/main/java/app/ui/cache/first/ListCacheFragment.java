@@ -3,7 +3,7 @@ package app.ui.cache.first;
 import java.util.HashMap;
 
 import app.cache.util.StringDecoder.XorDecoder;
-import app.feature.ui.screens.content.pages.ContentFragment;
+import app.content.loader.ContentFragment;
 
 public final class ListCacheFragment extends ContentFragment {
     public HashMap cache;

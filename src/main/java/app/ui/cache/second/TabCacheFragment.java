@@ -3,7 +3,7 @@ package app.ui.cache.second;
 import java.util.HashMap;
 
 import app.cache.util.StringDecoder;
-import app.feature.ui.screens.content.pages.ContentFragment;
+import app.content.loader.ContentFragment;
 
 public final class TabCacheFragment extends ContentFragment {
     public HashMap cache;

@@ -3,7 +3,7 @@ package app.ui.cache.third;
 import java.util.HashMap;
 
 import app.cache.util.StringDecoder;
-import app.feature.ui.screens.content.pages.ContentFragment;
+import app.content.loader.ContentFragment;
 
 public final class DetailCacheFragment extends ContentFragment {
     public HashMap cache;

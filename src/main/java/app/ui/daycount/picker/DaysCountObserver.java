@@ -21,7 +21,7 @@ public final class DaysCountObserver<T> implements Observer<CacheKey> {
 
     @Override
     public final void onChanged(CacheKey cacheKey) {
-        DateFormatter dateFormatter = DateFormatter.instance;
+        DateFormatter dateFormatter = DateFormatter.INSTANCE;
         String valueOf = String.valueOf(dateFormatter.getDaysUntil(cacheKey.getVersion()));
         TextView textView = this.$this_apply.countText;
         Intrinsics.checkNotNullExpressionValue(textView, XorDecoder.decodeXor(new byte[]{}, 132));
@@ -32,7 +32,7 @@ public final class DaysCountObserver<T> implements Observer<CacheKey> {
         countTextView.setText(valueOf);
         TextView textView2 = this.$this_apply.weekdayText;
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 157));
-        textView2.setText(String.valueOf(DateFormatter.formatDateWithDefaults$default(dateFormatter, cacheKey.getVersion(), null, 2, null)));
+        textView2.setText(String.valueOf(DateFormatter.formatDate$default(dateFormatter, cacheKey.getVersion(), null, 2, null)));
         TextView textView3 = this.$this_apply.labelText;
         Intrinsics.checkNotNullExpressionValue(textView3, XorDecoder.decodeXor(new byte[]{}, 119));
         textView3.setText(cacheKey.getKey() + StringDecoder.decode(new byte[]{}, 228));

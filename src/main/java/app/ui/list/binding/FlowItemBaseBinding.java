@@ -8,7 +8,7 @@ import android.vuctsqpf.hwoctsbanana.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.list.ListItem;
+import app.feed.list.ItemListFragment2.ListItem;
 
 /**
  * Base for the layout whose binding exposes a list item as model, plus two text views.

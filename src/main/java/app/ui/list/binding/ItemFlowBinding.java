@@ -7,7 +7,7 @@ import android.vuctsqpf.hwoctsbanana.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.list.main.BR;
+import app.databinding.feature.mapper3.BR;
 
 /**
  * Binds the label into the title view. There are no observable fields, so only setLabel or a full

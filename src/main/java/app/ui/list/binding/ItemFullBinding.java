@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.ui.list.main.BR;
+import app.databinding.feature.mapper3.BR;
 import app.feed.list.ReminderViewModel;
 import app.ui.list.main.generated.callback.ClickCallbackListener;
 

@@ -7,8 +7,8 @@ import android.vuctsqpf.hwoctsbanana.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.list.main.BR;
-import app.feed.list.ListItem;
+import app.databinding.feature.mapper3.BR;
+import app.feed.list.ItemListFragment2.ListItem;
 
 /**
  * Shows a list item's label and subtitle. The item is not observed, so its getters are read again
@@ -89,7 +89,7 @@ public class ItemTextBinding extends FlowItemBaseBinding  {
         // read model.label
         java.lang.CharSequence modelLabel = null;
         // read model.subtitle
-        java.lang.String modelSubtitle = null;
+        java.lang.CharSequence modelSubtitle = null;
 
         // 0x3 is 0x1 | 0x2. With a null model both texts are set to null, which clears the old
         // values.
@@ -97,7 +97,7 @@ public class ItemTextBinding extends FlowItemBaseBinding  {
 
                 if (Model != null) {
                     // read model.label
-                    modelLabel = Model.getLabel();
+                    modelLabel = Model.getDisplayLabel();
                     // read model.subtitle
                     modelSubtitle = Model.getSubtitle();
                 }

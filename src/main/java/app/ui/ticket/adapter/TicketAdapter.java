@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import app.base.core.adapter.quick.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.cache.settings.CacheSettings;
@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 /**
  * TicketAdapter 票列表适配器
  */
-public final class TicketAdapter extends BaseListAdapter<CacheSettings.Slot, BaseViewHolder> {
+public final class TicketAdapter extends BaseQuickAdapter<CacheSettings.Slot, BaseViewHolder> {
 
     public TicketAdapter(List<CacheSettings.Slot> data) {
         super(R.layout.v02, data);

@@ -21,11 +21,11 @@ public final class TicketApi {
     }
 
     public final Single<String> fetchList() {
-        return KeyValueCache.INSTANCE.rxOps().loadText(StringDecoder.decode(new byte[]{}, 4));
+        return KeyValueCache.INSTANCE.getRxOps().getStringSingle(StringDecoder.decode(new byte[]{}, 4));
     }
 
     public final Single<Record> fetchDetail(String fileName) {
-        return KeyValueCache.INSTANCE.rxOps().loadRecord(XorDecoder.decodeXor(new byte[]{}, 160), fileName);
+        return KeyValueCache.INSTANCE.getRxOps().putStringSingle(XorDecoder.decodeXor(new byte[]{}, 160), fileName);
     }
 
     /**

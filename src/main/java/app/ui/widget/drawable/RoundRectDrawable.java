@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.StateSet;
 
-import base.ui.util.DensityUtils;
+import app.calendar.picker.DensityUtils;
 
 public final class RoundRectDrawable extends Drawable {
     public final Rect padding;
@@ -35,7 +35,7 @@ public final class RoundRectDrawable extends Drawable {
         this.strokeWidth = 1.0F;
         float dp = 5.0F;
         if (context != null) {
-            dp = DensityUtils.dpToPx(context, 2);
+            dp = DensityUtils.INSTANCE.dpToPx(context, 2);
         }
 
         this.radius = dp;

@@ -1,6 +1,6 @@
 package app.wechat.auth.model;
 
-import app.json.mapping.annotation.AliasAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,36 +10,36 @@ import kotlin.jvm.internal.Intrinsics;
  * errmsg, but equals, hashCode and toString do not use them.
  */
 public final class AccountInfo extends BaseResponse {
-    @AliasAnnotation("access_token")
+    @SerializedName("access_token")
     private String accessToken;
-    @AliasAnnotation("expires_in")
+    @SerializedName("expires_in")
     private Integer expiresIn;
-    @AliasAnnotation("refresh_token")
+    @SerializedName("refresh_token")
     private String refreshToken;
-    @AliasAnnotation("openid")
+    @SerializedName("openid")
     private String openId;
-    @AliasAnnotation("scope")
+    @SerializedName("scope")
     private String scope;
-    @AliasAnnotation("unionid")
+    @SerializedName("unionid")
     private String unionId;
-    @AliasAnnotation("nickname")
+    @SerializedName("nickname")
     private String nickname;
-    @AliasAnnotation("sex")
+    @SerializedName("sex")
     private Integer sex;
-    @AliasAnnotation("headimgurl")
+    @SerializedName("headimgurl")
     private String headImgUrl;
-    @AliasAnnotation("province")
+    @SerializedName("province")
     private String province;
-    @AliasAnnotation("city")
+    @SerializedName("city")
     private String city;
-    @AliasAnnotation("country")
+    @SerializedName("country")
     private String country;
     /**
      * createdTime and updateTime are primitive longs, so they cannot be null and default to 0.
      */
-    @AliasAnnotation("createdTime")
+    @SerializedName("createdTime")
     private long createdTime;
-    @AliasAnnotation("updateTime")
+    @SerializedName("updateTime")
     private long updateTime;
 
     // Each set bit of the mask replaces the matching argument with its default value.

@@ -1,6 +1,6 @@
 package app.wechat.auth.model;
 
-import app.json.mapping.annotation.AliasAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public class BaseResponse {
 
-    @AliasAnnotation("errcode")
+    @SerializedName("errcode")
     private Integer errcode;
 
-    @AliasAnnotation("errmsg")
+    @SerializedName("errmsg")
     private String errmsg;
 
     public BaseResponse(Integer errcode, String errmsg) {

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.widgets.layout.binding.ToastLayoutBinding;
+import app.reward.money.databinding.LayoutTextMixedViewBinding;
 
 public final class TextMixedView extends ConstraintLayout {
-    public final ToastLayoutBinding binding;
+    public final LayoutTextMixedViewBinding binding;
 
     public final void setLeftText(String text) {
         TextView textView = this.binding.textMixLeft;
@@ -56,7 +56,7 @@ public final class TextMixedView extends ConstraintLayout {
 
     public TextMixedView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.toast_layout, this, true);
-        this.binding = (ToastLayoutBinding) inflated;
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_text_mixed_view, this, true);
+        this.binding = (LayoutTextMixedViewBinding) inflated;
     }
 }

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Arrays;
 
-import app.widgets.layout.binding.BaseBinding;
+import app.reward.money.databinding.LayoutTimingBoxViewBinding;
 
 public final class TimingBoxView extends ConstraintLayout {
     public CountDownTimer countDownTimer;
-    public final BaseBinding binding;
+    public final LayoutTimingBoxViewBinding binding;
     public long leftTime;
 
     public final long getLeftTime() {
@@ -79,7 +79,7 @@ public final class TimingBoxView extends ConstraintLayout {
 
     public TimingBoxView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.base, this, true);
-        this.binding = (BaseBinding) inflated;
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_timing_box_view, this, true);
+        this.binding = (LayoutTimingBoxViewBinding) inflated;
     }
 }

@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.permission.flow.ViewExtensionsKt;
-import app.widgets.layout.binding.TopWithdrawalBinding;
+import app.reward.money.databinding.LayoutTopWithdrawalViewBinding;
 
 public final class TopWithdrawalView extends ConstraintLayout {
-    public final TopWithdrawalBinding binding;
+    public final LayoutTopWithdrawalViewBinding binding;
 
     public final void setMoney(String moneyNumber) {
         TextView moneyView = this.binding.twMoneyTv;
@@ -42,7 +42,7 @@ public final class TopWithdrawalView extends ConstraintLayout {
 
     public TopWithdrawalView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.top_withdrawal, this, true);
-        this.binding = (TopWithdrawalBinding) inflated;
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_top_withdrawal_view, this, true);
+        this.binding = (LayoutTopWithdrawalViewBinding) inflated;
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.sdk.tracking.EventTracker;
+import app.bootstrap.EventTracker;
 
 public abstract class TabItem {
     public Fragment callback;
@@ -29,7 +29,7 @@ public abstract class TabItem {
     }
 
     public void notifyUpdate() {
-        EventTracker.INSTANCE.trackValue(getTag());
+        EventTracker.INSTANCE.onEvent(getTag());
     }
 
     public final void setCallback(Fragment contentFragment) {

@@ -39,7 +39,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends BaseBindin
     
     @Override
     public T createBinding(LayoutInflater inflater, ViewGroup container) {
-        return getBinding4();
+        return getBinding();
     }
     
     @Override
@@ -50,7 +50,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends BaseBindin
         setBinding(binding);
         isViewCreated = true;
         tryLoadData();
-        return getBinding4().getRoot();
+        return getBinding().getRoot();
     }
     
     @Override

@@ -42,13 +42,13 @@ public final class AutoProxyHandler extends RouteInvoker {
         Intrinsics.checkNotNullParameter(exec, StringDecoder.decode(new byte[]{}, 138));
         Intrinsics.checkNotNullParameter(adCfg, StringDecoder.decode(new byte[]{}, 200));
 
-        boolean isCharging = ChargeMonitor.INSTANCE.getState().getMode() == 1;
+        boolean isCharging = ChargeMonitor.INSTANCE.getState().getStatus() == 1;
         String network = isCharging ? XorDecoder.decodeXor(new byte[]{}, 204) : XorDecoder.decodeXor(new byte[]{}, 49);
 
         String trackerName = getName();
         boolean parameterize = false;
         
-        AppConfig setContext = SettingsStore.instance.getSettingsHolder();
+        AppConfig setContext = SettingsStore.INSTANCE.getSettingsHolder();
         AdRemoteConfig baseCfg = setContext != null ? setContext.getPrimaryConfig() : null;
         
         if (baseCfg != null) {
@@ -78,7 +78,7 @@ public final class AutoProxyHandler extends RouteInvoker {
      */
     @Override
     public List<AdItem> getRoutes() {
-        AppConfig holder = SettingsStore.instance.getSettingsHolder();
+        AppConfig holder = SettingsStore.INSTANCE.getSettingsHolder();
         AdRemoteConfig cfgPtr = holder != null ? holder.getPrimaryConfig() : null;
         List<AdItem> listData = cfgPtr != null ? cfgPtr.getAdList() : null;
         return listData != null ? listData : CollectionsKt.emptyList();

@@ -74,7 +74,7 @@ public final class PlainProxyHandler extends RouteInvoker {
      */
     @Override
     public List<AdItem> getRoutes() {
-        AppConfig settings = SettingsStore.instance.getSettingsHolder();
+        AppConfig settings = SettingsStore.INSTANCE.getSettingsHolder();
         AdRemoteConfig adPtr = settings != null ? settings.getPrimaryConfig() : null;
         List<AdItem> routes = adPtr != null ? adPtr.getInterstitialAdList() : null;
         return routes != null ? routes : CollectionsKt.emptyList();

@@ -77,7 +77,7 @@ public final class SecureProxyHandler extends RouteInvoker {
      */
     @Override
     public List<AdItem> getRoutes() {
-        AppConfig holder = SettingsStore.instance.getSettingsHolder();
+        AppConfig holder = SettingsStore.INSTANCE.getSettingsHolder();
         AdRemoteConfig cfgPtr = holder != null ? holder.getPrimaryConfig() : null;
         List<AdItem> listData = cfgPtr != null ? cfgPtr.getInterstitialAdList() : null;
         return listData != null ? listData : CollectionsKt.emptyList();

@@ -44,7 +44,7 @@ public final class SystemProxyHandler extends RouteInvoker {
         String target = getName();
         boolean secParam = false;
 
-        AppConfig coreSet = SettingsStore.instance.getSettingsHolder();
+        AppConfig coreSet = SettingsStore.INSTANCE.getSettingsHolder();
         AdRemoteConfig remoteCopy = coreSet != null ? coreSet.getPrimaryConfig() : null;
         if (remoteCopy != null) {
             String ref = remoteCopy.getAdSlotA7();
@@ -72,7 +72,7 @@ public final class SystemProxyHandler extends RouteInvoker {
      */
     @Override
     public List<AdItem> getRoutes() {
-        AppConfig reg = SettingsStore.instance.getSettingsHolder();
+        AppConfig reg = SettingsStore.INSTANCE.getSettingsHolder();
         AdRemoteConfig remPtr = reg != null ? reg.getPrimaryConfig() : null;
         List<AdItem> list = remPtr != null ? remPtr.getNativeAdList() : null;
         return list != null ? list : CollectionsKt.emptyList();

@@ -59,7 +59,7 @@ public final class CSCalendarView extends ConstraintLayout
 
     mBinding.leftIcon.setOnClickListener(this);
     mBinding.rightIcon.setOnClickListener(this);
-    mBinding.todayImage.setOnClickListener(this);
+    mBinding.actionIcon.setOnClickListener(this);
     // Selectable dates span 1900-01-01 to 2100-12-31. Taps outside this range go to
     // onCalendarOutOfRange, which does nothing.
     mBinding.calendarView.setRange(1900, 1, 1, 2100, 12, 31);
@@ -78,7 +78,7 @@ public final class CSCalendarView extends ConstraintLayout
           if (lunarCalendar != null) {
             // selectedDate is written only when a lunar date exists. It carries the lunar year,
             // month, day and week, not the solar ones.
-            CalendarViewModel.Companion.getSelectedDate().setValue(new CalendarDate(
+            CalendarViewModel.INSTANCE.getSelectedDate().setValue(new CalendarDate(
               lunarCalendar.getYear(), lunarCalendar.getMonth(), lunarCalendar.getDay(), lunarCalendar.getWeek()
             ));
           }
@@ -181,14 +181,14 @@ public final class CSCalendarView extends ConstraintLayout
    * date.
    */
   public final void initTimeObserver() {
-    CalendarDate time = (CalendarDate) CalendarViewModel.Companion.getTodayDate().getValue();
+    CalendarDate time = (CalendarDate) CalendarViewModel.INSTANCE.getTodayDate().getValue();
     if (time != null) {
       LogManager.logFatal("无线循环?----" + time.getDay());
       // Months below 10 get a leading zero, e.g. 2021 and 3 give "2021年03月".
       if (time.getMonth() < 10) {
-        mBinding.timeIv.setText(time.getYear() + "年" + "0" + time.getMonth() + "月");
+        mBinding.titleView.setText(time.getYear() + "年" + "0" + time.getMonth() + "月");
       } else {
-        mBinding.timeIv.setText(time.getYear() + "年" + time.getMonth() + "月");
+        mBinding.titleView.setText(time.getYear() + "年" + time.getMonth() + "月");
       }
       mBinding.calendarView.scrollToCalendar(time.getYear(), time.getMonth(), time.getDay());
     }
@@ -205,7 +205,7 @@ public final class CSCalendarView extends ConstraintLayout
       leftOrRightAction(false);
     } else if (Intrinsics.areEqual(v, mBinding.rightIcon)) {
       leftOrRightAction(true);
-    } else if (Intrinsics.areEqual(v, mBinding.todayImage)) {
+    } else if (Intrinsics.areEqual(v, mBinding.actionIcon)) {
       // The today event is posted before the calendar scrolls back to the current day.
       EventBus.onTodayClick();
       resetTime();
@@ -225,7 +225,7 @@ public final class CSCalendarView extends ConstraintLayout
       int month = calendar.getMonth();
       int day = calendar.getDay();
       int dayOfWeek = calendar.getWeek();
-      CalendarViewModel viewModel = CalendarViewModel.Companion;
+      CalendarViewModel viewModel = CalendarViewModel.INSTANCE;
       CalendarDate todayTime = (CalendarDate) viewModel.getTodayDate().getValue();
       // todayDate is only written when year, month, day or week differ, so an equal date is never
       // stored again.
@@ -255,7 +255,7 @@ public final class CSCalendarView extends ConstraintLayout
   private void leftOrRightAction(boolean isNext) {
     // The step is taken from the date stored in todayDate, not from the month on screen. todayDate
     // must be set, or getMonth() throws on null.
-    CalendarDate todayDate = (CalendarDate) CalendarViewModel.Companion.getTodayDate().getValue();
+    CalendarDate todayDate = (CalendarDate) CalendarViewModel.INSTANCE.getTodayDate().getValue();
     int nextMonth = todayDate.getMonth();
     int nextYear = todayDate.getYear();
     if (isNext) {
@@ -298,7 +298,7 @@ public final class CSCalendarView extends ConstraintLayout
    * 判断当前选中的时间是否是今天的时间，如果是今天的时间 不显示，如果不是今天的时间显示
    */
   private void updateTodayImgState() {
-    CalendarDate todayDate = (CalendarDate) CalendarViewModel.Companion.getTodayDate().getValue();
+    CalendarDate todayDate = (CalendarDate) CalendarViewModel.INSTANCE.getTodayDate().getValue();
     if (todayDate != null) {
       int selectYear = todayDate.getYear();
       int selectMonth = todayDate.getMonth();
@@ -309,9 +309,9 @@ public final class CSCalendarView extends ConstraintLayout
       // The button is hidden only when the stored year, month and day equal the current day; the
       // week is not compared. If todayDate is unset, visibility is left unchanged.
       if (selectYear == year && selectMonth == month && selectDay == day) {
-        mBinding.todayImage.setVisibility(GONE);
+        mBinding.actionIcon.setVisibility(GONE);
       } else {
-        mBinding.todayImage.setVisibility(VISIBLE);
+        mBinding.actionIcon.setVisibility(VISIBLE);
       }
     }
   }

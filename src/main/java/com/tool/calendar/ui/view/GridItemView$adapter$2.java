@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * A single shared INSTANCE is fine because every invoke builds a new adapter, so views never share
  * row data.
  */
-public final class GridItemView$adapter$2 extends Lambda
+public final class GridItemView$adapter$2 extends Lambda<GridItemView.GridItemAdapter>
         implements Function0<GridItemView.GridItemAdapter> {
     public static final GridItemView$adapter$2 INSTANCE = new GridItemView$adapter$2();
 

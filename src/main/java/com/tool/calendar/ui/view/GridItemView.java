@@ -123,7 +123,7 @@ public final class GridItemView extends ConstraintLayout implements IGridItem {
             extends BaseQuickAdapter<String, BaseViewHolder> {
         public GridItemAdapter(int i) {
             // Mask 2 leaves the data argument at its default, so rows come only from setList.
-            super(i, null, 2, null);
+            super(i, null);
         }
 
         @Override

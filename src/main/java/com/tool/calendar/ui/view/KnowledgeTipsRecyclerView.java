@@ -59,7 +59,7 @@ public final class KnowledgeTipsRecyclerView extends RecyclerView implements Kno
     public static final class KnowledgeItemAdapter
             extends BaseQuickAdapter<String, BaseViewHolder> {
         public KnowledgeItemAdapter(int i) {
-            super(i, null, 2, null);
+            super(i, null);
         }
 
         @Override

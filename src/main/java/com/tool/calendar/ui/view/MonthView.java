@@ -13,8 +13,8 @@ import com.haibin.calendarview.Calendar;
 import app.logging.facade.LogManager;
 import app.files.util.ThemeColorUtils;
 
-import common.ui.ext.ColorUtils;
-import common.ui.ext.DensityUtils;
+import androidx.core.graphics.ColorUtils;
+import app.calendar.picker.DensityUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -120,7 +120,7 @@ public final class MonthView extends com.haibin.calendarview.MonthView {
 
             paint.setColor(themeColor);
             Context context = getContext();
-            paint.setStrokeWidth(DensityUtils.dipToPx(context, 2.0f));
+            paint.setStrokeWidth(DensityUtils.INSTANCE.dpToPx(context, 2.0f));
             Context context2 = getContext();
             float dipToPx = (float) dipToPx(context2, 8.0f);
             canvas.drawRoundRect(rectRoundF, dipToPx, dipToPx, paint);
@@ -277,7 +277,7 @@ public final class MonthView extends com.haibin.calendarview.MonthView {
     public void onPreviewHook() {
         Paint paint = this.mSolarTermTextPaint;
         Context context = getContext();
-        paint.setTextSize((float) DensityUtils.spToPx(context, 6));
+        paint.setTextSize((float) app.view.metrics.DimenConverter.INSTANCE.spToPx(context, 6));
         // Division happens before multiplication, so 100 gives 9 * 5 = 45, not 45.45.
         this.mRadius = (RangesKt.coerceAtMost(this.mItemWidth, this.mItemHeight) / 11) * 5;
     }
@@ -294,7 +294,7 @@ public final class MonthView extends com.haibin.calendarview.MonthView {
     private final class MainColorLambda implements Function0<Integer> {
         @Override
         public Integer invoke() {
-            return ThemeColorUtils.getMainColor(getContext());
+            return ThemeColorUtils.getThemeColor(getContext());
         }
     }
 
@@ -303,7 +303,7 @@ public final class MonthView extends com.haibin.calendarview.MonthView {
         @Override
         public Integer invoke() {
             // An alpha of 102 out of 255 is the 40%.
-            return ColorUtils.withAlpha(ThemeColorUtils.getMainColor(getContext()), 102);
+            return ColorUtils.setAlphaComponent(ThemeColorUtils.getThemeColor(getContext()), 102);
         }
     }
 }

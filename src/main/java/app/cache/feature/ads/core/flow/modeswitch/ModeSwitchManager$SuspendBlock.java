@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ModeSwitchManager$SuspendBlock extends SuspendLambda implements Function2 {
+public final class ModeSwitchManager$SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final Function1 val$block;
@@ -48,6 +48,6 @@ public final class ModeSwitchManager$SuspendBlock extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ModeSwitchManager$SuspendBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ModeSwitchManager$SuspendBlock) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -19,7 +19,7 @@ import app.cache.store2.CacheAccess;
 import app.cache.store2.CacheManager;
 import app.cache.store.tag.source.context.ContextHolder;
 import app.cache.store.tag.source.logging.LogTag;
-import app.logging.facade.TagLogger;
+import app.logging.facade.LogManager.TagLogger;
 import app.auth.flow.ActivityLauncher;
 import app.ui.menu.data.registry.MenuRegistry;
 import app.cache.entry2.Router;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.logging.facade.TagLogger;
+import app.logging.facade.LogManager.TagLogger;
 import app.cache.async.ExpiringCache;
 import app.common.lib.base.support.ui.ActivityHost;
 import app.ui.base2.BaseBindingFragment;

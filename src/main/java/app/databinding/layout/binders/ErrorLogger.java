@@ -1,0 +1,20 @@
+package app.databinding.layout.binders;
+
+import android.view.View;
+import android.widget.VideoView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the player view layout (R.layout.z3u), which holds one VideoView.
+ */
+public abstract class ErrorLogger extends ViewDataBinding {
+
+    public ErrorLogger(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+        , @NonNull VideoView videoView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

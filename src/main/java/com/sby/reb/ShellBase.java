@@ -1,0 +1,7 @@
+package com.sby.reb;
+
+/**
+ * Base of the app's shell container classes; it declares nothing.
+ */
+public class ShellBase {
+}

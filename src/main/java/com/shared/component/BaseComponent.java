@@ -1,0 +1,7 @@
+package com.shared.component;
+
+/**
+ * Base of the app's component classes; it declares nothing.
+ */
+public class BaseComponent {
+}

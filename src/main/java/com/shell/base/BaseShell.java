@@ -1,0 +1,7 @@
+package com.shell.base;
+
+/**
+ * Base of the app's shell classes; it declares nothing.
+ */
+public class BaseShell {
+}

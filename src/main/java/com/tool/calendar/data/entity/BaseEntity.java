@@ -1,0 +1,7 @@
+package com.tool.calendar.data.entity;
+
+/**
+ * Base of the calendar's data entities; it declares nothing.
+ */
+public class BaseEntity {
+}
