@@ -33,12 +33,17 @@ public class RxPermissions {
         return Observable.defer(new Supplier<ObservableSource<Permission>>() {
             @Override
             public ObservableSource<Permission> get() {
-                return request(permissions);
+                return requestAll(permissions);
             }
         });
     }
 
-    private Observable<Permission> request(String[] permissions) {
+    /** Requests the permissions when subscribed to, emitting once whether all were granted. */
+    public Observable<Boolean> request(final String... permissions) {
+        return requestEach(permissions).all(permission -> permission.granted).toObservable();
+    }
+
+    private Observable<Permission> requestAll(String[] permissions) {
         RxPermissionsFragment fragment = getFragment();
         List<Observable<Permission>> answers = new ArrayList<>(permissions.length);
         List<String> toRequest = new ArrayList<>();

@@ -47,17 +47,17 @@ public class ViewProcessorRegistry extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<>(13);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.ui.binding6.BindingMapper());
-        result.add(new app.shared.binding.layout.extra.LayoutMapper());
+        result.add(new app.ui.databinding.LayoutMapper());
         result.add(new app.draw.adapter.ViewTagBinder());
         result.add(new app.view.binding3.ViewBinder());
         result.add(new app.mmkv.store.MmkvBinderMapper());
         result.add(new app.databinding3.ViewDataBinderMapper());
         result.add(new app.autosize.adapt.LayoutBindingMapper());
         result.add(new app.image.loader.DataBindingMapper());
-        result.add(new app.main.settings.ValleLiaMapper());
-        result.add(new app.core.support.tracking.LayoutMapper());
+        result.add(new app.view.binding.ValleLiaMapper());
+        result.add(new app.ui.databinding.LayoutMapper());
         result.add(new app.databinding.mapper.DataBinderMapperImpl());
-        result.add(new app.core.support.view.ValleLiaMapper());
+        result.add(new app.view.binding.ValleLiaMapper());
         return result;
     }
 

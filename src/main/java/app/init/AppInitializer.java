@@ -48,7 +48,7 @@ public final class AppInitializer {
       if (initialized.compareAndSet(false, true)) {
          config = stateListener;
          application = context;
-         ComponentRegistry.instance.configure(componentProvider);
+         ComponentRegistry.INSTANCE.configure(componentProvider);
          Navigator.instance.setup();
       } else {
          PrefsAccessKt.checkState(this, null, StringDecoder.decode(new byte[]{}, 26), 1, null);

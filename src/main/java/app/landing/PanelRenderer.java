@@ -34,10 +34,10 @@ public final class PanelRenderer extends Processor {
     public Fragment createResult(QueryOptions options) {
 
         Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 5));
-        StringTable table = StringTable.INSTANCE;
+        StringDecoder table = StringTable.INSTANCE;
         String title = table.decodeString20();
         ParamTemplate template = options.toSpec();
-        return LandingFragment.factory.create(
+        return LandingFragment.factory.newInstance(
             table.decodeString41(),
             title,
             new ActionConsumer<Object>(template),

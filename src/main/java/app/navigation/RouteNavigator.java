@@ -27,9 +27,9 @@ public final class RouteNavigator extends BaseViewModel {
             fragment2 = (Fragment) fragment;
         }
         // Mask 1 lets the first argument of the error result take its default.
-        Resource trySuccess = fragment2 != null ? Resource.Companion.success(fragment2) : Resource.Factory.errorWithDefaults(Resource.Companion, 0, StringDecoder.decode(new byte[]{}, 35) + path + StringCipher.decode(new byte[]{}, 130), 1, null);
+        Resource trySuccess = fragment2 != null ? Resource.Companion.success(fragment2) : Resource.Companion.errorDefault(Resource.Companion, 0, StringDecoder.decode(new byte[]{}, 35) + path + StringCipher.decode(new byte[]{}, 130), 1, null);
         if (trySuccess == null) {
-            trySuccess = Resource.Factory.errorWithDefaults(Resource.Companion, 0, StringCipher.decode(new byte[]{}, 208), 1, null);
+            trySuccess = Resource.Companion.errorDefault(Resource.Companion, 0, StringCipher.decode(new byte[]{}, 208), 1, null);
         }
         callback.accept(trySuccess);
     }

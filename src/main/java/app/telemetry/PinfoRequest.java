@@ -53,7 +53,7 @@ public final class PinfoRequest extends ByteSink {
           args);
     } catch (Throwable ignore) {
       ignore.printStackTrace();
-      ErrorLogger.log(ignore, "ofm", "gpj");
+      ErrorReporter.report(ignore, "ofm", "gpj");
       formatted = "";
     }
     return formatted;

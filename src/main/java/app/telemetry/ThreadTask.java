@@ -25,7 +25,7 @@ public abstract class ThreadTask implements Runnable{
                 callback.onFinished(this);
             }
         } catch (Throwable t) {
-            ErrorLogger.log(t, "ThreadTask", "run");
+            ErrorReporter.report(t, "ThreadTask", "run");
             t.printStackTrace();
         }
     }

@@ -19,7 +19,7 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.calendar.picker.CalendarDialogs;
 import app.calendar.picker.DateFormatter;
-import app.calendar.view.state.CalendarState;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.context.AppContext;
 import app.ui.binding9.DatePickerBinding;
 
@@ -129,7 +129,7 @@ public final class DatePickerLayout extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue((Object) calendar, XorDecoder.decodeXor(new byte[]{}, 244));
         final FrameLayout calendarContainer = this.binding.calendarContainer;
         Intrinsics.checkNotNullExpressionValue((Object) calendarContainer, StringDecoder.decode(new byte[]{}, 81));
-        final CalendarState state = instance.createCalendarView(
+        final TimePickerView state = instance.createCalendarView(
                 context,
                 calendar,
                 calendarContainer,
@@ -140,12 +140,12 @@ public final class DatePickerLayout extends LinearLayout {
             public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
                 Intrinsics.checkNotNullExpressionValue((Object)compoundButton, XorDecoder.decodeXor(new byte[]{}, 191));
                 if (compoundButton.isPressed()) {
-                    state.setActive(!state.isActive());
+                    state.setLunarCalendar(!state.isLunarCalendar());
                     final View access$getBoundView$p = DatePickerLayout.getBoundView(DatePickerLayout.this);
                     if (access$getBoundView$p != null) {
                         CalendarDialogs.INSTANCE.setChildWeights(access$getBoundView$p, b ? 1.5f : 1.0f, b ? 1.0f : 1.1f);
                     }
-                    state.commit();
+                    state.returnData();
                 }
             }
         });

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import app.cache.util.StringDecoder;
 import app.bootstrap.SdkCore;
 
-import tint.view.util.TintUtils;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 /**
  * ColoredTextView — TextView that shows the SDK title text with a tint applied.
@@ -35,6 +35,6 @@ public final class ColoredTextView extends androidx.appcompat.widget.AppCompatTe
         int tintColor = Color.parseColor(
             StringDecoder.decode(new byte[]{}, 119)
         );
-        TintUtils.applyTint(this, tintColor);
+        Sdk27PropertiesKt.setTextColor(this, tintColor);
     }
 }

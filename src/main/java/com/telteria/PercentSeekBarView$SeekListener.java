@@ -23,7 +23,7 @@ public final class PercentSeekBarView$SeekListener implements SeekBar.OnSeekBarC
          PercentSeekBarView.access$setPercent$p(this.seekBarView, progress + 50);
          TextView percentText = this.binding.percentText;
          percentText.setText(XorDecoder.decode(new byte[]{}, 7) + PercentSeekBarView.access$getPercent$p(this.seekBarView) + "%");
-         SystemSettingsHelper.INSTANCE.applyTextSize(this.binding.percentText, (float)PercentSeekBarView.access$getPercent$p(this.seekBarView) / 100.0F);
+         SystemSettingsHelper.instance.applyTextSize(this.binding.percentText, (float)PercentSeekBarView.access$getPercent$p(this.seekBarView) / 100.0F);
       }
    }
 

@@ -32,7 +32,7 @@ public final class PercentSeekBarView extends LinearLayout {
       super(context, attrs);
       this.binding = (SeekBarBinding)DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.zqv, this, true);
       this.callback = (Function1)PercentSeekBarView$NoOpCallback.INSTANCE;
-      int initialPercent = MathKt.roundToInt(SystemSettingsHelper.INSTANCE.getFontScale(context) * 100.0F);
+      int initialPercent = MathKt.roundToInt(SystemSettingsHelper.instance.getFontScale(context) * 100.0F);
       this.percent = initialPercent;
       // Seek bar progress is the percent value shifted down by 50.
       this.binding.seekBar.setProgress(this.percent - 50);

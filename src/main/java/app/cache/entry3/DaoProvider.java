@@ -1,6 +1,6 @@
 package app.cache.entry3;
 
-import com.vallevik.AppDatabase;
+import com.vallevik.envkch;
 
 import app.autosize.adapt.data.dao.RecordDao;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ public final class DaoProvider extends Lambda<RecordDao> implements Function0<Re
 
     @Override
     public final RecordDao invoke() {
-        return AppDatabase.Companion.getInstance().junkDbDao();
+        return envkch.Companion.getInstance().junkDbDao();
     }
 
     public DaoProvider() {

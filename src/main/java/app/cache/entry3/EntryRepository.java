@@ -26,7 +26,7 @@ public final class EntryRepository implements Cacheable {
                     authorEmpty = true;
                 }
                 if (!authorEmpty) {
-                    String decryptedAuthor = AesCipher.decrypt(author);
+                    String decryptedAuthor = AesCipher.decryptString(author);
                     record.setAuthor(StringsKt.replace(decryptedAuthor, XorDecoder.decodeXor(new byte[]{}, 85), "", false));
                 }
                 boolean summaryEmpty;
@@ -36,7 +36,7 @@ public final class EntryRepository implements Cacheable {
                     summaryEmpty = true;
                 }
                 if (!summaryEmpty) {
-                    String decryptedSummary = AesCipher.decrypt(summary);
+                    String decryptedSummary = AesCipher.decryptString(summary);
                     record.setSummary(StringsKt.replace(decryptedSummary, XorDecoder.decodeXor(new byte[]{}, 167), "", false));
                 }
             }

@@ -48,7 +48,7 @@ public final class PageLoader extends RouteInvoker {
     @Override
     public Fragment createRequest(Processor resolve, AdItem target) {
         String internalPath = getName();
-        AppConfig config = SettingsStore.INSTANCE.getPrimaryKey();
+        AppConfig config = SettingsStore.INSTANCE.getSettingsHolder();
         AdRemoteConfig remoteConfig = config == null ? null : config.getPrimaryConfig();
         boolean useMaxAdKey = Objects.equals(remoteConfig == null ? null : remoteConfig.getHostId(), StringDecoder.XorDecoder.decodeXor(new byte[]{}, 158));
         return resolve.createResult(new QueryOptions(target, internalPath, null, useMaxAdKey, false, 20, null));
@@ -56,7 +56,7 @@ public final class PageLoader extends RouteInvoker {
 
     @Override
     public List<AdItem> getRoutes() {
-        AppConfig config = SettingsStore.INSTANCE.getPrimaryKey();
+        AppConfig config = SettingsStore.INSTANCE.getSettingsHolder();
         AdRemoteConfig remoteConfig = config == null ? null : config.getPrimaryConfig();
         List<AdItem> keys = remoteConfig == null ? null : remoteConfig.getSecondAdList();
         if (keys == null) { keys = CollectionsKt.emptyList(); }

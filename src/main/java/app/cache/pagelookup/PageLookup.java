@@ -26,7 +26,7 @@ public final class PageLookup extends RouteInvoker {
 
     @Override
     public List<AdItem> getRoutes() {
-        AppConfig config = SettingsStore.INSTANCE.getPrimaryKey();
+        AppConfig config = SettingsStore.INSTANCE.getSettingsHolder();
         AdRemoteConfig remoteConfig = config == null ? null : config.getPrimaryConfig();
         List<AdItem> keys = remoteConfig == null ? null : remoteConfig.getInterstitialAdList();
         if (keys == null) {

@@ -83,6 +83,8 @@ public class StringDecoder {
     public static String decodeString14() { return ""; }
     public static String decodeString17() { return ""; }
     public static String decodeString19() { return ""; }
+    public static String decodeString20() { return ""; }
+    public static String decodeString41() { return ""; }
     public static String decodeString46() { return ""; }
     public static String decodeString48() { return ""; }
     public static String decodeString53() { return ""; }

@@ -178,7 +178,7 @@ public abstract class ItemListFragment2 extends CachedStateFragment {
             Intrinsics.checkNotNullParameter(itemViewHolder, XorStringDecoder.decode(new byte[]{}, 57));
             ListItem item = getItem(i);
             if (item != null) {
-                itemViewHolder.bind(item, i);
+                itemViewHolder.onItemBound(item, i);
             }
         }
 
@@ -198,7 +198,7 @@ public abstract class ItemListFragment2 extends CachedStateFragment {
         }
 
         @Override
-        public void bind(ListItem listItem, int i) {
+        public void onItemBound(ListItem listItem, int i) {
             Intrinsics.checkNotNullParameter(listItem, StringDecoder.decode(new byte[]{}, 217));
             getBinding().setModel(listItem);
             getBinding().getRoot().setOnClickListener(this);

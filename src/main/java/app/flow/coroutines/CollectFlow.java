@@ -53,7 +53,7 @@ public final class CollectFlow extends SuspendLambda implements Function2<Object
         if (response.hasData() && response.isSuccess()) {
             Object data = response.getData();
             Intrinsics.checkNotNull(data);
-            StateValue.Success success = new StateValue.Success<>(data);
+            StateValue.Loaded success = new StateValue.Loaded<>(data);
             this.L$0 = null;
             this.label = 2;
             if (flowCollector.emit(success, this) == coroutine_suspended) {

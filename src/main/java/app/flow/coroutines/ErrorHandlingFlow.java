@@ -39,8 +39,8 @@ public final class ErrorHandlingFlow extends SuspendLambda implements Function3<
             Throwable th = (Throwable) this.L$1;
             th.printStackTrace();
             LogManager.logFatal(TextDecoder.decode(new byte[]{}, 59) + th.getMessage());
-            if (NetworkConnectivityChecker.instance.isNetworkAvailable()) {
-                StateValue.Named named = new StateValue.Named<>(StringDecoder.decode(new byte[]{}, 153), null, 2, null);
+            if (NetworkConnectivityChecker.INSTANCE.isNetworkAvailable()) {
+                StateValue.Named named = new StateValue.Named<>(StringDecoder.decode(new byte[]{}, 153), null);
                 this.L$0 = null;
                 this.label = 1;
                 Object emit = flowCollector2.emit(named, this);
@@ -48,7 +48,7 @@ public final class ErrorHandlingFlow extends SuspendLambda implements Function3<
                     return coroutine_suspended;
                 }
             } else {
-                StateValue.Named named2 = new StateValue.Named<>(StringDecoder.decode(new byte[]{}, 92), null, 2, null);
+                StateValue.Named named2 = new StateValue.Named<>(StringDecoder.decode(new byte[]{}, 92), null);
                 this.L$0 = null;
                 this.label = 2;
                 Object emit2 = flowCollector2.emit(named2, this);

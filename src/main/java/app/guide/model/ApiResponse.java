@@ -1,6 +1,6 @@
 package app.guide.model;
 
-import app.base.json.annotation.AliasAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -8,13 +8,13 @@ import app.cache.util.StringDecoder.XorDecoder;
 public final class ApiResponse<T> {
 
     /** JSON 键名映射 */
-    @AliasAnnotation("data") private T data;
+    @SerializedName("data") private T data;
 
-    @AliasAnnotation("code") private int code;
+    @SerializedName("code") private int code;
 
-    @AliasAnnotation("message") private String message = "";
+    @SerializedName("message") private String message = "";
 
-    @AliasAnnotation("timestamp") private String timestamp = "";
+    @SerializedName("timestamp") private String timestamp = "";
 
     public final T getData() {
         return data;

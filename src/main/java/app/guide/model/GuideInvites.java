@@ -1,6 +1,6 @@
 package app.guide.model;
 
-import app.base.json.annotation.AliasAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,10 +10,10 @@ import app.cache.util.StringDecoder.XorDecoder;
 public final class GuideInvites {
 
     // JSON 键名映射
-    @AliasAnnotation("newsGuideInv")
+    @SerializedName("newsGuideInv")
     private String newsGuideInv;
 
-    @AliasAnnotation("videoGuideInv")
+    @SerializedName("videoGuideInv")
     private String videoGuideInv;
 
     public final String getVideoGuideInv() {

@@ -18,8 +18,8 @@ public final class HotspotFetcher extends BaseViewModel {
     }
 
     public final void fetchTopWords(FragmentActivity activity, String url, Callback<Resource<Fragment>> consumer) {
-        Fragment entry = EntrySourceImpl.Companion.getInstance().lookupEntry(0, StringDecoder.decode(new byte[]{}, 71));
-        Resource<Fragment> result = entry != null ? Resource.Companion.success(entry) : Resource.Companion.error$default(Resource.Companion, 0, XorDecoder.decodeXor(new byte[]{}, 209), 1, null);
+        Fragment entry = EntrySourceImpl.COMPANION.getInstance().resolveById(0, StringDecoder.decode(new byte[]{}, 71));
+        Resource<Fragment> result = entry != null ? Resource.Companion.success(entry) : Resource.Companion.errorDefault(Resource.Companion, 0, XorDecoder.decodeXor(new byte[]{}, 209), 1, null);
         consumer.accept(result);
     }
 

@@ -52,7 +52,7 @@ public final class InterstitialLoader {
     public final void load(FragmentActivity activity, Callback<Boolean> onResult) {
         this.onResult = onResult;
 
-        AppFacade.INSTANCE.appStartForUser();
+        AppFacade.instance.appStartForUser();
 
         if (stopWithDefault(this, XorDecoder.decodeXor(new byte[]{}, 64), false, 2, null)) return;
 
@@ -123,11 +123,10 @@ public final class InterstitialLoader {
                 return ((TimeoutTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        job = BuildersKt.launch$default(
+        job = BuildersKt.launch(
             LifecycleOwnerKt.getLifecycleScope(activity),
-            null, null,
-            new TimeoutTask(null),
-            3, null
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            new TimeoutTask(null)
         );
 
         XorDecoder.decodeXor(new byte[]{}, 13);
@@ -153,7 +152,7 @@ public final class InterstitialLoader {
         if (callback != null) callback.accept(Boolean.TRUE);
         this.onResult = null;
         Job job1 = this.job;
-        if (job1 != null) Job.DefaultImpls.cancel$default(job1, null, 1, null);
+        if (job1 != null) job1.cancel((java.util.concurrent.CancellationException) null);
         this.job = null;
         return true;
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
-import app.helper.permissions.PermissionRequest;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import app.logging.facade.LogManager;
 import app.cache.store3.PrefsStore;
 import app.consent.ui.dialog2.ConsentDialogFragment;
@@ -92,7 +92,7 @@ public final class PermissionRequester {
         return privacyEnabled != null ? privacyEnabled : true;
     }
 
-    public final void requestPermissionsList(PermissionRequest permissionHelper, String[] array,
+    public final void requestPermissionsList(RxPermissions permissionHelper, String[] array,
                                         Callback<Boolean> callback) {
         if ((array.length == 0) != false) {
             EventTracker.trackStatic(StringDecoder.decode(new byte[]{}, 162),
@@ -139,7 +139,7 @@ public final class PermissionRequester {
             return;
         }
 
-        PermissionRequest helper = new PermissionRequest(activity);
+        RxPermissions helper = new RxPermissions(activity);
 
         Collection<String> filtered = new ArrayList();
         boolean hasRationale = false;

@@ -1,17 +1,17 @@
 package app.permission.flow;
 
-import app.helper.permissions.PermissionRequest;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import app.media.model2.Callback;
 
 import io.reactivex.rxjava3.functions.Action;
 
 public final class RetryRunnable implements Action {
     public final Callback callback;
-    public final PermissionRequest permissionHelper;
+    public final RxPermissions permissionHelper;
     public final String[] requestedPermissions;
     public final Callback onPermissionDenied;
 
-    public RetryRunnable(Callback callback, PermissionRequest permissionHelper, String[] strArr, Callback callback2) {
+    public RetryRunnable(Callback callback, RxPermissions permissionHelper, String[] strArr, Callback callback2) {
         this.callback = callback;
         this.permissionHelper = permissionHelper;
         this.requestedPermissions = strArr;

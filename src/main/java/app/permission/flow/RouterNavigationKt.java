@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.core.router.api.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
@@ -15,14 +15,14 @@ import app.cache.util.StringDecoder.XorDecoder;
  */
 public final class RouterNavigationKt {
     public static final void navigateWithExtraAndCallback(final Context context, final String path, final String value, final Function1<? super Postcard, Unit> callback) {
-        final Postcard withString = Router.instance().build(path).withString(StringDecoder.decode(new byte[]{}, 7), value);
+        final Postcard withString = ARouter.getInstance().build(path).withString(StringDecoder.decode(new byte[]{}, 7), value);
         // lets the caller adjust the postcard before it is sent
         callback.invoke(withString);
         withString.navigation(context);
     }
     
     public static final void navigateWithExtra(final Context context, final String path, final String value) {
-        Router.instance().build(path).withString(StringDecoder.decode(new byte[]{}, 115), value).navigation(context);
+        ARouter.getInstance().build(path).withString(StringDecoder.decode(new byte[]{}, 115), value).navigation(context);
     }
     
     public static final void navigateWithCallback(final Context context, final String value, final Function1<? super Postcard, Unit> callback) {

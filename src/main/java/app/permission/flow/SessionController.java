@@ -6,7 +6,7 @@ import app.code.lookup.SwitchConfig;
 import app.cache.pages.PageCache;
 import app.net.model.ApiResponse;
 import app.crash.handler.DebugLog;
-import app.main.layoutbinder.settings.PrefsStore;
+import app.settings2.SettingsStore;
 import app.media.model2.Callback;
 import app.files.util.NetworkStatus;
 import app.ui.base2.AppResources;
@@ -183,7 +183,7 @@ public final class SessionController {
                 XorDecoder.decodeXor(new byte[]{}, 100) + reason
                         + StringDecoder.decode(new byte[]{}, 33) + immediate
         );
-        PrefsStore.Companion.getInstance().setCacheExpiry(System.currentTimeMillis());
+        SettingsStore.getInstance().setCacheExpiry(System.currentTimeMillis());
         Callback<Boolean> cb = pendingCallback;
         if (cb != null) {
             cb.accept(true);

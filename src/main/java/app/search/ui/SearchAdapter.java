@@ -49,7 +49,7 @@ public class SearchAdapter extends BaseAdapter implements Filterable {
                     return results;
                 }
 
-                List<ListItem> list = source.search(constraint.toString().trim());
+                List<ListItem> list = source.queryByName(constraint.toString().trim());
 
                 results.count = list.size();
                 results.values = list;

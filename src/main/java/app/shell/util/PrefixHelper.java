@@ -8,6 +8,6 @@ public final class PrefixHelper {
     
     public final String withPrefix(String path) {
         // 未启用时在路径前加前缀
-        return !SdkCore.isEnabled() ? StringDecoder.decode(new byte[]{}, 138) + path : path;
+        return !SdkCore.INSTANCE.isEnabledFlag() ? StringDecoder.decode(new byte[]{}, 138) + path : path;
     }
 }

@@ -46,7 +46,7 @@ public final class TransitionStateObserver extends Lambda implements Function1 {
                                         ViewTransition.applyBoundsWith(ViewTransition.INSTANCE, view, startBounds, endBounds, progress);
                                     }
                                     catch (Exception e) {
-                                        LogManager.getLoggerFor(StringDecoder.decode(new byte[]{}, 100)).error(XorDecoder.decodeXor(new byte[]{}, 214) + e.getMessage());
+                                        LogManager.getLoggerFor(StringDecoder.decode(new byte[]{}, 100)).errorMessage(XorDecoder.decodeXor(new byte[]{}, 214) + e.getMessage());
                                     }
                                 }
                             } else if (state.isStarted()) {

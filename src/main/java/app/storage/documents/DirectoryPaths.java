@@ -17,7 +17,7 @@ public final class DirectoryPaths {
 
     // 获取数据目录下的路径，目录不存在时先创建。
     public final String getDataDirectory() {
-        String dir = FileUtils.instance.resolvePath(SdkCore.INSTANCE.getPackageName()) + XorDecoder.decodeXor(new byte[]{}, 145);
+        String dir = FileUtils.INSTANCE.resolvePath(SdkCore.INSTANCE.getPackageName()) + XorDecoder.decodeXor(new byte[]{}, 145);
         File file = new File(dir);
         if (!file.exists()) {
             file.mkdirs();

@@ -4,6 +4,6 @@ import app.menu.base.BaseItem;
 
 public final class DefaultTab extends BaseItem {
     public DefaultTab() {
-        super(null, 0, 0, null, 15, null);
+        super();
     }
 }

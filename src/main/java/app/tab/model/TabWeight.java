@@ -4,6 +4,6 @@ import app.menu.base.BaseItem;
 
 public final class TabWeight extends BaseItem {
     public TabWeight(float weight) {
-        super(Float.valueOf(weight), 0, 0, null, 14, null);
+        super();
     }
 }

@@ -15,7 +15,7 @@ import app.ui.binding.LinearToolbarBinding;
 import app.ui.binding.ToolbarBinding;
 import app.ui.binding.WebPageProgressBinding;
 import app.ui.binding6.BindingMapper;
-import app.ui.databinding.LayoutMapper;
+import app.ui.layout.LayoutMapper;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

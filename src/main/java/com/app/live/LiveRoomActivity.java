@@ -14,7 +14,7 @@ import app.ui.context.ObservableExtKt;
 import app.cache.async.SerialTaskQueue;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
-import app.ui.base.mvvm.activity.BaseActivity;
+import app.ui.base.mvvm.BaseActivity;
 import app.ui.live.binding.LiveRoomBinding;
 import app.consent.ui.dialog.ConsentDialogBase;
 import app.device.hardware.EventLogger;

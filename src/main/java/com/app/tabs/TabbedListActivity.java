@@ -92,7 +92,7 @@ public final class TabbedListActivity extends BaseActivity<ChildFolderScanner, P
     @Override
     public PageListViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(this,
-                new PageListViewModel.Factory(ServiceFactory.createGalleryRepository()))
+                new PageListViewModel.Factory(ServiceFactory.instance.createGalleryRepository()))
                 .get(PageListViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, ByteDecoder.decode(new byte[]{}, 151));
         return (PageListViewModel) viewModel;

@@ -17,7 +17,7 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.StringUnscrambler;
 import app.cache.async.ExpiringCache;
 import core.support.tools.common.logging.console.LogUtils;
-import core.ui.base.screen.binding.BaseActivity;
+import app.ui.base.mvvm.BaseActivity;
 import core.ui.common.web.page.PageRouter;
 import app.model.data.PageInfo;
 import core.ui.databinding.generated.page.ActivityWtfBinding;

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.analytics.Tracker;
 import app.ui2.BaseItemAdapter;
-import com.app.base.ui.activity.BaseActivity;
+import app.ui.base.mvvm.BaseActivity;
 import app.storage2.ServiceFactory;
 import app.databinding.layout.binders.TabPagerBinding;
 import app.feed.item.SelectableItemDelegate;
@@ -54,7 +54,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import app.storage2.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PagerActivity extends BaseActivity<TabPagerBinding, PageListViewModel> {
 
@@ -78,7 +78,7 @@ public final class PagerActivity extends BaseActivity<TabPagerBinding, PageListV
     @Override
     public PageListViewModel createViewModel() {
         PageListViewModel viewModel = new ViewModelProvider(this, new PageListViewModel.Factory(
-                ServiceFactory.createGalleryRepository())).get(PageListViewModel.class);
+                ServiceFactory.instance.createGalleryRepository())).get(PageListViewModel.class);
         return viewModel;
     }
 
@@ -249,7 +249,7 @@ public final class PagerActivity extends BaseActivity<TabPagerBinding, PageListV
     public final void showActionDialog(String actionName, Function0<Unit> function0, Function0<Unit> function02) {
         List<MediaRecord> selectedItems = new ArrayList<>();
         selectedItems.add(this.items.get(this.currentPosition));
-        ReaderFragment selectionSheet = ReaderFragment.Companion.newInstance();
+        ReaderFragment selectionSheet = ReaderFragment.Companion.create();
         selectionSheet.updateItems(selectedItems, actionName);
         selectionSheet.setCallback(new PagerCallbacks(function0, function02));
         FragmentManager supportFragmentManager = getSupportFragmentManager();

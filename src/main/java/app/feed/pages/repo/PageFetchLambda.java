@@ -1,6 +1,5 @@
 package app.feed.pages.repo;
 
-import app.core.common.base.storage.cache.kv.CacheProvider;
 import app.cache.store3.KeyValueCache;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -33,11 +32,11 @@ public final class PageFetchLambda extends SuspendLambda implements Function2<Ob
             default:
                 throw new IllegalStateException(XorDecoder.decodeXor(new byte[]{}, 210));
         }
-        KeyValueCache cache = CacheProvider.getCache();
+        KeyValueCache.CacheScope cache = KeyValueCache.INSTANCE.getScope();
         String str = this.query;
         String json = app.calendar.picker.GsonHelper.instance.getGson().toJson(this.list);
         this.label = 1;
-        Object saved = cache.put(str, json, this);
+        Object saved = cache.putStringAsync(str, json, this);
         if (saved == coroutineSuspended) {
             return coroutineSuspended;
         }

@@ -6,7 +6,6 @@ import app.ui.base2.BaseActivity;
 import app.di.base.ComponentApplication;
 import app.logging.facade.LogManager;
 import app.cache.store3.Record;
-import app.core.common.base.storage.cache.kv.CacheProvider;
 import app.cache.store3.KeyValueCache;
 import app.hotspot.api.ApiResponse;
 import app.hotspot.api.HotspotApiHolder;
@@ -268,11 +267,11 @@ public final class PageRepository extends ComponentApplication {
                         } else {
                             ResultKt.throwOnFailure($result);
                             query = StringDecoder.decode(new byte[]{}, 185);
-                            KeyValueCache cache = CacheProvider.getCache();
+                            KeyValueCache.CacheScope cache = KeyValueCache.INSTANCE.getScope();
                             page.repository = this;
                             page.query = query;
                             page.label = 1;
-                            $result = cache.get(query, page);
+                            $result = cache.getEntryAsync(query, page);
                             if ($result == coroutineSuspended) {
                                 return coroutineSuspended;
                             }

@@ -33,7 +33,7 @@ public final class ResultAdapter extends ItemViewBinder<UrlHolder, ResultAdapter
 	public void onBindViewHolder(ResultViewHolder resultViewHolder, UrlHolder item) {
 		Intrinsics.checkNotNullParameter(resultViewHolder, StringDecoder.decodeSample(new byte[]{}, 145));
 		Intrinsics.checkNotNullParameter(item, XorDecoder.decodeSample(new byte[]{}, 25));
-		resultViewHolder.bind(item, getPosition(resultViewHolder));
+		resultViewHolder.onItemBound(item, resultViewHolder.getAdapterPosition());
 	}
 
 
@@ -55,7 +55,7 @@ public final class ResultAdapter extends ItemViewBinder<UrlHolder, ResultAdapter
 
 
 		@Override
-		public void bind(UrlHolder item, int position) {
+		public void onItemBound(UrlHolder item, int position) {
 			Intrinsics.checkNotNullParameter(item, XorDecoder.decodeSample(new byte[]{}, 89));
 			this.getBinding().setViewer(item);
 			this.getBinding().getRoot().setOnClickListener(this);

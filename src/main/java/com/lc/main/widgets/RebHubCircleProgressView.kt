@@ -16,7 +16,7 @@ import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 import app.binding.web.client.BaseWebViewClient
 import reward.binding.VideoMoneyLog
-import common.util.density.DensityUtil
+import app.calendar.picker.DensityUtils
 
 class RebHubCircleProgressView @JvmOverloads constructor(
     context: Context,
@@ -42,7 +42,7 @@ class RebHubCircleProgressView @JvmOverloads constructor(
         // 圆形进度条显示的颜色
         progressPaint.color = ContextCompat.getColor(context, R.color.i1b)
         progressPaint.isAntiAlias = true
-        progressPaint.strokeWidth = DensityUtil.dp2px(context, 3).toFloat()
+        progressPaint.strokeWidth = DensityUtils.INSTANCE.dpToPx(context, 3f).toFloat()
         progressPaint.isDither = true
         progressPaint.style = Paint.Style.STROKE
         progressPaint.strokeCap = Paint.Cap.ROUND
@@ -110,7 +110,7 @@ class RebHubCircleProgressView @JvmOverloads constructor(
         // built.
         if (Build.VERSION.SDK_INT > 23) {
             if (animator?.isRunning == true) {
-                VideoMoneyLog.logger().log("animator?.isRunning == true")
+                VideoMoneyLog.INSTANCE.logger().logMessage("animator?.isRunning == true")
                 return
             }
         }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.dp.proguard.z;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.bytedance.sdk.dp.R;
+import android.vuctsqpf.hwoctsbanana.R;
 import com.bytedance.sdk.dp.core.bulivecard.d;
 import com.bytedance.sdk.dp.proguard.by.aj;
 import com.bytedance.sdk.dp.proguard.by.r;
