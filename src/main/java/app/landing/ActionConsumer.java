@@ -23,31 +23,31 @@ public final class ActionConsumer<T> implements Callback<Mode> {
                 case PRIMARY:
                 {
                     String event = StringTable.INSTANCE.decodeString204();
-                    Map<String, Object> params = template.toMap();
+                    Map<String, String> params = template.toMap();
                     EventTracker.trackStatic(event, params);
                 }
                     break;
                 case TERTIARY:
                 {
                     String event = StringTable.INSTANCE.decodeString8();
-                    Map<String, Object> params = template.toMap();
+                    Map<String, String> params = template.toMap();
                     EventTracker.trackStatic(event, params);
                 }
                     break;
                 case SECONDARY:
                 {
                     String event = StringTable.INSTANCE.decodeString191();
-                    Map<String, Object> params = template.toMap();
+                    Map<String, String> params = template.toMap();
                     EventTracker.trackStatic(event, params);
                 }
                 {
                     String event = StringTable.INSTANCE.decodeString201();
-                    Map<String, Object> params = template.toMap();
+                    Map<String, String> params = template.toMap();
                     EventTracker.trackStatic(event, params);
                 }
                 {
                     String event = StringTable.INSTANCE.decodeString266();
-                    Map<String, Object> params = template.toMap();
+                    Map<String, String> params = template.toMap();
                     EventTracker.trackStatic(event, params);
                 }
                     break;

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Checkpoint {
     public boolean done;
     public final MenuEntry source;
-    public final ViewModelScope target;
+    public final SegmentState target;
 
-    public Checkpoint(boolean done, MenuEntry source, ViewModelScope target) {
+    public Checkpoint(boolean done, MenuEntry source, SegmentState target) {
         Intrinsics.checkNotNullParameter(source, StringDecoder.decode(
                 new byte[]{}, 57));
         Intrinsics.checkNotNullParameter(target, StringDecoder.decode(
@@ -24,7 +24,7 @@ public final class Checkpoint {
         return this.done;
     }
 
-    public final ViewModelScope getTarget() {
+    public final SegmentState getTarget() {
         return this.target;
     }
 
@@ -61,7 +61,7 @@ public final class Checkpoint {
         int doneHash = doneBit * 31;
         MenuEntry menuEntry = this.source;
         int hashCode = (doneHash + (menuEntry != null ? menuEntry.hashCode() : 0)) * 31;
-        ViewModelScope viewModelScope = this.target;
+        SegmentState viewModelScope = this.target;
         if (viewModelScope != null) {
             i = viewModelScope.hashCode();
         }

@@ -10,9 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app.draw.adapter.ViewTagBinder;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import com.quararo.ui.bootstrap.LayoutMapper;
+import app.ui.databinding.LayoutMapper;
 import app.view.binding.ValleLiaMapper;
-import com.app.binding.ViewTagValidator;
 import app.autosize.adapt.LayoutBindingMapper;
 import app.databinding3.ViewDataBinderMapper;
 
@@ -76,13 +75,13 @@ public class ModuleRegistry extends DataBinderMapper {
     final ArrayList<DataBinderMapper> modules = new ArrayList<DataBinderMapper>(9);
     modules.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     modules.add(new app.ui.binding6.BindingMapper());
-    modules.add(new com.app.library.ui.common.LayoutMapper());
+    modules.add(new app.ui.layout.LayoutMapper());
     modules.add(new ViewTagBinder());
     modules.add(new ViewDataBinderMapper());
     modules.add(new LayoutBindingMapper());
     modules.add(new LayoutMapper());
     modules.add(new ValleLiaMapper());
-    modules.add(new ViewTagValidator());
+    modules.add(new app.ui.layout.LayoutMapper());
     return modules;
   }
 

@@ -79,6 +79,7 @@ public class StringDecoder {
     public static String getPowerReceiverErrorMessage() { return ""; }
     public static String getRefreshMessage() { return ""; }
     public static String getStatusExtraKey() { return ""; }
+    public static String decodeString6() { return ""; }
     public static String decodeString8() { return ""; }
     public static String decodeString14() { return ""; }
     public static String decodeString17() { return ""; }

@@ -7,7 +7,7 @@ import app.media.model2.Callback;
 import app.media.model2.Resource;
 import app.model.data.PageInfo;
 import app.model.data.StringPair;
-import app.model.repository.RepositoryProvider;
+import app.registry.entries.EntrySourceImpl;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 import androidx.lifecycle.ViewModel;
@@ -36,9 +36,9 @@ public final class ItemListViewModel extends ViewModel {
 
     // Loads the entries of a random key of type 2 into secondItems.
     public final void loadFirst(final String str) {
-        RepositoryProvider.getRepository().fetchKeys(2, new Callback<Resource<List<? extends StringPair>>>() {
+        EntrySourceImpl.COMPANION.getInstance().loadPairs(2, new Callback<Resource<List<StringPair>>>() {
                     @Override 
-                    public  void accept(Resource<List<? extends StringPair>> resource) {
+                    public  void accept(Resource<List<StringPair>> resource) {
                         StringPair selectedKey;
                         List<? extends StringPair> keys = resource.getData();
                         if (keys != null) {
@@ -47,7 +47,7 @@ public final class ItemListViewModel extends ViewModel {
                             selectedKey = null;
                         }
                         if (selectedKey != null) {
-                            RepositoryProvider.getRepository().fetchEntries(selectedKey, 1, new Callback<Resource<List<PageInfo>>>() {
+                            EntrySourceImpl.COMPANION.getInstance().loadPage(selectedKey, 1, new Callback<Resource<List<PageInfo>>>() {
                                         @Override 
                                         public  void accept(Resource<List<PageInfo>> resource) {
                                             getSecondItems().postValue(resource);
@@ -55,7 +55,7 @@ public final class ItemListViewModel extends ViewModel {
                                     });
                             return;
                         }
-                        getSecondItems().postValue(Resource.Companion.error$default(Resource.Companion,
+                        getSecondItems().postValue(Resource.Companion.errorDefault(Resource.Companion,
                                 0,StringDecoder.XorDecoder.decodeXor(new byte[]{},
                                         69), 1, null));
                     }
@@ -64,9 +64,9 @@ public final class ItemListViewModel extends ViewModel {
 
     // Loads the entries of a random key of type 0 into firstItems.
     public final void loadSecond(final String str) {
-        RepositoryProvider.getRepository().fetchKeys(0, new Callback<Resource<List<? extends StringPair>>>() {
+        EntrySourceImpl.COMPANION.getInstance().loadPairs(0, new Callback<Resource<List<StringPair>>>() {
                     @Override 
-                    public  void accept(Resource<List<? extends StringPair>> resource) {
+                    public  void accept(Resource<List<StringPair>> resource) {
                         StringPair selectedKey;
                         List<? extends StringPair> keys = resource.getData();
                         if (keys != null) {
@@ -75,7 +75,7 @@ public final class ItemListViewModel extends ViewModel {
                             selectedKey = null;
                         }
                         if (selectedKey != null) {
-                            RepositoryProvider.getRepository().fetchEntries(selectedKey, 1, new Callback<Resource<List<PageInfo>>>() {
+                            EntrySourceImpl.COMPANION.getInstance().loadPage(selectedKey, 1, new Callback<Resource<List<PageInfo>>>() {
                                         @Override 
                                         public  void accept(Resource<List<PageInfo>> resource) {
                                             getFirstItems().postValue(resource);
@@ -83,7 +83,7 @@ public final class ItemListViewModel extends ViewModel {
                                     });
                             return;
                         }
-                        getFirstItems().postValue(Resource.Companion.error$default(Resource.Companion,
+                        getFirstItems().postValue(Resource.Companion.errorDefault(Resource.Companion,
                                 0,StringDecoder.decode(new byte[]{},
                                         25), 1, null));
                     }

@@ -16,7 +16,7 @@ public final class MenuItemProvider {
     public static final MenuItemProvider instance = new MenuItemProvider();
 
     public final List<ItemViewModel> getItems() {
-        Application application = AppResources.getApplication();
+        Application application = AppResources.INSTANCE.getApplication();
         String firstTitle = application.getString(R.string.menu_item_first_title);
         Intrinsics.checkNotNullExpressionValue(firstTitle, XorDecoder.decodeXor(new byte[]{}, 68));
         String secondTitle = application.getString(R.string.menu_item_second_title);

@@ -7,8 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.cache.util.StringDecoder.XorDecoder;
-import app.events.lifecycle.LifecycleEventObserver;
-import app.events.lifecycle.LifecycleObservers;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observable;
@@ -65,7 +64,7 @@ public final class LifecycleToggle implements Disposable {
     }
 
     public final void attachToLifecycle(Lifecycle lifecycle) {
-        LifecycleObservers.addObserver(lifecycle, new ToggleObserver());
+        lifecycle.addObserver(new ToggleObserver());
     }
 
     /**

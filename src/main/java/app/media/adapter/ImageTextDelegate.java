@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.history.dao.AppInfo;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.list.binder.ItemBinder;
+import com.drakeet.multitype.ItemViewBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageTextDelegate extends ItemBinder<AppInfo, ImageTextDelegate.ImageTextViewHolder> {
+public final class ImageTextDelegate extends ItemViewBinder<AppInfo, ImageTextDelegate.ImageTextViewHolder> {
     @Override
-    public void bind(ImageTextViewHolder holder, AppInfo item) {
+    public void onBindViewHolder(ImageTextViewHolder holder, AppInfo item) {
         Intrinsics.checkNotNull(holder, XorDecoder.decodeXor(new byte[]{}, 102));
         Intrinsics.checkNotNull(item, XorDecoder.decodeXor(new byte[]{}, 241));
         holder.getImageView().setImageDrawable(item.getIcon());

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.data.history.dao.Step;
-import app.list.binder.ItemBinder;
+import com.drakeet.multitype.ItemViewBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StatusDelegate extends ItemBinder<Step, StatusDelegate.StatusViewHolder> {
+public final class StatusDelegate extends ItemViewBinder<Step, StatusDelegate.StatusViewHolder> {
     @Override
-    public void bind(StatusViewHolder holder, Step item) {
+    public void onBindViewHolder(StatusViewHolder holder, Step item) {
         Intrinsics.checkNotNull(holder, XorDecoder.decodeXor(new byte[]{}, 86));
         Intrinsics.checkNotNull(item, StringDecoder.decode(new byte[]{}, 176));
         holder.getTitleView().setText(item.getLabel());

@@ -9,17 +9,17 @@ import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemList {
-    public List<MenuEntry> items;
-    public final List<MenuEntry> getItems() {
+    public List<Endpoint> items;
+    public final List<Endpoint> getItems() {
         return items;
     }
-    public final boolean isSpecial(MenuEntry item) {
+    public final boolean isSpecial(Endpoint item) {
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{},117));
-        return isPlaceholder(item.getCode());
+        return isPlaceholder(item.getQuery());
     }
-    public final boolean isHidden(MenuEntry item) {
+    public final boolean isHidden(Endpoint item) {
         Intrinsics.checkNotNullParameter(item, XorDecoder.decodeXor(new byte[]{},25));
-        return isEmptyValue(item.getCode());
+        return isEmptyValue(item.getQuery());
     }
     public final boolean isPlaceholder(String value) {
         Intrinsics.checkNotNullParameter(value, XorDecoder.decodeXor(new byte[]{},167));
@@ -29,25 +29,25 @@ public final class ItemList {
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{},127));
         return Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{},126));
     }
-    public final String getLabel(MenuEntry item, int type) {
+    public final String getLabel(Endpoint item, int type) {
         Intrinsics.checkNotNullParameter(item, XorDecoder.decodeXor(new byte[]{},152));
         // 1 selects the code, 2 the title, anything else the name
         switch (type) {
             case  0:
-                return item.getName();
+                return item.getHost();
             case  1:
-                return item.getCode();
+                return item.getQuery();
             case  2:
-                return item.getTitle();
+                return item.getPath();
             default:
-                return item.getName();
+                return item.getHost();
         }
     }
-    public final MenuEntry findItem(String label, int type) {
+    public final Endpoint findItem(String label, int type) {
         Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{},106));
         Collection collection = items;
         for (Object element : collection) {
-            MenuEntry item = (MenuEntry) element;
+            Endpoint item = (Endpoint) element;
             if (Intrinsics.areEqual(getLabel(item, type), label)) {
                 return item;
             }

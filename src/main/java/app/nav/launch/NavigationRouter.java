@@ -11,7 +11,7 @@ import app.ui.base2.ScreenInfo;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import ad.code.model.ParamTemplate;
-import app.routing.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Processor that builds its result fragment through the router.
@@ -29,16 +29,16 @@ public final class NavigationRouter extends Processor {
     public Fragment createResult(final QueryOptions options) {
         final ParamTemplate template = options.toSpec();
 
-        app.text.strings.StringDecoder strings = app.cache.util.StringDecoder.INSTANCE;
+        app.cache.util.StringDecoder strings = app.cache.util.StringDecoder.INSTANCE;
         EventTracker.trackStatic(strings.decodeString201(), template.toMap());
-        CacheAccess.getCache().log(
+        CacheAccess.getCache().logMessage(
                 strings.decodeString6() + XorDecoder.decodeXor(new byte[]{}, 30)
                         + template.getCacheKey() + "]"
         );
         EventTracker.trackStatic(strings.decodeString266(), template.toMap());
 
-        final boolean consume = options.getSource().isEnabled();
-        final Router router = Router.getInstance();
+        final boolean consume = options.getSource().isCloseEnabled();
+        final ARouter router = ARouter.getInstance();
 
         final Object result = router.build(StringDecoder.decode(new byte[]{}, 223))
                 .withSerializable(RequestState.DEFAULT.getTag(), template)

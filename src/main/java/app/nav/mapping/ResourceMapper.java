@@ -83,7 +83,7 @@ public final class ResourceMapper extends Processor {
             case 1365801707:
                 if (key.equals(StringDecoder.decode(new byte[]{}, 224))) {
                     final int level = ChargeMonitor.INSTANCE.getState().getLevel() / 10;
-                    TabManager.getInstance().selectIndex(17);
+                    TabManager.Companion.getInstance().getPage(17);
                     return 17;
                 }
                 return -1;
@@ -91,20 +91,20 @@ public final class ResourceMapper extends Processor {
                 return -1;
         }
         // Matched keys that break out use the tab manager's own index.
-        return TabManager.getInstance().firstGroupIndex();
+        return TabManager.Companion.getInstance().firstGroupIndex();
     }
 
     @Override
     public Fragment createResult(final QueryOptions options) {
         final ParamTemplate template = options.toSpec();
-        final int tab = lookupIndex(options.getSource().getKey());
+        final int tab = lookupIndex(options.getSource().getLabel());
 
         if(tab < 0) {
-            CacheAccess.openCache().warn(StringDecoder.decode(new byte[]{}, 17) + tab + StringDecoder.decode(new byte[]{}, 117));
+            CacheAccess.openCache().warnMessage(StringDecoder.decode(new byte[]{}, 17) + tab + StringDecoder.decode(new byte[]{}, 117));
             return null;
         }
 
-        final boolean consume = options.getSource().isEnabled();
+        final boolean consume = options.getSource().isCloseEnabled();
         final SessionConfig config = new SessionConfig(tab, consume, options.getLabel());
 
         config.setUrl(template.resolveSegment(1));
@@ -116,7 +116,7 @@ public final class ResourceMapper extends Processor {
         config.setHeaders(template.toMap());
         config.setVisible(options.getSecure());
 
-        final String scaleText = options.getSource().getScale();
+        final String scaleText = options.getSource().getIconZoom();
         final Float scale = (scaleText != null) ? StringsKt.toFloatOrNull(scaleText) : null;
         config.setScale(((scale != null) ? scale : 100.0f) / 100.0f);
         config.setEnabled(config.isEnabled());

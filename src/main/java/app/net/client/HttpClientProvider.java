@@ -41,7 +41,7 @@ public final class HttpClientProvider {
     public static final Lazy builderLazy = LazyKt.lazy(ClientBuilderHolder.instance);
 
     static {
-        ResourceStringLookup.instance.getResourceString(R.string.li_);
+        ResourceStringLookup.INSTANCE.getResourceString(R.string.li_);
         new androidx.collection.ArrayMap<>();
     }
 
@@ -71,7 +71,7 @@ public final class HttpClientProvider {
         builder.connectionPool(getBuilder());
 
         // bypass all proxies unless the flag is set
-        if (!InitState.adapted.isAdapted().isEnabled()) {
+        if (!InitState.adapted.isAdapted()) {
             builder.proxySelector(new NoProxySelector());
         }
 

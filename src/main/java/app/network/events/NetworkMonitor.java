@@ -61,12 +61,12 @@ public final class NetworkMonitor extends RegistrableComponent {
         IntentFilter filter = new IntentFilter();
         filter.addAction(app.cache.util.StringDecoder.decodeString46());
 
-        MethodInvoker.invokeMethod(AppResources.getApplication(), NetworkMonitor.receiver, filter);
+        MethodInvoker.invokeMethod(AppResources.INSTANCE.getApplication(), NetworkMonitor.receiver, filter);
     }
 
     @Override
     public void unregister() {
-        MethodInvoker.attachObserver(AppResources.getApplication(), NetworkMonitor.receiver);
+        MethodInvoker.attachObserver(AppResources.INSTANCE.getApplication(), NetworkMonitor.receiver);
     }
 
     public final void handleNetworkInfo(NetworkInfo ni) {

@@ -4,7 +4,7 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.bootstrap.SdkCore;
 import app.code.lookup.AppConfig;
-import app.data.remote.core.lookup.SettingsStore;
+import app.code.lookup.SettingsStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class NetworkChecker {
     }
 
     public final boolean isNotLoggedIn() {
-        AppConfig cfg = SettingsStore.Companion.getSettingsHolder();
+        AppConfig cfg = SettingsStore.INSTANCE.getSettingsHolder();
         if (cfg != null) {
             if (!cfg.hasAnyConfig()) {
                 return true;
@@ -36,7 +36,7 @@ public final class NetworkChecker {
     }
 
     public final boolean isBlankTarget() {
-        CharSequence v = SettingsStore.Companion
+        CharSequence v = SettingsStore.INSTANCE
                 .getSetting(StringDecoder.decode(new byte[]{}, 153));
         boolean empty = v.length() == 0;
         if (!empty) {
@@ -46,7 +46,7 @@ public final class NetworkChecker {
     }
 
     public final boolean isBlankSource() {
-        CharSequence v = SettingsStore.Companion
+        CharSequence v = SettingsStore.INSTANCE
                 .getSetting(XorDecoder.decodeXor(new byte[]{}, 143));
         boolean empty = v.length() == 0;
         if (!empty) {

@@ -19,9 +19,9 @@ public final class WobbleAnimator extends LifecycleAnimator {
    public final View target;
 
    public WobbleAnimator(Lifecycle owner, View target) {
+      super(owner);
       Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 225));
       Intrinsics.checkNotNullParameter(target, XorDecoder.decodeXor(new byte[]{}, 73));
-      super(owner);
       this.owner = owner;
       this.target = target;
    }

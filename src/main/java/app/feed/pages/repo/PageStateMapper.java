@@ -20,19 +20,19 @@ public final class PageStateMapper implements Function {
         if (list == null) {
             UrlHolder nullUrl = new UrlHolder();
             return new StateValue.Named<>("", nullUrl);
-        } else if (list.isSuccess()) {
-            Collection collection2 = (Collection) list.getData();
+        } else if (list.isLoaded()) {
+            Collection collection2 = (Collection) list.getValue();
             boolean z = false;
             if (collection2 == null || collection2.isEmpty()) {
                 z = true;
             }
             if (!z) {
-                List urls = (List) list.getData();
+                List urls = (List) list.getValue();
                 Intrinsics.checkNotNull(urls);
                 return new StateValue.Loaded(CollectionsKt.toList(urls));
             }
         }
-        if (list.isEmpty()) {
+        if (list.isComplete()) {
             UrlHolder nullUrl2 = new UrlHolder();
             return new StateValue.Empty<>(nullUrl2);
         }

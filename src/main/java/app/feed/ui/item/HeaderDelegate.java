@@ -17,7 +17,7 @@ public final class HeaderDelegate extends BaseAdapter2<Credentials> {
         return new HeaderHolder(view);
     }
 
-    public final class HeaderHolder extends BaseAdapter2<Credentials>.BaseViewHolder2<Credentials, HeaderBinding> {
+    public final class HeaderHolder extends BaseAdapter2.BaseViewHolder2<Credentials, HeaderBinding> {
         public HeaderHolder(View view) {
             super(view);
         }

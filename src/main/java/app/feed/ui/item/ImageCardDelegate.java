@@ -23,7 +23,7 @@ public final class ImageCardDelegate extends BaseAdapter2<SegmentState> {
         return new ImageCardHolder(view);
     }
 
-    public final class ImageCardHolder extends BaseAdapter2<SegmentState>.BaseViewHolder2<SegmentState, PromptBinding> implements View.OnClickListener {
+    public final class ImageCardHolder extends BaseAdapter2.BaseViewHolder2<SegmentState, PromptBinding> implements View.OnClickListener {
         public ImageCardHolder(View view) {
             super(view);
             ViewExtensionsKt.setOnDebouncedClickListener(view, this);

@@ -23,7 +23,7 @@ public final class IntegerDelegate extends BaseAdapter2<Integer> {
         return new IntegerHolder(view);
     }
 
-    public final class IntegerHolder extends BaseAdapter2<Integer>.BaseViewHolder2<Integer, SingleTextBinding> {
+    public final class IntegerHolder extends BaseAdapter2.BaseViewHolder2<Integer, SingleTextBinding> {
         public IntegerHolder(View view) {
             super(view);
         }
@@ -31,14 +31,14 @@ public final class IntegerDelegate extends BaseAdapter2<Integer> {
         @Override
         public void bind(Integer num) {
             String valueOf = num.toString();
-            String text2 = ResourceAccess.INSTANCE.getText2(R.string.app_name);
+            String text2 = ResourceAccess.INSTANCE.getString6(R.string.app_name);
             StringBuilder sb = new StringBuilder();
             sb.append(text2);
             sb.append(XorDecoder.decodeXor(new byte[]{}, 80));
             sb.append(valueOf);
             sb.append((char) 22825);
             String str = sb.toString();
-            TextView textView = getBinding().titleText;
+            TextView textView = getBinding().title_text;
             // The number inside the text is drawn in its own color.
             textView.setText(SpanStyler.INSTANCE.highlightAllCopy(str, new String[]{valueOf}, Color.parseColor(StringDecoder.decode(new byte[]{}, 26))));
         }

@@ -19,7 +19,7 @@ public final class TextCardDelegate extends BaseAdapter2<SyncTask> {
         return new TextCardHolder(view);
     }
 
-    public final class TextCardHolder extends BaseAdapter2<SyncTask>.BaseViewHolder2<SyncTask, TextCardBinding> {
+    public final class TextCardHolder extends BaseAdapter2.BaseViewHolder2<SyncTask, TextCardBinding> {
         public TextCardHolder(View view) {
             super(view);
         }

@@ -13,7 +13,6 @@ import app.files.util.MetaDataReader;
 import app.files.util.PackageUtils;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.config.codec.io.reader.ConfigReader;
 import app.info.AppInfoProvider;
 import app.info.core.setup.Level;
 import app.config2.ConfigLoader;
@@ -50,7 +49,7 @@ public final class DeviceInfoImpl implements AppInfoProvider {
     @Override
     public String getProperty(String k) {
         Intrinsics.checkNotNullParameter(k, XorDecoder.decode(new byte[]{}, 234));
-        String data = ConfigReader.read(AppResources.INSTANCE.getApplication(), k, "");
+        String data = MetaDataReader.INSTANCE.readMetaData(AppResources.INSTANCE.getApplication(), k, "");
 
         if (data == null || data.length() == 0) {
             data = XorDecoder.decode(new byte[]{}, 203) + k + XorDecoder.decode(new byte[]{}, 50);
@@ -150,7 +149,7 @@ public final class DeviceInfoImpl implements AppInfoProvider {
     @Override
     public void init(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 38));
-        Settings2.Companion.getInstance().getDataSlots().put(Resource.Companion.errorDefault$default(Resource.INSTANCE, 0, StringDecoder.decode(new byte[]{}, 153), 1, null));
+        Settings2.Companion.getInstance().getDataSlots().postValue(Resource.Companion.errorDefault(Resource.Companion, 0, StringDecoder.decode(new byte[]{}, 153), 1, null));
         InitState.Companion companion = InitState.INSTANCE;
         companion.getInstance().setAdapted(Level.DEFAULT.isEnabled());
         companion.getInstance().initialize(new PlaceholderImpl());
@@ -259,6 +258,6 @@ public final class DeviceInfoImpl implements AppInfoProvider {
      */
     @Override
     public int getVersionCode() {
-        return ConfigLoader.Companion.getConfigValue();
+        return ConfigLoader.instance.getConfigValue();
     }
 }

@@ -32,10 +32,10 @@ public final class BaseFragment extends PackageScanJob {
         long mk = 0L;
         for (MediaItem m : scans) {
             data.add(new MediaItem2(null, 0, 3, XorDecoder.decode(new byte[]{}, 202),
-                    StringDecoder.decode(new byte[]{}, 176), m.getLastModified(), m.getSize(), m.getPath(),
-                    new app.media.model.MediaItem(Long.valueOf(randomId()), null, m.getPath(), null,
+                    StringDecoder.decode(new byte[]{}, 176), m.getMediaId(), m.getDurationMs(), m.getTitle(),
+                    new app.media.model.MediaItem(Long.valueOf(randomId()), null, m.getTitle(), null,
                     XorDecoder.decode(new byte[]{}, 100), 0L, null, null, null, null, 1002, null), 0, null, null, 3585, null));
-            mk += m.getSize();
+            mk += m.getDurationMs();
         }
         fileInfo.setTimestamp(mk);
         fileInfo.setTags(data);
@@ -59,7 +59,7 @@ public final class BaseFragment extends PackageScanJob {
 
     public final List<String> listMediaDirs() {
         List dirs = new ArrayList();
-        String mediaPath = FileUtils.getExternalStorageRoot() + StringDecoder.decode(new byte[]{}, 68);
+        String mediaPath = FileUtils.INSTANCE.getExternalStorageRoot() + StringDecoder.decode(new byte[]{}, 68);
         File root = new File(mediaPath);
         if (!root.exists()) return null;
         File[] files = root.listFiles();

@@ -23,7 +23,7 @@ public final class ChildFolderScanner  extends PackageScanJob {
         Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 74));
         MenuEntry fileInfo = new MenuEntry(2, XorDecoder.decode(new byte[]{}, 137), XorDecoder.decode(new byte[]{}, 166), null, 0L, new KeyValue(XorDecoder.decode(new byte[]{}, 221), StringDecoder.decode(new byte[]{}, 3)), null, 0, 208, null);
         MediaStoreGateway ms = new MediaStoreGateway();
-        Iterable images = ms.queryImagesFromResolver(AppResources.getApplication(), StringDecoder.decode(new byte[]{}, 149), 1, Integer.MAX_VALUE);
+        Iterable images = ms.queryImagesFromResolver(AppResources.INSTANCE.getApplication(), StringDecoder.decode(new byte[]{}, 149), 1, Integer.MAX_VALUE);
         List data = new ArrayList();
         long mk = 0L;
         if (images != null) {
@@ -31,11 +31,11 @@ public final class ChildFolderScanner  extends PackageScanJob {
 
             while (iterator.hasNext()) {
                 app.media.model.MediaItem m = (app.media.model.MediaItem) iterator.next();
-                Long id = m.getId();
-                String path = m.getPath();
-                MediaItem2 item = new MediaItem2(null, 0, 1, StringDecoder.decode(new byte[]{}, 143), XorDecoder.decode(new byte[]{}, 41), id != null ? id.longValue() : 0L, m.getSize(), path == null ? "" : path, m, 0, null, null, 3585, null);
+                Long id = m.getTrackId();
+                String path = m.getArtist();
+                MediaItem2 item = new MediaItem2(null, 0, 1, StringDecoder.decode(new byte[]{}, 143), XorDecoder.decode(new byte[]{}, 41), id != null ? id.longValue() : 0L, m.getSizeBytes(), path == null ? "" : path, m, 0, null, null, 3585, null);
                 data.add(item);
-                mk += m.getSize();
+                mk += m.getSizeBytes();
             }
         }
 

@@ -35,7 +35,7 @@ public abstract class BaseAdapter2<T> extends BaseItemAdapter<T, RecyclerView.Vi
     }
 
     @Override
-    public void bindItem(RecyclerView.ViewHolder viewHolder, T t) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, T t) {
         Intrinsics.checkNotNullParameter(viewHolder, XorDecoder.decodeXor(new byte[]{}, 140));
         BaseViewHolder2 baseViewHolder2 = (BaseViewHolder2) viewHolder;
         baseViewHolder2.bind(t);
