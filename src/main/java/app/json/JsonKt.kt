@@ -2,7 +2,7 @@ package app.json
 
 import app.util2.JsonParser
 
-fun <T> String.fromJson(clazz: Class<T>): T = JsonParser.fromJson(this, clazz)
+fun <T> String.fromJson(clazz: Class<T>): T = JsonParser.INSTANCE.fromJson(this, clazz)
 
 
 fun samePrefix(first: String?, second: String?): Boolean {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
-import apm.insight.startup.NetworkTypes.NetworkType;
+import app.device.util.NetworkUtils.NetworkType;
 
 // 判断是否有网络
 public final class NetworkUtils {

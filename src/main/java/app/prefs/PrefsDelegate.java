@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.core.platform.lazy.Lazy;
+import app.lazy2.Lazy;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,27 +27,27 @@ public final class PrefsDelegate extends Lazy<PrefsStore> implements PrefsStore 
    @Override
    public long getLong(String key, long defaultValue) {
       Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 3));
-      return this.getValue2().getLong(key, defaultValue);
+      return this.getValue().getLong(key, defaultValue);
    }
 
    @Override
    public void setLong(String key, long value) {
       Intrinsics.checkNotNullParameter(key, XorDecoder.decodeXor(new byte[]{}, 205));
-      this.getValue2().setLong(key, value);
+      this.getValue().setLong(key, value);
    }
 
    @Override
    public String getString(String key, String defaultValue) {
       Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 201));
       Intrinsics.checkNotNullParameter(defaultValue, XorDecoder.decodeXor(new byte[]{}, 57));
-      return this.getValue2().getString(key, defaultValue);
+      return this.getValue().getString(key, defaultValue);
    }
 
    @Override
    public void setString(String key, String value) {
       Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 94));
       Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 117));
-      this.getValue2().setString(key, value);
+      this.getValue().setString(key, value);
    }
 
    public static final class Companion {

@@ -16,7 +16,8 @@ public final class NetworkUtils {
         MOBILE,
         MOBILE_2G,
         MOBILE_3G,
-        MOBILE_4G
+        MOBILE_4G,
+        MOBILE_5G
     }
 
     private NetworkUtils() {

@@ -34,7 +34,7 @@ public final class PrimaryItemDelegate extends BaseAdapter2<MediaItem> {
      */
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
 
         // Create view
         View itemView = inflater.inflate(R.layout.item_media_primary, parent, false);
@@ -66,20 +66,20 @@ public final class PrimaryItemDelegate extends BaseAdapter2<MediaItem> {
         public void bind(@NonNull MediaItem t) {
 
             // Load the item's image into the primary image view
-            ImageRequestBuilder fullRequest = (ImageRequestBuilder) ImageLoader.with(getBinding().primaryImage)
-                    .newRequest()
+            ImageRequestBuilder fullRequest = (ImageRequestBuilder) ImageLoader.with(getBinding().appLogo)
+                    .asDrawable()
                     .load(t.getUrl())
                     .sizeMultiplier(0.33f)
-                    .build();
+                    .clone();
 
             // Apply main image
-            fullRequest.into(getBinding().primaryImage);
+            fullRequest.into(getBinding().appLogo);
 
             // Show the secondary view only for the matching type
             if (Objects.equals(t.getType(), TextDecoder.decode(new byte[]{}, 146))){
-                getBinding().secondaryImage.setVisibility(View.VISIBLE);
+                getBinding().avatarImage.setVisibility(View.VISIBLE);
             } else {
-                getBinding().secondaryImage.setVisibility(View.GONE);
+                getBinding().avatarImage.setVisibility(View.GONE);
             }
         }
     }

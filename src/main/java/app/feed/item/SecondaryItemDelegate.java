@@ -31,7 +31,7 @@ public final class SecondaryItemDelegate extends BaseAdapter2<MediaItem> {
      */
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
 
         // Create view
         View itemView = inflater.inflate(R.layout.item_media, parent, false);
@@ -66,7 +66,7 @@ public final class SecondaryItemDelegate extends BaseAdapter2<MediaItem> {
             ImageRequestBuilder fullRequest = (ImageRequestBuilder) ImageLoader.with(getBinding().primaryImage)
                     .load(t.getUrl())
                     .sizeMultiplier(0.33f)
-                    .build();
+                    .clone();
 
             // Apply main image
             fullRequest.into(getBinding().primaryImage);

@@ -29,7 +29,7 @@ public final class SelectableItemDelegate extends BaseAdapter2<MediaRecord> {
      */
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // Inflate layout
         View itemView = inflater.inflate(R.layout.item_media, parent, false);
         return new SelectableItemViewHolder(itemView);
@@ -52,7 +52,7 @@ public final class SelectableItemDelegate extends BaseAdapter2<MediaRecord> {
             ImageRequestBuilder fullRequest = (ImageRequestBuilder) ImageLoader.with(getBinding().primaryImage)
                     .load(t.getTitle())
                     .sizeMultiplier(0.33f)
-                    .build();
+                    .clone();
 
             // Apply main image
             fullRequest.into(getBinding().primaryImage);

@@ -64,6 +64,7 @@ public class BindingMapper extends DataBinderMapper {
 
         listBinderMapper.add(new LayoutBindingMapper());
         listBinderMapper.add(new ValleLiaMapper());
+        listBinderMapper.add(new FeedBindingMapper());
         return listBinderMapper;
     }
 

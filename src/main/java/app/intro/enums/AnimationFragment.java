@@ -16,10 +16,10 @@ import java.util.HashMap;
 
 import org.jetbrains.anko.Sdk27PropertiesKt;
 
-import app.main.base.ui.fragment.BaseBindingFragment;
+import app.ui.base.mvvm.BaseFragment;
 import app.media.model2.Callback;
 import app.main.common.data.launch.result.type.OpenResult;
-import app.main.feature.analytics.EventReporter;
+import app.analytics.events2.EventLogger;
 import app.main.feature.databinding.FragmentAnimationBinding;
 import app.main.feature.log.AppLogger;
 import app.main.feature.tools.mode.animation.screen.ui.helper.ActivityHost;
@@ -39,7 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class AnimationFragment extends BaseBindingFragment<FragmentAnimationBinding, AnimationViewModel> {
+public final class AnimationFragment extends BaseFragment<FragmentAnimationBinding, AnimationViewModel> {
    public static final Factory factory = new Factory((DefaultConstructorMarker)null);
    public HashMap cache;
    public final Lazy hostLazy = LazyKt.lazy(new Function0<ActivityHost>() {
@@ -61,7 +61,7 @@ public final class AnimationFragment extends BaseBindingFragment<FragmentAnimati
    }
 
    @Override
-   public void initData() {
+   public void loadData() {
       this.getLifecycle().addObserver(this.getActivityHost());
       ActivityLauncher.openDefault$default(ActivityLauncher.INSTANCE, StringDecoder.decode(new byte[]{}, 119), null, 2, null);
    }
@@ -117,9 +117,9 @@ public final class AnimationFragment extends BaseBindingFragment<FragmentAnimati
          public final void onClick(View it) {
             AnimationFragment.this.getActivityHost().toggleAnimation();
             if (AnimationFragment.this.mode == 0) {
-               EventReporter.INSTANCE.sendBackPress();
+               EventLogger.INSTANCE.sendBackPress();
             } else {
-               EventReporter.INSTANCE.sendLogout();
+               EventLogger.INSTANCE.sendLogout();
             }
 
          }
@@ -174,7 +174,7 @@ public final class AnimationFragment extends BaseBindingFragment<FragmentAnimati
    }
 
    @Override
-   public void initViews() {
+   public void setupViews() {
       FragmentAnimationBinding binding = (FragmentAnimationBinding)this.getBinding();
       ActionRowView.setTitleText$default(binding.actionRow, StringUnpacker.decode(new byte[]{}, 86), 0, 2, null);
       this.bindAnimations(binding);
@@ -208,10 +208,10 @@ public final class AnimationFragment extends BaseBindingFragment<FragmentAnimati
                   if (mode != null) {
                      switch(mode) {
                      case BLOCKED:
-                        EventReporter.INSTANCE.sendPageView(StringUnpacker.decode(new byte[]{}, 137));
+                        EventLogger.INSTANCE.sendPageView(StringUnpacker.decode(new byte[]{}, 137));
                         break;
                      case FAILED:
-                        EventReporter.INSTANCE.sendSearchQuery(StringDecoder.decode(new byte[]{}, 186));
+                        EventLogger.INSTANCE.sendSearchQuery(StringDecoder.decode(new byte[]{}, 186));
                         break;
                      case OPENED: {
                         Callback<Boolean> var12 = this$0.onFinish;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import app.main.feature.analytics.EventReporter;
+import app.analytics.events2.EventLogger;
 import app.main.feature.databinding.FragmentAnimationBinding;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.StringUnpacker;
@@ -23,7 +23,7 @@ public final class ModeObserver<T> implements Observer<Integer> {
 
    @Override
    public final void onChanged(Integer it) {
-      EventReporter.INSTANCE.sendAppOpen();
+      EventLogger.INSTANCE.sendAppOpen();
       AnimationFragment var10000 = this.this$0;
       var10000.mode = it;
       Integer var5 = it;

@@ -54,9 +54,9 @@ public final class PagerFragment extends BaseFragment<PagerBinding, AnimationCon
     }
 
     public final void addChildFragment() {
-        Fragment fragment = EntrySourceImpl.Companion.getInstance().lookupEntry(0, XorDecoder.decodeXor(new byte[]{}, 111));
+        Fragment fragment = EntrySourceImpl.COMPANION.getInstance().resolveById(0, XorDecoder.decodeXor(new byte[]{}, 111));
         if (fragment != null) {
-            FragmentUtils fragmentUtils = FragmentUtils.instance;
+            FragmentUtils fragmentUtils = FragmentUtils.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, XorDecoder.decodeXor(new byte[]{}, 57));
             fragmentUtils.showFragment(childFragmentManager, fragment, R.id.d8, StringDecoder.decode(new byte[]{}, 38));

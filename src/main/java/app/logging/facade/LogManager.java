@@ -31,6 +31,26 @@ public class LogManager {
         return getLoggerFor(tag);
     }
 
+    public static TagLogger getLogger(String tag) {
+        return getLoggerFor(tag);
+    }
+
+    public static void log(String msg) {
+        getLogger().logMessage(msg);
+    }
+
+    public static void log(String tag, String msg) {
+        getLoggerFor(tag).logMessage(msg);
+    }
+
+    public static void debug(String msg) {
+        getLogger().debugMessage(msg);
+    }
+
+    public static void verbose(String msg) {
+        getLogger().logMessage(msg);
+    }
+
     @Deprecated
     public static int logWarn(String s, String s2) {
         getLogger().debugFormatted(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 218), s, s2);
@@ -122,6 +142,18 @@ public class LogManager {
 
         public void infoMessage(String logMessage) {
             info("", logMessage);
+        }
+
+        public void info(String logMessage) {
+            info("", logMessage);
+        }
+
+        public void warn(String logMessage) {
+            warn("", logMessage);
+        }
+
+        public void debug(String logMessage) {
+            debug("", logMessage);
         }
 
         public void warnWithThrowable(String subTag, String logMessage, Throwable throwable) {

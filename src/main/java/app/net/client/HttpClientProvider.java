@@ -26,7 +26,7 @@ import app.storage.documents.ResourceStringLookup;
 import app.autosize.adapt.InitState;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.core.base.net.support.LogWriter;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -58,7 +58,7 @@ public final class HttpClientProvider {
         requestBuilder.baseUrl(url);
         requestBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
         requestBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
-        requestBuilder.addCallAdapterFactory(LogWriter.INSTANCE.getTag());
+        requestBuilder.addCallAdapterFactory(CoroutineCallAdapterFactory.create());
 
         final Retrofit request = requestBuilder.build();
         Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, 108));

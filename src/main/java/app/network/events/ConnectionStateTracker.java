@@ -3,8 +3,8 @@ package app.network.events;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.battery.charge.ChargeMonitor;
-import app.battery.charge.LevelListener;
-import app.battery.charge.State;
+import app.battery.charge.ChargeMonitor.LevelListener;
+import app.battery.charge.ChargeMonitor.State;
 import app.cache.store2.CacheAccess;
 import app.cache.util.StringDecoder;
 
@@ -76,14 +76,14 @@ public final class ConnectionStateTracker extends RegistrableComponent {
                     }
 
                     if (ConnectionStateTracker.instance.getLastState() != state.getStatus()) {
-                        CacheAccess.openCache().debug(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 223) + state.getStatus());
+                        CacheAccess.openCache().debugMessage(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 223) + state.getStatus());
                         stateFlowOf(ConnectionStateTracker.instance).postValue(state);
                         ConnectionStateTracker.instance.setLastState(state.getStatus());
                     }
                 } else {
                     // The first state after start is only recorded, not published
                     ConnectionStateTracker.instance.getFirstRun().compareAndSet(true, false);
-                    CacheAccess.openCache().warn(StringDecoder.decode(new byte[]{}, 174));
+                    CacheAccess.openCache().warnMessage(StringDecoder.decode(new byte[]{}, 174));
                     ConnectionStateTracker.instance.setLastState(state.getStatus());
                 }
 
@@ -96,7 +96,7 @@ public final class ConnectionStateTracker extends RegistrableComponent {
 
             @Override
             public final Object invoke(State state, Continuation<? super Unit> continuation) {
-                return ((DelayedRefresh) create(state, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((DelayedRefresh) (Object) create(state, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -112,10 +112,10 @@ public final class ConnectionStateTracker extends RegistrableComponent {
         ConnectionStateTracker.listener = new LevelListener() {
             @Override
             public void onLevelChanged(int n) {
-                State state = ChargeMonitor.getState().copy();
+                State state = ChargeMonitor.INSTANCE.getState().copy();
                 state.setStatus(n);
                 if (ConnectionStateTracker.instance.getLastState() != state.getStatus()) {
-                    CacheAccess.openCache().debug(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 163) + state.getStatus());
+                    CacheAccess.openCache().debugMessage(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 163) + state.getStatus());
                     stateFlowOf(ConnectionStateTracker.instance).postValue(state);
                     ConnectionStateTracker.instance.setLastState(state.getStatus());
                 }
@@ -152,12 +152,12 @@ public final class ConnectionStateTracker extends RegistrableComponent {
     public void register() {
         BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(null));
 
-        ChargeMonitor.addListener(listener);
+        ChargeMonitor.INSTANCE.addListener(listener);
     }
 
     @Override
     public void unregister() {
-        ChargeMonitor.removeListener(listener);
+        ChargeMonitor.INSTANCE.removeListener(listener);
     }
 
     public final LiveData<State> getStateFlowField() {
@@ -189,7 +189,7 @@ public final class ConnectionStateTracker extends RegistrableComponent {
                     ResultKt.throwOnFailure(obj);
                     kotlinx.coroutines.flow.Flow flow;
                     try { // FlowKt.catch: "catch" is a Java keyword, so it is called reflectively
-                        flow = (kotlinx.coroutines.flow.Flow) kotlinx.coroutines.flow.FlowKt.class.getMethod("catch", kotlinx.coroutines.flow.Flow.class, Function3.class).invoke(null, FlowLiveDataConversions.asFlow(ChargeMonitor.getStateFlowView()), new ErrorHandlerCoroutine(null));
+                        flow = (kotlinx.coroutines.flow.Flow) kotlinx.coroutines.flow.FlowKt.class.getMethod("catch", kotlinx.coroutines.flow.Flow.class, Function3.class).invoke(null, FlowLiveDataConversions.asFlow(ChargeMonitor.INSTANCE.getStateFlowView()), new ErrorHandlerCoroutine(null));
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e);
                     }

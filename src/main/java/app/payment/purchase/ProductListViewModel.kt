@@ -4,14 +4,15 @@ import androidx.lifecycle.MutableLiveData
 import app.crypto.VideoMoneyRepository
 import app.result.WithdrawHistory
 import app.ui.base.mvvm.BaseViewModel
-import app.util2.launchCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class ProductListViewModel : BaseViewModel() {
     val repositoryLazy = lazy { VideoMoneyRepository() }
     val repository by repositoryLazy
     val itemsLiveData = MutableLiveData<List<WithdrawHistory?>>()
     private fun loadProductItems() {
-        launchCoroutine {
+        viewModelScope.launch {
             val payConfigs = repository.getCashHistory()
             itemsLiveData.value = payConfigs
 

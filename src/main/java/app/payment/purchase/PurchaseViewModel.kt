@@ -54,13 +54,13 @@ class PurchaseViewModel : BaseViewModel() {
         loading.compareAndSet(false, true)
         val result = MutableLiveData<ConfigInfoResult>()
         var sum = "0"
-        VideoMoneyLog.logger().info("updateUserInfo start")
+        VideoMoneyLog.INSTANCE.logger().infoMessage("updateUserInfo start")
         val taskQueue = SerialTaskQueue.FACTORY.create()
         // The two tasks share sum, and the serial queue runs them in order, so this one always
         // stores the current amount before the next task reads it.
         taskQueue.enqueue(object : SerialTaskQueue.QueuedTask() {
             override suspend fun execute(): Boolean = suspendCoroutine { continuation ->
-                val taskContinuation = SerialTaskQueue.TaskContinuation(continuation)
+                val taskContinuation = SerialTaskQueue.SingleResumeContinuation(continuation)
                 viewModelScope.launch(Dispatchers.IO) {
                     // falls back to "0" when no amount is available
                     sum = service.getProductConfigInfo()?.amount ?: "0"
@@ -70,7 +70,7 @@ class PurchaseViewModel : BaseViewModel() {
         })
         taskQueue.enqueue(object : SerialTaskQueue.QueuedTask(){
             override suspend fun execute(): Boolean = suspendCoroutine { continuation ->
-                val taskContinuation = SerialTaskQueue.TaskContinuation(continuation)
+                val taskContinuation = SerialTaskQueue.SingleResumeContinuation(continuation)
                 viewModelScope.launch(Dispatchers.IO) {
                     // Worked example: a current amount of "12.5" plus money "3" gives 15.5f, which
                     // is submitted as "15.5".

@@ -3,7 +3,8 @@ package app.payment.purchase
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.mvvm.BaseViewModel
-import app.base.mvvm.ext.launchCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import reward.RewardType
 import app.crypto.VideoMoneyRepository
 import app.result.SignConfig
@@ -26,11 +27,11 @@ class UserInfoViewModel : BaseViewModel(){
     }
 
     fun loadCount() {
-        countLiveData.value = repository.userStore.count
+        countLiveData.value = repository.userStore.adVideoCount
     }
 
     fun loadPages() {
-        launchCoroutine {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val userInfoEntity = repository.getProductWithdrawalInfo()
                 val withdrawalConfig = repository.getProductConfigInfo()
@@ -78,7 +79,7 @@ class UserInfoViewModel : BaseViewModel(){
         type: RewardType,
         money: String = "",
         packId: String = "") {
-        launchCoroutine {
+        viewModelScope.launch {
             val withdrawalConfig = repository.updateUserInfo(type, money, packId)
             Log.e("====+", "updateUserInfo: $withdrawalConfig")
             val wantAddList = arrayListOf<ClockInEntity>()

@@ -8,7 +8,8 @@ import app.mine.data.AmountStateItemData
 import app.mine.data.MineUserData
 import reward.entity.AmountEntity
 import app.ui.base.mvvm.BaseViewModel
-import app.util2.launchCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 
 class WalletViewModel : BaseViewModel() {
@@ -21,7 +22,7 @@ class WalletViewModel : BaseViewModel() {
     val redPacketLiveData = MutableLiveData<StateValue<Any>>()
 
     fun fetchNewUserRedPacket(pkg: String, openId: String) {
-        launchCoroutine {
+        viewModelScope.launch {
             repository.getNewUserRedPacket(pkg, openId)
                 .collect {
                     Log.e("====+", "getNewUserRedPacket: ${it}")
@@ -37,32 +38,32 @@ class WalletViewModel : BaseViewModel() {
 
     fun loadWithdrawalInfo() {
         // A stored entity is shown at once; the network fetch runs only when none is stored.
-        repository.userStore.getAmountEntity()?.let {
+        repository.userStore.userInfo?.let {
             withdrawalInfoLiveData.value = mapWithdrawal(it)
         } ?: fetchWithdrawalInfo()
     }
 
-    private fun fetchWithdrawalInfo() {
-        launchCoroutine {
+    fun fetchWithdrawalInfo() {
+        viewModelScope.launch {
             // A null config leaves withdrawalInfoLiveData unchanged.
             repository.getProductConfigInfo()?.let {
                 withdrawalInfoLiveData.value = mapWithdrawal(
                     AmountEntity(
-                        video = it.video,
-                        amount = it.amount
+                        it.video,
+                        it.amount
                     )
                 )
             }
         }
     }
 
-    private fun loadProductItems() {
-        launchCoroutine {
+    fun loadProductItems() {
+        viewModelScope.launch {
             val info = repository.getProductWithdrawalInfo()
             Log.e("====+", "getProductWithdrawalInfo: ${info}")
             // A null response or null payConfigs leaves the previous list in place.
             info?.payConfigs?.let { configs ->
-                itemsLiveData.value = configs.map { item -> AmountStateItemData(item) }
+                itemsLiveData.value = configs.map { item -> AmountStateItemData(item, false, 2, null) }
             }
 
         }
@@ -96,8 +97,8 @@ class WalletViewModel : BaseViewModel() {
         amountLiveData.value = amountEntity.amount.toString()
 
         return MineUserData(
-            userLevel = level,
-            userName = "${String.format("%.3f", amountEntity.amount.toDouble())}元",
+            level,
+            "${String.format("%.3f", amountEntity.amount.toDouble())}元", null, 4, null
         )
     }
 

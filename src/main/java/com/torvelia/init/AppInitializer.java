@@ -33,7 +33,7 @@ public final class AppInitializer implements AppModule {
             MMKV.initialize(context);
         }
         PrefsDelegate instance = PrefsDelegate.Companion.getInstance();
-        instance.setStore(new KvStore());
+        instance.setValue(new KvStore());
     }
 
     @Override
