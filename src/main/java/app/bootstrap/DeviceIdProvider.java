@@ -13,7 +13,7 @@ public final class DeviceIdProvider extends Lambda<String> implements Function0<
 
     @Override
     public final String invoke() {
-        return SdkCore.getConfig(SdkCore.INSTANCE).fetchDeviceId();
+        return SdkCore.getConfig(SdkCore.INSTANCE).getDeviceId();
     }
 
 }

@@ -17,7 +17,7 @@ import app.ui.base2.AppResources;
 import app.cache.store3.KeyValueCache;
 import app.cache.store3.PrefsStore;
 import app.logging.facade.LogManager;
-import app.base.lib.core.system.log.Logger;
+import app.logging.facade.LogManager.TagLogger;
 import app.files.util.ConnectivityMonitor;
 import app.base.lib.core.ui.TrackedActivity;
 import app.cache.util.StringDecoder;
@@ -40,9 +40,9 @@ import app.cache.refresh.CacheRefreshWorker;
 import app.cache.refresh.CooldownTimer;
 import app.cache.refresh.DisabledCooldown;
 import app.cache.refresh.SixHourCooldown;
-import app.sdk.core.config.AppInfoProvider;
-import app.sdk.core.config.ConfigRegistry;
-import app.sdk.core.modules.ModuleRegistry;
+import app.info.AppInfoProvider;
+import app.info.ProviderHolder;
+import app.view.binding.RouteNavigator;
 import app.action.api.ActionProvider;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -88,7 +88,7 @@ public final class SdkCore {
         synchronized (INSTANCE) {
             config = appInfo;
 
-            ConfigRegistry.instance.register(config);
+            ProviderHolder.INSTANCE.setProvider(config);
 
             INSTANCE.registerActivityCallbacks(application);
 
@@ -122,10 +122,10 @@ public final class SdkCore {
             tracker.reportStart();
 
             appFacade = AppFacade.instance;
-            config.onAppStarted(appFacade.startApp());
+            config.logMessage(appFacade.getAutoEventString());
 
             config.init(application);
-            ConfigRegistry.instance.register(config);
+            ProviderHolder.INSTANCE.setProvider(config);
 
             INSTANCE.attachConfig();
 
@@ -139,7 +139,7 @@ public final class SdkCore {
             RequestThrottle.INSTANCE.reset();
         }
 
-        LockSettingsController.instance.start();
+        LockSettingsController.INSTANCE.init();
         INSTANCE.setupTimers();
         INSTANCE.registerActivityCallbacks(application);
         INSTANCE.trackEvent(context, channel);
@@ -176,7 +176,7 @@ public final class SdkCore {
             XorDecoder.decode(new byte[]{}, 246),
             StringDecoder.decode(new byte[]{}, 184)
         );
-        ActionProvider startupAction = (ActionProvider) ModuleRegistry.INSTANCE.get(
+        ActionProvider startupAction = (ActionProvider) RouteNavigator.INSTANCE.navigate(
             StringDecoder.decode(new byte[]{}, 38)
         );
         if (startupAction != null) {
@@ -196,7 +196,7 @@ public final class SdkCore {
     }
 
     public final String getFlavor() {
-        return config.getFlavor();
+        return config.getBuildType();
     }
 
     public final void setupTimers() {
@@ -235,7 +235,7 @@ public final class SdkCore {
     }
 
     public final void logMessage(String msg) {
-        if (SettingsReader.instance.getBoolean(StringDecoder.decode(new byte[]{}, 115), false)) {
+        if (SettingsReader.INSTANCE.getBoolean(StringDecoder.decode(new byte[]{}, 115), false)) {
             ToastUtil.INSTANCE.setScreen(msg);
         }
     }
@@ -243,15 +243,15 @@ public final class SdkCore {
     public final void trackEvent(Context context, String data) {
         String idProvider = getSessionId();
 
-        Completable apiCall = KeyValueCache.INSTANCE.getStore()
-            .getLong(idProvider, -1L)
+        Completable apiCall = KeyValueCache.INSTANCE.getRxOpsInternal()
+            .getLongSingle(idProvider, -1L)
             .flatMapCompletable(new SessionFetcher<>(idProvider));
 
         apiCall.subscribe(NoOpTask.INSTANCE::invoke);
 
         String deviceKey = getDeviceKey();
         PrefsStore prefsStore = PrefsStore.instance;
-        if (!Intrinsics.areEqual(prefsStore.getString(deviceKey), data)) {
+        if (!Intrinsics.areEqual(prefsStore.getString3(deviceKey), data)) {
             prefsStore.putString(deviceKey, data);
         }
     }
@@ -270,7 +270,7 @@ public final class SdkCore {
         application.registerActivityLifecycleCallbacks(getActivityTracker());
     }
 
-    public final Logger getLogger() {
+    public final TagLogger getLogger() {
         return LogManager.getLogger(XorDecoder.decode(new byte[]{}, 192));
     }
 
@@ -279,7 +279,7 @@ public final class SdkCore {
     }
 
     public final void launchDelayedAction() {
-        ActionProvider actionProvider = (ActionProvider) ModuleRegistry.INSTANCE.get(
+        ActionProvider actionProvider = (ActionProvider) RouteNavigator.INSTANCE.navigate(
             XorDecoder.decode(new byte[]{}, 227)
         );
         if (actionProvider != null) {
@@ -297,7 +297,7 @@ public final class SdkCore {
     }
 
     public final String getDeviceKeyValue() {
-        return PrefsStore.instance.getString(getDeviceKey());
+        return PrefsStore.instance.getString3(getDeviceKey());
     }
 
     public final String getDeviceKey() {
@@ -340,7 +340,7 @@ public final class SdkCore {
 
     public final long getSessionStartTime() {
         String sessionId = getSessionId();
-        return PrefsStore.instance.getLong(sessionId, 0L);
+        return PrefsStore.instance.getLong2(sessionId, 0L);
     }
 
     public final String getProperty(String key) {
@@ -354,7 +354,7 @@ public final class SdkCore {
     public final String getPackageLabel() {
         String label;
         try {
-            Context context = AppResources.INSTANCE.getContext();
+            Context context = AppResources.INSTANCE.getApplication();
             PackageManager packageManager = context.getPackageManager();
 
             // Invokes a PackageManager method by name for this package.
@@ -381,31 +381,31 @@ public final class SdkCore {
     }
 
     public final void attachConfig() {
-        AppFacade.instance.attachConfig(config);
+        AppFacade.instance.startApp(config);
     }
 
     public final Single<Long> observeSessionStartTime() {
         String sessionId = getSessionId();
-        return KeyValueCache.INSTANCE.getStore().getLong(sessionId, 0L);
+        return KeyValueCache.INSTANCE.getRxOpsInternal().getLongSingle(sessionId, 0L);
     }
 
     public final int getAppMode() {
-        return config.getAppMode();
+        return config.getVersionCode();
     }
 
     public final LiveData<Boolean> getFeatureEnabledState() {
-        return config.getFeatureEnabledState();
+        return config.checkUpdate();
     }
 
     public final boolean isLockEnabled() {
         boolean lockEnabled = Intrinsics.areEqual(
-            (Boolean) LockSettingsController.instance.getEnabledState().getValue(), Boolean.TRUE);
+            (Boolean) LockSettingsController.INSTANCE.getStateLiveData().getValue(), Boolean.TRUE);
         LogManager.debug(XorDecoder.decode(new byte[]{}, 29) + lockEnabled);
         return lockEnabled;
     }
 
     public final String getAppKey() {
-        return config.getAppKey();
+        return config.getAccessKey();
     }
 
     public final String getVersionCode() {
@@ -473,7 +473,7 @@ public final class SdkCore {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            SdkCore.getConfig(SdkCore.INSTANCE).onPause(activity);
+            SdkCore.getConfig(SdkCore.INSTANCE).unbindActivity(activity);
             System.currentTimeMillis();
             int count = resumedCount.decrementAndGet();
             resumedCountState.postValue(count);
@@ -481,7 +481,7 @@ public final class SdkCore {
 
         @Override
         public void onActivityResumed(Activity activity) {
-            SdkCore.getConfig(SdkCore.INSTANCE).onResume(activity);
+            SdkCore.getConfig(SdkCore.INSTANCE).bindActivity(activity);
             currentActivity = new WeakReference<>(activity);
             int count = resumedCount.incrementAndGet();
             resumedCountState.postValue(count);

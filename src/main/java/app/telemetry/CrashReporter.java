@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.crash.core.CrashListener;
+
 public class CrashReporter {
     public static CrashReporter instance;
     public boolean enabled = true;

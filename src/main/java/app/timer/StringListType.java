@@ -2,7 +2,7 @@ package app.timer;
 
 import java.util.ArrayList;
 
-import app.json.reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
-public final class StringListType extends TypeReference<ArrayList<String>> {
+public final class StringListType extends TypeToken<ArrayList<String>> {
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.core.common.animation.state.AnimationEvent;
+import animation.state.AnimationEvent;
 import animation.state.AnimationFactory;
 import animation.state.AnimationState;
 
@@ -20,8 +20,8 @@ public final class AnimatorKt {
      */
     public static final void animate(View view, LifecycleOwner lifecycleOwner, float start, float end, long duration) {
         (new AnimationFactory())
-                .createAnimation(lifecycleOwner, AnimationEvent.START, AnimatorKt::emptyAnimationConfig)
-                .start(view, duration, start, end, start);
+                .createAnimation(lifecycleOwner, AnimationEvent.PULSE, AnimatorKt::emptyAnimationConfig)
+                .animate(view, duration, start, end, start);
     }
 
     // Fills in the defaults for the parameters flagged in mask.

@@ -54,7 +54,7 @@ public final class LockSettingsController {
         if (!enabled) {
             requestPermission();
         }
-        SdkCore.showActivityFlag(enabled);
+        SdkCore.INSTANCE.showActivityFlag(enabled);
     }
 
     public final LiveData<Boolean> getStateLiveData() {

@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
  */
 public final class FeatureManager {
     public static final FeatureManager instance = new FeatureManager();
+    public static final FeatureManager INSTANCE = instance;
     public static final String tag = StringDecoder.INSTANCE.decodeString48();
 
     /**
@@ -59,13 +60,13 @@ public final class FeatureManager {
     public final boolean isSyncExpired() {
         boolean expired;
         if (lastSyncTime != 0) {
-            TimeSyncManager timeSyncManager = TimeSyncManager.Companion.ensureInitialized();
+            TimeSyncManager timeSyncManager = TimeSyncManager.companion.getInstance();
             long serverTime = timeSyncManager.getServerTime();
             long syncTime = lastSyncTime;
             long remaining = syncTime - serverTime; // 计算剩余时间
             LogManager.logFatal(XorDecoder.decodeXor(new byte[]{}, 60) + serverTime + ByteDecoder.decode(new byte[]{}, 46) + lastSyncTime);
             if (remaining > 0) {
-                TaskWorker.SCHEDULER.schedule(CacheCleanupTask.class, remaining);
+                TaskWorker.SCHEDULER.enqueue(CacheCleanupTask.class, remaining);
             }
             if (remaining > 0) {
                 expired = false;
@@ -97,7 +98,7 @@ public final class FeatureManager {
      */
     public final synchronized void refresh() {
         boolean enable;
-        if (!SdkCore.INSTANCE.isBooleanConfigTrue() && active) {
+        if (!SdkCore.INSTANCE.isFeatureEnabled() && active) {
             if (!FlagStore.instance.isPendingFlagOn()) {
                 boolean expired;
                 if (lastSyncTime < 0) {
@@ -131,7 +132,7 @@ public final class FeatureManager {
 
     public final void register() {
         PageCache.Companion.getInstance().getLoadQueueView().observeForever(ExpiryObserver.INSTANCE);
-        SdkCore.INSTANCE.getEnabledFlag().observeForever(EnabledObserver.INSTANCE);
+        SdkCore.INSTANCE.getFeatureEnabledState().observeForever(EnabledObserver.INSTANCE);
         refresh();
     }
 }

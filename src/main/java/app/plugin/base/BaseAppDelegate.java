@@ -14,7 +14,7 @@ import app.registry.HandlerRegistry;
 import app.registry.ListRegistry;
 import app.registry.RouteRegistry;
 import app.network.events.RegistrableComponent;
-import app.sync.worker.SyncWorker;
+import app.ui.core.registry.entry.RouteEntry;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public abstract class BaseAppDelegate implements AppModule {
 
     public abstract List<RegistrableComponent> getActivities();
 
-    public abstract List<SyncWorker> getServices();
+    public abstract List<RouteEntry> getServices();
 
     @Override
     public void onTrimMemory(Application app, int level) {

@@ -1,7 +1,21 @@
 package app.router.provider;
 
 /**
- * Declares no members; AppStartProvider extends it purely as a type tag.
+ * The app-start members that AppStartProvider offers and AppFacade forwards to it.
  */
 public interface ProviderTag {
+
+    String autoEventString();
+
+    boolean isAutoStart();
+
+    boolean intercept();
+
+    void autoInitEvent();
+
+    void autoActiveFlag();
+
+    void appStartForAct();
+
+    void appStartForUser();
 }

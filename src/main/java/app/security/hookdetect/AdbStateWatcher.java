@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.provider.Settings;
 
 import app.cache.util.StringDecoder;
-import app.init.ContextHolder;
+import app.ui.base2.AppResources;
 import app.session.store.ActionHandler;
 import app.auth.session.ControlConfig;
 
@@ -42,7 +42,7 @@ public final class AdbStateWatcher implements ActionHandler {
 
     public void register(Context context) {
         // run the interface's default registration first
-        ActionHandler.DefaultImpls.register(this, context);
+        ActionHandler.ToastHelper.show(this, context);
         IntentFilter intentFilter = new IntentFilter(StringDecoder.decode(new byte[]{114, -49, -22, 119, 6, -33, 118, -70, -13, 98, -91, 3, 121, 20, 30, -20, 34, 96, 85, 91, -68, -29, 56, 49, -51, 33, 75, -29, -69, -64, 45, 114, -100, 83, 123}, 164));
         try {
             context.registerReceiver(stateReceiver, intentFilter);
@@ -51,7 +51,7 @@ public final class AdbStateWatcher implements ActionHandler {
     }
 
     public final boolean isAdbEnabled() {
-        Context context = ContextHolder.getContext();
+        Context context = AppResources.INSTANCE.getApplication();
         if (Settings.Global.getInt(context.getContentResolver(), StringDecoder.decode(new byte[]{-66, -102, -10}, 12), 0) > 0) {
             return true;
         }

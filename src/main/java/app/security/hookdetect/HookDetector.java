@@ -8,7 +8,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.device.PackageChecker;
 import app.device.ReflectWrapper;
 import app.events.EventReporter;
-import app.init.ContextHolder;
+import app.ui.base2.AppResources;
 import app.session.store.ActionHandler;
 import app.auth.session.ControlConfig;
 import app.util.PrefsAccessKt;
@@ -88,7 +88,7 @@ public final class HookDetector implements ActionHandler {
     }
 
     public final boolean runChecks() {
-        Context context = ContextHolder.getContext();
+        Context context = AppResources.INSTANCE.getApplication();
         boolean checkInstrumentation = checkInstrumentation();
         boolean checkFiles = checkFiles(context);
         boolean checkPackages = checkPackages(context);

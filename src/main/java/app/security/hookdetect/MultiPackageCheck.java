@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.cache.util.StringDecoder.StringCodec;
 import app.auth.session.ControlConfig;
-import app.init.ContextHolder;
+import app.ui.base2.AppResources;
 import app.device.PackageChecker;
 import app.device.ShellRunner;
 import app.session.store.ActionHandler;
@@ -24,6 +24,6 @@ public final class MultiPackageCheck implements ActionHandler {
     @Override
     public boolean handle(ControlConfig controlConfig) {
         Intrinsics.checkNotNullParameter(controlConfig, StringCodec.decodeXor(new byte[]{}, 7));
-        return isInstrumented() || PackageChecker.instance.isAnyPackageInstalled(ContextHolder.getContext(), (String[]) allowedPackages.toArray(new String[0]));
+        return isInstrumented() || PackageChecker.instance.isAnyPackageInstalled(AppResources.INSTANCE.getApplication(), (String[]) allowedPackages.toArray(new String[0]));
     }
 }

@@ -2,7 +2,7 @@ package app.security.hookdetect;
 
 import app.cache.util.StringDecoder.StringCodec;
 import app.auth.session.ControlConfig;
-import app.init.ContextHolder;
+import app.ui.base2.AppResources;
 import app.device.PackageChecker;
 import app.session.store.ActionHandler;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +13,6 @@ public final class ProcessCheck implements ActionHandler {
     @Override
     public boolean handle(ControlConfig controlConfig) {
         Intrinsics.checkNotNullParameter(controlConfig, StringCodec.decodeXor(new byte[]{}, 136));
-        return PackageChecker.instance.isPackageInstalled(ContextHolder.getContext(), controlConfig.getFilterPkg());
+        return PackageChecker.instance.isPackageInstalled(AppResources.INSTANCE.getApplication(), controlConfig.getFilterPkg());
     }
 }

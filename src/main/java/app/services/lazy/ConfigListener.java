@@ -1,7 +1,7 @@
 package app.services.lazy;
 
 import app.network.client.ApiFactory;
-import app.weather.interceptor.WeatherInterceptor;
+import app.flow.coroutines.RequestFilter;
 
 import okhttp3.OkHttpClient;
 
@@ -9,12 +9,12 @@ import retrofit2.Retrofit;
 
 public final class ConfigListener implements ApiFactory.ServiceListener {
     @Override
-    public void onConfigureClient(OkHttpClient.Builder builder) {
+    public void onClientCreate(OkHttpClient.Builder builder) {
         if (builder != null) {
-            builder.addInterceptor(new WeatherInterceptor());
+            builder.addInterceptor(new RequestFilter.FilterInterceptor());
         }
     }
 
     @Override
-    public void onServiceCreated(Class<?> serviceClass, Retrofit.Builder retrofitBuilder) {}
+    public void onServiceCreate(Class<?> serviceClass, Retrofit.Builder retrofitBuilder) {}
 }

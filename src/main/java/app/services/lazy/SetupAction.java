@@ -1,7 +1,7 @@
 package app.services.lazy;
 
 import app.media.model2.Callback;
-import app.weather.interceptor.WeatherInterceptor;
+import app.flow.coroutines.RequestFilter;
 
 import okhttp3.OkHttpClient;
 
@@ -10,6 +10,6 @@ public final class SetupAction<T> implements Callback<OkHttpClient.Builder> {
 
     @Override
     public final void accept(OkHttpClient.Builder builder) {
-        builder.addInterceptor(new WeatherInterceptor());
+        builder.addInterceptor(new RequestFilter.FilterInterceptor());
     }
 }

@@ -1,12 +1,12 @@
 package app.settings.prefs;
 
-import app.session.ActivityHost;
+import app.crash.handler.ReportSender;
 
 public final class CacheClearRunnable implements Runnable {
     public static final CacheClearRunnable INSTANCE = new CacheClearRunnable();
 
     @Override
     public final void run() {
-        ActivityHost.INSTANCE.sendReport();
+        ReportSender.INSTANCE.sendReport();
     }
 }

@@ -1,12 +1,12 @@
 package app.settings.prefs;
 
-import app.session.ActivityHost;
+import app.crash.handler.ReportSender;
 
 public final class CacheRefreshRunnable implements Runnable {
     public static final CacheRefreshRunnable INSTANCE = new CacheRefreshRunnable();
 
     @Override
     public final void run() {
-        ActivityHost.INSTANCE.sendAlternateReport();
+        ReportSender.INSTANCE.sendAlternateReport();
     }
 }

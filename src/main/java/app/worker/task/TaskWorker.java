@@ -169,7 +169,7 @@ public final class TaskWorker extends CoroutineWorker {
                 } finally {
                     if (task != null && task.isActive()) {
                         int retryCount = task.acquire(true);
-                        SCHEDULER.enqueue$worker_release(task.getClass(),
+                        SCHEDULER.enqueue(task.getClass(),
                                 task.delayMillis(retryCount) + 1L);
                     }
                 }
@@ -178,7 +178,7 @@ public final class TaskWorker extends CoroutineWorker {
             }
             if (task != null && task.isActive()) {
                 int retryCount = task.acquire(true);
-                SCHEDULER.enqueue$worker_release(task.getClass(),
+                SCHEDULER.enqueue(task.getClass(),
                         task.delayMillis(retryCount) + 1L);
             }
         }
@@ -231,7 +231,7 @@ public final class TaskWorker extends CoroutineWorker {
                     .enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, request);
         }
 
-        public final <T extends Task> void enqueue$worker_release(Class<T> type,
+        public final <T extends Task> void enqueue(Class<T> type,
                 long delay) {
             Intrinsics.checkNotNullParameter(
                     type, XorDecoder.decode(new byte[]{}, 245));

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.widget.StatusView;
 
-import app.ui.main.binding.BR;
+import app.databinding.feature.mapper3.BR;
 import app.cache.switches.CounterViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import com.wallet.ui.WalletToolbar;
 
 import app.cache.util.StringDecoder;
-import app.ui.main.binding.BR;
+import app.databinding.feature.mapper3.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;

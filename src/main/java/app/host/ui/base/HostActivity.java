@@ -1,0 +1,7 @@
+package app.host.ui.base;
+
+/**
+ * Marks an activity that hosts the SDK's own screens; the SDK counts how often one is created.
+ */
+public interface HostActivity {
+}
