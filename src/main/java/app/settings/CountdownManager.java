@@ -210,7 +210,7 @@ public final class CountdownManager {
         if (countDownTimer3 != null) {
             countDownTimer3.start();
         }
-        KvStore.instance.putBoolean(true);
+        DeviceGuard.INSTANCE.putBoolean(true);
     }
 
     public static final void refreshTimerState(CountdownManager manager) {
@@ -250,9 +250,9 @@ public final class CountdownManager {
 
     public final void runWhenNotSuspended(Function0<Unit> action) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, TextDecoder.decode(new byte[]{}, 115));
-        if (!isSuspended && KvStore.instance.getBoolean()) {
+        if (!isSuspended && DeviceGuard.INSTANCE.getBoolean()) {
             action.invoke();
-            KvStore.instance.putBoolean(false);
+            DeviceGuard.INSTANCE.putBoolean(false);
         }
     }
 

@@ -87,7 +87,7 @@ public abstract class BaseDialogFragment<T> extends BaseDialog {
     public abstract LifecycleRequest<T> createPresenter();
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 1));
 
         ViewDataBinding fragmentView = createBinding(inflater, container);

@@ -96,6 +96,10 @@ public class StringDecoder {
     public static String decodeString110() { return ""; }
     public static String decodeString144() { return ""; }
     public static String decodeString191() { return ""; }
+    public static String decodeString98() { return ""; }
+    public static String decodeString128() { return ""; }
+    public static String decodeString180() { return ""; }
+    public static String decodeString198() { return ""; }
     public static String decodeString201() { return ""; }
     public static String decodeString202() { return ""; }
     public static String decodeString204() { return ""; }

@@ -166,8 +166,8 @@ public final class NewUserBenefitDialog extends CachedStateFragment {
             EventTracker.trackHomeRewardNewPopGoButtonClick();
             // Posts the same fixed "8.8" that onActivityCreated displays, so change both together.
             NewUserBenefitDialog.homeModelOf(NewUserBenefitDialog.this).getMessages().setValue("8.8");
-            NewUserBenefitDialog.this.setResultCode(-1);
-            NewUserBenefitDialog.this.dismissDialog();
+            NewUserBenefitDialog.this.updateItem(-1);
+            NewUserBenefitDialog.this.dismiss();
         }
     }
 }

@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Full-screen timed reward box. Results passed to dispatchResult: -1 reward button, -2 close
+ * Full-screen timed reward box. Results passed to updateItem: -1 reward button, -2 close
  * button, -3 countdown finished. Back, outside touches and cancel are all blocked, so these three
  * paths are the only ways it closes.
  */
@@ -94,7 +94,7 @@ public final class TimingBoxDialog extends CachedStateFragment {
                     @Override
                     public Unit invoke(View view) {
                         EventTracker.INSTANCE.trackTimeBoxRewardPopReceiveButtonClick();
-                        dispatchResult(-1);
+                        updateItem(-1);
                         dismiss();
                         return Unit.INSTANCE;
                     }
@@ -109,7 +109,7 @@ public final class TimingBoxDialog extends CachedStateFragment {
                         // Cancel first so that onFinish cannot fire later and dispatch a second
                         // result (-3) after the close result.
                         cancelTimer();
-                        dispatchResult(-2);
+                        updateItem(-2);
                         dismiss();
                         return Unit.INSTANCE;
                     }
@@ -164,7 +164,7 @@ public final class TimingBoxDialog extends CachedStateFragment {
             @Override
             public void onFinish() {
                 cancel();
-                dispatchResult(-3);
+                updateItem(-3);
                 dismiss();
             }
         };

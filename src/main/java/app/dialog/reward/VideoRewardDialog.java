@@ -213,8 +213,8 @@ public final class VideoRewardDialog extends CachedStateFragment {
 
         public final void onClick(View it) {
             EventTracker.trackHomeVideoRedenvelopeReceiveButtonClick();
-            VideoRewardDialog.this.setResultCode(-1);
-            VideoRewardDialog.this.dismissDialog();
+            VideoRewardDialog.this.updateItem(-1);
+            VideoRewardDialog.this.dismiss();
         }
     }
 
@@ -235,8 +235,8 @@ public final class VideoRewardDialog extends CachedStateFragment {
             VideoRewardDialog.homeModelOf(VideoRewardDialog.this).getMessages().setValue(String.valueOf(VideoRewardDialog.moneyOf(VideoRewardDialog.this)));
             // This code differs from the reward button's -1 so the caller can tell the two exits
             // apart.
-            VideoRewardDialog.this.setResultCode(-2);
-            VideoRewardDialog.this.dismissDialog();
+            VideoRewardDialog.this.updateItem(-2);
+            VideoRewardDialog.this.dismiss();
         }
     }
 }

@@ -57,7 +57,7 @@ public final class ClockInRuleDialog extends CachedStateFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The close button is the only dismiss path set up here.
-        mBinding.closeBtn.setOnClickListener(v -> dismissDialog());
+        mBinding.closeBtn.setOnClickListener(v -> dismiss());
     }
 
 

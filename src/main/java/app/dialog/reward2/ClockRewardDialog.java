@@ -92,17 +92,17 @@ public final class ClockRewardDialog extends CachedStateFragment {
                 callback.invoke(false);
             }
             EventTracker.trackCheckInRewardPopAgain();
-            dismissDialog();
+            dismiss();
             return Unit.INSTANCE;
         });
         // Sets result code -2 before the callback runs, then passes true.
         ViewExtensionsKt.setOnDebouncedClick(binding.dvrRl, it -> {
-            setResultCode(-2);
+            updateItem(-2);
             Function1<Boolean, Unit> callback = getCallback();
             if (callback != null) {
                 callback.invoke(true);
             }
-            dismissDialog();
+            dismiss();
             return Unit.INSTANCE;
         });
 
@@ -129,18 +129,18 @@ public final class ClockRewardDialog extends CachedStateFragment {
 
     /**
      * Blocks cancel, touch-outside and back, so only the two click handlers close the dialog.
-     * currentDialog() may return null, so each step is guarded.
+     * getDialog() may return null, so each step is guarded.
      */
     public final void setupDialog() {
-        Dialog dialog = currentDialog();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        Dialog dialog1 = currentDialog();
+        Dialog dialog1 = getDialog();
         if (dialog1 != null) {
             dialog1.setCanceledOnTouchOutside(false);
         }
-        Dialog dialog2 = currentDialog();
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.setOnKeyListener(new BackKeyListener());
         }

@@ -63,7 +63,7 @@ public final class WxLoginDialog extends CachedStateFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        mBinding.closeBtn.setOnClickListener(v -> dismissDialog());
+        mBinding.closeBtn.setOnClickListener(v -> dismiss());
         mBinding.loginBtn.setOnClickListener(v -> {
                     final CheckBox agreementCb = mBinding.mineWxLoginAgreementCb;
                     // Without the agreement box checked, only a toast shows. The callback is not
@@ -76,7 +76,7 @@ public final class WxLoginDialog extends CachedStateFragment {
                     if (callback != null) {
                         callback.invoke();
                     }
-                    dismissDialog();
+                    dismiss();
                 }
         );
 

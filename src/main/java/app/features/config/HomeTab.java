@@ -10,7 +10,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.consent.ui.dialog.ConsentDialogBase;
 import app.crash.handler.FragmentRouter;
 import app.intro.enums.AnimationFragment;
-import app.intro.ui.IntroUi;
+import app.intro.ui.IntroFragment;
 import app.media.model2.Callback;
 import app.model.AdType;
 import app.model.ChapterInfo;
@@ -22,10 +22,10 @@ public final class HomeTab extends ConsentDialogBase {
     @Override
     public void showSelectedFragment(FragmentActivity activity, ViewGroup viewGroup, PanelKind navRoute) {
         // Mask 8 leaves the fourth argument at its default value
-        FragmentRouter.commitFragment$default(
+        FragmentRouter.replaceFragment$default(
                 FragmentRouter.INSTANCE,
                 activity.getSupportFragmentManager(),
-                IntroUi.fragments.createFragment(),
+                IntroFragment.Companion.newInstance(),
                 viewGroup.getId(),
                 null,
                 8,
@@ -34,9 +34,9 @@ public final class HomeTab extends ConsentDialogBase {
 
     @Override
     public void showDialogWithCallback(FragmentActivity activity, ViewGroup viewGroup, Callback<Boolean> callback) {
-        AnimationFragment animFragment = AnimationFragment.Companion.createFragment(callback);
+        AnimationFragment animFragment = AnimationFragment.factory.create(callback);
         // Mask 8 leaves the fourth argument at its default value
-        FragmentRouter.commitFragment$default(
+        FragmentRouter.replaceFragment$default(
                 FragmentRouter.INSTANCE,
                 activity.getSupportFragmentManager(),
                 animFragment,

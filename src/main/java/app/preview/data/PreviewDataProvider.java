@@ -28,7 +28,7 @@ public final class PreviewDataProvider extends RouteInvoker {
 
     @Override
     public List<AdItem> getRoutes() {
-        AppConfig config = SettingsStore.Companion.getSettingsHolder();
+        AppConfig config = SettingsStore.INSTANCE.getSettingsHolder();
         if (config != null) {
             AdRemoteConfig primaryConfig = config.getPrimaryConfig();
             if (primaryConfig != null) {
@@ -54,7 +54,7 @@ public final class PreviewDataProvider extends RouteInvoker {
         Intrinsics.checkNotNullParameter(adItem, XorDecoder.decodeXor(new byte[]{}, 64));
         String name = getName();
         String adSlotA4 = null;
-        AppConfig c = SettingsStore.Companion.getSettingsHolder();
+        AppConfig c = SettingsStore.INSTANCE.getSettingsHolder();
         if (c != null) {
             AdRemoteConfig adConfigBean = c.getPrimaryConfig();
             if (adConfigBean != null) {

@@ -27,27 +27,27 @@ public final class DefaultEntrySource implements EntrySource {
     /** Logs the call and reports an error to the callback. */
     @Override
     public void loadPages(Callback<Resource<List<PageInfo>>> callback) {
-        TaggedLogger.logFallback(EntryLogTag.INSTANCE,
+        TaggedLogger.warn$default(EntryLogTag.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 83),
                 ConstantDecoder.decode(new byte[]{}, 2), null, 4, null);
-        callback.accept(Resource.Error.error(Resource.Companion, 0,
+        callback.accept(Resource.Companion.errorDefault(Resource.Companion, 0,
                 ConstantDecoder.decode(new byte[]{}, 45), 1, null));
     }
 
     /** Logs the call and reports an error to the callback. */
     @Override
     public void loadPage(StringPair pair, int page, Callback<Resource<List<PageInfo>>> callback) {
-        TaggedLogger.logFallback(EntryLogTag.INSTANCE,
+        TaggedLogger.warn$default(EntryLogTag.INSTANCE,
                 ConstantDecoder.decode(new byte[]{}, 45),
                 StringDecoder.decode(new byte[]{}, 4), null, 4, null);
-        callback.accept(Resource.Error.error(Resource.Companion, 0,
+        callback.accept(Resource.Companion.errorDefault(Resource.Companion, 0,
                 StringDecoder.decode(new byte[]{}, 179), 1, null));
     }
 
     /** Logs the lookup and returns no match. */
     @Override
     public Fragment resolveByKey(String key, String value) {
-        TaggedLogger.logFallback(EntryLogTag.INSTANCE,
+        TaggedLogger.warn$default(EntryLogTag.INSTANCE,
                 ConstantDecoder.decode(new byte[]{}, 50),
                 ConstantDecoder.decode(new byte[]{}, 36), null, 4, null);
         return null;
@@ -56,7 +56,7 @@ public final class DefaultEntrySource implements EntrySource {
     /** Logs the lookup and returns no match. */
     @Override
     public Fragment resolveById(int id, String value) {
-        TaggedLogger.logFallback(EntryLogTag.INSTANCE,
+        TaggedLogger.warn$default(EntryLogTag.INSTANCE,
                 ConstantDecoder.decode(new byte[]{}, 184),
                 StringDecoder.decode(new byte[]{}, 116), null, 4, null);
         return null;
@@ -65,10 +65,10 @@ public final class DefaultEntrySource implements EntrySource {
     /** Logs the call and reports an error to the callback. */
     @Override
     public void loadPairs(int id, Callback<Resource<List<StringPair>>> callback) {
-        TaggedLogger.logFallback(EntryLogTag.INSTANCE,
+        TaggedLogger.warn$default(EntryLogTag.INSTANCE,
                 ConstantDecoder.decode(new byte[]{}, 231),
                 StringDecoder.decode(new byte[]{}, 59), null, 4, null);
-        callback.accept(Resource.Error.error(Resource.Companion, 0,
+        callback.accept(Resource.Companion.errorDefault(Resource.Companion, 0,
                 StringDecoder.decode(new byte[]{}, 251), 1, null));
     }
 

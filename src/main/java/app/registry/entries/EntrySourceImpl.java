@@ -42,7 +42,7 @@ public final class EntrySourceImpl extends DelegatingSource<EntrySource> impleme
     /** Logs the call and passes page loading on to the delegate. */
     @Override
     public void loadPages(Callback<Resource<List<PageInfo>>> callback) {
-        TaggedLogger.log(EntryLogTag.INSTANCE,
+        TaggedLogger.debug$default(EntryLogTag.INSTANCE,
                 ConstantDecoder.decode(new byte[]{}, 236),
                 ConstantDecoder.decode(new byte[]{}, 212), null, 4, null);
         getDelegate().loadPages(callback);
@@ -57,7 +57,7 @@ public final class EntrySourceImpl extends DelegatingSource<EntrySource> impleme
     /** Logs the call and resolves the key through the delegate. */
     @Override
     public Fragment resolveByKey(String key, String value) {
-        TaggedLogger.log(EntryLogTag.INSTANCE,
+        TaggedLogger.debug$default(EntryLogTag.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 109),
                 StringDecoder.decode(new byte[]{}, 148), null, 4, null);
         return getDelegate().resolveByKey(key, value);

@@ -92,7 +92,7 @@ public final class ApkScanner extends PackageScanJob {
             java.util.List<MediaItem2> tags = entry.getTags();
             if (tags != null) {
                 for (MediaItem2 part : tags) {
-                    FileUtils.instance.deletePath(part.getTitle());
+                    FileUtils.INSTANCE.deletePath(part.getTitle());
                 }
             }
             return true;
@@ -114,8 +114,8 @@ public final class ApkScanner extends PackageScanJob {
         PackageUtils packageUtils = PackageUtils.INSTANCE;
         String subtitle = new StringBuilder().append('v').append(packageInfo.versionName).append(' ').append((Object) (packageUtils.isAppEnabled(AppResources.INSTANCE.getApplication(), packageInfo.packageName) ? XorDecoder.decodeXor(new byte[]{}, 150) : XorDecoder.decodeXor(new byte[]{}, 76))).toString();
         ArrayList<MediaItem2> subParts = new ArrayList<>();
-        subParts.add(new MediaItem2((Object) packageInfo.packageName, 5, 6, XorDecoder.decodeXor(new byte[]{}, 241), subtitle, 0L, size, filePath, null, 0, null, null, 3872, null));
-        return new MenuEntry((Object) 8, title, packageInfo.packageName, packageUtils.getAppIconFromInfo(AppResources.INSTANCE.getApplication(), packageInfo), size, null, subParts, 0, 160, null);
+        subParts.add(new MediaItem2(packageInfo.packageName, 5, 6, XorDecoder.decodeXor(new byte[]{}, 241), subtitle, 0L, size, filePath, null, 0, null, null, 3872, null));
+        return new MenuEntry(8, title, packageInfo.packageName, packageUtils.getAppIconFromInfo(AppResources.INSTANCE.getApplication(), packageInfo), size, null, subParts, 0, 160, null);
     }
 
     // Rethrows any throwable without declaring it.

@@ -13,6 +13,6 @@ public final class ProcessCheck implements ActionHandler {
     @Override
     public boolean handle(ControlConfig controlConfig) {
         Intrinsics.checkNotNullParameter(controlConfig, StringCodec.decodeXor(new byte[]{}, 136));
-        return PackageChecker.instance.isPackageInstalled(AppResources.INSTANCE.getApplication(), controlConfig.getFilterPkg());
+        return PackageChecker.instance.isAnyPackageInstalled(AppResources.INSTANCE.getApplication(), controlConfig.getFilterPkg());
     }
 }

@@ -16,7 +16,7 @@ public final class FragmentUtils {
     }
 
     public final void showFragmentWithExtras(FragmentManager manager, Fragment fragment, int containerViewId, String tag, int enterAnim, int exitAnim) {
-        TaggedLogger.log(ViewModelScope.logger, XorDecoder.decodeXor(new byte[]{}, 135), StringDecoder.decode(new byte[]{}, 189) + fragment + XorDecoder.decodeXor(new byte[]{}, 20) + containerViewId, null, 4, null);
+        TaggedLogger.debug$default(AppConfigValues.instance, XorDecoder.decodeXor(new byte[]{}, 135), StringDecoder.decode(new byte[]{}, 189) + fragment + XorDecoder.decodeXor(new byte[]{}, 20) + containerViewId, null, 4, null);
         FragmentTransaction transaction = manager.beginTransaction();
         if (fragment.isAdded()) {
             transaction.show(fragment);
@@ -32,7 +32,7 @@ public final class FragmentUtils {
     }
 
     public final void showFragment(FragmentManager manager, Fragment fragment, int containerViewId, String tag) {
-        TaggedLogger.log(ViewModelScope.logger, StringDecoder.decode(new byte[]{}, 226), XorDecoder.decodeXor(new byte[]{}, 185) + fragment + StringDecoder.decode(new byte[]{}, 164) + containerViewId, null, 4, null);
+        TaggedLogger.debug$default(AppConfigValues.instance, StringDecoder.decode(new byte[]{}, 226), XorDecoder.decodeXor(new byte[]{}, 185) + fragment + StringDecoder.decode(new byte[]{}, 164) + containerViewId, null, 4, null);
         showFragmentWithExtras(manager, fragment, containerViewId, tag, 0, 0);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // 启动块对应的挂起状态机：执行 block，异常只打印。
-public final class LaunchContinuation extends SuspendLambda implements Function2 {
+public final class LaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Function1 block;
 
@@ -57,6 +57,6 @@ public final class LaunchContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((LaunchContinuation)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchContinuation)(Continuation)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

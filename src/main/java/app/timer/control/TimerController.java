@@ -137,7 +137,7 @@ public final class TimerController extends ViewModel implements LifecycleObserve
                 super(0);
             }
         }
-        EntryRegistry.COMPANION.getInstance().addEntry(key, new ConfigProvider(new IncrementRetry()));
+        EntryRegistry.COMPANION.getInstance().register(key, new ConfigProvider(new IncrementRetry()));
         // On touch: marks the controller active and restarts the timeout timer.
         final class ResetRefreshTimer extends Lambda implements Function0 {
             @Override
@@ -262,7 +262,7 @@ public final class TimerController extends ViewModel implements LifecycleObserve
             if (timer != null) {
                 timer.cancel();
             }
-            this.pollTimer = scheduleHide(TimeoutConfig.instance.resolveTimeout(XorDecoder.decodeXor(new byte[]{}, 183)));
+            this.pollTimer = scheduleHide(TimeoutConfig.INSTANCE.resolveTimeout(XorDecoder.decodeXor(new byte[]{}, 183)));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 92));

@@ -10,10 +10,10 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.client.core.databinding.ItemCardBinding;
 import app.model2.TextStyle;
-import app.common.ui.list.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CardAdapter extends BaseListAdapter<TextStyle, BaseDataBindingHolder<ItemCardBinding>> {
+public final class CardAdapter extends BaseQuickAdapter<TextStyle, BaseDataBindingHolder<ItemCardBinding>> {
 
     public CardAdapter() {
         super(R.layout.item_card, null, 2, null);

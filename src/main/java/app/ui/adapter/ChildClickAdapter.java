@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.client.core.databinding.ItemShortcutBinding;
 import app.model2.Shortcut;
-import app.common.ui.list.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChildClickAdapter extends BaseListAdapter<Shortcut, BaseDataBindingHolder<ItemShortcutBinding>>  {
+public final class ChildClickAdapter extends BaseQuickAdapter<Shortcut, BaseDataBindingHolder<ItemShortcutBinding>>  {
 
 
     public ChildClickAdapter() {

@@ -4,12 +4,12 @@ import android.vuctsqpf.hwoctsbanana.R;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import app.base.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.calendar.picker.EntryManager;
 import app.model2.Product;
 import app.ui.binding9.CoinItemBinding;
 
-public final class CoinAdapter extends BaseListAdapter<Product, BaseDataBindingHolder<CoinItemBinding>> {
+public final class CoinAdapter extends BaseQuickAdapter<Product, BaseDataBindingHolder<CoinItemBinding>> {
 
     public int selectedPosition = -1;
 

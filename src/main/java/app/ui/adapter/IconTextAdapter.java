@@ -10,10 +10,10 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.client.core.databinding.ItemIconTextBinding;
 import app.model2.StatusCode;
-import app.common.ui.list.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IconTextAdapter extends BaseListAdapter<StatusCode, BaseDataBindingHolder<ItemIconTextBinding> > {
+public final class IconTextAdapter extends BaseQuickAdapter<StatusCode, BaseDataBindingHolder<ItemIconTextBinding> > {
 
     public IconTextAdapter() {
         super(R.layout.item_icon_text, null, 2, null);

@@ -10,12 +10,12 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.client.core.databinding.ItemImageTextBinding;
 import app.model2.MediaItem;
 import app.calendar.picker.NetworkTraffic;
-import app.common.ui.list.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.image.loader.ImageLoader;
 import app.image.request.api.ImageRequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageTextAdapter extends BaseListAdapter<MediaItem, BaseDataBindingHolder<ItemImageTextBinding>> {
+public final class ImageTextAdapter extends BaseQuickAdapter<MediaItem, BaseDataBindingHolder<ItemImageTextBinding>> {
 
     public ImageTextAdapter() {
         super(R.layout.item_image_text, null, 2, null);

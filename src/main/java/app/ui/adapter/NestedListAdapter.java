@@ -24,9 +24,9 @@ import app.calendar.picker.DateFormatter;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import app.common.ui.list.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class NestedListAdapter extends BaseListAdapter<Pair<String, ? extends List<Product>>, BaseDataBindingHolder<ItemNestedListBinding>> {
+public final class NestedListAdapter extends BaseQuickAdapter<Pair<String, ? extends List<Product>>, BaseDataBindingHolder<ItemNestedListBinding>> {
 
     public NestedListAdapter() {
         super(R.layout.item_nested_list, null, 2, null);

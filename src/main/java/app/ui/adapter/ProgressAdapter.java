@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import app.base.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.cache.util.StringDecoder;
 import app.calendar.picker.SystemSettingsHelper;
 import app.files.util.ThemeColorUtils;
@@ -15,7 +15,7 @@ import app.ui.binding9.ProgressItemBinding;
 
 import kotlin.math.MathKt;
 
-public final class ProgressAdapter extends BaseListAdapter<Float, BaseDataBindingHolder<ProgressItemBinding>> {
+public final class ProgressAdapter extends BaseQuickAdapter<Float, BaseDataBindingHolder<ProgressItemBinding>> {
     public ProgressAdapter() {
         super(R.layout.c5e, null, 2, null);
         addChildClickViewIds(R.id.jj8);

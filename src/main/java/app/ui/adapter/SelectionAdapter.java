@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import java.util.List;
 
-import app.base.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.calendar.picker.PageBuffer;
 import app.calendar.picker.IconRegistry;
 import app.model2.MediaTrack;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class SelectionAdapter
-        extends BaseListAdapter<MediaTrack, BaseDataBindingHolder<SelectionItemBinding>>
+        extends BaseQuickAdapter<MediaTrack, BaseDataBindingHolder<SelectionItemBinding>>
         implements PageBuffer.PageSource<MediaTrack> {
 
     public final Lazy selectionManager = LazyKt.lazy(

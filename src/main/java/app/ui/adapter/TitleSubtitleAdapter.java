@@ -9,10 +9,10 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.client.core.databinding.ItemTitleSubtitleBinding;
 import app.model2.Money;
-import app.common.ui.list.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TitleSubtitleAdapter extends BaseListAdapter<Money, BaseDataBindingHolder<ItemTitleSubtitleBinding> > {
+public final class TitleSubtitleAdapter extends BaseQuickAdapter<Money, BaseDataBindingHolder<ItemTitleSubtitleBinding> > {
 
     public TitleSubtitleAdapter() {
         super(R.layout.item_title_subtitle, null, 2, null);

@@ -65,7 +65,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
-        binding.o0o00O();
+        binding.executePendingBindings();
     }
 
     public final T getBinding() {

@@ -1,7 +1,7 @@
 package app.ui.base2;
 
 public interface Callback {
-    void onSuccess(Object data);
+    void onFragmentPaused(Object fragment);
 
-    void onFailure(Object data);
+    void onFragmentResumed(Object fragment);
 }

@@ -14,12 +14,12 @@ public final class HolderObserver extends Factory<LifecycleTaskQueue> {
     }
 
     @Override
-    public void onNext(Object t) {
+    public void onFragmentPaused(Object t) {
     }
 
     @Override
-    public void onError(Object t) {
-        this.create().release();
+    public void onFragmentResumed(Object t) {
+        this.create().refreshState();
     }
 
     @Override

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -24,12 +25,25 @@ import java.util.List;
  * activity is started through the launcher intent (or the activity named by -Dactivity, with
  * -Dextras=key=value,...), the main looper runs, each activity it starts in turn is started too,
  * and the screen on top is printed (its visible views with ids and texts) with any exception.
- * Run: mvn -q test -Dtest=Start [-Dactivity=com.x.SomeActivity] [-Dextras=k=v,k2=v2]
+ * The method plain hosts the activity in a plain Application instead of the manifest's, whose
+ * start stops at a hidden string (see README).
+ * Run: mvn -q test -Dtest='Start#start' [-Dactivity=com.x.SomeActivity] [-Dextras=k=v,k2=v2]
+ *      mvn -q test -Dtest='Start#plain' -Dactivity=com.x.SomeActivity
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void start() {
+        run();
+    }
+
+    @Test
+    @Config(application = Application.class)
+    public void plain() {
+        run();
+    }
+
+    private static void run() {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent intent = firstIntent(app);

@@ -1,7 +1,7 @@
 package app.databinding.feature.mapper3;
 
 public class BR {
-    public static final int _all;
+    public static final int _all = 0;
     public static final int detail = 1;
     public static final int label = 2;
     public static final int model = 3;
@@ -10,6 +10,5 @@ public class BR {
     public static final int viewer = 6;
 
     static {
-        _all = 0;
     }
 }

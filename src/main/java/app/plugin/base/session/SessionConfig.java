@@ -223,12 +223,12 @@ public final class SessionConfig implements Parcelable {
         this.code = width;
         this.secure = secure;
         this.key = key;
-        SettingsStore settingsStore = SettingsStore.instance;
+        SettingsStore settingsStore = SettingsStore.INSTANCE;
         AppConfig settingsHolder = settingsStore.getSettingsHolder();
         if (settingsHolder != null) {
             AdRemoteConfig aicf = settingsHolder.getPrimaryConfig();
             if (aicf != null) {
-                aicf.prepare();
+                aicf.getSettingsWaitTime();
             }
         }
         // Falls back to 5 when no settings are available.

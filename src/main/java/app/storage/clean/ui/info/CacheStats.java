@@ -27,9 +27,9 @@ public final class CacheStats extends BaseViewModel {
 
     // Guarda a maior taxa já registrada e publica esse valor.
     public final void persistRate(long rate) {
-        long storedRate = PrefsStore.INSTANCE.getLong(XorDecoder.decode(new byte[]{}, 137), 0L);
+        long storedRate = PrefsStore.instance.getLong2(XorDecoder.decode(new byte[]{}, 137), 0L);
         if (storedRate <= rate) {
-            PrefsStore.INSTANCE.putLong(StringDecoder.decode(new byte[]{}, 101), rate);
+            PrefsStore.instance.putLong(StringDecoder.decode(new byte[]{}, 101), rate);
         } else {
             rate = storedRate;
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import java.util.HashMap;
 
 import androidx.lifecycle.ViewModel;
-import lib.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.mvvm.BaseFragment;
 import app.ui.binding9.TitledImageBase;
@@ -30,7 +30,7 @@ public final class InfoFragmentSecondary extends BaseFragment<TitledImageBase, A
 
     @Override
     public AnimationController createViewModel() {
-        ViewModel viewModel = new ViewModelFactory(requireActivity(), new ItemFactory()).create(AnimationController.class);
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ItemFactory()).get(AnimationController.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, XorDecoder.decodeXor(new byte[]{}, 81));
         return (AnimationController) viewModel;
     }
@@ -39,10 +39,10 @@ public final class InfoFragmentSecondary extends BaseFragment<TitledImageBase, A
     public void loadData() {
         TextView textView = ((TitledImageBase) getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 120));
-        textView.setText(getViewModel().getStateHolder().getName());
+        textView.setText(getViewModel().getStateHolder().getTitle());
         TextView textView2 = ((TitledImageBase) getBinding()).subtitleText;
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 142));
-        textView2.setText(getViewModel().getStateHolder().getState());
+        textView2.setText(getViewModel().getStateHolder().getSubtitle());
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import androidx.lifecycle.ViewModel;
-import lib.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -45,7 +45,7 @@ public final class ItemListFragment extends BaseFragment<LinearRecyclerBase, Ani
 
     @Override
     public AnimationController createViewModel() {
-        ViewModel viewModel = new ViewModelFactory(requireActivity(), new ItemFactory()).create(AnimationController.class);
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ItemFactory()).get(AnimationController.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, XorDecoder.decodeXor(new byte[]{}, 37));
         return (AnimationController) viewModel;
     }

@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.HashMap;
 
 import androidx.lifecycle.ViewModel;
-import lib.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.mvvm.BaseFragment;
 import app.ui.binding9.LottieTextBinding;
@@ -34,7 +34,7 @@ public final class LottieFragment extends BaseFragment<LottieTextBinding, Animat
 
     @Override
     public AnimationController createViewModel() {
-        ViewModel viewModel = new ViewModelFactory(requireActivity(), new ItemFactory()).create(AnimationController.class);
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ItemFactory()).get(AnimationController.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 61));
         return (AnimationController) viewModel;
     }
@@ -48,12 +48,12 @@ public final class LottieFragment extends BaseFragment<LottieTextBinding, Animat
         lottieAnimationView.playAnimation();
         TextView textView = ((LottieTextBinding) getBinding()).captionText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 31));
-        textView.setText(getViewModel().getStateHolder().getName());
+        textView.setText(getViewModel().getStateHolder().getTitle());
         TextView textView2 = ((LottieTextBinding) getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(textView2, XorDecoder.decodeXor(new byte[]{}, 150));
-        textView2.setText(getViewModel().getStateHolder().getState());
+        textView2.setText(getViewModel().getStateHolder().getSubtitle());
         // Priority level 10 with either setting on uses a fixed root height
-        if (getViewModel().getStateHolder().getPriorityLevel() == 10) {
+        if (getViewModel().getStateHolder().getIndex() == 10) {
             ConsentStore.SettingsHolder settingsHolder = ConsentStore.cleanStarter;
             if (settingsHolder.getSettings().isRequired() || settingsHolder.getSettings().isEnabled()) {
                 ViewGroup rootLayout = ((LottieTextBinding) getBinding()).rootLayout;

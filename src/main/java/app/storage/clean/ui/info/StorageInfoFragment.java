@@ -101,7 +101,7 @@ public final class StorageInfoFragment extends BaseFragment<BaseDetailBinding, A
 
     @Override
     public void setupViews() {
-        Long l = Long.valueOf(getViewModel().getStateHolder().getValue().toString());
+        Long l = Long.valueOf(getViewModel().getStateHolder().getSummary().toString());
         CacheStats storageViewModel = getStorageViewModel();
         Intrinsics.checkNotNullExpressionValue(l, XorDecoder.decodeXor(new byte[]{}, 145));
         storageViewModel.setRate(l);
@@ -186,7 +186,7 @@ public final class StorageInfoFragment extends BaseFragment<BaseDetailBinding, A
     public void loadData() {
         String str;
         EventLogger.INSTANCE.sendSignUp();
-        CharSequence text = getViewModel().getStateHolder().getText();
+        CharSequence text = getViewModel().getStateHolder().getContent();
         if (Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 18), text)) {
             str = XorDecoder.decodeXor(new byte[]{}, 175);
         } else {
