@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             "app.databinding.mapper4.ViewBinderMapper",
             "reward.binding.BindingMapper",
             "app.core.lib.DataBinderMapperImpl",
+            "app.databinding.layout3.LayoutBinderMapper",
     };
 
     DataBinderMapperImpl() {

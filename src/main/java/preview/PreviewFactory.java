@@ -6,7 +6,7 @@ import app.guard.keys.Processor;
 import app.request.options.QueryOptions;
 import app.request.options.RequestState;
 import ad.code.model.ParamTemplate;
-import app.main.ui.screens.launch.handlers.actions.web.PreviewFragment;
+import app.core.ui.screen.web.client.net.filter.BaseWebViewClient;
 import app.cache.entry2.Router;
 import app.cache.util.StringDecoder.XorDecoder;
 import androidx.fragment.app.Fragment;
@@ -29,6 +29,6 @@ extends Processor {
             CacheAccess.INSTANCE.openCache().logMessage(XorDecoder.decodeXor(new byte[]{}, 146));
             return null;
         }
-        return PreviewFragment.Companion.create(key, params, new PreviewCallback(options));
+        return BaseWebViewClient.COMPANION_INSTANCE.newInstance(key, params, new PreviewCallback(options));
     }
 }

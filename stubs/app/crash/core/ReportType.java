@@ -6,7 +6,7 @@ package app.crash.core;
 
 /** Kind of a crash report; its code goes into the report file name. */
 public enum ReportType {
-    LAUNCH("launch");
+    LAUNCH("launch"), NATIVE("native"), JAVA("java");
 
     private final String code;
 

@@ -26,7 +26,7 @@ class VideoMoneyRepository {
     /**
      * CacheStore is resolved on first access to userStore, not at construction.
      */
-    private val userStoreLazy = lazy { CacheStore }
+    private val userStoreLazy = lazy { CacheStore.INSTANCE }
     val userStore by userStoreLazy
 
 
@@ -36,10 +36,10 @@ class VideoMoneyRepository {
             fillCommonParams(request)
 
             val requestBody = createGson().toJson(request)
-            val service = RetrofitClient.getInstance().createApi()
+            val service = RetrofitClient.instanceLazy.value.createApi()
             // the request body is sent encrypted
             val response = service.queryVideo(
-                encrypt(requestBody)
+                requestBody.encrypt()
             )
 
             if (response.code == 200) {
@@ -65,21 +65,21 @@ class VideoMoneyRepository {
                 // e.g. AMOUNT becomes "amount".
                 handleType = rewardType.name.lowercase(Locale.getDefault())
 
-                VideoMoneyLog.logger().logMessage("request.handleType = $handleType")
+                VideoMoneyLog.INSTANCE.logger().logMessage("request.handleType = $handleType")
                 // Only AMOUNT sends the amount and only PACK sends the packId; any other type
                 // sends neither.
                 when (rewardType) {
-                    RewardType.AMOUNT -> this.amount = amount
-                    RewardType.PACK -> this.packId = packId
+                    RewardType.AMOUNT -> setAmount(amount)
+                    RewardType.PACK -> setPackId(packId)
 
                     else -> {}
                 }
             }
 
             val requestBody = createGson().toJson(request)
-            val service = RetrofitClient.getInstance().createApi()
+            val service = RetrofitClient.instanceLazy.value.createApi()
             val response = service.queryMfy(
-                encrypt(requestBody)
+                requestBody.encrypt()
             )
 
             if (response.code == 200) {
@@ -105,14 +105,14 @@ class VideoMoneyRepository {
      */
     private fun <T : BaseRequest> fillCommonParams(request: T): T {
         return request.apply {
-            appId = SdkCore.getAppId()
-            loginSerial = SdkCore.getLoginSerial()
-            projectId = SdkCore.getRegion()
-            deviceImei = SdkCore.getDeviceId()
-            channel = SdkCore.getChannel()
+            setAppId(SdkCore.INSTANCE.appId)
+            setLoginSerial(SdkCore.INSTANCE.configHolder.sessionId)
+            setProjectId(SdkCore.INSTANCE.region)
+            setDeviceImei(SdkCore.INSTANCE.deviceId)
+            setChannel(SdkCore.INSTANCE.channel)
             // The timestamp is taken in milliseconds on every call, so two identical requests
             // never produce the same body.
-            timestamp = "${System.currentTimeMillis()}"
+            setTimestamp("${System.currentTimeMillis()}")
         }
     }
 
@@ -122,9 +122,9 @@ class VideoMoneyRepository {
             val request = BaseRequest().apply {
                 fillCommonParams(this)
             }
-            val service = RetrofitClient.getInstance().createApi()
+            val service = RetrofitClient.instanceLazy.value.createApi()
             val response = service.getVideoHistory(
-                encrypt(createGson().toJson(request))
+                createGson().toJson(request).encrypt()
             )
 
             if (response.code == 200) {
@@ -141,7 +141,7 @@ class VideoMoneyRepository {
     }
 
     private fun createGson(): Gson {
-        return AppResources.getAppComponent().gson()
+        return AppResources.INSTANCE.dependencies.gson
     }
 
     suspend fun updateVideoCount(): String? {
@@ -150,12 +150,12 @@ class VideoMoneyRepository {
                 fillCommonParams(this)
             }
             val requestBody = createGson().toJson(request)
-            val service = RetrofitClient.getInstance().createApi()
+            val service = RetrofitClient.instanceLazy.value.createApi()
 
             val response = service.incrementVideo(
-                encrypt(requestBody)
+                requestBody.encrypt()
             )
-            VideoMoneyLog.logger().logMessage("更新视频观看次数 $response")
+            VideoMoneyLog.INSTANCE.logger().logMessage("更新视频观看次数 $response")
             if (response.code == 200) {
                 // On success this returns the server message, not the response data.
                 response.message
@@ -174,19 +174,19 @@ class VideoMoneyRepository {
             val request = LoginRequest(openId, packageName).apply {
                 fillCommonParams(this)
             }
-            val service = RetrofitClient.getInstance().createApi()
+            val service = RetrofitClient.instanceLazy.value.createApi()
             val response = service.claimNewsReward(
-                encrypt(createGson().toJson(request))
+                createGson().toJson(request).encrypt()
             )
 
             if (response.code == 200) {
                 emit(StateValue.Loaded(response.data))
             } else {
-                emit(StateValue.Named(response.message ?: "网络请求失败"))
+                emit(StateValue.Named<Any>(response.message ?: "网络请求失败", null))
             }
 
         }.catch {
-            emit(StateValue.Named("网络请求失败"))
+            emit(StateValue.Named<Any>("网络请求失败", null))
         }.flowOn(Dispatchers.IO)
 
     suspend fun getProductWithdrawalInfo(): WithdrawalInfoResult? {
@@ -194,9 +194,9 @@ class VideoMoneyRepository {
             val request = BaseRequest().apply {
                 fillCommonParams(this)
             }
-            val service = RetrofitClient.getInstance().createApi()
+            val service = RetrofitClient.instanceLazy.value.createApi()
             val response = service.getCoinsConfig(
-                encrypt(createGson().toJson(request))
+                createGson().toJson(request).encrypt()
             )
 
             if (response.code == 200) {

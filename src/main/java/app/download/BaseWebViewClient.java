@@ -16,15 +16,14 @@ import kotlin.jvm.internal.Ref;
 
 import okhttp3.ResponseBody;
 
-import app.api.DownloadApi;
+import app.cache.download.DownloadService;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.lifecycle.LifecycleObserver;
-import app.lifecycle.LifecycleUtils;
+import androidx.lifecycle.LifecycleEventObserver;
 import app.utils.http.DownloadListener2;
-import app.utils.http.client.DownloadClient;
+import app.utils.http.HttpClientFactory;
 
-public final class BaseWebViewClient implements LifecycleObserver {
+public final class BaseWebViewClient implements LifecycleEventObserver {
 
     public final LifecycleOwner owner;
 
@@ -45,7 +44,7 @@ public final class BaseWebViewClient implements LifecycleObserver {
         this.pending = new AtomicBoolean(false);
         Lifecycle lifecycle = owner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, XorDecoder.decode(new byte[]{}, 228));
-        LifecycleUtils.addObserver(lifecycle, this);
+        lifecycle.addObserver(this);
     }
 
     public static final void restart(BaseWebViewClient client, String token, DownloadListener2 listener) {
@@ -64,7 +63,7 @@ public final class BaseWebViewClient implements LifecycleObserver {
         Intrinsics.checkNotNullParameter(token, StringDecoder.decode(new byte[]{}, 205));
         Intrinsics.checkNotNullParameter(listener, XorDecoder.decode(new byte[]{}, 235));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 109));
-        DownloadClient.create(DownloadApi.class, listener).download(token).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
+        HttpClientFactory.INSTANCE.createService(DownloadService.class, listener).download(token).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public static final DownloadListener2 getListener(BaseWebViewClient client) {
@@ -89,7 +88,7 @@ public final class BaseWebViewClient implements LifecycleObserver {
         this.pending.set(false);
         Lifecycle lifecycle = this.owner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, XorDecoder.decode(new byte[]{}, 70));
-        LifecycleUtils.removeObserver(lifecycle, this);
+        lifecycle.removeObserver(this);
         DownloadListener2 downloadListener2 = this.listener;
         if (downloadListener2 != null) {
             downloadListener2.onStart();

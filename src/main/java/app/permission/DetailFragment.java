@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.HashMap;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.async.lifecycle.CachedStateFragment;
 import app.ui.widget.drawable.RoundRectDrawable;
@@ -67,7 +67,6 @@ public final class DetailFragment extends CachedStateFragment {
         return DensityUtil.INSTANCE.dpToPx(311.0F);
     }
 
-    @Override
     public int getMaxHeight() {
         return DensityUtil.INSTANCE.dpToPx(361.0F);
     }
@@ -78,7 +77,7 @@ public final class DetailFragment extends CachedStateFragment {
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 22));
         DetailBinding detailBinding = DetailBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(detailBinding, XorDecoder.decode(new byte[]{}, 194));

@@ -24,8 +24,8 @@ public final class TabSheetHelper extends BaseViewModel {
     }
 
     @Override
-    public void onInitialize() {
-        super.onInitialize();
+    public void onCleared() {
+        super.onCleared();
     }
 
     /**
@@ -39,7 +39,7 @@ public final class TabSheetHelper extends BaseViewModel {
         Intrinsics.checkNotNullParameter(tabLayout,
                 XorDecoder.decodeXor(new byte[]{}, 253));
 
-        DebugLog.logDebug(StringDecoder.decode(new byte[]{}, 127),
+        DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 127),
                 XorDecoder.decodeXor(new byte[]{}, 145));
     }
 

@@ -234,7 +234,7 @@ public final class FontSizeDialog extends CachedStateFragment
                 }
             }
 
-            dismissDialog();
+            dismissAllowingStateLoss();
         });
     }
 
@@ -246,7 +246,7 @@ public final class FontSizeDialog extends CachedStateFragment
 
     public final void onFontScaleChanged(int level) {
         emitResult(level);
-        dismissDialog();
+        dismissAllowingStateLoss();
     }
 
     public final FontScaleLayout getPreviewView() {

@@ -36,7 +36,7 @@ import app.settings.CountdownManager;
 import app.settings.ListenerRegistry;
 import app.storage.mmkv.EventReporter;
 import app.ui.base2.ScreenInfo;
-import common.ui.density.DensityUtils;
+import app.ui.widget.city.picker.util.DensityUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -132,9 +132,9 @@ public final class PermissionDialogFragment extends CachedStateFragment implemen
 
     @Override
     public int getDialogWidth() {
-        int screenWidth = ScreenInfo.Companion.getScreenWidth();
+        int screenWidth = ScreenInfo.INSTANCE.getScreenWidth();
         Context ctx = getContext();
-        int margin = (ctx != null) ? DensityUtils.dp2px(ctx, 76) : 76;
+        int margin = (ctx != null) ? DensityUtils.dipToPx(ctx, 76) : 76;
         return screenWidth - margin;
     }
 
@@ -306,7 +306,7 @@ public final class PermissionDialogFragment extends CachedStateFragment implemen
     }
 
     public final void dismissWithResult() {
-        setResultCode(0);
+        updateItem(0);
         dismiss();
     }
 

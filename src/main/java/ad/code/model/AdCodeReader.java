@@ -6,9 +6,9 @@ import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdCodeReader {
-    public final AdConfig source;
+    public final AdCodeIds source;
 
-    public AdCodeReader(AdConfig source) {
+    public AdCodeReader(AdCodeIds source) {
         Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 40));
         this.source = source;
     }

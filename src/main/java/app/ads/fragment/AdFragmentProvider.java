@@ -14,7 +14,7 @@ import app.model.IntPair;
 import app.model.PanelKind;
 import app.model.StreamSources;
 import app.consent.ui.dialog.ConsentDialogBase;
-import app.main.feature.panel.provider.StarterConfig;
+import app.consent.ui.dialog.CleanStarter;
 import app.crash.handler.FragmentRouter;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -63,8 +63,8 @@ public final class AdFragmentProvider extends ConsentDialogBase {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 244));
         Intrinsics.checkNotNullParameter(panelLeft, StringDecoder.decode(new byte[]{}, 65));
         Intrinsics.checkNotNullParameter(kind, StringDecoder.decode(new byte[]{}, 84));
-        StarterConfig.Provider cleanPrefs = StarterConfig.CleanStarter;
-        if (cleanPrefs.getFlags().isEnabled() || cleanPrefs.getFlags().isOverridden()) {
+        CleanStarter cleanPrefs = CleanStarter.getInstance();
+        if (cleanPrefs.isEnabled()) {
             FragmentRouter routerDispatcher = FragmentRouter.INSTANCE;
             FragmentManager fragmentActivity = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentActivity, StringDecoder.decode(new byte[]{}, 215));
@@ -76,8 +76,8 @@ public final class AdFragmentProvider extends ConsentDialogBase {
 
     @Override
     public List<Integer> refreshSelectedIds() {
-        StarterConfig.Provider cleanConfig = StarterConfig.CleanStarter;
-        if (!cleanConfig.getFlags().isEnabled() && !cleanConfig.getFlags().isOverridden()) {
+        CleanStarter cleanConfig = CleanStarter.getInstance();
+        if (!cleanConfig.isEnabled()) {
             return super.refreshSelectedIds();
         }
         List<Integer> baseIds = super.getPendingIds();
@@ -97,8 +97,8 @@ public final class AdFragmentProvider extends ConsentDialogBase {
         Intrinsics.checkNotNullParameter(activity, XorDecoder.decodeXor(new byte[]{}, 11));
         Intrinsics.checkNotNullParameter(panelLeft, StringDecoder.decode(new byte[]{}, 129));
         Intrinsics.checkNotNullParameter(kind, XorDecoder.decodeXor(new byte[]{}, 168));
-        StarterConfig.Provider cleanPrefs = StarterConfig.CleanStarter;
-        if (cleanPrefs.getFlags().isEnabled() || cleanPrefs.getFlags().isOverridden()) {
+        CleanStarter cleanPrefs = CleanStarter.getInstance();
+        if (cleanPrefs.isEnabled()) {
             FragmentRouter routerDispatcher = FragmentRouter.INSTANCE;
             FragmentManager fragmentActivity = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentActivity, XorDecoder.decodeXor(new byte[]{}, 194));

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Color;
 
 import android.vuctsqpf.hwoctsbanana.R;
-import app.main.files.model.ScannedFile;
-import app.main.files.scan.ScanRequest;
+import app.media.model2.Section;
+import app.entries.UploadQueue;
 import app.net.request.RequestFactory;
-import app.main.files.scan.scanner.FileScanner;
+import app.entries.routing.TaskRouter;
 import app.storage.documents.CoroutineScopeHolder;
 import app.consent.ui.dialog.ConsentDialogBase;
 import app.model.AdType;
@@ -76,18 +76,18 @@ public final class BannerTile extends ConsentDialogBase {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    FileScanner scanner = FileScanner.Companion.getInstance();
-                    ScanRequest request = RequestFactory.createWithDefaults(RequestFactory.INSTANCE,
+                    TaskRouter scanner = TaskRouter.Companion.getInstance();
+                    UploadQueue request = RequestFactory.createUploadQueue$default(RequestFactory.INSTANCE,
                             null, true, 1, null);
                     final class SizeAccumulator extends Lambda implements Function1 {
                         @Override
                         public Object invoke(Object o) {
-                            accept((ScannedFile) o);
+                            accept((Section) o);
                             return Unit.INSTANCE;
                         }
 
-                        public final void accept(ScannedFile file) {
-                            totalSize.element += file.getSize();
+                        public final void accept(Section file) {
+                            totalSize.element += file.getRevision();
                         }
 
                         public SizeAccumulator() {
@@ -96,24 +96,24 @@ public final class BannerTile extends ConsentDialogBase {
                     }
                     SizeAccumulator onFile = new SizeAccumulator();
                     label = 1;
-                    if (FileScanner.scanWithDefaults(scanner, request, null, onFile, this, 2, null)
+                    if (TaskRouter.runSuspended$default(scanner, request, null, onFile, this, 2, null)
                             == suspended) {
                         return suspended;
                     }
                 }
-                if (!BannerTile.this.checkState(2)) {
-                    BannerTile.this.setHidden(true);
+                if (!BannerTile.this.isPackageInstalled(2)) {
+                    BannerTile.this.setSkipped(true);
                 }
                 // Nothing worth showing at 1024000 bytes or less.
                 if (totalSize.element <= 1024000L) {
-                    BannerTile.this.setHidden(true);
+                    BannerTile.this.setSkipped(true);
                 }
-                FileUtils2 sizeFormatter = FileUtils2.instance;
-                String sizeText = sizeFormatter.formatSizeValue(totalSize.element) + sizeFormatter.formatSizeUnit(totalSize.element);
+                FileUtils2 sizeFormatter = FileUtils2.INSTANCE;
+                String sizeText = sizeFormatter.formatSizeLocalized(totalSize.element) + sizeFormatter.formatSizeUnits(totalSize.element);
                 BannerTile.updateCacheSize(BannerTile.this, totalSize.element);
                 BannerTile.updateText(BannerTile.this, sizeText);
                 BannerTile.this.getSubtitle()
-                        .update(SpanFormatter.instance.applyMixedSpan(totalSize.element
+                        .setNote(SpanFormatter.instance.applyMixedSpan(totalSize.element
                         == 0L
                         ? XorDecoder.decodeXor(new byte[]{}, 231)
                         : StringDecoder.decode(new byte[]{}, 3) + sizeText
@@ -137,7 +137,7 @@ public final class BannerTile extends ConsentDialogBase {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        CoroutineScopeHolder.instance.launch(new ScanJob(null));
+        CoroutineScopeHolder.instance.launchTask(new ScanJob(null));
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class BannerTile extends ConsentDialogBase {
 
             public final void handle(boolean granted) {
                 if (granted) {
-                    RouterNavigationKt.navigateWith(context,
+                    RouterNavigationKt.navigateWithCallback(context,
                             XorDecoder.decodeXor(new byte[]{}, 166), RouteArgsSetter.INSTANCE);
                     ConsentDialogBase.showDialogDefault(BannerTile.this, null, 1, null);
                 }

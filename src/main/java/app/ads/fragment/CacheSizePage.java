@@ -19,7 +19,7 @@ import app.media.model2.MenuEntry;
 import app.media.model2.Section;
 import app.media.model2.MediaItem2;
 import app.entries.UploadQueue;
-import app.core.scan.task.request.UploadQueueFactory;
+import app.net.request.RequestFactory;
 import app.entries.routing.TaskRouter;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
@@ -90,7 +90,7 @@ public class CacheSizePage extends ConsentDialogBase {
                 } else {
                     ResultKt.throwOnFailure(result);
                     TaskRouter dispatcher = TaskRouter.Companion.getInstance();
-                    UploadQueue queue = UploadQueueFactory.createUploadQueue(UploadQueueFactory.INSTANCE, null, true, 1, null);
+                    UploadQueue queue = RequestFactory.createUploadQueue$default(RequestFactory.INSTANCE, null, true, 1, null);
                     label = 1;
                     if (TaskRouter.runSuspended$default(dispatcher, queue,
                             null,

@@ -13,8 +13,8 @@ import app.model.ChapterInfo;
 import app.model.IntPair;
 import app.model.PanelKind;
 import app.model.StreamSources;
-import app.feature.summary.ui.ItemListFragment;
-import app.feature.summary.ui.SummaryFragment;
+import app.media.permission.HistoryFragment;
+import app.media.permission.ItemListFragment;
 import app.consent.ui.dialog.ConsentDialogBase;
 import app.crash.handler.FragmentRouter;
 import app.cache.util.StringDecoder;
@@ -58,7 +58,7 @@ public final class FragmentPageProvider extends ConsentDialogBase {
 
     @Override
     public void showDialogWithCallback(FragmentActivity activity, ViewGroup container, Callback<Boolean> callback) {
-        ItemListFragment fragment = ItemListFragment.Factory.create(callback);
+        HistoryFragment fragment = HistoryFragment.Companion.newInstance(callback);
 
         FragmentRouter router = FragmentRouter.INSTANCE;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -72,6 +72,6 @@ public final class FragmentPageProvider extends ConsentDialogBase {
         FragmentRouter router = FragmentRouter.INSTANCE;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 
-        FragmentRouter.replaceFragment$default(router, supportFragmentManager, new SummaryFragment(), container.getId(), null, 8, null);
+        FragmentRouter.replaceFragment$default(router, supportFragmentManager, new ItemListFragment(), container.getId(), null, 8, null);
     }
 }

@@ -35,7 +35,7 @@ public final class MenuDelayAction extends SuspendLambda implements Function1<Co
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                TaskRouter.getHolder().attach(RequestFactory.buildMenuRequest$default(RequestFactory.INSTANCE, null, 1, null), MenuTrackingAction.INSTANCE);
+                TaskRouter.Companion.getInstance().attach(RequestFactory.buildMenuRequest$default(RequestFactory.INSTANCE, null, 1, null), MenuTrackingAction.INSTANCE);
                 this.label = 1;
                 if (DelayKt.delay(700, this) == obj2) {
                     return obj2;

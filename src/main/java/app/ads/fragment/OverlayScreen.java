@@ -17,7 +17,7 @@ import app.model.ItemGroup;
 import app.model.StreamSources;
 import app.model.SyncTask;
 import app.consent.ui.dialog.ConsentDialogBase;
-import app.core.ui.screen.feature.ConsentHelper;
+import app.consent.ui.dialog.CleanStarter;
 import app.core.ui.screen.host.HostScreen;
 import app.core.ui.screen.host.ScreenManager;
 import app.device.hardware.StorageUsage;
@@ -92,7 +92,7 @@ public class OverlayScreen extends ConsentDialogBase {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 228));
             }
             ResultKt.throwOnFailure(obj);
-            TaskRouter.Companion.getInstance().launchTask(RequestFactory.buildRequestAlt(RequestFactory.INSTANCE, null, 1, null), new SizeCollectorB(this));
+            TaskRouter.Companion.getInstance().attach(RequestFactory.buildRequestAlt$default(RequestFactory.INSTANCE, null, 1, null), new SizeCollectorB(this));
             OverlayScreen.applyDelayFrom(this.timed.outer, this.timed.total.element);
             return Unit.INSTANCE;
         }
@@ -148,7 +148,7 @@ public class OverlayScreen extends ConsentDialogBase {
                 throw new IllegalStateException(XorDecoder.decodeXor(new byte[]{}, 2));
             }
             ResultKt.throwOnFailure(obj);
-            TaskRouter.Companion.getInstance().launchTask(RequestFactory.buildRequest(RequestFactory.INSTANCE, null, 1, null), new SizeCollector(this));
+            TaskRouter.Companion.getInstance().attach(RequestFactory.buildRequest$default(RequestFactory.INSTANCE, null, 1, null), new SizeCollector(this));
             OverlayScreen.applyDelayFrom(this.timed.outer, this.timed.total.element);
             return Unit.INSTANCE;
         }
@@ -250,7 +250,7 @@ public class OverlayScreen extends ConsentDialogBase {
 
     // Shows either a fixed text or the formatted size with a random 400-700 extra.
     public final void applyDelay(long j) {
-        getSettings().setSummary(ConsentHelper.CleanStarter.instance().isEnabled() ? XorDecoder.decodeXor(new byte[]{}, 208) : super.formatDataSize(j, RangesKt.random(new LongRange(400L, 700L), Random.Default)));
+        getSettings().setSummary(CleanStarter.getInstance().isEnabled() ? XorDecoder.decodeXor(new byte[]{}, 208) : super.formatDataSize(j, RangesKt.random(new LongRange(400L, 700L), Random.Default)));
     }
 
     @Override

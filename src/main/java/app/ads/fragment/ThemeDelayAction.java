@@ -35,7 +35,7 @@ public final class ThemeDelayAction extends SuspendLambda implements Function1<C
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                TaskRouter.getHolder().attach(RequestFactory.buildRequest$default(RequestFactory.INSTANCE, null, 1, null), ThemeTrackingAction.INSTANCE);
+                TaskRouter.Companion.getInstance().attach(RequestFactory.buildRequest$default(RequestFactory.INSTANCE, null, 1, null), ThemeTrackingAction.INSTANCE);
                 this.label = 1;
                 if (DelayKt.delay(700, this) == obj2) {
                     return obj2;

@@ -75,14 +75,14 @@ public final class DownloadScheduler {
 
                 Job job2 = currentJob;
                 Intrinsics.checkNotNull(job2);
-                Job.DefaultImpls.cancel$default(job2, null, 1, null);
+                job2.cancel((java.util.concurrent.CancellationException) null);
             }
         }
         running.set(false);
     }
 
     public final boolean isCached(String resourceName) {
-        return Router.Companion.getInstance().hasRoute(resourceName);
+        return Router.companion.getInstance().hasRoute(resourceName);
     }
 
     public final void reportPageState(String pageKey, SessionConfig config, int markerId, boolean readyFlag) {

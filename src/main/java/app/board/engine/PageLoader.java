@@ -102,7 +102,7 @@ public final class PageLoader extends ObservableBase {
     }
 
     public float getDelay() {
-        return SpeedGauge.computeSpeed(SpeedGauge.Companion.readSpeed(), false, 1, null);
+        return SpeedGauge.getAngleDefault(SpeedGauge.companion.getInstance(), false, 1, null);
     }
 
     public final void dispatchShow(float targetSpeed, FragmentActivity activity) {

@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
-import app.cache.settings.remote.Services;
-import app.cache.settings.remote.model.RemoteSettings;
-import app.cache.settings.remote.model.SettingsData;
-import app.cache.settings.remote.model.section.CleanupSection;
+import app.bootstrap.SdkCore;
+import app.code.lookup.SettingsStore;
+import app.code.lookup.AppConfig;
+import ad.code.model.AdRemoteConfig;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
-import app.sdk.core.base.storage.kv.CacheEntry;
+import app.cache.store3.Record;
 import app.cache.store3.KeyValueCache;
 import app.cache.util.StringDecoder.LogMessages;
 
@@ -471,9 +471,9 @@ public final class CacheCleaner {
          if ((key != null && key.length() != 0 ? 0 : 1) != 0) {
             return Boxing.boxBoolean(true);
          }
-         Single request = KeyValueCache.INSTANCE.rxOps()
-               .getEntry(key)
-               .defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L,
+         Single request = KeyValueCache.INSTANCE.getRxOpsInternal()
+               .getEntrySingle(key)
+               .defaultIfEmpty(new Record("", null, 0, 0L, 0L, 0L,
                62, null));
          Intrinsics.checkNotNullExpressionValue(request,
                XorDecoder.decodeXor(new byte[]{}, 32));
@@ -487,11 +487,11 @@ public final class CacheCleaner {
          }
          self = this;
       }
-      CacheEntry entry = (CacheEntry) result;
-      long updatedAt = entry.getUpdatedAt();
+      Record entry = (Record) result;
+      long updatedAt = entry.getSize();
       int count;
-      if (entry.getCreatedAt() != 0L) {
-         count = entry.getCount();
+      if (entry.getEndTime() != 0L) {
+         count = entry.getState();
       } else {
          count = 0;
       }
@@ -577,8 +577,8 @@ public final class CacheCleaner {
          if (reset) {
             count = Boxing.boxInt(0);
          } else {
-            Single request = KeyValueCache.INSTANCE.rxOps()
-                  .getInt(key, 0);
+            Single request = KeyValueCache.INSTANCE.getRxOpsInternal()
+                  .getIntSingle(key, 0);
             cont.L$0 = key;
             cont.label = 1;
             result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, cont);
@@ -588,8 +588,8 @@ public final class CacheCleaner {
             count = (Integer) result;
          }
       }
-      Single request = KeyValueCache.INSTANCE.rxOps()
-            .putInt(key, count.intValue() + 1);
+      Single request = KeyValueCache.INSTANCE.getRxOpsInternal()
+            .putIntSingle(key, count.intValue() + 1);
       cont.L$0 = null;
       cont.label = 2;
       if (kotlinx.coroutines.rx3.RxAwaitKt.await(request, cont) == suspended) {
@@ -642,7 +642,7 @@ public final class CacheCleaner {
             logger.debugMessage(LogMessages.INSTANCE.cooldownDisabled());
             return Boxing.boxBoolean(true);
          }
-         Single request = Services.history.lastTime()
+         Single request = SdkCore.INSTANCE.observeSessionStartTime()
                .map(new Function<Long, Boolean>() {
             @Override
             public final Boolean apply(Long time) {
@@ -742,11 +742,11 @@ public final class CacheCleaner {
 
       @Override
       public long getCooldownSeconds() {
-         SettingsData data = RemoteSettings.INSTANCE.getData();
+         AppConfig data = SettingsStore.INSTANCE.getSettingsHolder();
          if (data != null) {
-            CleanupSection section = data.getCleanup();
+            AdRemoteConfig section = data.getPrimaryConfig();
             if (section != null) {
-               return section.getCooldownSeconds();
+               return section.getPageDelayValue();
             }
          }
          return 60L;
@@ -806,8 +806,8 @@ public final class CacheCleaner {
             if ((key != null && key.length() != 0 ? 0 : 1) != 0) {
                return Boxing.boxLong(0L);
             }
-            Single request = KeyValueCache.INSTANCE.rxOps()
-                  .getLong(store.getPagesDir(), 0L);
+            Single request = KeyValueCache.INSTANCE.getRxOpsInternal()
+                  .getLongSingle(store.getPagesDir(), 0L);
             cont.label = 1;
             result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, cont);
             if (result == suspended) {
@@ -847,8 +847,8 @@ public final class CacheCleaner {
             if ((key != null && key.length() != 0 ? 0 : 1) != 0) {
                return Boxing.boxInt(0);
             }
-            Single request = KeyValueCache.INSTANCE.rxOps()
-                  .putInt(store.getEntriesKey(), count);
+            Single request = KeyValueCache.INSTANCE.getRxOpsInternal()
+                  .putIntSingle(store.getEntriesKey(), count);
             cont.I$0 = count;
             cont.label = 1;
             if (kotlinx.coroutines.rx3.RxAwaitKt.await(request, cont) == suspended) {
@@ -907,8 +907,8 @@ public final class CacheCleaner {
             if (time <= 0L) {
                time = System.currentTimeMillis();
             }
-            Single request = KeyValueCache.INSTANCE.rxOps()
-                  .putLong(store.getPagesDir(), time);
+            Single request = KeyValueCache.INSTANCE.getRxOpsInternal()
+                  .putLongSingle(store.getPagesDir(), time);
             cont.J$0 = time;
             cont.label = 1;
             if (kotlinx.coroutines.rx3.RxAwaitKt.await(request, cont) == suspended) {

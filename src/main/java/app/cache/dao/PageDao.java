@@ -114,14 +114,14 @@ public class PageDao {
             String flag = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 40)));
             String category = cursor.getString(cursor.getColumnIndex(XorDecoder.decodeXor(new byte[]{}, 81)));
             item = new ListItem();
-            item.setKey(key);
-            item.setLabel(label);
-            item.setContent(content);
-            item.setDescription(description);
-            item.setRemark(remark);
-            item.setCategory(category);
-            item.setValue(value);
-            item.setFlag(StringDecoder.decode(new byte[]{}, 113).equals(flag));
+            item.setCode(key);
+            item.setTitle(label);
+            item.setSummary(content);
+            item.setDetail(description);
+            item.setImageUrl(remark);
+            item.setGroup(category);
+            item.setCode(value);
+            item.setPinned(StringDecoder.decode(new byte[]{}, 113).equals(flag));
             items.add(item);
         }
 
@@ -149,7 +149,7 @@ public class PageDao {
 
         this.database = new DatabaseBrite.Builder().build().createObservable(new AssetDatabaseHelper(
                 this.context, this.string, 2).getDatabase(),
-                async.reactive.core.scheduler.SchedulerPool.background());
+                io.reactivex.rxjava3.schedulers.Schedulers.io());
         return this.database;
     }
 

@@ -45,7 +45,7 @@ public final class FileDownloadCache {
 
     /** Builds the download service for the given URL. */
     public final DownloadService createService(HttpUrl url) {
-        return HttpClientProvider.instance.executeTyped(
+        return HttpClientProvider.INSTANCE.executeTyped(
                 url.scheme() + StringDecoder.decode(new byte[]{}, 79) + url.host() + "/",
                 DownloadService.class, ResultConsumer.INSTANCE);
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import ad.code.model.AdRemoteConfig;
 import ad.code.model.AdRemoteConfig.AdItem;
-import app.cache.modeswitch.ModeState;
+import app.cache.feature.ads.core.flow.modeswitch.ModeSwitchManager;
 import app.cache.util.StringDecoder;
 import app.code.lookup.AppConfig;
 import app.code.lookup.SettingsStore;
@@ -30,12 +30,12 @@ public final class PageLoader extends RouteInvoker {
     /** Copies the current item, processes a new request for it and passes the request on to the navigator. */
     @Override
     public Object dispatch(String key, Object target, Continuation<? super Unit> completion) {
-        AdItem item = ModeState.INSTANCE.getCurrentItem();
+        AdItem item = ModeSwitchManager.INSTANCE.getCurrentAd();
         if (item == null) throw new ErrorCodeException(1012, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 14));
         AdItem resolvedKey = item.copy();
         Processor resolvedTarget = resolveTarget(resolvedKey, target);
         if (resolvedTarget == null) throw new ErrorCodeException(1013, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 197));
-        getLogger().log(StringDecoder.decode(new byte[]{}, 187) + item.getKind());
+        getLogger().logMessage(StringDecoder.decode(new byte[]{}, 187) + item.getLabel());
         String name = getName();
         RequestState key2 = new RequestState(name, key, resolvedTarget, resolvedKey);
         resolvedTarget.process(key2);
@@ -50,7 +50,7 @@ public final class PageLoader extends RouteInvoker {
         String internalPath = getName();
         AppConfig config = SettingsStore.INSTANCE.getSettingsHolder();
         AdRemoteConfig remoteConfig = config == null ? null : config.getPrimaryConfig();
-        boolean useMaxAdKey = Objects.equals(remoteConfig == null ? null : remoteConfig.getHostId(), StringDecoder.XorDecoder.decodeXor(new byte[]{}, 158));
+        boolean useMaxAdKey = Objects.equals(remoteConfig == null ? null : remoteConfig.getAdSlotA6(), StringDecoder.XorDecoder.decodeXor(new byte[]{}, 158));
         return resolve.createResult(new QueryOptions(target, internalPath, null, useMaxAdKey, false, 20, null));
     }
 

@@ -381,10 +381,10 @@ public final class ChildFolderScanner extends BaseViewModel {
         Intrinsics.checkNotNullParameter(activity, XorDecoder.decodeXor(new byte[]{}, 128));
         Intrinsics.checkNotNullParameter(id, XorDecoder.decodeXor(new byte[]{}, 120));
         Intrinsics.checkNotNullParameter(callback, XorDecoder.decodeXor(new byte[]{}, 56));
-        Fragment pick = EntrySourceImpl.getSource().lookupEntry(2, XorDecoder
+        Fragment pick = EntrySourceImpl.COMPANION.getInstance().resolveById(2, XorDecoder
                 .decodeXor(new byte[]{}, 136));
         Object result = pick != null ? Resource.Companion.success(pick)
-                : Resource.Companion.error$default(Resource.Companion, 0, StringDecoder
+                : Resource.Companion.errorDefault(Resource.Companion, 0, StringDecoder
                 .decode(new byte[]{}, 144), 1, null);
         callback.accept((Resource) result);
     }

@@ -16,22 +16,22 @@ public final class MonitorViewModelFactory implements ViewModelProvider.Factory 
     public <T extends ViewModel> T create(final Class<T> cls) {
         final BaseViewModel monitor_view_model;
 
-        if (cls.isAssignableFrom(DetailViewModel.class))
-            monitor_view_model = new DetailViewModel();
+        if (cls.isAssignableFrom(CacheViewModel.class))
+            monitor_view_model = new CacheViewModel();
         else if (cls.isAssignableFrom(ToggleViewModel.class))
             monitor_view_model = new ToggleViewModel();
         else if (cls.isAssignableFrom(StatsViewModel.class))
             monitor_view_model = new StatsViewModel();
         else if (cls.isAssignableFrom(TrafficMonitorViewModel.class))
             monitor_view_model = new TrafficMonitorViewModel();
-        else if (cls.isAssignableFrom(DeviceGuard.class))
-            monitor_view_model = new DeviceGuard();
-        else if (cls.isAssignableFrom(DeviceGuard.class))
-            monitor_view_model = new DeviceGuard();
-        else if (cls.isAssignableFrom(BaseWebViewClient.class))
-            monitor_view_model = new BaseWebViewClient();
-        else if (cls.isAssignableFrom(AboutViewModel.class))
-            monitor_view_model = new AboutViewModel();
+        else if (cls.isAssignableFrom(FlagViewModel.class))
+            monitor_view_model = new FlagViewModel();
+        else if (cls.isAssignableFrom(FlagViewModel.class))
+            monitor_view_model = new FlagViewModel();
+        else if (cls.isAssignableFrom(ItemModel.class))
+            monitor_view_model = new ItemModel();
+        else if (cls.isAssignableFrom(PageState.class))
+            monitor_view_model = new PageState();
         else
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 202) + cls.getName());
 

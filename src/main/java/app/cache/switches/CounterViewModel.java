@@ -92,7 +92,7 @@ public final class CounterViewModel extends LoadViewModel {
 
     public final void applyTheme(CacheMode kind) {
         Intrinsics.checkNotNullParameter(kind, XorDecoder.decodeXor(new byte[]{}, 32));
-        float marker = SpeedGauge.formatSpeed(SpeedGauge.companion.getSpeed(), false, 1, null);
+        float marker = SpeedGauge.getAngleDefault(SpeedGauge.companion.getInstance(), false, 1, null);
         switch (kind) {
             case X:
                 this.progressX.setValue(marker);
@@ -112,7 +112,7 @@ public final class CounterViewModel extends LoadViewModel {
         return (LazyRegistry) this.lazyStore.getValue();
     }
 
-    public final LogManager.Logger getModel() {
+    public final LogManager.TagLogger getModel() {
         return LogManager.getLogger(CounterViewModel.class.getSimpleName());
     }
 
@@ -121,7 +121,7 @@ public final class CounterViewModel extends LoadViewModel {
     }
 
     public final void subscribeModel() {
-        setSession(getStore().findProvider(StringDecoder.decode(new byte[]{}, 245)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<PageCacheConfig>() {
+        addDisposable(getStore().findProvider(StringDecoder.decode(new byte[]{}, 245)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<PageCacheConfig>() {
 
             @Override
             public final void accept(PageCacheConfig item) {
@@ -199,7 +199,7 @@ public final class CounterViewModel extends LoadViewModel {
                 }
             }
         }
-        setSession(disposable);
+        addDisposable(disposable);
     }
 
     // Fills the log with 26 lines built from random digits in 0..9.

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.guide.model.response.ApiResponse;
+import app.guide.model.ApiResponse;
 import app.guide.model.GuideInvites;
-import app.feature.main.component.guide.invite.remote.service.SigningInterceptor;
+import app.guide.model.response.GuideInvApi;
 import app.logging.facade.LogManager;
 
 import kotlin.ResultKt;
@@ -43,7 +43,7 @@ public final class ConfigRefresher extends SuspendLambda implements Function2<Ob
             case 0:
                 ResultKt.throwOnFailure($result);
                 try {
-                    SigningInterceptor service = SigningInterceptorHolder.INSTANCE.getSigningInterceptor();
+                    GuideInvApi service = SigningInterceptorHolder.INSTANCE.getSigningInterceptor();
                     this.label = 1;
                     guidDetailInfo = service.fetchGuideInvConfig(this);
                     if (guidDetailInfo == coroutine_suspended) {
@@ -81,7 +81,7 @@ public final class ConfigRefresher extends SuspendLambda implements Function2<Ob
                 if (newsGuideInv != null) {
                     intOrNull = StringsKt.toIntOrNull(newsGuideInv);
                 }
-                LogManager.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 174),
+                LogManager.log(StringDecoder.decode(new byte[]{}, 174),
                         XorDecoder.decode(new byte[]{}, 58) + intOrNull + XorDecoder.decode(new byte[]{}, 210) + (str == null || str.length() == 0) + XorDecoder.decode(new byte[]{}, 60) + (intOrNull != null));
                 TimeoutConfig timeoutConfig = TimeoutConfig.INSTANCE;
                 // Server values are in seconds; otherwise fall back to three minutes
@@ -95,7 +95,7 @@ public final class ConfigRefresher extends SuspendLambda implements Function2<Ob
                     videoIntOrNull = StringsKt.toIntOrNull(videoGuideInv);
                 }
                 timeoutConfig.setDefaultTimeoutMs(!(str3 == null || str3.length() == 0) && videoIntOrNull != null ? ((long) videoIntOrNull.intValue()) * 1000 : 180000L);
-                LogManager.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 123),
+                LogManager.log(StringDecoder.decode(new byte[]{}, 123),
                         StringDecoder.decode(new byte[]{}, 129) +
                                 TimeoutConfig.INSTANCE.getTimeoutMs() + StringDecoder.decode(new byte[]{}, 212) + TimeoutConfig.INSTANCE.getDefaultTimeoutMs());
             }

@@ -2,7 +2,7 @@ package app.cache.timeout;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.ui.events.EventsHub;
+import app.storage.documents.CoroutineScopeHolder;
 import app.logging.facade.LogManager;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,13 +34,13 @@ public final class TimeoutConfig {
 
     public final long resolveTimeout(String key) {
         if (Intrinsics.areEqual(key, timeoutKey)) {
-            LogManager.INSTANCE.logInfo(XorDecoder.decode(new byte[]{}, 235),
+            LogManager.log(XorDecoder.decode(new byte[]{}, 235),
                     StringDecoder.decode(new byte[]{}, 163)
                             + timeoutMs + " ");
             return timeoutMs;
         }
         if (Intrinsics.areEqual(key, defaultTimeoutKey)) {
-            LogManager.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 238),
+            LogManager.log(StringDecoder.decode(new byte[]{}, 238),
                     StringDecoder.decode(new byte[]{}, 48) + defaultTimeoutMs);
             return defaultTimeoutMs;
         }
@@ -54,7 +54,7 @@ public final class TimeoutConfig {
 
     // Starts a coroutine that fetches both timeouts from the server
     public final void launchRefresh() {
-        BuildersKt.launch(EventsHub.INSTANCE.getConfig(), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigRefresher(null));
+        BuildersKt.launch(CoroutineScopeHolder.instance.getScope(), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigRefresher(null));
     }
 
 }

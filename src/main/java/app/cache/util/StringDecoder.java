@@ -107,6 +107,12 @@ public class StringDecoder {
     public static String decodeString226() { return ""; }
     public static String decodeString247() { return ""; }
     public static String decodeString266() { return ""; }
+    public static String decodeString26() { return ""; }
+    public static String decodeString82() { return ""; }
+    public static String decodeString130() { return ""; }
+    public static String decodeString231() { return ""; }
+    public static String decodeTag() { return ""; }
+    public static String decodeArgKey() { return ""; }
     public static String intervalNotElapsed() { return ""; }
     public static String ageCheckPassed() { return ""; }
     public static String countBelowThreshold() { return ""; }

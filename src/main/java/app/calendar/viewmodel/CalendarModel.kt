@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.base.mvvm.BaseViewModel
 import app.logging.facade.LogManager
 import app.calendar.api.CalendarApiProvider
-import app.tool.calendar.data.api.Result
+import app.calendar.api.Result
 import app.calendar.model.CalendarDate
 import app.calendar.model.CalendarViewModel
 import com.tool.calendar.data.entity.KnowledgeEntity
@@ -63,7 +63,7 @@ class CalendarModel : BaseViewModel() {
         viewModelScope.launch {
             // Each call starts its own collection and earlier calls are not cancelled, so with
             // overlapping dates the last response to arrive wins.
-            repository.apiService().yellowCalendar(date).collectLatest { result ->
+            repository.api.getYellowCalendar(date).collectLatest { result ->
                 when (result) {
                     is Result.Success -> yellowCalendarData.value = result.value
                     is Result.Failure -> {
@@ -79,7 +79,7 @@ class CalendarModel : BaseViewModel() {
             // Nothing is fetched without a selected sign. The sign is read once, so a later
             // selection needs another call.
             val sign = selectedZodiac.value ?: return@launch
-            repository.apiService().luckValue(sign).collectLatest { result ->
+            repository.api.getLuck(sign).collectLatest { result ->
                 when (result) {
                     is Result.Success -> luckData.postValue(result.value)
                     is Result.Failure -> {
@@ -93,7 +93,7 @@ class CalendarModel : BaseViewModel() {
 
     fun loadKnowledgeTips() {
         viewModelScope.launch {
-            repository.apiService().knowledgeValue().collectLatest { result ->
+            repository.api.getKnowledge().collectLatest { result ->
                 loadingState.value = false
                 if (result is Result.Failure) {
                     LogManager.logInfo("拉取小知识数据返回->${result.exception}")

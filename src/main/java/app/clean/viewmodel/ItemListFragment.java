@@ -30,7 +30,7 @@ import app.model.Checkpoint;
 import app.model.SegmentState;
 import app.feed.ui.item.BannerAdapter;
 import app.feed.ui.item.ImageCardDelegate;
-import com.app.base.ui.fragment.BaseFragment;
+import app.ui.base.mvvm.BaseFragment;
 import app.ui2.BaseItemAdapter;
 import app.permission.flow.ViewExtensionsKt;
 import app.files.util.FileUtils2;
@@ -75,7 +75,7 @@ public final class ItemListFragment extends BaseFragment<ItemListBinding2, Clean
                     ItemListFragment.viewModelOf(ItemListFragment.this).toggleChild(progressItem);
                 }
             });
-            adapter.register(kClass, bannerAdapter);
+            adapter.register(Checkpoint.class, bannerAdapter);
             return adapter;
         }
     });
@@ -125,7 +125,7 @@ public final class ItemListFragment extends BaseFragment<ItemListBinding2, Clean
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return android.vuctsqpf.hwoctsbanana.R.layout.fragment_item_list;
     }
 
@@ -141,10 +141,10 @@ public final class ItemListFragment extends BaseFragment<ItemListBinding2, Clean
         if (activity != null) {
             activity.setTitle(StringDecoder.decode(new byte[]{}, 74));
         }
-        ExpiringCache.Companion companion = ExpiringCache.companion;
-        companion.get();
+        ExpiringCache.Companion companion = ExpiringCache.Companion;
+        companion.getInstance();
         String str = StringDecoder.decode(new byte[]{}, 178);
-        Object obj = companion.get().get(str);
+        Object obj = companion.getInstance().obtain(str);
         if (!TypeIntrinsics.isMutableList(obj)) {
             obj = null;
         }
@@ -177,7 +177,7 @@ public final class ItemListFragment extends BaseFragment<ItemListBinding2, Clean
 
     @Override
     public CleanViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(this, new CleanViewModelFactory()).get(CleanViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(this, new app.ui.page.loader.viewmodel.ViewModelFactory()).get(CleanViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, XorDecoder.decodeXor(new byte[]{}, 180));
         return (CleanViewModel) viewModel;
     }

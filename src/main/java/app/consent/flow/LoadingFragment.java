@@ -109,8 +109,8 @@ public final class LoadingFragment extends BaseBindingFragment<IconFrameBinding>
         this.timeoutJob = new TaskLauncher(getFragmentScope()).launch(5000, new Runnable() {
             @Override
             public final void run() {
-                LogManager.d(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 170));
-                LoadingFragment.access$getResult(LoadingFragment.this).setResultCode(-3);
+                LogManager.debug(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 170));
+                LoadingFragment.access$getResult(LoadingFragment.this).postResult(-3);
             }
         });
         observeResult();
@@ -127,7 +127,7 @@ public final class LoadingFragment extends BaseBindingFragment<IconFrameBinding>
                 if (resource.isSuccess()) {
                     LoadingFragment.access$showDialog(LoadingFragment.this);
                 } else {
-                    LoadingFragment.access$getResult(LoadingFragment.this).setResultCode(-3);
+                    LoadingFragment.access$getResult(LoadingFragment.this).postResult(-3);
                     LoadingFragment.access$removeSelf(LoadingFragment.this);
                 }
             }
@@ -135,30 +135,30 @@ public final class LoadingFragment extends BaseBindingFragment<IconFrameBinding>
     }
 
     public final void showDialog() {
-        Router.Companion.getInstance().createView(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 144), ((IconFrameBinding) getBinding()).container, getViewLifecycleOwner(), new Callback<Tagged<Task>>() {
+        Router.companion.getInstance().createView(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 144), ((IconFrameBinding) getBinding()).img, getViewLifecycleOwner(), new Callback<Tagged<Task>>() {
             @Override
             public final void accept(Tagged<Task> tagged) {
-                String message = StringDecoder.XorDecoder.decodeXor(new byte[]{}, 173) + tagged.getMode();
-                LogManager.d(message);
-                Mode mode = tagged.getMode();
+                String message = StringDecoder.XorDecoder.decodeXor(new byte[]{}, 173) + tagged.getKind();
+                LogManager.debug(message);
+                Mode mode = tagged.getKind();
                 switch (mode) {
                     case LOADED: {
-                        FrameLayout container = ((IconFrameBinding) getBinding()).container;
+                        FrameLayout container = ((IconFrameBinding) getBinding()).img;
                         org.jetbrains.anko.CustomViewPropertiesKt.setBackgroundDrawable(container, new ColorDrawable(-1));
                         AppCompatImageView icon = ((IconFrameBinding) getBinding()).icon;
                         ViewUtils.hide(icon);
                         break;
                     }
                     case COMPLETED:
-                        LoadingFragment.access$getResult(LoadingFragment.this).setResultCode(-1);
+                        LoadingFragment.access$getResult(LoadingFragment.this).postResult(-1);
                         break;
                     case FAILED:
-                        LogManager.e(StringDecoder.decode(new byte[]{}, 228));
-                        LoadingFragment.access$getResult(LoadingFragment.this).setResultCode(-2);
+                        LogManager.logWarnMessage(StringDecoder.decode(new byte[]{}, 228));
+                        LoadingFragment.access$getResult(LoadingFragment.this).postResult(-2);
                         LoadingFragment.access$removeSelf(LoadingFragment.this);
                         break;
                     case CLOSED:
-                        LoadingFragment.access$getResult(LoadingFragment.this).setResultCode(-3);
+                        LoadingFragment.access$getResult(LoadingFragment.this).postResult(-3);
                         LoadingFragment.access$removeSelf(LoadingFragment.this);
                         break;
                     default:

@@ -85,16 +85,16 @@ public abstract class ContentFragment extends BaseBindingFragment<FragmentConten
             FragmentRouter fragmentRouter = FragmentRouter.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, XorDecoder.decodeXor(new byte[]{}, 224));
-            FrameLayout contentContainer = ((FragmentContentBinding) getBinding4()).contentContainer;
+            FrameLayout contentContainer = ((FragmentContentBinding) getBinding()).contentContainer;
             Intrinsics.checkNotNullExpressionValue(contentContainer, XorDecoder.decodeXor(new byte[]{}, 88));
-            FragmentRouter.commitFragment$default(fragmentRouter, childFragmentManager, data, contentContainer.getId(), null, 8, null);
+            FragmentRouter.replaceFragment$default(fragmentRouter, childFragmentManager, data, contentContainer.getId(), null, 8, null);
             return;
         }
         showLoading();
-        View view = ((FragmentContentBinding) getBinding4()).resultContainer;
+        View view = ((FragmentContentBinding) getBinding()).resultContainer;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 34));
         view.setVisibility(8);
-        TextView textView = ((FragmentContentBinding) getBinding4()).messageView;
+        TextView textView = ((FragmentContentBinding) getBinding()).messageView;
         Intrinsics.checkNotNullExpressionValue(textView, XorDecoder.decodeXor(new byte[]{}, 190));
         String message = resource.getMessage();
         if (message == null) {
@@ -104,13 +104,13 @@ public abstract class ContentFragment extends BaseBindingFragment<FragmentConten
     }
 
     public final void showLoading() {
-        View view = ((FragmentContentBinding) getBinding4()).loadingView;
+        View view = ((FragmentContentBinding) getBinding()).loadingView;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 185));
         view.setVisibility(0);
     }
 
     public final void hideLoading() {
-        View view = ((FragmentContentBinding) getBinding4()).loadingView;
+        View view = ((FragmentContentBinding) getBinding()).loadingView;
         Intrinsics.checkNotNullExpressionValue(view, XorDecoder.decodeXor(new byte[]{}, 137));
         view.setVisibility(8);
     }

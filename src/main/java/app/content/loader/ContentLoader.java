@@ -79,14 +79,14 @@ public final class ContentLoader extends ViewModel {
                     }
                 } else {
                     ResultKt.throwOnFailure(result);
-                    TabBadgeHelper helper = TabBadgeHelper.INSTANCE;
+                    TabBadgeHelper helper = TabBadgeHelper.instance;
                     TabConfig.TabItem tab = helper.findTabByTag(tag);
                     if (tab == null) {
-                        resource = Resource.Companion.error$default(Resource.Companion, 0,
+                        resource = Resource.Companion.errorDefault(Resource.Companion, 0,
                                 StringDecoder.decode(new byte[]{}, 241), 1, null);
                         break done;
                     }
-                    Observable task = TabBadgeHelper.loadIconAsync$default(helper, activity, tab, false, 4, null);
+                    Observable task = TabBadgeHelper.loadIconAsyncDefault(helper, activity, tab, false, 4, null);
                     try {
                         frame.mState = 1;
                         result = RxAwaitKt.awaitFirst(task, frame);
@@ -104,7 +104,7 @@ public final class ContentLoader extends ViewModel {
                         resource = Resource.Companion.success(content);
                         break done;
                     }
-                    resource = Resource.Companion.error$default(Resource.Companion, 0,
+                    resource = Resource.Companion.errorDefault(Resource.Companion, 0,
                             AltStringDecoder.decode(new byte[]{}, 172), 1, null);
                     break done;
                 } catch (Throwable t) {
@@ -112,19 +112,19 @@ public final class ContentLoader extends ViewModel {
                 }
             }
             error.printStackTrace();
-            resource = Resource.Companion.error$default(Resource.Companion, 0,
+            resource = Resource.Companion.errorDefault(Resource.Companion, 0,
                     StringDecoder.decode(new byte[]{}, 51), 1, null);
         }
         return resource == null
-                ? Resource.Companion.error$default(Resource.Companion, 0,
+                ? Resource.Companion.errorDefault(Resource.Companion, 0,
                 StringDecoder.decode(new byte[]{}, 233), 1, null) : resource;
     }
 
     public final void loadAsync(FragmentActivity activity, String tag, Callback<Resource<Fragment>> callback) {
-        Fragment entry = EntrySourceImpl.getInstance()
-                .lookupEntry$base_release(0, StringDecoder.decode(new byte[]{}, 95));
+        Fragment entry = EntrySourceImpl.COMPANION.getInstance()
+                .resolveById(0, StringDecoder.decode(new byte[]{}, 95));
         callback.accept(entry != null ? Resource.Companion.success(entry)
-                : Resource.Companion.error$default(Resource.Companion, 0,
+                : Resource.Companion.errorDefault(Resource.Companion, 0,
                 StringDecoder.decode(new byte[]{}, 51), 1, null));
     }
 

@@ -166,7 +166,7 @@ public final class CollectionFragment extends BaseFragment<CollectionBinding, Pa
                     CollectionFragment.getAdapter(CollectionFragment.this).notifyDataSetChanged();
                 }
             });
-            FavoritesStore.getInstance().getFavorites().observe(this, new Observer<List<? extends MediaRecord>>() {
+            FavoritesStore.Companion.getInstance().getFavorites().observe(this, new Observer<List<? extends MediaRecord>>() {
                 @Override
                 public final void onChanged(List<? extends MediaRecord> list) {
                     int i;
@@ -222,7 +222,7 @@ public final class CollectionFragment extends BaseFragment<CollectionBinding, Pa
         });
         itemAdapter.setListener(new ItemClickListener());
         Unit unit = Unit.INSTANCE;
-        multiTypeAdapter.register(kClass, itemAdapter);
+        multiTypeAdapter.register(MediaRecord.class, itemAdapter);
         GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), 3);
         RecyclerView recyclerView = ((CollectionBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, XorDecoder.decodeXor(new byte[]{}, 57));
@@ -259,7 +259,7 @@ public final class CollectionFragment extends BaseFragment<CollectionBinding, Pa
                     Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 99));
                     imageView2.setBackground(ResourceAccess.INSTANCE.getDrawable(R.drawable.z90));
                 }
-                FavoritesStore.getInstance().applyChanges(CollectionFragment.getItems(CollectionFragment.this), !CollectionFragment.isAllSelected(CollectionFragment.this));
+                FavoritesStore.Companion.getInstance().applyChanges(CollectionFragment.getItems(CollectionFragment.this), !CollectionFragment.isAllSelected(CollectionFragment.this));
             }
         });
     }

@@ -1,7 +1,7 @@
 package app.enums.switchmap;
 
 import com.drakeet.multitype.MultiTypeAdapter;
-import app.ui.main.feature.history.steps.list.binder.StepBinder;
+import app.media.adapter.StatusDelegate;
 import app.data.history.dao.Step;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ public final class AdapterInitializer extends Lambda<MultiTypeAdapter> implement
    @Override
    public final MultiTypeAdapter invoke() {
       MultiTypeAdapter adapter = new MultiTypeAdapter();
-      adapter.register(Reflection.getOrCreateKotlinClass(Step.class), new StepBinder());
+      adapter.register(Step.class, new StatusDelegate());
       return adapter;
    }
 

@@ -118,7 +118,7 @@ public final class PageBook extends BaseViewModel {
                         cacheRef.element = new Section(null, 0L, null, 7, null);
                         remoteRef = new Ref.ObjectRef<>();
                         remoteRef.element = new Section(null, 0L, null, 7, null);
-                        TaskRouter router = TaskRouter.Companion.getRouter();
+                        TaskRouter router = TaskRouter.Companion.getInstance();
                         UploadQueue pageQueue = RequestFactory.createPageQueue$default(RequestFactory.INSTANCE, null, 1, null);
                         PageBookValueSetterAlt cacheSetter = new PageBookValueSetterAlt(cacheRef);
                         this.result = list;
@@ -129,7 +129,7 @@ public final class PageBook extends BaseViewModel {
                             return coroutine_suspended;
                         }
                     }
-                    TaskRouter router = TaskRouter.Companion.getRouter();
+                    TaskRouter router = TaskRouter.Companion.getInstance();
                     UploadQueue loadQueue = RequestFactory.createLoadQueue$default(RequestFactory.INSTANCE, null, 1, null);
                     PageBookValueSetter remoteSetter = new PageBookValueSetter(remoteRef);
                     this.result = list;
@@ -209,7 +209,7 @@ public final class PageBook extends BaseViewModel {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 128));
                 }
                 List<MediaItem2> pagesOfType = PageBook.access$getPagesByType(PageBook.this, 1);
-                TaskRouter.dispatch$default(TaskRouter.Companion.getRouter(), 1, pagesOfType, null, null, 12, null);
+                TaskRouter.dispatch$default(TaskRouter.Companion.getInstance(), 1, pagesOfType, null, null, 12, null);
                 return Boxing.boxBoolean(true);
             }
 
@@ -249,7 +249,7 @@ public final class PageBook extends BaseViewModel {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 242));
                 }
                 List<MediaItem2> pagesOfType = PageBook.access$getPagesByType(PageBook.this, 4);
-                TaskRouter.dispatch$default(TaskRouter.Companion.getRouter(), 1, pagesOfType, null, null, 12, null);
+                TaskRouter.dispatch$default(TaskRouter.Companion.getInstance(), 1, pagesOfType, null, null, 12, null);
                 return Boxing.boxBoolean(true);
             }
 
@@ -289,7 +289,7 @@ public final class PageBook extends BaseViewModel {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 180));
                 }
                 List<MediaItem2> pagesOfType = PageBook.access$getPagesByType(PageBook.this, 0);
-                TaskRouter.dispatch$default(TaskRouter.Companion.getRouter(), 1, pagesOfType, null, null, 12, null);
+                TaskRouter.dispatch$default(TaskRouter.Companion.getInstance(), 1, pagesOfType, null, null, 12, null);
                 return Boxing.boxBoolean(true);
             }
 

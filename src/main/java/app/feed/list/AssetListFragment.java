@@ -29,7 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.ResultKt;
@@ -52,7 +52,7 @@ public final class AssetListFragment extends ItemListFragment2  {
 	}
 
 	@Override
-	public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
+	public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
 
 		Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 26));
 		ItemFlowBinding2 inflated = ItemFlowBinding2.inflate(layoutInflater, container, false);
@@ -441,43 +441,43 @@ public final class AssetListFragment extends ItemListFragment2  {
 			String firstLabel = StringDecoder.ByteDecoder.decode(new byte[]{}, 160);
 			XmlResourceLoader firstLoader = (XmlResourceLoader) loaderRef.element;
 			String firstName = StringDecoder.ByteDecoder.decode(new byte[]{}, 109);
-			parent.appendItem(itemRef, new ProviderLookup(firstLabel, firstLoader, firstName));
+			parent.addItem(itemRef, new ProviderLookup(firstLabel, firstLoader, firstName));
 			String secondLabel = StringDecoder.XorDecoder.decodeXor(new byte[]{}, 62);
 			XmlResourceLoader secondLoader = (XmlResourceLoader) loaderRef.element;
 			String secondName = StringDecoder.XorDecoder.decodeXor(new byte[]{}, 226);
-			parent.appendItem(itemRef, new ProviderLookup(secondLabel, secondLoader, secondName));
+			parent.addItem(itemRef, new ProviderLookup(secondLabel, secondLoader, secondName));
 		}
 		for (String key : parent.listAssets(act, AppInfoProvider.getLanguage())) {
-			parent.appendItem(itemRef, new DashSuffixResolver(key));
+			parent.addItem(itemRef, new DashSuffixResolver(key));
 		}
 		Context ctx = parent.requireContext();
 		Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 97));
 		String name = StringDecoder.ByteDecoder.decode(new byte[]{}, 129);
-		parent.appendItem(itemRef, new ResourceIdResolver(ctx, name));
+		parent.addItem(itemRef, new ResourceIdResolver(ctx, name));
 		ctx = parent.requireContext();
 		Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 16));
 		name = StringDecoder.ByteDecoder.decode(new byte[]{}, 50);
-		parent.appendItem(itemRef, new ResourceIdResolver(ctx, name));
+		parent.addItem(itemRef, new ResourceIdResolver(ctx, name));
 		ctx = parent.requireContext();
 		Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.ByteDecoder.decode(new byte[]{}, 100));
 		name = StringDecoder.XorDecoder.decodeXor(new byte[]{}, 23);
-		parent.appendItem(itemRef, new ResourceIdResolver(ctx, name));
+		parent.addItem(itemRef, new ResourceIdResolver(ctx, name));
 		ctx = parent.requireContext();
 		Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 110));
 		name = StringDecoder.ByteDecoder.decode(new byte[]{}, 85);
-		parent.appendItem(itemRef, new ResourceIdResolver(ctx, name));
+		parent.addItem(itemRef, new ResourceIdResolver(ctx, name));
 		ctx = parent.requireContext();
 		Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 4));
 		name = StringDecoder.ByteDecoder.decode(new byte[]{}, 88);
-		parent.appendItem(itemRef, new ResourceIdResolver(ctx, name));
+		parent.addItem(itemRef, new ResourceIdResolver(ctx, name));
 		ctx = parent.requireContext();
 		Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 165));
 		name = StringDecoder.ByteDecoder.decode(new byte[]{}, 20);
-		parent.appendItem(itemRef, new ResourceIdResolver(ctx, name));
+		parent.addItem(itemRef, new ResourceIdResolver(ctx, name));
 		ctx = parent.requireContext();
 		Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.ByteDecoder.decode(new byte[]{}, 234));
 		name = StringDecoder.ByteDecoder.decode(new byte[]{}, 142);
-		parent.appendItem(itemRef, new ResourceIdResolver(ctx, name));
+		parent.addItem(itemRef, new ResourceIdResolver(ctx, name));
 		return itemRef;
 	}
 

@@ -16,7 +16,7 @@ import app.code.lookup.AppConfig;
 import app.code.lookup.SettingsStore;
 import app.ui.list.binding.ItemCheckableBinding;
 import kotlin.coroutines.Continuation;
-import view.binding.FragmentView;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public final class CheckBoxFragment extends ItemListFragment2 {
 
         @Override
         public Object buildText(AppConfig appConfig, AdRemoteConfig aDConfig, Continuation<? super CharSequence> continuation) {
-            Stopwatch record = TimeSyncManager.instance.ensureInitialized().getPrimaryRecord();
+            Stopwatch record = TimeSyncManager.companion.getInstance().ensureInitialized() ? TimeSyncManager.companion.getInstance().getPrimaryRecord() : null;
             return String.valueOf(record != null ? record.toString() : null).toString();
         }
     }
@@ -70,9 +70,9 @@ public final class CheckBoxFragment extends ItemListFragment2 {
     @Override
     public Object loadItems(Continuation<? super ArrayList<ListItem>> continuation) {
         ArrayList<ListItem> items = new ArrayList<>(2);
-        appendItem(items, new DefaultText());
-        appendItem(items, new CountText());
-        appendItem(items, new StateText());
+        addItem(items, new DefaultText());
+        addItem(items, new CountText());
+        addItem(items, new StateText());
         return items;
     }
 
@@ -88,7 +88,7 @@ public final class CheckBoxFragment extends ItemListFragment2 {
         // Returns placeholder text when no settings or no value are available
         @Override
         public Object loadText(Continuation<? super CharSequence> continuation) {
-            AppConfig config = SettingsStore.instance.getSettingsHolder();
+            AppConfig config = SettingsStore.INSTANCE.getSettingsHolder();
             if (config == null) {
                 return StringDecoder.XorDecoder.decodeXor(new byte[]{}, 118);
             }
@@ -101,7 +101,7 @@ public final class CheckBoxFragment extends ItemListFragment2 {
     }
 
     @Override
-    public FragmentView createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         ItemCheckableBinding b = ItemCheckableBinding.inflate(inflater, container, false);
         this.cache2 = b;
         setupCheckBox();

@@ -21,7 +21,7 @@ import app.ui.widget.drawable.InsetColorDrawable;
 import app.ui.recycler.adapter.BindingViewHolder;
 import app.ui.recycler.adapter.ListBaseAdapter;
 import app.ui.base2.ScreenInfo;
-import app.ui.base2.AppContext;
+import app.context.AppContext;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -239,7 +239,7 @@ public abstract class ItemListFragment2 extends CachedStateFragment {
         }
 
         public final Context getContext2() {
-            return AppContext.get();
+            return AppContext.getAppContext();
         }
 
         public final int getPosition() {

@@ -21,7 +21,7 @@ import app.advice.model.FloatAdvice;
 import app.advice.model.FloatStats;
 import app.advice.model.ForecastInfo;
 import app.advice.model.HourlyRecord;
-import app.weather.forecast.daily.advice.HumidityStats;
+import app.advice.model.ForecastBase;
 import app.advice.model.Lookup;
 import app.advice.model.ObjectStats;
 import app.advice.model.RegionalRating;
@@ -142,7 +142,7 @@ public final class ForecastMapper {
                 aqiList = airQualityData.getAqi();
                 if (aqiList != null) {
                     SunTimesStats aqiEntry = aqiList.get(index);
-                    Object rating = aqiEntry.getRating();
+                    Object rating = aqiEntry.getAvg();
                     data.setAirQualityLevel(MathKt.roundToInt(((RegionalRating) rating).getChnScore()));
                     data.setAirQualityIndex(formatter.aqiDescription(data.getAirQualityLevel()));
                 }
@@ -199,8 +199,8 @@ public final class ForecastMapper {
             data.setUvIndex(uvText != null ? uvText : "");
 
             AdviceSet lifeIdx = weatherForecast.getLifeIndex();
-            List<DayForecast> carWashList;
-            BaseAdviceItem carWashItem;
+            List<DailyReading> carWashList;
+            ForecastInfo carWashItem;
             String lifeText;
             if (lifeIdx != null) {
                 carWashList = lifeIdx.getCarWashList();
@@ -220,8 +220,8 @@ public final class ForecastMapper {
             data.setLifeLevel(lifeText != null ? lifeText : "");
 
             AdviceSet lifeIdx2 = weatherForecast.getLifeIndex();
-            List<ColdRiskAdvice> comfortList;
-            AqiLevel comfortItem;
+            List<DayForecast> comfortList;
+            ForecastBase comfortItem;
             String coldText;
             if (lifeIdx2 != null) {
                 comfortList = lifeIdx2.getComfortList();
@@ -241,7 +241,7 @@ public final class ForecastMapper {
             data.setColdLevel(coldText != null ? coldText : "");
             AdviceSet index2 = weatherForecast.getLifeIndex();
             List<DressingAdvice> dressingList;
-            FloatAdvice dressingItem;
+            BaseAdviceItem dressingItem;
             String dressText;
             if (index2 != null) {
                 dressingList = index2.getDressingList();
@@ -262,8 +262,8 @@ public final class ForecastMapper {
             data.setDressingLevel(dressText != null ? dressText : "");
 
             AdviceSet finalIndex = weatherForecast.getLifeIndex();
-            List<DailyReading> indexList;
-            ForecastInfo indexItem;
+            List<ColdRiskAdvice> indexList;
+            AqiLevel indexItem;
             String finalText;
             if (finalIndex != null) {
                 indexList = finalIndex.getColdRiskList();
@@ -300,7 +300,7 @@ public final class ForecastMapper {
             }
             data.setWeatherCode(label);
 
-            List<HumidityStats> humidityList = weatherForecast.getHumidity();
+            List<FloatAdvice> humidityList = weatherForecast.getHumidity();
             if (humidityList != null) {
                 StatsBase humidityItem = humidityList.get(index);
                 if (humidityItem != null) {

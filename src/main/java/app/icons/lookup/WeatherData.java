@@ -102,6 +102,8 @@ public final class WeatherData {
 
     public transient String formattedDate = "";
 
+    public transient String icon = "";
+
     public final Date getDate() {
         return date;
     }
@@ -224,6 +226,10 @@ public final class WeatherData {
     public final void setDayForecast(CharSequence dayForecast) {
         Intrinsics.checkNotNullParameter(dayForecast, StringDecoder.decode(new byte[]{}, 100));
         this.dayForecast = dayForecast;
+    }
+
+    public final void setIcon(String icon) {
+        this.icon = icon;
     }
 
     public final void setWeatherCode(String weatherCode) {

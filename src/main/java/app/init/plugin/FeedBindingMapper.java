@@ -14,6 +14,10 @@ import app.ui.binding9.HeaderBinding;
 import app.ui.binding9.PagerBinding;
 import app.ui.binding9.PromptBinding;
 import app.ui.binding9.TextCardBinding;
+import app.ui.binding9.IntroBinding;
+import app.ui.binding9.ToastLayoutBinding;
+import app.ui.binding9.HomeBinding;
+import app.ui.binding9.DetailBinding;
 
 /**
  * Maps the feed item, pager, history and animation layouts to their bindings, by layout id and by the root's layout tag.
@@ -42,6 +46,18 @@ public class FeedBindingMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_animation) {
             return new FragmentAnimationBinding(component, view);
+        }
+        if (layoutId == R.layout.intro) {
+            return new IntroBinding(component, view);
+        }
+        if (layoutId == R.layout.toast_layout) {
+            return new ToastLayoutBinding(component, view);
+        }
+        if (layoutId == R.layout.home) {
+            return new HomeBinding(component, view);
+        }
+        if (layoutId == R.layout.detail) {
+            return new DetailBinding(component, view);
         }
         return null;
     }
@@ -76,6 +92,18 @@ public class FeedBindingMapper extends DataBinderMapper {
         }
         if ("layout/fragment_animation_0".equals(tag)) {
             return R.layout.fragment_animation;
+        }
+        if ("layout/intro_0".equals(tag)) {
+            return R.layout.intro;
+        }
+        if ("layout/toast_layout_0".equals(tag)) {
+            return R.layout.toast_layout;
+        }
+        if ("layout/home_0".equals(tag)) {
+            return R.layout.home;
+        }
+        if ("layout/detail_0".equals(tag)) {
+            return R.layout.detail;
         }
         return 0;
     }

@@ -48,11 +48,11 @@ public final class CleanFragment extends BaseBindingFragment<ToastLayoutBinding>
 
     @Override
     public void initViews() {
-        ToastLayoutBinding binding = (ToastLayoutBinding) getBinding4();
+        ToastLayoutBinding binding = (ToastLayoutBinding) getBinding();
         binding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ExpiringCache.Companion.obtainInstance().put(
+                ExpiringCache.Companion.getInstance().put(
                     XorDecoder.decodeXor(new byte[]{}, 1), Boolean.TRUE
                 );
                 ConsentDialog consent = ConsentDialog.CleanStarter.getInstance();

@@ -61,7 +61,7 @@ public final class IntroFragment extends BaseBindingFragment<IntroBinding> {
                     kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new AnimationLaunchLambda(null));
 
-                IntroBinding b = (IntroBinding) IntroFragment.this.getBinding4();
+                IntroBinding b = (IntroBinding) IntroFragment.this.getBinding();
                 TextView title = b.titleText;
                 Intrinsics.checkNotNullExpressionValue(title, XorDecoder.decodeXor(new byte[]{}, 45));
                 animateView(IntroFragment.this, title, fadeIn);
@@ -74,7 +74,7 @@ public final class IntroFragment extends BaseBindingFragment<IntroBinding> {
             public void onAnimationRepeat(Animation animation) {}
         });
 
-        IntroBinding b = (IntroBinding) getBinding4();
+        IntroBinding b = (IntroBinding) getBinding();
         ImageView logo = b.logoImage;
         Intrinsics.checkNotNullExpressionValue(logo, StringDecoder.decode(new byte[]{}, 119));
         Intrinsics.checkNotNullExpressionValue(moveUp, StringDecoder.decode(new byte[]{}, 49));

@@ -1,20 +1,20 @@
 package app.launcher.tiles;
 
 import android.vuctsqpf.hwoctsbanana.R;
-import app.common.stats.StatsLogger;
-import app.launcher.analytics.AnalyticsReporter;
-import app.launcher.core.base.TabEventReporter;
+import app.bootstrap.EventTracker;
+import app.reporting.KeyValueReporter;
+import app.bootstrap.EventTracker;
 import app.code.lookup.AppConfig;
-import app.launcher.core.base.config.ConfigManager;
+import app.code.lookup.SettingsStore;
 import ad.code.model.ServiceSettings;
-import app.launcher.core.tab.base.BaseTab;
+import ui.tabs.badge.style.TabItem;
 import app.launcher.core.tab.page.RoutePageSupplier;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import androidx.fragment.app.Fragment;
 
-public final class Article extends BaseTab {
+public final class Article extends TabItem {
 
     @Override
     public Observable<Fragment> getChildren() {
@@ -37,7 +37,7 @@ public final class Article extends BaseTab {
 
     @Override
     public boolean isSelectable() {
-        ConfigManager configManager = ConfigManager.INSTANCE;
+        SettingsStore configManager = SettingsStore.INSTANCE;
         AppConfig appConfig = configManager.getSettingsHolder();
         if (appConfig != null) {
             ServiceSettings rootConfig = appConfig.getRootConfig();
@@ -53,9 +53,9 @@ public final class Article extends BaseTab {
         byte[] arr1 = new byte[]{};
         String eventType = TextDecoder.decode(arr1, 60);
 
-        TabEventReporter.INSTANCE.report(eventType);
+        EventTracker.onEvent(eventType);
 
-        AnalyticsReporter analytics = AnalyticsReporter.INSTANCE;
+        KeyValueReporter analytics = KeyValueReporter.instance;
 
         byte[] type = new byte[]{};
         String category = StringDecoder.decode(type, 111);
@@ -64,7 +64,7 @@ public final class Article extends BaseTab {
         analytics.report(category, extras);
 
         String key = StringDecoder.decode(new byte[]{}, 231);
-        StatsLogger.log(key);
+        EventTracker.onEvent(key);
     }
 
     @Override

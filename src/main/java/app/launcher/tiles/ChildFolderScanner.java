@@ -1,14 +1,14 @@
 package app.launcher.tiles;
 
 import android.vuctsqpf.hwoctsbanana.R;
-import app.launcher.core.base.TabEventReporter;
-import app.launcher.core.tab.base.BaseTab;
+import app.bootstrap.EventTracker;
+import ui.tabs.badge.style.TabItem;
 import app.launcher.core.tab.page.RoutePageSupplier;
 import app.cache.util.StringDecoder.TextDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import androidx.fragment.app.Fragment;
 
-public final class ChildFolderScanner extends BaseTab {
+public final class ChildFolderScanner extends TabItem {
 
     @Override
     public Observable<Fragment> getChildren() {
@@ -33,7 +33,7 @@ public final class ChildFolderScanner extends BaseTab {
     public void notifyUpdate() {
         byte[] key = new byte[]{};
         String tag = TextDecoder.decode(key, 163);
-        TabEventReporter.INSTANCE.report(tag);
+        EventTracker.onEvent(tag);
     }
 
     @Override

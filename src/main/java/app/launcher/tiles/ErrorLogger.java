@@ -1,9 +1,9 @@
 package app.launcher.tiles;
 
 import android.vuctsqpf.hwoctsbanana.R;
-import app.common.stats.StatsLogger;
+import app.bootstrap.EventTracker;
 import app.common.tab.ExtraTab;
-import app.launcher.analytics.AnalyticsReporter;
+import app.reporting.KeyValueReporter;
 import app.launcher.core.base.AccessGuard;
 import app.launcher.core.base.env.EnvironmentChecker;
 import app.view.binding.ServiceLocator;
@@ -42,7 +42,7 @@ public final class ErrorLogger extends ExtraTab {
 
     @Override
     public void notifyUpdate() {
-        AnalyticsReporter analytics = AnalyticsReporter.INSTANCE;
+        KeyValueReporter analytics = KeyValueReporter.instance;
         byte[] idBytes = new byte[]{};
         String id = StringDecoder.decode(idBytes, 205);
         byte[] eventBytes = new byte[]{};
@@ -50,7 +50,7 @@ public final class ErrorLogger extends ExtraTab {
         analytics.report(id, event);
 
         String context = TextDecoder.decode(new byte[]{}, 189);
-        StatsLogger.log(context);
+        EventTracker.onEvent(context);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.launcher.tiles;
 
 import android.vuctsqpf.hwoctsbanana.R;
-import app.launcher.core.tab.base.BaseTab;
+import ui.tabs.badge.style.TabItem;
 import app.launcher.core.tab.page.RoutePageSupplier;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import androidx.fragment.app.Fragment;
 
-public final class FeedTab extends BaseTab {
+public final class FeedTab extends TabItem {
 
     @Override
     public Observable<Fragment> getChildren() {

@@ -4,10 +4,10 @@ import android.vuctsqpf.hwoctsbanana.R;
 import app.binding.tags.providers.TagItemRegistry;
 import app.bootstrap.EventTracker;
 import app.cache.util.StringDecoder;
-import app.content.ContentFragment;
-import app.logging.ErrorLogger;
-import app.news.loader.PageSingle;
-import app.util.ArrayUtils;
+import app.content.loader.ContentFragment;
+import io.reactivex.rxjava3.core.Observable;
+import app.launcher.core.tab.page.RoutePageSupplier;
+import java.util.Arrays;
 import ui.tabs.badge.style.TabItem;
 
 public final class GatedTile extends TabItem {
@@ -29,8 +29,8 @@ public final class GatedTile extends TabItem {
     // Visible unless the registry value stored for this tile's order is in the excluded list.
     @Override
     public boolean isVisible() {
-        int itemValue = TagItemRegistry.getInstance().getItemValue(getOrder());
-        return !ArrayUtils.asList(new Integer[]{}).contains(itemValue);
+        int itemValue = TagItemRegistry.holder.getInstance().getItemValue(getOrder());
+        return !Arrays.asList(new Integer[]{}).contains(itemValue);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class GatedTile extends TabItem {
     }
 
     @Override
-    public ErrorLogger<ContentFragment> getChildren() {
-        return new PageSingle(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 182));
+    public Observable<androidx.fragment.app.Fragment> getChildren() {
+        return new RoutePageSupplier(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 182));
     }
 }

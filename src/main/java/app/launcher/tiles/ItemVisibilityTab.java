@@ -1,15 +1,15 @@
 package app.launcher.tiles;
 
 import android.vuctsqpf.hwoctsbanana.R;
-import app.common.res.ResourceHelper;
-import app.config.tab.TabConfigStore;
-import app.launcher.core.tab.base.BaseTab;
+import app.ui.base2.AppResources;
+import app.binding.tags.providers.TagItemRegistry;
+import ui.tabs.badge.style.TabItem;
 import app.launcher.core.tab.page.RoutePageSupplier;
 import app.cache.util.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import androidx.fragment.app.Fragment;
 
-public final class ItemVisibilityTab extends BaseTab {
+public final class ItemVisibilityTab extends TabItem {
 
     @Override
     public Observable<Fragment> getChildren() {
@@ -19,7 +19,7 @@ public final class ItemVisibilityTab extends BaseTab {
 
     @Override
     public String getTag() {
-        return ResourceHelper.INSTANCE.getString(R.string.e9a);
+        return AppResources.INSTANCE.getStringRes(R.string.e9a);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ItemVisibilityTab extends BaseTab {
     @Override
     public boolean isVisible() {
         // Hidden while the stored state for this tab is one of the listed values
-        int itemValue = TabConfigStore.getInstance().getTabState(getOrder());
+        int itemValue = TagItemRegistry.holder.getInstance().getItemValue(getOrder());
         return !kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{}).contains(itemValue);
     }
 

@@ -3,11 +3,10 @@ package app.launcher.tiles;
 import android.vuctsqpf.hwoctsbanana.R;
 import app.bootstrap.EventTracker;
 import app.cache.util.StringDecoder;
-import app.content.ContentFragment;
-import app.logging.ErrorLogger;
-import app.news.loader.PageSingle;
+import app.content.loader.ContentFragment;
+import io.reactivex.rxjava3.core.Observable;
+import app.launcher.core.tab.page.RoutePageSupplier;
 import app.reporting.KeyValueReporter;
-import app.ui.resources.throttle.timing.ActionTimestamps;
 import ui.tabs.badge.style.TabItem;
 
 public final class PrimaryTile extends TabItem {
@@ -39,12 +38,12 @@ public final class PrimaryTile extends TabItem {
     @Override
     public void notifyUpdate() {
         EventTracker.setScreen(StringDecoder.decode(new byte[]{}, 132));
-        KeyValueReporter.report(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 167), StringDecoder.decode(new byte[]{}, 55));
-        ActionTimestamps.ReportUtil.report(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 56));
+        KeyValueReporter.instance.report(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 167), StringDecoder.decode(new byte[]{}, 55));
+        EventTracker.onEvent(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 56));
     }
 
     @Override
-    public ErrorLogger<ContentFragment> getChildren() {
-        return new PageSingle(StringDecoder.decode(new byte[]{}, 70));
+    public Observable<androidx.fragment.app.Fragment> getChildren() {
+        return new RoutePageSupplier(StringDecoder.decode(new byte[]{}, 70));
     }
 }

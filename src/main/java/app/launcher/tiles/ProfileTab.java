@@ -1,18 +1,18 @@
 package app.launcher.tiles;
 
 import android.vuctsqpf.hwoctsbanana.R;
-import app.launcher.core.base.TabEventReporter;
+import app.bootstrap.EventTracker;
 import app.code.lookup.AppConfig;
-import app.launcher.core.base.config.ConfigManager;
+import app.code.lookup.SettingsStore;
 import ad.code.model.ServiceSettings;
-import app.launcher.core.tab.base.BaseTab;
+import ui.tabs.badge.style.TabItem;
 import app.launcher.core.tab.page.RoutePageSupplier;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import androidx.fragment.app.Fragment;
 
-public final class ProfileTab extends BaseTab {
+public final class ProfileTab extends TabItem {
 
     @Override
     public Observable<Fragment> getChildren() {
@@ -35,7 +35,7 @@ public final class ProfileTab extends BaseTab {
 
     @Override
     public boolean isSelectable() {
-        ConfigManager configManager = ConfigManager.INSTANCE;
+        SettingsStore configManager = SettingsStore.INSTANCE;
         AppConfig appConfig = configManager.getSettingsHolder();
         if (appConfig != null) {
             ServiceSettings settings = appConfig.getRootConfig();
@@ -49,7 +49,7 @@ public final class ProfileTab extends BaseTab {
     @Override
     public void notifyUpdate() {
         String topic = TextDecoder.decode(new byte[]{}, 196);
-        TabEventReporter.INSTANCE.report(topic);
+        EventTracker.onEvent(topic);
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.launcher.tiles;
 import android.vuctsqpf.hwoctsbanana.R;
 import app.bootstrap.EventTracker;
 import app.cache.util.StringDecoder;
-import app.content.ContentFragment;
-import app.logging.ErrorLogger;
-import app.news.loader.PageSingle;
+import app.content.loader.ContentFragment;
+import io.reactivex.rxjava3.core.Observable;
+import app.launcher.core.tab.page.RoutePageSupplier;
 import app.storage.SettingsStorage;
 import ui.tabs.badge.style.TabItem;
 
@@ -42,12 +42,12 @@ public final class SecondaryTile extends TabItem {
     }
 
     public final void applyPolicy() {
-        SettingsStorage settingsStorageLazy = SettingsStorage.getInstanceLazy();
+        SettingsStorage settingsStorageLazy = SettingsStorage.companion.getInstance();
         settingsStorageLazy.saveLevel(2);
     }
 
     @Override
-    public ErrorLogger<ContentFragment> getChildren() {
-        return new PageSingle(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 35));
+    public Observable<androidx.fragment.app.Fragment> getChildren() {
+        return new RoutePageSupplier(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 35));
     }
 }

@@ -1,15 +1,15 @@
 package app.launcher.tiles;
 
 import android.vuctsqpf.hwoctsbanana.R;
-import app.launcher.core.base.TabEventReporter;
-import app.launcher.core.tab.base.BaseTab;
+import app.bootstrap.EventTracker;
+import ui.tabs.badge.style.TabItem;
 import app.launcher.core.tab.page.RoutePageSupplier;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import androidx.fragment.app.Fragment;
 
-public final class ShareTab extends BaseTab {
+public final class ShareTab extends TabItem {
 
     @Override
     public Observable<Fragment> getChildren() {
@@ -33,7 +33,7 @@ public final class ShareTab extends BaseTab {
     @Override
     public void notifyUpdate() {
         String refreshKey = StringDecoder.decode(new byte[]{}, 26);
-        TabEventReporter.INSTANCE.report(refreshKey);
+        EventTracker.onEvent(refreshKey);
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.launcher.tiles;
 import android.vuctsqpf.hwoctsbanana.R;
 import app.bootstrap.EventTracker;
 import app.cache.util.StringDecoder;
-import app.content.ContentFragment;
-import app.logging.ErrorLogger;
-import app.news.loader.PageSingle;
+import app.content.loader.ContentFragment;
+import io.reactivex.rxjava3.core.Observable;
+import app.launcher.core.tab.page.RoutePageSupplier;
 import ui.tabs.badge.style.TabItem;
 
 public final class TertiaryTile extends TabItem {
@@ -35,7 +35,7 @@ public final class TertiaryTile extends TabItem {
     }
 
     @Override
-    public ErrorLogger<ContentFragment> getChildren() {
-        return new PageSingle(StringDecoder.decode(new byte[]{}, 15));
+    public Observable<androidx.fragment.app.Fragment> getChildren() {
+        return new RoutePageSupplier(StringDecoder.decode(new byte[]{}, 15));
     }
 }

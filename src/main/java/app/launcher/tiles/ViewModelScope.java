@@ -1,15 +1,15 @@
 package app.launcher.tiles;
 
 import android.vuctsqpf.hwoctsbanana.R;
-import app.launcher.core.base.TabEventReporter;
-import app.launcher.core.tab.base.BaseTab;
+import app.bootstrap.EventTracker;
+import ui.tabs.badge.style.TabItem;
 import app.launcher.core.tab.page.RoutePageSupplier;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import androidx.fragment.app.Fragment;
 
-public final class ViewModelScope extends BaseTab {
+public final class ViewModelScope extends TabItem {
 
     @Override
     public Observable<Fragment> getChildren() {
@@ -37,7 +37,7 @@ public final class ViewModelScope extends BaseTab {
     public void notifyUpdate() {
         byte[] seed = new byte[]{};
         String data = StringDecoder.decode(seed, 72);
-        TabEventReporter.INSTANCE.report(data);
+        EventTracker.onEvent(data);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public final class HomeFragment extends CachedStateFragment {
     public HomeBinding binding25;
 
     @Override
-    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, XorDecoder.decodeXor(new byte[]{}, 134));
         HomeBinding inflate = HomeBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, XorDecoder.decodeXor(new byte[]{}, 136));
@@ -64,7 +64,7 @@ public final class HomeFragment extends CachedStateFragment {
         if (homeBinding != null) {
             TextView textView = homeBinding.title;
             Intrinsics.checkNotNullExpressionValue(textView, XorDecoder.decodeXor(new byte[]{}, 60));
-            textView.setText(AppResources.getStringRes(R.string.app_name) + XorDecoder.decodeXor(new byte[]{}, 20));
+            textView.setText(AppResources.INSTANCE.getStringRes(R.string.app_name) + XorDecoder.decodeXor(new byte[]{}, 20));
             homeBinding.closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

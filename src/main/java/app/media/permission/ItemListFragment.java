@@ -54,14 +54,14 @@ public final class ItemListFragment extends BaseBindingFragment<ItemBinding> {
     @Override
     public void initViews() {
         super.initViews();
-        BuildersKt.launch$default(viewModelLazy(), Dispatchers.getIO(), null, new IntegerStateFactory(null), 2, null);
+        BuildersKt.launch(getViewScope(), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new IntegerStateFactory(null));
         setupRecycler();
         setupItemClicks();
         observeList();
     }
 
     public final void setupRecycler() {
-        ItemBinding binding = getBinding4();
+        ItemBinding binding = getBinding();
         ActionRowView actionRowView = binding.actionRow;
         ActionRowView.setTitleText$default(actionRowView, XorDecoder.decodeXor(new byte[]{}, 65), 0, 2, null);
         ActionRowView.setContainerColor$default(actionRowView, R.color.eaf, false, 2, null);
@@ -86,7 +86,7 @@ public final class ItemListFragment extends BaseBindingFragment<ItemBinding> {
             public final void noOp() {
             }
         };
-        actionRowView.setClickActions(finishAction, emptyAction);
+        actionRowView.setActions(finishAction, emptyAction);
         RecyclerView recyclerView = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, XorDecoder.decodeXor(new byte[]{}, 163));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -102,7 +102,7 @@ public final class ItemListFragment extends BaseBindingFragment<ItemBinding> {
     public final void setupItemClicks() {
         getAdapter().setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+            public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, XorDecoder.decodeXor(new byte[]{}, 220));
                 Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor(new byte[]{}, 94));
                 Object item = baseQuickAdapter.getData().get(i);

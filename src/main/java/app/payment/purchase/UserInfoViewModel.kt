@@ -48,7 +48,7 @@ class UserInfoViewModel : BaseViewModel(){
                     items.clear()
                     items.addAll(it)
                     signLoop@ for (signBeanItem in it) {
-                        val item = ClockInEntity(signBeanItem.limit, signBeanItem.desc, signBeanItem.award, signBeanItem.packId )
+                        val item = ClockInEntity(signBeanItem.limit, signBeanItem.desc, signBeanItem.award, signBeanItem.packId, "0")
                         val packList = withdrawalConfig?.packList
                         if (packList != null) {
                             for (packConfigEntity in packList) {
@@ -87,7 +87,7 @@ class UserInfoViewModel : BaseViewModel(){
             // This works from the items cached by loadPages; before that has run, an empty list is
             // emitted.
             itemLoop@ for (signBeanItem in items) {
-                val item = ClockInEntity(signBeanItem.limit, signBeanItem.desc, signBeanItem.award, signBeanItem.packId )
+                val item = ClockInEntity(signBeanItem.limit, signBeanItem.desc, signBeanItem.award, signBeanItem.packId, "0")
                 // With no packList, every item passes through in order with isOpen left unset.
                 val packList = withdrawalConfig?.packList
                 if (packList != null) {

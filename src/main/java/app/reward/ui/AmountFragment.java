@@ -153,8 +153,8 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
                     }
                 }
                 ModeController.INSTANCE.runWithSubMode(new PrimaryActionHandler());
-                AmountFragment.this.setResultCode(-3);
-                AmountFragment.this.close();
+                AmountFragment.this.updateItem(-3);
+                AmountFragment.this.dismissAllowingStateLoss();
             }
         });
         updateActionButton(2 == this.mode, SpeedGauge.companion.getInstance().formatSpeed(this.amount * ((float) 2)));
@@ -165,8 +165,8 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
             public final void onClick(View it) {
                 if (2 == AmountFragment.this.mode) {
                     ModeController.INSTANCE.runWithSubMode(ResultActionHandler.INSTANCE);
-                    AmountFragment.this.setResultCode(-3);
-                    AmountFragment.this.close();
+                    AmountFragment.this.updateItem(-3);
+                    AmountFragment.this.dismissAllowingStateLoss();
                     return;
                 }
                 KeyedStringSender.INSTANCE.sendKey213();
@@ -217,7 +217,7 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
 
     @Override
     public void onDestroyView() {
-        getBinding().primaryButton.release();
+        getBinding().primaryButton.clearAnimation();
         super.onDestroyView();
         clearCache();
     }

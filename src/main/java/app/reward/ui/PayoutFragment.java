@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function1;
 
 import android.vuctsqpf.hwoctsbanana.R;
 
-import app.base.lib.common.util.screen.ScreenUtils;
-import app.base.lib.common.util.screen.context.AppContextHolder;
+import app.ui.base2.ScreenInfo;
+import app.ui.base2.AppResources;
 import app.reward.core.main.anim.ButtonAnimations;
 import app.reward.core.main.databinding.DialogPayoutBinding;
 import app.reward.core.main.dialog.ConfirmDialogManager;
@@ -32,12 +32,12 @@ import app.reward.core.main.helper.SubModeManager;
 import app.reward.core.main.helper.TextProvider;
 import app.reward.core.main.helper.ToastHelper;
 import app.reward.core.main.stats.event.EventTracker;
-import app.reward.core.main.ui.BaseDialogFragment;
+import app.countdown.dialog.BaseDialogFragment;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.widget.dialog.confirm.base.action.type.DialogAction;
 
-import common.ui.util.DimenUtils;
+import app.ui.widget.city.picker.util.DensityUtils;
 
 public final class PayoutFragment extends BaseDialogFragment<DialogPayoutBinding> {
     public HashMap viewCache;
@@ -57,8 +57,8 @@ public final class PayoutFragment extends BaseDialogFragment<DialogPayoutBinding
 
     @Override
     public int getDialogWidth() {
-        return ScreenUtils.INSTANCE.requireScreenWidth()
-                - DimenUtils.dpToPx(AppContextHolder.getContext(), 74);
+        return ScreenInfo.INSTANCE.getScreenWidth()
+                - DensityUtils.dipToPx(AppResources.INSTANCE.getApplication(), 74);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class PayoutFragment extends BaseDialogFragment<DialogPayoutBinding
     @Override
     public void onStop() {
         super.onStop();
-        getBinding().progressView.stopAnimation();
+        getBinding().progressView.cancelAnimation();
     }
 
     public final void setupViews() {
@@ -98,7 +98,7 @@ public final class PayoutFragment extends BaseDialogFragment<DialogPayoutBinding
             @Override
             public void onClick(View view) {
                 EventTracker.sendKey20();
-                dismissDialog();
+                dismissAllowingStateLoss();
             }
         });
         AppCompatButton withdrawButton = getBinding().withdrawButton;
@@ -137,8 +137,8 @@ public final class PayoutFragment extends BaseDialogFragment<DialogPayoutBinding
                 SubModeManager.INSTANCE.runWithSubMode(ActionHandler.instance);
                 break;
             case CANCEL:
-                setResultCode(-2);
-                finishDialog();
+                updateItem(-2);
+                dismissAllowingStateLoss();
                 break;
             case NOT_READY: {
                 ToastHelper toastHelper = ToastHelper.INSTANCE;

@@ -23,15 +23,15 @@ import app.ui.base2.ScreenInfo;
 import app.gauge.model.SpeedGauge;
 import app.reward.main.feature.databinding.ProgressBinding;
 import app.ui.AnimatorKt;
-import app.reward.main.feature.ui.BaseDialogFragment;
+import app.countdown.dialog.BaseDialogFragment;
 import app.shell.util.SpanStyler;
-import app.reward.main.feature.util.animation.AnimationEvent;
+import animation.state.AnimationEvent;
 import animation.state.AnimationFactory;
 import animation.state.AnimationState;
 import animation.state.LifecycleAnimator;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
-import lib.display.util.DimenUtils;
+import app.ui.widget.city.picker.util.DensityUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class ProgressFragment extends BaseDialogFragment<ProgressBinding> 
 
     @Override
     public int getDialogWidth() {
-        return ScreenInfo.Companion.getScreenWidth() - DimenUtils.dp(AppResources.INSTANCE.getApplication(), 74);
+        return ScreenInfo.INSTANCE.getScreenWidth() - DensityUtils.dipToPx(AppResources.INSTANCE.getApplication(), 74);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ProgressFragment extends BaseDialogFragment<ProgressBinding> 
         AnimationFactory factory = new AnimationFactory();
         LifecycleAnimator animation =
                 factory.createAnimation(
-                        getViewLifecycleOwner(), AnimationEvent.START, new Function1<MutableLiveData<AnimationState>, Unit>() {
+                        getViewLifecycleOwner(), AnimationEvent.VALUE_ANIMATOR, new Function1<MutableLiveData<AnimationState>, Unit>() {
                             @Override
                             public Unit invoke(MutableLiveData<AnimationState> animationLiveData) {
                                 onProgressUpdated(animationLiveData);
@@ -85,7 +85,7 @@ public final class ProgressFragment extends BaseDialogFragment<ProgressBinding> 
                                             @Override
                                             public final void onChanged(AnimationState animationState) {
                                                 if (animationState.isFailed()) {
-                                                    TextView textView = ProgressFragment.this.requireBinding().amountText;
+                                                    TextView textView = ProgressFragment.this.getBinding().amountText;
                                                     textView.setText(SpanStyler.INSTANCE.styleSubstring(animationState.getTag() + "", animationState.getTag(), 53, Color.parseColor(TextDecoder.decode(new byte[]{}, 208)), false));
                                                 }
 
@@ -93,7 +93,7 @@ public final class ProgressFragment extends BaseDialogFragment<ProgressBinding> 
                                         });
                             }
                         });
-        AppCompatTextView textView = requireBinding().amountText;
+        AppCompatTextView textView = getBinding().amountText;
         animation.animate(textView, 1000L, 66.01f, value);
     }
 
@@ -102,14 +102,14 @@ public final class ProgressFragment extends BaseDialogFragment<ProgressBinding> 
         this.animateProgress(this.money);
         this.setCountText(this.max);
         this.setupButton();
-        this.requireBinding().closeView.setOnClickListener(view -> {
-            ProgressFragment.this.setResultCode(-2);
-            ProgressFragment.this.dismissDialog();
+        this.getBinding().closeView.setOnClickListener(view -> {
+            ProgressFragment.this.updateItem(-2);
+            ProgressFragment.this.dismissAllowingStateLoss();
         });
-        AppCompatButton button = requireBinding().actionButton;
-        AnimatorKt.animate(button, this, 0f, 0f, 0L, 14, null);
-        this.requireBinding().progressView.setMMoney(this.money);
-        this.requireBinding().progressView.setMMax(this.max);
+        AppCompatButton button = getBinding().actionButton;
+        AnimatorKt.animate$default(button, this, 0f, 0f, 0L, 14, null);
+        this.getBinding().progressView.setMMoney(this.money);
+        this.getBinding().progressView.setMMax(this.max);
     }
 
     @Override
@@ -123,30 +123,30 @@ public final class ProgressFragment extends BaseDialogFragment<ProgressBinding> 
     @Override
     public void onStop() {
         super.onStop();
-        this.requireBinding().progressView.release();
+        this.getBinding().progressView.cancelAnimation();
     }
 
     public final void setPercentText(float percent) {
         String sp;
         if (percent == 0.0f) {
-            TextView textView = this.requireBinding().moneyText;
+            TextView textView = this.getBinding().moneyText;
             textView.setText(TextDecoder.decode(new byte[]{}, 59));
         } else {
             SpeedGauge speedGauge = SpeedGauge.companion.getInstance();
             sp = speedGauge.formatSpeed(percent);
-            TextView textView = this.requireBinding().moneyText;
+            TextView textView = this.getBinding().moneyText;
             textView.setText(SpanStyler.INSTANCE.styleText(TextDecoder.decode(new byte[]{}, 66) + sp, sp, 15, Color.parseColor(TextDecoder.decode(new byte[]{}, 201))));
         }
     }
 
     public final void setupButton() {
-        Button button = requireBinding().actionButton;
+        Button button = getBinding().actionButton;
         button.setText(StringDecoder.decode(new byte[]{}, 250));
-        this.requireBinding().actionButton.setOnClickListener(new View.OnClickListener() {
+        this.getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ProgressFragment.this.setResultCode(-2);
-                ProgressFragment.this.dismissDialog();
+                ProgressFragment.this.updateItem(-2);
+                ProgressFragment.this.dismissAllowingStateLoss();
             }
         });
     }
@@ -155,14 +155,14 @@ public final class ProgressFragment extends BaseDialogFragment<ProgressBinding> 
     }
 
     @Override
-    public ProgressBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ProgressBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         ProgressBinding inflate = ProgressBinding.inflate(inflater, container, false);
         return inflate;
     }
 
     public final void setCountText(int count) {
         String sp = "" + count + TextDecoder.decode(new byte[]{}, 60);
-        TextView textView = this.requireBinding().countText;
+        TextView textView = this.getBinding().countText;
         textView.setText(sp);
     }
 

@@ -17,14 +17,14 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.AnimatorKt;
 import app.shell.databinding.DialogRewardBinding;
-import app.shell.dialog.BaseDialogFragment;
+import app.countdown.dialog.BaseDialogFragment;
 import app.dispatch.keyed.KeyedStringSender;
 import app.shell.util.AppInfo;
 import app.shell.util.SpanStyler;
 import app.ui.base2.ScreenInfo;
 import app.ui.base2.AppResources;
 import kotlin.jvm.internal.Intrinsics;
-import lib.display.util.DisplayUtils;
+import app.ui.widget.city.picker.util.DensityUtils;
 
 /**
  * Reward dialog. Reads "money" and "max" from its arguments and shows them
@@ -48,7 +48,7 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
 
     @Override
     public int getDialogWidth() {
-        return ScreenInfo.INSTANCE.getScreenWidth() - DisplayUtils.dpToPx(AppResources.getApplication(), 74);
+        return ScreenInfo.INSTANCE.getScreenWidth() - DensityUtils.dipToPx(AppResources.INSTANCE.getApplication(), 74);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
     }
 
     @Override
-    public DialogRewardBinding createBinding3(LayoutInflater layoutInflater, ViewGroup container) {
+    public DialogRewardBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{
         }, 169));
         DialogRewardBinding binding = DialogRewardBinding.inflate(layoutInflater, container, false);
@@ -81,11 +81,11 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearCache();
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearCache() {
         HashMap viewCache = this.viewCache28;
         if (viewCache != null) {
             viewCache.clear();
@@ -108,7 +108,7 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
         updateButton(money, max);
         ((DialogRewardBinding) this.getBinding()).closeView.setOnClickListener(v -> {
             KeyedStringSender.INSTANCE.sendKey226B();
-            dismissDialog();
+            dismissAllowingStateLoss();
         });
         ((DialogRewardBinding) this.getBinding()).progressView.setMMoney(money);
         ((DialogRewardBinding) this.getBinding()).progressView.setMMax((int) max);
@@ -165,7 +165,7 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
             // The comparison result is not used.
             Intrinsics.areEqual(text, buttonText);
             KeyedStringSender.INSTANCE.sendKey92();
-            dismissDialog();
+            dismissAllowingStateLoss();
         });
     }
 

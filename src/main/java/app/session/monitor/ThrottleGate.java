@@ -7,7 +7,7 @@ import app.cache.cleanup2.CacheCleaner;
 import app.cache.store2.CacheAccess;
 import app.code.lookup.AppConfig;
 import app.code.lookup.SettingsStore;
-import app.code.timing.TimestampSource;
+import app.bootstrap.SdkCore;
 import app.logging.facade.LogManager;
 import app.cache.util.StringDecoder;
 
@@ -107,7 +107,7 @@ public final class ThrottleGate {
             ResultKt.throwOnFailure(result);
             CacheCleaner holder = getHolder();
             frame.label = 1;
-            result = holder.checkState(frame);
+            result = holder.cleanByDay(frame);
             if (result == suspended) {
                 return suspended;
             }
@@ -163,7 +163,7 @@ public final class ThrottleGate {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            AppConfig settingsHolder = SettingsStore.instance.getSettingsHolder();
+            AppConfig settingsHolder = SettingsStore.INSTANCE.getSettingsHolder();
             long intervalSeconds = -1L;
             if (settingsHolder != null) {
                 AdRemoteConfig primaryConfig = settingsHolder.getPrimaryConfig();
@@ -178,7 +178,7 @@ public final class ThrottleGate {
                 getLogger().debugMessage(StringDecoder.INSTANCE.decodeString54());
                 return Boxing.boxBoolean(true);
             }
-            Single single = TimestampSource.fetchTimestamp()
+            Single single = SdkCore.INSTANCE.observeSessionStartTime()
                     .map(new ElapsedCheck<>(intervalSeconds))
                     .onErrorReturnItem(Boxing.boxBoolean(true));
             frame.label = 1;

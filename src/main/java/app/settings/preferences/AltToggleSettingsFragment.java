@@ -10,10 +10,10 @@ import java.util.HashMap;
 
 import app.cache.util.StringDecoder.XorDecoder;
 import app.settings2.SettingsStore;
-import base.settings.BaseSettingsFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AltToggleSettingsFragment extends BaseSettingsFragment {
+public final class AltToggleSettingsFragment extends PreferenceFragmentCompat {
     public HashMap findViewCache;
 
     static {

@@ -11,10 +11,10 @@ import java.util.HashMap;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.settings2.SettingsStore;
-import base.settings.BaseSettingsFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToggleSettingsFragment extends BaseSettingsFragment {
+public final class ToggleSettingsFragment extends PreferenceFragmentCompat {
     public HashMap findViewCache;
 
     static {

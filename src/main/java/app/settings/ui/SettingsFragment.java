@@ -12,7 +12,7 @@ import androidx.preference.SwitchPreferenceCompat;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import base.settings.BaseSettingsFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.bootstrap.EventTracker;
 import app.cache.util.StringDecoder;
@@ -20,7 +20,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.settings2.SettingsStore;
 import app.permission.flow.RouterNavigationKt;
 
-public final class SettingsFragment extends BaseSettingsFragment implements Preference.OnPreferenceClickListener {
+public final class SettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
 
     public HashMap viewCache;
 

@@ -69,7 +69,7 @@ public final class LottieOverlay {
         if (repeat) {
             lottie.setRepeatCount(-1);
         }
-        lottie.oOO0o0o();
+        lottie.playAnimation();
         return lottie;
     }
     

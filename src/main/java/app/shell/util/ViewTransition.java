@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.shell.util.animation.AnimationEvent;
+import animation.state.AnimationEvent;
 import animation.state.AnimationFactory;
 import app.ui.context.ToastUtils;
 import androidx.appcompat.app.AppCompatActivity;
@@ -95,11 +95,11 @@ public final class ViewTransition {
 
         // Drive the overlay from the animation state updates
         Context context = fromView.getContext();
-        AppCompatActivity owner = ToastUtils.findOwner(context, null, 1, null);
+        AppCompatActivity owner = ToastUtils.findStoreOwnerDefault(context, null, 1, null);
         if (owner != null) {
-            new AnimationFactory().createAnimation(owner, AnimationEvent.TRANSITION,
+            new AnimationFactory().createAnimation(owner, AnimationEvent.VALUE_ANIMATOR,
                  new TransitionStateObserver(owner, listener, morphView, startBounds, endBounds, parent, duration))
-                 .animate(duration, 800L, new AccelerateDecelerateInterpolator(), 0.0f, 1.0f);
+                 .configure(duration, 800L, new AccelerateDecelerateInterpolator(), 0.0f, 1.0f);
         }
     }
 

@@ -2,19 +2,19 @@ package app.torch.dialog;
 
 import android.view.View;
 
-import app.ui.dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 final class CancelClickListener implements View.OnClickListener {
 
 
-    private final AppDialog dialog;
+    private final AlertDialog dialog;
 
     @Override
     public void onClick(View view) {
         dialog.cancel();
     }
 
-    CancelClickListener(AppDialog dialog) {
+    CancelClickListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 }

@@ -6,7 +6,7 @@ import android.vuctsqpf.hwoctsbanana.R;
 import android.widget.Button;
 
 import app.cache.util.StringDecoder;
-import app.ui.dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public final class TorchDialogHelper {
 
@@ -27,12 +27,12 @@ public final class TorchDialogHelper {
 
         Button btnOk = (Button) findViewById;
 
-        AppDialog.Builder builder = new AppDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(customView);
         builder.setCancelable(true);
 
 
-        AppDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
 
         dialog.show();
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CardAdapter extends BaseQuickAdapter<TextStyle, BaseDataBindingHolder<ItemCardBinding>> {
 
     public CardAdapter() {
-        super(R.layout.item_card, null, 2, null);
+        super(R.layout.item_card);
 
         addChildClickViewIds(R.id.card_action);
     }

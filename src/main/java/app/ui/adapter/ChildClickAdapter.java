@@ -14,7 +14,7 @@ public final class ChildClickAdapter extends BaseQuickAdapter<Shortcut, BaseData
 
 
     public ChildClickAdapter() {
-        super(R.layout.item_shortcut, null, 2, null);
+        super(R.layout.item_shortcut);
 
         addChildClickViewIds(R.id.shortcut_action);
     }

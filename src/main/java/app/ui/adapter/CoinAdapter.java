@@ -14,7 +14,7 @@ public final class CoinAdapter extends BaseQuickAdapter<Product, BaseDataBinding
     public int selectedPosition = -1;
 
     public CoinAdapter() {
-        super(R.layout.zlp, null, 2, null);
+        super(R.layout.zlp);
     }
 
     public final void setSelectedPosition(int i) {
@@ -25,13 +25,13 @@ public final class CoinAdapter extends BaseQuickAdapter<Product, BaseDataBinding
     public void convert(BaseDataBindingHolder<CoinItemBinding> viewHolder, Product data) {
         CoinItemBinding binding = viewHolder.getDataBinding();
         if (binding != null) {
-            Integer resId = EntryManager.INSTANCE.getCategoryIndex().get(data.getName());
+            Integer resId = EntryManager.INSTANCE.getCategoryIndex().get(data.getTitle());
             if (resId != null) {
                 binding.iconImage.setImageResource(resId.intValue());
             }
 
-            binding.nameText.setText(data.getName());
-            binding.amountText.setText("-" + data.getAmount().doubleValue());
+            binding.nameText.setText(data.getTitle());
+            binding.amountText.setText("-" + data.getPrice().doubleValue());
 
             if (viewHolder.getAdapterPosition() == this.selectedPosition) {
                 binding.coverView.setVisibility(8);

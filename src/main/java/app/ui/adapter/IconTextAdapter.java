@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IconTextAdapter extends BaseQuickAdapter<StatusCode, BaseDataBindingHolder<ItemIconTextBinding> > {
 
     public IconTextAdapter() {
-        super(R.layout.item_icon_text, null, 2, null);
+        super(R.layout.item_icon_text);
     }
 
     @Override

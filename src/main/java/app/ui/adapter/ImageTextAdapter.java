@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageTextAdapter extends BaseQuickAdapter<MediaItem, BaseDataBindingHolder<ItemImageTextBinding>> {
 
     public ImageTextAdapter() {
-        super(R.layout.item_image_text, null, 2, null);
+        super(R.layout.item_image_text);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.client.core.databinding.ItemNestedListBinding;
 import app.model2.Product;
 import app.calendar.picker.SpanBuilder;
-import app.client.core.feature.records.detail.list.ui.util.amount.AmountCalculator;
+import app.calendar.picker.EntryManager;
 import app.calendar.picker.DateFormatter;
 
 import kotlin.Pair;
@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 public final class NestedListAdapter extends BaseQuickAdapter<Pair<String, ? extends List<Product>>, BaseDataBindingHolder<ItemNestedListBinding>> {
 
     public NestedListAdapter() {
-        super(R.layout.item_nested_list, null, 2, null);
+        super(R.layout.item_nested_list);
     }
 
     @Override
@@ -41,14 +41,14 @@ public final class NestedListAdapter extends BaseQuickAdapter<Pair<String, ? ext
         ItemNestedListBinding binding = holder.getDataBinding();
         if (binding != null) {
 
-            BigDecimal sum = AmountCalculator.sumAmounts(item.getSecond());
+            BigDecimal sum = EntryManager.INSTANCE.sumAmounts(item.getSecond());
 
             TextView titleView = binding.titleView;
             Intrinsics.checkNotNullExpressionValue(titleView, XorDecoder.decodeXor(new byte[]{}, 165));
             titleView.setText(XorDecoder.decodeXor(new byte[]{}, 80) + sum.doubleValue());
 
             long timestamp = item.getSecond().get(0).getTimestamp();
-            String weekdayName = DateFormatter.getWeekdayName(timestamp);
+            String weekdayName = DateFormatter.INSTANCE.getWeekdayName(timestamp);
 
             SpanBuilder builder = new SpanBuilder();
             builder.setText(item.getFirst() + XorDecoder.decodeXor(new byte[]{}, 93) + weekdayName);

@@ -17,7 +17,7 @@ import kotlin.math.MathKt;
 
 public final class ProgressAdapter extends BaseQuickAdapter<Float, BaseDataBindingHolder<ProgressItemBinding>> {
     public ProgressAdapter() {
-        super(R.layout.c5e, null, 2, null);
+        super(R.layout.c5e);
         addChildClickViewIds(R.id.jj8);
     }
 

@@ -35,7 +35,7 @@ public final class SelectionAdapter
     public Function1<? super Integer, Unit> positionCallback;
 
     public SelectionAdapter() {
-        super(R.layout.cwy, null, 2, null);
+        super(R.layout.cwy);
         this.positionCallback = NoOpPositionListener.INSTANCE;
     }
 
@@ -47,9 +47,9 @@ public final class SelectionAdapter
     public void convert(BaseDataBindingHolder<SelectionItemBinding> viewHolder, MediaTrack data) {
         SelectionItemBinding binding = viewHolder.getDataBinding();
         if (binding != null) {
-            binding.nameText.setText(data.getName());
-            binding.iconImage.setImageDrawable(IconRegistry.INSTANCE.getIcons().get(data.getIconKey()));
-            binding.detailText.setText(data.getDetail());
+            binding.nameText.setText(data.getTitle());
+            binding.iconImage.setImageDrawable(IconRegistry.INSTANCE.getIcons().get(data.getPath()));
+            binding.detailText.setText(data.getArtist());
 
             if (getSelectionManager().getItems().contains(data)) {
                 binding.checkImage.setImageResource(R.drawable.ils);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TitleSubtitleAdapter extends BaseQuickAdapter<Money, BaseDataBindingHolder<ItemTitleSubtitleBinding> > {
 
     public TitleSubtitleAdapter() {
-        super(R.layout.item_title_subtitle, null, 2, null);
+        super(R.layout.item_title_subtitle);
     }
 
     @Override

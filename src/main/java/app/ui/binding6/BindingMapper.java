@@ -14,7 +14,7 @@ import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.autosize.adapt.LayoutBindingMapper;
 import app.cache.util.StringDecoder.TextDecoder;
-import app.ui.common.lib.layout.LayoutMapper;
+import app.ui.databinding.LayoutMapper;
 
 public class BindingMapper extends DataBinderMapper {
     // Layouts whose root view must carry a binding tag.

@@ -148,7 +148,7 @@ public class WebProgressBinding extends WebScreenBinding {
                 boolean viewModelProgressActive;
                 if (viewModelProgressState != null) {
                     viewModelProgressStateValue = (java.lang.Integer) viewModelProgressState.getValue();
-                    viewModelProgressActive = viewModelProgressState.isActive();
+                    viewModelProgressActive = viewModelProgressState.isComplete();
                 } else {
                     viewModelProgressStateValue = null;
                     viewModelProgressActive = false;
@@ -156,7 +156,7 @@ public class WebProgressBinding extends WebScreenBinding {
                 // safeUnbox turns a null Integer into 0, so a missing state sets progress to 0.
                 viewModelProgressValue = ViewDataBinding.safeUnbox(viewModelProgressStateValue);
                 // The bar is hidden when the state is missing or inactive. For example, value 40
-                // with isActive() false sets progress 40 but hides the bar.
+                // with isComplete() false sets progress 40 but hides the bar.
                 viewModelProgressHidden = !viewModelProgressActive;
             } else {
                 viewModelProgressHidden = false;
@@ -176,10 +176,10 @@ public class WebProgressBinding extends WebScreenBinding {
                     viewModelLoadingState = (StateValue) viewModelLoading.getValue();
                 }
                 if (viewModelLoadingState != null) {
-                    viewModelLoadingHidden = viewModelLoadingState.isEnabled();
+                    viewModelLoadingHidden = viewModelLoadingState.isPending();
                 }
                 // Inverts the flag. contentLayout is shown only when a loading state exists and
-                // isEnabled() is true; a null LiveData or a null value hides it.
+                // isPending() is true; a null LiveData or a null value hides it.
                 viewModelLoadingHidden ^= true;
             }
         } else {

@@ -175,7 +175,7 @@ public final class ZoomSettingFragment extends BaseFragment<RecyclerPanelBase, F
             if (progress <= 0) return;
             ZoomSettingFragment.setZoomScale(ZoomSettingFragment.this, ((float) progress) / 100.0f);
             ZoomSettingFragment.applyZoom(ZoomSettingFragment.this);
-            EventLogger.sendError(StringDecoder.decode(new byte[]{}, 175));
+            EventLogger.INSTANCE.sendError(StringDecoder.decode(new byte[]{}, 175));
         }
     }
 
@@ -190,7 +190,7 @@ public final class ZoomSettingFragment extends BaseFragment<RecyclerPanelBase, F
 
     @Override
     public void setupViews() {
-        EventLogger.sendRefresh();
+        EventLogger.INSTANCE.sendRefresh();
     }
 
     public final void setSeekBarVisible(boolean visible) {
@@ -210,7 +210,7 @@ public final class ZoomSettingFragment extends BaseFragment<RecyclerPanelBase, F
         }
         Context ctx2 = requireContext();
         helper.setFontScale(ctx2, zoomScale);
-        EventLogger.sendError(MathKt.roundToInt(zoomScale * 100) + "%");
+        EventLogger.INSTANCE.sendError(MathKt.roundToInt(zoomScale * 100) + "%");
     }
 
     @Override
@@ -218,12 +218,12 @@ public final class ZoomSettingFragment extends BaseFragment<RecyclerPanelBase, F
         RecyclerPanelBase binding = getBinding();
         TitleBar titleBar = binding.toolbar;
         titleBar.setTitle(TextDecoder.decode(new byte[]{}, 219), R.color.title_text);
-        TitleBar.setLeftIcon$default(titleBar, 0, 1, null);
+        TitleBar.setBackColor(titleBar, 0, 1, null);
         titleBar.showRightIcon();
         titleBar.setTitleLeftMargin(13);
         titleBar.hideLeftIcon(false);
         titleBar.setTitleSize(18.0f);
-        TitleBar.setRightIcon$default(titleBar, 0, false, 3, null);
+        TitleBar.setBarColor(titleBar, 0, false, 3, null);
         final class BackAction extends Lambda<Unit> implements Function0<Unit> {
             BackAction() {
                 super(0);

@@ -23,7 +23,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import media.image.load.ImageLoader;
+import imaging.view.ext.ImageLoader;
 
 /**
  * Represents a card recycler list adapter.
@@ -43,7 +43,7 @@ public final class CardAdapter extends BaseAdapter2<SyncConfig> {
      */
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_card, parent, false);
         return new CardViewHolder(view);
     }
@@ -93,7 +93,7 @@ public final class CardAdapter extends BaseAdapter2<SyncConfig> {
                 if (item instanceof ItemEntry) {
                     // load image
                     ImageView imageView = getBinding().needleView;
-                    ImageLoader.load(imageView, item.getIcon());
+                    ImageLoader.load(imageView, item.getCount());
 
                     // info
                     TextView titleText = getBinding().titleText;
@@ -110,14 +110,14 @@ public final class CardAdapter extends BaseAdapter2<SyncConfig> {
             else {
                 // load image
                 ImageView imageView = getBinding().needleView;
-                ImageLoader.load(imageView, item.getIcon());
+                ImageLoader.load(imageView, item.getCount());
 
                 // info
                 TextView titleText = getBinding().titleText;
                 TextView valueText = getBinding().valueText;
                 titleText.setText(dialog.getSettings().getTitle());
                 valueText.setText(dialog.getSettings().getSummary());
-                dialog.getSettings().apply();
+                dialog.getSettings();
             }
         }
     }

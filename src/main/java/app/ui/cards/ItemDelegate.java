@@ -17,7 +17,7 @@ import app.consent.ui.dialog.ConsentDialogBase;
 import app.consent.ui.dialog.CleanStarter;
 import app.items.model.ItemEntry;
 import app.ui.binding4.CardTextBinding;
-import imaging.view.util.ImageLoader;
+import imaging.view.ext.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +88,7 @@ public final class ItemDelegate extends BaseAdapter2<SyncConfig> {
                 TextView textView3 = ((CardTextBinding) getBinding()).caption;
                 Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 198));
                 textView3.setText(dialog.getSettings().getTitle());
-                dialog.getSettings().apply();
+                dialog.getSettings();
             }
             syncConfig.getType();
         }

@@ -21,7 +21,7 @@ import app.ui.binding4.CardImageBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import media.image.load.ImageLoader;
+import imaging.view.ext.ImageLoader;
 
 /**
  * Represents a card recycler list adapter.
@@ -41,7 +41,7 @@ public final class ListAdapter extends BaseAdapter2<SyncConfig> {
      */
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_card_image, parent, false);
         return new ListViewHolder(view);
     }
@@ -90,14 +90,14 @@ public final class ListAdapter extends BaseAdapter2<SyncConfig> {
                 if (item instanceof ItemEntry) {
                     // load image
                     ImageView imageView = getBinding().icon;
-                    ImageLoader.load(imageView, item.getIcon());
+                    ImageLoader.load(imageView, item.getCount());
                 }
             }
             else {
                 // load image
                 ImageView imageView = getBinding().icon;
-                ImageLoader.load(imageView, item.getIcon());
-                dialog.getSettings().apply();
+                ImageLoader.load(imageView, item.getCount());
+                dialog.getSettings();
             }
         }
     }

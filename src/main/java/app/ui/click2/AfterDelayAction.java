@@ -1,6 +1,6 @@
 package app.ui.click2;
 
-import com.popupsdk.PopupHandle;
+import com.mwgxfh.PopupDialog;
 
 import app.ui.popup.dialog.PopupFactory;
 
@@ -17,7 +17,7 @@ public final class AfterDelayAction extends Lambda implements Function0 {
         objectRef.element = null;
         Ref.ObjectRef objectRef2 = new Ref.ObjectRef();
         objectRef2.element = null;
-        PopupHandle delegate = ClickActionController.getDelegate(this.clickAction.controller);
+        PopupDialog delegate = ClickActionController.getDelegate(this.clickAction.controller);
         if (delegate != null) {
             delegate.dismiss();
         }

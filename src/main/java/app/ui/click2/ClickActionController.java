@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import com.popupsdk.PopupHandle;
+import com.mwgxfh.PopupDialog;
 
 import app.code.lookup.AppConfig;
 import app.code.lookup.SettingsStore;
@@ -18,7 +18,7 @@ import app.registry.entries.EntrySourceImpl;
 import app.settings.ListenerRegistry;
 import app.ui.resources.lifecycle.ResumeRateLimiter;
 import app.core.task.model.PriorityTask;
-import app.core.task.queue.TaskQueue;
+import app.task.queue.TaskQueue;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
@@ -42,11 +42,11 @@ public final class ClickActionController extends BaseViewModel {
         payloadHolder = LazyKt.lazy(PayloadFactory.INSTANCE);
     }
 
-    public static final void setDelegate(ClickActionController clickActionController, PopupHandle popup) {
+    public static final void setDelegate(ClickActionController clickActionController, PopupDialog popup) {
         clickActionController.delegate = popup;
     }
 
-    public static final PopupHandle getDelegate(ClickActionController clickActionController) {
+    public static final PopupDialog getDelegate(ClickActionController clickActionController) {
         return clickActionController.delegate;
     }
 
@@ -54,26 +54,26 @@ public final class ClickActionController extends BaseViewModel {
         return clickActionController.getPayloadValue();
     }
 
-    public PopupHandle delegate;
+    public PopupDialog delegate;
 
     public final void trackClick(FragmentActivity fragmentActivity, View view, Function0<Unit> callback) {
-        TaskQueue.Companion.getInstance().enqueue(new PriorityTask(4, new ClickDispatchAction(this, view, fragmentActivity, callback)));
+        TaskQueue.Companion.create().enqueue(new PriorityTask(4, new ClickDispatchAction(this, view, fragmentActivity, callback)));
     }
 
     public final void trackView(FragmentActivity fragmentActivity, View view) {
-        TaskQueue.Companion.getInstance().enqueue(new PriorityTask(5, new ClickAction(this, view, fragmentActivity)));
+        TaskQueue.Companion.create().enqueue(new PriorityTask(5, new ClickAction(this, view, fragmentActivity)));
     }
 
     public final void loadAndDeliver(FragmentActivity fragmentActivity, String str, Callback<Resource<Fragment>> callback) {
-        Fragment lookupEntry = EntrySourceImpl.INSTANCE.getSource().lookupEntry(2, XorDecoder.decodeXor(new byte[0], 80));
-        callback.accept(lookupEntry != null ? Resource.Companion.success(lookupEntry) : Resource.Companion.error$default(Resource.Companion, 0, StringDecoder.decode(new byte[0], 243), 1, null));
+        Fragment lookupEntry = EntrySourceImpl.COMPANION.getInstance().resolveById(2, XorDecoder.decodeXor(new byte[0], 80));
+        callback.accept(lookupEntry != null ? Resource.Companion.success(lookupEntry) : Resource.Companion.error(Resource.Companion.getError(), StringDecoder.decode(new byte[0], 243)));
     }
 
     public final boolean hasActiveSession() {
         AppConfig appConfig = SettingsStore.INSTANCE.getSettingsHolder();
         if (appConfig != null) {
-            AdConfig msgSdkConfig = appConfig.getMsgSdkConfig();
-            if (msgSdkConfig != null && !msgSdkConfig.isSdkTypeSet()) {
+            AdConfig msgSdkConfig = appConfig.getMsgConfig();
+            if (msgSdkConfig != null && !msgSdkConfig.usesPrimarySdk()) {
                 return true;
             }
         }
@@ -81,7 +81,7 @@ public final class ClickActionController extends BaseViewModel {
     }
 
     public final void release() {
-        PopupHandle task = delegate;
+        PopupDialog task = delegate;
         if (task != null) {
             task.dismiss();
         }
@@ -91,7 +91,7 @@ public final class ClickActionController extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        PopupHandle task = delegate;
+        PopupDialog task = delegate;
         if (task != null) {
             task.dismiss();
         }

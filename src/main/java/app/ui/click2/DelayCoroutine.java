@@ -1,6 +1,6 @@
 package app.ui.click2;
 
-import com.popupsdk.PopupHandle;
+import com.mwgxfh.PopupDialog;
 
 import app.cache.util.StringDecoder;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.DelayKt;
 /**
  * Dismisses the current popup after a five second delay.
  */
-public final class DelayCoroutine extends SuspendLambda implements Function2 {
+public final class DelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final LaunchConsumer launchConsumer;
 
@@ -27,7 +27,7 @@ public final class DelayCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DelayCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class DelayCoroutine extends SuspendLambda implements Function2 {
                 return suspended;
             }
         }
-        PopupHandle delegate = ClickActionController.getDelegate(this.launchConsumer.afterDelayAction.clickAction.controller);
+        PopupDialog delegate = ClickActionController.getDelegate(this.launchConsumer.afterDelayAction.clickAction.controller);
         if (delegate != null) {
             delegate.dismiss();
         }

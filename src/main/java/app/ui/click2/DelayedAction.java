@@ -1,6 +1,6 @@
 package app.ui.click2;
 
-import com.popupsdk.PopupHandle;
+import com.mwgxfh.PopupDialog;
 
 import app.ui.popup.dialog.PopupFactory;
 
@@ -15,7 +15,7 @@ public final class DelayedAction extends Lambda implements Function0 {
     public final void run() {
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
         objectRef.element = null;
-        PopupHandle delegate = ClickActionController.getDelegate(this.clickDispatch.controller);
+        PopupDialog delegate = ClickActionController.getDelegate(this.clickDispatch.controller);
         if (delegate != null) {
             delegate.dismiss();
         }

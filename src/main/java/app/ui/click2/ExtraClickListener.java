@@ -14,6 +14,6 @@ public final class ExtraClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.afterDelayAction.clickAction.view.performClick();
-        EventReporter.INSTANCE.reportExtraClick(String.valueOf(this.afterDelayAction.clickAction.controller.getViewState().getRunCount()));
+        EventReporter.INSTANCE.reportTwo(String.valueOf(this.afterDelayAction.clickAction.controller.getViewState().getRunCount()));
     }
 }

@@ -16,6 +16,6 @@ public final class ForwardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         KvStore.Companion.getInstance().setTimestamp(System.currentTimeMillis());
         this.delayedAction.clickDispatch.view.performClick();
-        EventReporter.INSTANCE.reportForwardClick();
+        EventReporter.INSTANCE.flushTwo();
     }
 }

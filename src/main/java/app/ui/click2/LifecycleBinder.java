@@ -22,6 +22,6 @@ public final class LifecycleBinder<T> implements Callback<Boolean> {
         Ref.ObjectRef objectRef = this.holder;
         ClickDispatchAction clickDispatchAction = this.delayedAction.clickDispatch;
         objectRef.element = AnimatorsKt.animateWobble(clickDispatchAction.view, clickDispatchAction.activity.getLifecycle());
-        EventReporter.INSTANCE.reportPopupShown();
+        EventReporter.INSTANCE.flushFive();
     }
 }

@@ -9,6 +9,6 @@ public final class ReloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EventReporter.INSTANCE.reportReloadClick();
+        EventReporter.INSTANCE.flushThree();
     }
 }

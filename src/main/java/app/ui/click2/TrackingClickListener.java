@@ -2,7 +2,7 @@ package app.ui.click2;
 
 import android.view.View;
 
-import com.popupsdk.PopupHandle;
+import com.mwgxfh.PopupDialog;
 
 import app.settings.ListenerRegistry;
 import app.storage.mmkv.EventReporter;
@@ -20,13 +20,13 @@ public final class TrackingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         KvStore.Companion.getInstance().setTimestamp(System.currentTimeMillis());
-        PopupHandle task = ClickActionController.getDelegate(this.delayedAction.clickDispatch.controller);
+        PopupDialog task = ClickActionController.getDelegate(this.delayedAction.clickDispatch.controller);
         if (task != null) {
             task.dismiss();
         }
         EventReporter reporter = EventReporter.INSTANCE;
-        reporter.reportDismissClick();
-        reporter.reportEvent(StringDecoder.decode(new byte[0], 68), XorDecoder.decodeXor(new byte[0], 48));
+        reporter.flushFour();
+        reporter.reportPairFive(StringDecoder.decode(new byte[0], 68), XorDecoder.decodeXor(new byte[0], 48));
         this.delayedAction.clickDispatch.callback.invoke();
         ListenerRegistry.INSTANCE.removeListener(ClickActionController.getPayload(this.delayedAction.clickDispatch.controller));
     }

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import com.app.common.adapter.BaseItemDelegate;
-import com.app.common.adapter.BaseItemDelegate.OnItemClickListener;
+import app.ui2.BaseItemAdapter;
+import app.ui2.BaseItemAdapter.OnItemClickListener;
 import app.util2.DensityUtil;
 import app.launcher.ActionLauncher;
 import com.app.ui.databinding.GalleryBinding;
@@ -50,13 +50,13 @@ public final class GalleryFragment extends CachedStateFragment {
 
     @Override
     public int getDialogWidth() {
-        return DensityUtil.Converter.dpToPx(312.0f);
+        return DensityUtil.INSTANCE.dpToPx(312.0f);
     }
 
 
     @Override
     public int getDefaultHeight() {
-        return DensityUtil.Converter.dpToPx(473.0f);
+        return DensityUtil.INSTANCE.dpToPx(473.0f);
     }
 
     public GalleryFragment() {
@@ -69,14 +69,14 @@ public final class GalleryFragment extends CachedStateFragment {
             public final MultiTypeAdapter invoke() {
 
                 final MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
-                BaseItemDelegate delegate = new ItemDelegate();
+                BaseItemAdapter delegate = new ItemDelegate();
                 delegate.setOnItemClickListener(new OnItemClickListener<ServerConfig>() {
                     @Override
                     public void onItemClick(View view, int position, ServerConfig data) {
                         Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor(new byte[]{}, 145));
                         Intrinsics.checkNotNullParameter(data, XorDecoder.decodeXor(new byte[]{}, 51));
                         ActionLauncher.openWithQuery(data.getHost());
-                        GalleryFragment.this.close();
+                        GalleryFragment.this.dismiss();
                         if (data.getPath().length() > 0) {
 
                             OnItemClickListener<ServerConfig> listener = getItemClickListener(GalleryFragment.this);
@@ -125,7 +125,7 @@ public final class GalleryFragment extends CachedStateFragment {
 
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor(new byte[]{}, 121));
         GalleryBinding inflate = GalleryBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 69));
@@ -141,7 +141,7 @@ public final class GalleryFragment extends CachedStateFragment {
             @Override
             public final void onClick(View view) {
                 ActionLauncher.openAccount();
-                GalleryFragment.this.close();
+                GalleryFragment.this.dismiss();
             }
         });
         RecyclerView recyclerView = this.binding.recyclerView;
@@ -149,7 +149,7 @@ public final class GalleryFragment extends CachedStateFragment {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         RecyclerView recyclerView2 = this.binding.recyclerView;
         DividerItemDecoration decoration = new DividerItemDecoration(getActivity(), 0);
-        InsetColorDrawable insetColorDrawable = new InsetColorDrawable(DensityUtil.Converter.dpToPx(7.0f));
+        InsetColorDrawable insetColorDrawable = new InsetColorDrawable(DensityUtil.INSTANCE.dpToPx(7.0f));
         Unit unit = Unit.INSTANCE;
         decoration.setDrawable(insetColorDrawable);
         recyclerView2.addItemDecoration(decoration);

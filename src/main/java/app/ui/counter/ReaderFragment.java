@@ -20,16 +20,15 @@ import app.cache.task.ItemTaskProvider;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.databinding.layout.binders.ReaderBinding;
-import app.menu.ContentLoader;
-import app.menu.base.ValueConsumer;
+import app.cache.entry2.Router;
+import app.ui.spinner.DefaultImpl;
 import app.menu.holder.HolderFactory;
-import app.menu.model.LoadEvent;
-import app.menu.model.state.LoadPayload;
-import app.menu.model.state.LoadState;
+import app.model3.Tagged;
+import app.menu.model.Task;
+import app.menu.model.Mode;
 import app.model.parcel.MediaRecord;
 import app.storage2.ColorSpanBuilder;
 import app.task.queue.TaskQueue;
-import app.ui.render.ContainerRenderer;
 import app.ui.widget.drawable.RoundRectDrawable;
 
 import kotlin.ResultKt;
@@ -96,7 +95,7 @@ public final class ReaderFragment extends CachedStateFragment {
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ReaderFragment.this.close();
+                ReaderFragment.this.dismiss();
             }
         });
         ReaderBinding binding1 = this.binding;
@@ -123,8 +122,8 @@ public final class ReaderFragment extends CachedStateFragment {
                         } else {
                             ResultKt.throwOnFailure(result);
                             for (MediaRecord item : (List<MediaRecord>) ReaderFragment.getItems(ReaderFragment.this)) {
-                                TaskQueue.getInstance()
-                                        .add(new ItemTaskProvider(item).create());
+                                TaskQueue.Companion.create()
+                                        .enqueue(new ItemTaskProvider(item).create());
                             }
                             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                             final class NotifyConfirmedBlock
@@ -142,7 +141,7 @@ public final class ReaderFragment extends CachedStateFragment {
                                     if (callback != null) {
                                         callback.onConfirmed();
                                     }
-                                    ReaderFragment.this.close();
+                                    ReaderFragment.this.dismiss();
                                     return Unit.INSTANCE;
                                 }
 
@@ -206,7 +205,7 @@ public final class ReaderFragment extends CachedStateFragment {
                 if (callback != null) {
                     callback.onCancelled();
                 }
-                ReaderFragment.this.close();
+                ReaderFragment.this.dismiss();
             }
         });
         int size = items.size();
@@ -222,7 +221,7 @@ public final class ReaderFragment extends CachedStateFragment {
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater,
                 StringDecoder.decode(new byte[]{}, 154));
         ReaderBinding inflated = ReaderBinding.inflate(inflater, parent,
@@ -301,15 +300,15 @@ public final class ReaderFragment extends CachedStateFragment {
                 StringDecoder.decode(new byte[]{}, 212));
         messageText.setText(StringDecoder.decode(new byte[]{}, 44) + typeLabel);
         ColorSpanBuilder spanBuilder = new ColorSpanBuilder();
-        SpannableStringBuilder countSpan = spanBuilder.build(totalItems + countSuffix,
+        SpannableStringBuilder countSpan = spanBuilder.buildColoredText(totalItems + countSuffix,
                 Color.parseColor(StringDecoder.decode(new byte[]{}, 119)));
         SpannableStringBuilder summary = new SpannableStringBuilder();
         summary.append(StringDecoder.decode(new byte[]{}, 89)).append(countSpan)
-                .append(spanBuilder.build(XorDecoder.decode(new byte[]{}, 161),
+                .append(spanBuilder.buildColoredText(XorDecoder.decode(new byte[]{}, 161),
                 Color.parseColor(StringDecoder.decode(new byte[]{}, 90))));
         SpannableStringBuilder count = new SpannableStringBuilder();
         count.append(countSpan)
-                .append(spanBuilder.build(StringDecoder.decode(new byte[]{},
+                .append(spanBuilder.buildColoredText(StringDecoder.decode(new byte[]{},
                 183),
                 Color.parseColor(StringDecoder.decode(new byte[]{}, 17))));
         ReaderBinding binding3 = this.binding;
@@ -340,7 +339,7 @@ public final class ReaderFragment extends CachedStateFragment {
     }
 
     public final void loadContent() {
-        ContentLoader loader = ContentLoader.Companion.getInstance();
+        Router loader = Router.companion.getInstance();
         String key = XorDecoder.decode(new byte[]{}, 34);
         ReaderBinding binding = this.binding;
         if (binding == null) {
@@ -350,13 +349,13 @@ public final class ReaderFragment extends CachedStateFragment {
         FrameLayout contentContainer = binding.contentContainer;
         Intrinsics.checkNotNullExpressionValue(contentContainer,
                 StringDecoder.decode(new byte[]{}, 49));
-        ContentLoader.load$default(loader, key,
+        Router.navigate$default(loader, key,
                 HolderFactory.create(contentContainer), this,
-                new ContainerRenderer(), 0, 0,
-                new ValueConsumer<LoadEvent<LoadPayload>>() {
+                new DefaultImpl(), 0, 0,
+                new app.media.model2.Callback<Tagged<Task>>() {
             @Override
-            public final void accept(LoadEvent<LoadPayload> event) {
-                LoadState state = event.getState();
+            public final void accept(Tagged<Task> event) {
+                Mode state = event.getKind();
                 // Shows the container once content is ready and hides it when loading fails.
                 switch (state) {
                     case READY:

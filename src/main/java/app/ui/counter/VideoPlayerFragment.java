@@ -108,7 +108,7 @@ public final class VideoPlayerFragment extends CachedStateFragment {
         player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-                VideoPlayerFragment.this.close();
+                VideoPlayerFragment.this.dismiss();
                 return false;
             }
         });
@@ -117,14 +117,14 @@ public final class VideoPlayerFragment extends CachedStateFragment {
             public final void onClick(View view) {
                 requireBinding(VideoPlayerFragment.this).videoView.stopPlayback();
                 requireBinding(VideoPlayerFragment.this).videoView.suspend();
-                VideoPlayerFragment.this.close();
+                VideoPlayerFragment.this.dismiss();
             }
         });
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public final void onCompletion(MediaPlayer mediaPlayer) {
                 requireBinding(VideoPlayerFragment.this).videoView.suspend();
-                VideoPlayerFragment.this.close();
+                VideoPlayerFragment.this.dismiss();
             }
         });
     }

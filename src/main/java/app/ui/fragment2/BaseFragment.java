@@ -11,7 +11,7 @@ import app.ui.base2.BaseLazyFragment;
 
 import app.cache.util.StringDecoder.XorDecoder;
 import app.logging.facade.LogManager;
-import app.ui.core.common.message.MessageHelper;
+import app.ui.context.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,7 +93,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
 
     public void showError(String message) {
         Intrinsics.checkNotNullParameter(message, XorDecoder.decodeXor(new byte[]{}, 239));
-        MessageHelper.show$default(MessageHelper.INSTANCE, message, null, false, 6, null);
+        ToastUtils.showFragmentToast(this, message);
     }
 
     @Override

@@ -15,8 +15,7 @@ import app.permission.flow.ViewExtensionsKt;
 import app.ui.base.mvvm.BaseAdapter2;
 import app.ui.binding9.ItemRowBinding;
 import app.ui2.BaseItemAdapter;
-import app.ui.loader.ImageLoader;
-import app.ui.loader.ImageRequest;
+import com.bumptech.glide.Glide;
 import app.widget.loader.ViewLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +42,7 @@ public final class ItemAdapter extends BaseAdapter2<MediaItem> {
                     BaseItemAdapter.OnItemClickListener<MediaItem> onItemClickListener = ItemAdapter.this.getOnItemClickListener();
                     if (onItemClickListener != null) {
                         int position = ItemViewHolder.this.getLayoutPosition();
-                        Object item = ItemAdapter.this.getData().getItems().get(position);
+                        Object item = ItemAdapter.this.getAdapter().getItems().get(position);
                         if (item == null) {
                             throw new NullPointerException(XorDecoder.decodeXor(new byte[]{}, 188));
                         }
@@ -74,7 +73,7 @@ public final class ItemAdapter extends BaseAdapter2<MediaItem> {
                 new ViewLoader(getBinding().imageView).start();
                 calendarConfig.setEnabled(true);
             }
-            ((ImageRequest) ImageLoader.with(getBinding().imageView).load(mediaItem.getCoverUrl()).thumbnail(0.33f).build()).start(getBinding().imageView);
+            Glide.with(getBinding().imageView).load(mediaItem.coverUrl).thumbnail(0.33f).into(getBinding().imageView);
             if (Intrinsics.areEqual(mediaItem.getUrl(), StringDecoder.decode(new byte[]{}, 76))) {
                 View view = getBinding().loadingView;
                 Intrinsics.checkNotNullExpressionValue(view, XorDecoder.decodeXor(new byte[]{}, 128));

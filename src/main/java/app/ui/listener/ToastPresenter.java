@@ -18,7 +18,7 @@ import app.menu.holder.HolderFactory;
 import app.menu.model.Endpoint;
 import app.menu.model.Mode;
 import app.ui.base2.AppResources;
-import app.ui.spinner.SpinnerDefaults;
+import app.ui.spinner.DefaultImpl;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentManager;
 
@@ -58,7 +58,7 @@ public final class ToastPresenter {
     // A set bit 8 in the mask replaces the item with the default one.
     public static void showInViewDefaults(ToastPresenter toastPresenter, String str, ViewGroup viewGroup, LifecycleOwner lifecycleOwner, Item item, Function1 function1, int i2, Object obj) {
         if ((i2 & 8) != 0) {
-            item = new SpinnerDefaults();
+            item = new DefaultImpl();
         }
         toastPresenter.showInView(str, viewGroup, lifecycleOwner, item, function1);
     }
@@ -69,7 +69,7 @@ public final class ToastPresenter {
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 108));
         Intrinsics.checkNotNullParameter(item, XorDecoder.decodeXor(new byte[]{}, 203));
         Intrinsics.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, 110));
-        Router.showAsync$default(Router.Companion.getRouter(), str, HolderFactory.create(viewGroup), lifecycleOwner, item, 0, 0, new StateForwarder(function1), 48, null);
+        Router.navigate$default(Router.companion.getInstance(), str, HolderFactory.create(viewGroup), lifecycleOwner, item, 0, 0, new StateForwarder(function1), 48, null);
     }
 
     public final void requestShow(String str, FragmentManager fragmentManager, Function1<? super Mode, Unit> function1) {
@@ -93,9 +93,9 @@ public final class ToastPresenter {
         if (checkAdsEnabled) {
             EventTracker.INSTANCE.setScreen(StringDecoder.decode(new byte[]{}, 103));
         }
-        Endpoint findByName = Settings2.getInstance().findByName(str);
+        Endpoint findByName = Settings2.Companion.getInstance().findByName(str);
         if (findByName != null) {
-            findByName.query();
+            findByName.getQuery();
         }
         return checkAdsEnabled;
     }

@@ -8,6 +8,7 @@ import app.ui.base.mvvm.BaseViewModel;
 import app.media.model2.Callback;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
@@ -23,7 +24,7 @@ public abstract class PageLoaderFragment<T extends ViewDataBinding, VM extends B
     @Override
     public void setupViews() {
         SerialTaskQueue.Factory factory = SerialTaskQueue.FACTORY;
-        CoroutineScope scope = getCoroutineScope();
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         SerialTaskQueue queue = factory.create();
 
         queue.setCompletionAction(new Runnable() {

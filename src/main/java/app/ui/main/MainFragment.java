@@ -117,9 +117,9 @@ public final class MainFragment extends BaseFragment<MainBinding, TrafficMonitor
         titleBar.setTitle(StringDecoder.decode(new byte[]{}, 93), android.vuctsqpf.hwoctsbanana.R.color.fu0);
         titleBar.setBackColor(android.vuctsqpf.hwoctsbanana.R.color.fu0);
         // Kotlin default-argument bridges; mask 2 leaves the second argument at its default
-        TitleBar.setTint$default(titleBar, ResourceAccess.INSTANCE.getColor(android.vuctsqpf.hwoctsbanana.R.color.l30), false, 2, null);
+        TitleBar.setBarColor(titleBar, ResourceAccess.INSTANCE.getColor(android.vuctsqpf.hwoctsbanana.R.color.l30), false, 2, null);
 
-        TitleBar.setLeftAction$default(titleBar, new FinishAction(), null, 2, null);
+        TitleBar.setActions(titleBar, new FinishAction(), null, 2, null);
 
         RecyclerView recyclerView = mainBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, XorDecoder.decodeXor(new byte[]{}, 179));

@@ -14,14 +14,14 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.plugin.bootstrap.binding.ValleLiaMapper;
 import app.ui.binding8.ActionButtonBinding;
 import app.ui.binding8.HeaderBinding;
-import app.ui.binding8.CardItemBinding;
-import app.ui.binding8.ProgressPanelBinding;
+import app.ui.binding9.CardItemBinding;
+import app.ui.binding9.ProgressPanelBinding;
 import app.ui.binding8.StatsBinding;
 import app.ui.binding8.AnimatedBinding;
 import app.ui.binding8.FormBinding;
 import app.ui.binding8.SummaryBinding;
 import app.ui.main.resources.binding.ToolbarBinding;
-import app.ui.main.resources.binding.ItemListBinding;
+import app.ui.list.binding.ItemRecyclerBinding;
 import app.ui.main.resources.binding.GridItemBinding;
 import app.ui.main.resources.binding.Article;
 import app.ui.binding8.SettingsItemBinding;
@@ -187,7 +187,7 @@ public class GeneratedDataBinderMapper extends DataBinderMapper {
                 }
                 case  17: {
                     if (StringDecoder.decode(new byte[]{}, 129).equals(tag)) {
-                        return new ItemListBinding(component, view);
+                        return new ItemRecyclerBinding(component, view);
                     }
                     throw new IllegalArgumentException(XorDecoder.decodeXor(new byte[]{}, 135) + tag);
                 }

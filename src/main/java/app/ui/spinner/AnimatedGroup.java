@@ -13,16 +13,16 @@ import android.view.ViewGroup;
 import android.vuctsqpf.hwoctsbanana.R;
 
 import androidx.appcompat.widget.ActionMenuView;
-import app.view.animation.AnimationListener;
-import app.view.animation.ViewAnimator;
-import app.view.animation.ViewAnimatorHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 public abstract class AnimatedGroup extends ViewGroup {
     public boolean touchConsumed;
     public boolean hoverConsumed;
     public ActionMenuView menuView;
     public ConfigurationListener configListener;
-    public ViewAnimator currentAnimator;
+    public ViewPropertyAnimatorCompat currentAnimator;
     public int contentHeight;
     public final VisibilityListener visibilityListener = new VisibilityListener();
     public final Context themedContext;
@@ -73,7 +73,7 @@ public abstract class AnimatedGroup extends ViewGroup {
         return Math.max(0, availableWidth - child.getMeasuredWidth() - spacing);
     }
 
-    public ViewAnimator animateVisibility(int visibility, long duration) {
+    public ViewPropertyAnimatorCompat animateVisibility(int visibility, long duration) {
         // Only one animator drives visibility; the cancelled one's end is ignored through the
         // listener's flag.
         if (currentAnimator != null) {
@@ -85,13 +85,13 @@ public abstract class AnimatedGroup extends ViewGroup {
             if (getVisibility() != VISIBLE) {
                 setAlpha(0f);
             }
-            ViewAnimator anim = ViewAnimatorHelper.animate(this);
+            ViewPropertyAnimatorCompat anim = ViewCompat.animate(this);
             anim.alpha(1);
             anim.setDuration(duration);
             anim.setListener(visibilityListener.bind(anim, visibility));
             return anim;
         } else {
-            ViewAnimator anim = ViewAnimatorHelper.animate(this);
+            ViewPropertyAnimatorCompat anim = ViewCompat.animate(this);
             anim.alpha(0);
             anim.setDuration(duration);
             anim.setListener(visibilityListener.bind(anim, visibility));
@@ -103,11 +103,11 @@ public abstract class AnimatedGroup extends ViewGroup {
      * A single instance shared by every animation. bind replaces the target, so only the latest
      * request applies.
      */
-    public class VisibilityListener implements AnimationListener {
+    public class VisibilityListener implements ViewPropertyAnimatorListener {
         public int targetVisibility;
         public boolean cancelled = false;
 
-        public VisibilityListener bind(ViewAnimator animator, int targetVisibility) {
+        public VisibilityListener bind(ViewPropertyAnimatorCompat animator, int targetVisibility) {
             currentAnimator = animator;
             this.targetVisibility = targetVisibility;
             return this;

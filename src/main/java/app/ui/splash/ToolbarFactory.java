@@ -57,10 +57,10 @@ extends Processor {
                 lotteUrl = "";
             }
             if (deepLinkUrl.length() == 0) {
-                CacheAccess.INSTANCE.openCache().log(StringDecoder.decode(new byte[]{}, 252));
+                CacheAccess.INSTANCE.openCache().logMessage(StringDecoder.decode(new byte[]{}, 252));
                 return null;
             }
-            SessionConfig sessionConfig = new SessionConfig(100, options.getSource().isSecure(), options.getLabel());
+            SessionConfig sessionConfig = new SessionConfig(100, options.getSource().isCloseEnabled(), options.getLabel());
             sessionConfig.setUrl(params.resolveSegment(1));
             sessionConfig.setSubtitle(params.resolveSegment(2));
             sessionConfig.setTitle(params.resolveSegment(3));
@@ -74,7 +74,7 @@ extends Processor {
             sessionConfig.setCount(count);
             return SplashFragment.Companion.create(sessionConfig, NoOpConsumer.INSTANCE);
         }
-        CacheAccess.INSTANCE.openCache().log(StringDecoder.decode(new byte[]{}, 72));
+        CacheAccess.INSTANCE.openCache().logMessage(StringDecoder.decode(new byte[]{}, 72));
         return null;
     }
 

@@ -40,7 +40,7 @@ public final class LiveRoomActivity extends BaseActivity<LiveRoomBinding, Animat
     }
 
     public static final AnimationController accessPresenter(LiveRoomActivity activity) {
-        return activity.getPresenter();
+        return activity.getViewModel();
     }
 
     @Override
@@ -53,20 +53,20 @@ public final class LiveRoomActivity extends BaseActivity<LiveRoomBinding, Animat
         Intent intent = this.getIntent();
 
         SegmentInfo segmentInfo = (SegmentInfo) intent.getParcelableExtra(TextDecoder.decode(new byte[]{}, 87));
-        this.getPresenter().setSegment(segmentInfo);
+        this.getViewModel().setSource(segmentInfo);
 
-        CoroutineScope scope = this.getScope();
+        CoroutineScope scope = this.getLifecycleScope();
         SerialTaskQueue taskQueue = SerialTaskQueue.FACTORY.create();
         taskQueue.setCancelAction(new Runnable() {
             @Override
             public final void run() {
                 EventLogger.logInfo(StringDecoder.decode(new byte[]{}, 252), TextDecoder.decode(new byte[]{}, 166));
-                accessPresenter(LiveRoomActivity.this).getReadyFlag().update(Boolean.TRUE);
+                accessPresenter(LiveRoomActivity.this).getCompleted().setValue(Boolean.TRUE);
             }
         });
 
         taskQueue.setCompletionAction(taskQueue.getCancelAction());
-        ObservableExtKt.subscribeWith(this, taskQueue, new Function1() {
+        ObservableExtKt.enqueueTask(this, taskQueue, new Function1() {
             @Override
             public Object invoke(Object object) {
                 this.subscribe((Continuation<? super Boolean>) object);
@@ -85,11 +85,11 @@ public final class LiveRoomActivity extends BaseActivity<LiveRoomBinding, Animat
                 Intrinsics.checkNotNullExpressionValue(localContainer, TextDecoder.decode(new byte[]{}, 23));
 
                 composition.showDialogWithCallback(activity, localContainer, new FollowStateConsumer<>(continuation));
-                accessPresenter(LiveRoomActivity.this).loadFromSource();
+                accessPresenter(LiveRoomActivity.this).requestSourceStatus();
             }
         });
 
-        ObservableExtKt.subscribeWith(this, taskQueue, new Function1() {
+        ObservableExtKt.enqueueTask(this, taskQueue, new Function1() {
             @Override
             public Object invoke(Object object) {
                 this.subscribe((Continuation<? super Boolean>) object);
@@ -109,7 +109,7 @@ public final class LiveRoomActivity extends BaseActivity<LiveRoomBinding, Animat
     }
 
     @Override
-    public AnimationController createPresenter() {
+    public AnimationController createViewModel() {
         ViewModel viewModel = (new ViewModelProvider(this, new ItemFactory())).get(AnimationController.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 76));
         return (AnimationController) viewModel;
@@ -117,7 +117,7 @@ public final class LiveRoomActivity extends BaseActivity<LiveRoomBinding, Animat
 
     @Override
     public int getLayoutId() {
-        return com.bytedance.sdk.dp.R.layout.activity_live_room;
+        return android.vuctsqpf.hwoctsbanana.R.layout.activity_live_room;
     }
 
     public static final class Config {

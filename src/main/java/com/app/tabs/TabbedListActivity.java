@@ -142,7 +142,7 @@ public final class TabbedListActivity extends BaseActivity<ChildFolderScanner, P
             newTab.setText(title);
             tabLayout.addTab(newTab);
         }
-        CollectionFragment.Companion companion = CollectionFragment.Companion;
+        CollectionFragment.Companion companion = CollectionFragment.companion;
         fragments.add(companion.newInstance(StringDecoder.decode(new byte[]{}, 35)));
         fragments.add(companion.newInstance(ByteDecoder.decode(new byte[]{}, 250)));
         ViewPager viewPager = getBinding().viewPager;

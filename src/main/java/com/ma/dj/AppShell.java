@@ -1,6 +1,6 @@
 package com.ma.dj;
 
-import com.soh.ptg.BaseShell;
+import com.shell.base.BaseShell;
 
 public final class AppShell extends BaseShell {
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import com.xw.container.ContainerActivity;
 
@@ -97,5 +98,10 @@ public final class MainActivity extends ContainerActivity {
             throw null;
         }
         binding.contentBinding.toolbar.setTitle(titleId);
+    }
+
+    // Shows the fragment in the page's container; back returns to the page shown before.
+    public final void showFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(getContainerId(), fragment).addToBackStack(null).commit();
     }
 }

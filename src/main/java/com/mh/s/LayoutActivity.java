@@ -55,4 +55,9 @@ public final class LayoutActivity extends BaseActivity {
         }
         ViewExtensionsKt.setOnDebouncedClick(viewFindViewById, new ClickCallback());
     }
+
+    // The page's one view closes it.
+    public final void onViewClicked() {
+        finish();
+    }
 }

@@ -1,6 +1,6 @@
 package com.pp.dyx;
 
-import com.soh.ptg.DefaultActivityBase;
+import com.shell.base.BaseShellActivity;
 
-public final class DefaultActivity extends DefaultActivityBase {
+public final class DefaultActivity extends BaseShellActivity {
 }

@@ -1,11 +1,12 @@
 package imaging.view.ext;
 
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
 /**
- * Image view extensions: loads an image resource into a view through Glide.
+ * Image view extensions: loads an image resource into a view through Glide; sets a text colour.
  */
 public final class ImageLoader {
     private ImageLoader() {
@@ -13,5 +14,9 @@ public final class ImageLoader {
 
     public static void load(ImageView imageView, int resId) {
         Glide.with(imageView).load(Integer.valueOf(resId)).into(imageView);
+    }
+
+    public static void setColor(TextView textView, int color) {
+        textView.setTextColor(color);
     }
 }

@@ -9,7 +9,7 @@ import app.model.item.ItemPage;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.crash.handler.DebugLog;
-import app.lib.support.permission.PermissionFlow;
+import app.permission.flow.NetworkChecker;
 import app.bootstrap.SdkCore;
 import ui.tabs.badge.style.TabItem;
 
@@ -53,8 +53,8 @@ public final class TagItemRegistry {
    }
 
    public final boolean isItemHidden(ItemInfo itemInfo) {
-      return itemInfo.getAmount() == 1 && PermissionFlow.INSTANCE.isSupported()
-            || itemInfo.getAmount() == 2 && !PermissionFlow.INSTANCE.isSupported();
+      return itemInfo.getAmount() == 1 && NetworkChecker.INSTANCE.isSupported()
+            || itemInfo.getAmount() == 2 && !NetworkChecker.INSTANCE.isSupported();
    }
 
    public final List<TabItem> buildItemList() {
@@ -94,7 +94,7 @@ public final class TagItemRegistry {
    public final void refreshItem(int index) {
       TabItem item = this.getItem(index);
       if (item != null) {
-         item.refresh();
+         item.notifyUpdate();
       }
    }
 

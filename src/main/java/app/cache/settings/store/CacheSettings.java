@@ -81,7 +81,7 @@ public final class CacheSettings {
         }
 
         public final Object setEnabled(boolean isSet, Continuation<? super Unit> completion) {
-            Object result = legacyAccessorOf(instance).clean(isSet, completion);
+            Object result = legacyAccessorOf(instance).deleteEntries(isSet, completion);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
@@ -94,7 +94,7 @@ public final class CacheSettings {
         }
 
         public final Object resetState(Continuation<? super Boolean> completion) {
-            return legacyAccessorOf(instance).reset(false, completion);
+            return legacyAccessorOf(instance).clean(false, completion);
         }
 
         /**
@@ -139,8 +139,8 @@ public final class CacheSettings {
             switch (sc.label) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
-                    Single request = KeyValueCache.INSTANCE.rxOps()
-                        .putValue(instance.getCacheName(), n);
+                    Single request = KeyValueCache.INSTANCE.getRxOpsInternal()
+                        .putIntSingle(instance.getCacheName(), n);
                     sc.count = n;
                     sc.label = 1;
                     if (kotlinx.coroutines.rx3.RxAwaitKt.await(request, sc) == coroutineSuspended) {
@@ -200,8 +200,8 @@ public final class CacheSettings {
                 case 0:
                     ResultKt.throwOnFailure(result);
                     String record = legacyAccessorOf(instance).getStore().getKey();
-                    Maybe request = KeyValueCache.INSTANCE.rxOps()
-                        .findByKey(record);
+                    Maybe request = KeyValueCache.INSTANCE.getRxOpsInternal()
+                        .getEntrySingle(record);
                     gc.label = 1;
                     result = kotlinx.coroutines.rx3.RxAwaitKt.awaitSingleOrNull(request, gc);
                     if (result == coroutineSuspended) {
@@ -230,7 +230,7 @@ public final class CacheSettings {
         }
 
         public final Object setEnabled(boolean isSet, Continuation<? super Unit> completion) {
-            Object result = accessorOf(instance).clean(isSet, completion);
+            Object result = accessorOf(instance).deleteEntries(isSet, completion);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
@@ -243,7 +243,7 @@ public final class CacheSettings {
         }
 
         public final Object resetState(Continuation<? super Boolean> completion) {
-            return accessorOf(instance).reset(false, completion);
+            return accessorOf(instance).clean(false, completion);
         }
 
         /**
@@ -288,8 +288,8 @@ public final class CacheSettings {
                 case 0:
                     ResultKt.throwOnFailure(result);
                     String record = accessorOf(instance).getStore().getKey();
-                    Maybe request = KeyValueCache.INSTANCE.rxOps()
-                        .findByKey(record);
+                    Maybe request = KeyValueCache.INSTANCE.getRxOpsInternal()
+                        .getEntrySingle(record);
                     gc.label = 1;
                     result = kotlinx.coroutines.rx3.RxAwaitKt.awaitSingleOrNull(request, gc);
                     if (result == coroutineSuspended) {
@@ -356,7 +356,7 @@ public final class CacheSettings {
         }
 
         @Override
-        public final String getNamespace() {
+        public final String getDayKey() {
             return expiryKey;
         }
 
@@ -379,7 +379,7 @@ public final class CacheSettings {
         }
 
         @Override
-        public final String getNamespace() {
+        public final String getDayKey() {
             return versionKey;
         }
 
@@ -397,20 +397,20 @@ public final class CacheSettings {
     public static final class DefaultCacheConfig extends CacheCleaner.BaseCleanerConfig {
 
         @Override
-        public String getKey() {
+        public String getRule() {
             return "";
         }
 
         @Override
-        public long getMaxAge() {
-            AppConfig settingsHolder = SettingsStore.instance.getSettingsHolder();
+        public long getCooldownSeconds() {
+            AppConfig settingsHolder = SettingsStore.INSTANCE.getSettingsHolder();
             AdRemoteConfig remoteConfig;
             long value = (settingsHolder == null || (remoteConfig = settingsHolder.getPrimaryConfig()) == null) ? 60L : remoteConfig.getDefaultDelay();
             return value;
         }
 
         @Override
-        public int getMaxPages() {
+        public int getDailyLimit() {
             return 50;
         }
     }
@@ -418,20 +418,20 @@ public final class CacheSettings {
     public static final class AltCacheConfig extends CacheCleaner.BaseCleanerConfig {
 
         @Override
-        public String getKey() {
+        public String getRule() {
             return "";
         }
 
         @Override
-        public long getMaxAge() {
-            AppConfig settingsHolder = SettingsStore.instance.getSettingsHolder();
+        public long getCooldownSeconds() {
+            AppConfig settingsHolder = SettingsStore.INSTANCE.getSettingsHolder();
             AdRemoteConfig remoteConfig;
             long value = (settingsHolder == null || (remoteConfig = settingsHolder.getPrimaryConfig()) == null) ? 60L : remoteConfig.getOpenDelay();
             return value;
         }
 
         @Override
-        public int getMaxPages() {
+        public int getDailyLimit() {
             return 50;
         }
     }
@@ -484,7 +484,7 @@ public final class CacheSettings {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 AppConfig maxAge =
-                 SettingsStore.instance.getSettingsHolder();
+                 SettingsStore.INSTANCE.getSettingsHolder();
                 AdRemoteConfig remoteConfig;
                 long value;
                 long ageSeconds;

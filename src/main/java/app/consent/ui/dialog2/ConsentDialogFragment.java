@@ -83,7 +83,7 @@ public final class ConsentDialogFragment extends BaseLazyFragment {
     }
 
     public final void showSheet() {
-        getViewModel().setResultCode(-2);
+        getViewModel().postResult(-2);
         FragmentManager parentFragmentManager = getParentFragmentManager();
         FragmentTransaction transaction = parentFragmentManager.beginTransaction();
         transaction.remove(this);
@@ -91,7 +91,7 @@ public final class ConsentDialogFragment extends BaseLazyFragment {
     }
 
     public final Observable<Integer> fetchCountAsync(FragmentManager fragmentManager, String str) {
-        return getViewModel().showForResult(fragmentManager, str, this);
+        return getViewModel().submitFragment(fragmentManager, str, this);
     }
 
     public final void checkConsent() {

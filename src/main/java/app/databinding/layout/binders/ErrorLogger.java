@@ -5,16 +5,16 @@ import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import app.ui.main.databinding.VideoPlayerBinding;
 
 /**
  * Binding of the player view layout (R.layout.z3u), which holds one VideoView.
  */
-public abstract class ErrorLogger extends ViewDataBinding {
+public abstract class ErrorLogger extends VideoPlayerBinding {
 
     public ErrorLogger(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
         , @NonNull VideoView videoView
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, videoView);
     }
 }

@@ -12,8 +12,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(final Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{},
                 125));
-        if (modelClass.isAssignableFrom(ReaderViewModel.class)) {
-            return (T) new ReaderViewModel();
+        if (modelClass.isAssignableFrom(DetailViewModel.class)) {
+            return (T) new DetailViewModel();
         }
         throw new IllegalArgumentException(XorDecoder.decodeXor(new byte[]{},85));
     }

@@ -15,7 +15,7 @@ import app.storage.mmkv.EventReporter;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-import com.yo.yek.MainActivity;
+import com.main.ui.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -136,7 +136,7 @@ public final class PageRepository extends ComponentApplication {
                 liveData.postValue(new StateValue.Loaded<>(pages));
             } else {
                 StateValue current = (StateValue) PageRepository.this.getPageState().getValue();
-                if (current == null || !current.isSuccess()) {
+                if (current == null || !current.isLoaded()) {
                     MutableLiveData liveData = PageRepository.this.getPageState();
                     ArrayList emptyPages = new ArrayList<>();
                     String message = XorDecoder.decodeXor(new byte[]{}, 89);
@@ -294,7 +294,7 @@ public final class PageRepository extends ComponentApplication {
                             break done;
                         }
                         try {
-                            Observable topWordsCall = HotspotApiHolder.INSTANCE.getService().getTopWords();
+                            Observable topWordsCall = HotspotApiHolder.INSTANCE.getService().fetchHotspots();
                             page.repository = pageRepository;
                             page.query = query;
                             page.page = cached;
@@ -309,8 +309,8 @@ public final class PageRepository extends ComponentApplication {
                         }
                     }
                     try {
-                        TopWordsData topWordsData = (TopWordsData) ((ApiResponse) $result).getData();
-                        words = topWordsData != null ? topWordsData.getWords() : null;
+                        TopWordsData topWordsData = (TopWordsData) ((ApiResponse) $result).getResult();
+                        words = topWordsData != null ? topWordsData.getTopwords() : null;
                     } catch (Exception e) {
                         failure = e;
                         break failed;
@@ -324,7 +324,7 @@ public final class PageRepository extends ComponentApplication {
                             new PageFetchLambda(words, null, pageRepository, page, query));
                     break fallback;
                 }
-                pageRepository.getLogger().error(failure, XorDecoder.decodeXor(new byte[]{}, 39));
+                pageRepository.getLogger().errorWithThrowable("", XorDecoder.decodeXor(new byte[]{}, 39), failure);
                 words = kotlin.collections.CollectionsKt.emptyList();
             }
             if (words == null || words.isEmpty()) {
@@ -336,7 +336,7 @@ public final class PageRepository extends ComponentApplication {
         }
         Collection urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
         for (HotspotKeyword tag : (List<HotspotKeyword>) words) {
-            urls.add(new UrlHolder(tag.getWord()));
+            urls.add(new UrlHolder(tag.getKeyword()));
         }
         return urls;
     }
@@ -351,12 +351,12 @@ public final class PageRepository extends ComponentApplication {
         String keyword = null;
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (mainActivity != null) {
-            EventReporter reporter = EventReporter.reporter;
+            EventReporter reporter = EventReporter.INSTANCE;
             if (query.length() != 0) {
                 keyword = query;
             }
-            reporter.reportSearch(keyword == null ? XorDecoder.decodeXor(new byte[]{}, 17) : keyword);
-            mainActivity.showFragment(DetailViewModel.spaceStarView.newInstance(query));
+            reporter.reportOne(keyword == null ? XorDecoder.decodeXor(new byte[]{}, 17) : keyword);
+            mainActivity.showFragment(WebViewFragment.Companion.newInstance(query));
         }
     }
 

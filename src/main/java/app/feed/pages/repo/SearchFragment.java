@@ -20,7 +20,7 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.lifecycle.toggle.StateValue;
 import app.media.model2.Callback;
-import app.recyclerview.divider.decoration.DividerDecoration;
+import com.google.android.flexbox.FlexboxItemDecoration;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseBindingFragment;
@@ -31,7 +31,7 @@ import app.ui.widget.ViewUtils;
 import app.ui.widget.drawable.InsetColorDrawable;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.yo.yek.MainActivity;
+import com.main.ui.MainActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -177,7 +177,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
 		});
 		final ItemListAdapter adapter = SearchFragment.adapterOf(SearchFragment.this);
 		Class clazz = UrlHolder.class;
-		adapter.registerKClass(Reflection.getOrCreateKotlinClass(clazz), new ResultAdapter(new Callback<UrlHolder>() {
+		adapter.register(UrlHolder.class, new ResultAdapter(new Callback<UrlHolder>() {
 					@Override
 					public final void accept(UrlHolder usableUrl) {
 						MainActivity mainActivity;
@@ -194,8 +194,8 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
 		RecyclerView resultList = SearchFragment.this.getBinding().resultList;
 		FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(SearchFragment.this.requireContext(), 0, 1);
 		resultList.setLayoutManager(flexboxLayoutManager);
-		DividerDecoration dividerDecoration = new DividerDecoration(SearchFragment.this.requireContext());
-		InsetColorDrawable insetColorDrawable = new InsetColorDrawable(ScreenInfo.companion.getOffset());
+		FlexboxItemDecoration dividerDecoration = new FlexboxItemDecoration(SearchFragment.this.requireContext());
+		InsetColorDrawable insetColorDrawable = new InsetColorDrawable(ScreenInfo.INSTANCE.getOffset());
 		dividerDecoration.setDrawable(insetColorDrawable);
 		Unit unit = Unit.INSTANCE;
 		resultList.addItemDecoration(dividerDecoration);
@@ -208,11 +208,11 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		getBinding().setViewModel(getViewModel());
-		Object value = ExpiringCache.companion.getInstance().get(StringDecoder.decodeSample(new byte[]{}, 234));
+		getBinding().setDetail(getViewModel());
+		Object value = ExpiringCache.Companion.getInstance().obtain(StringDecoder.decodeSample(new byte[]{}, 234));
 		CharSequence defaultQuery = (CharSequence) (!(value instanceof CharSequence) ? null : value);
 		if (defaultQuery != null && defaultQuery.length() != 0)
-			getViewModel().getQueryEvents().setQuery(defaultQuery);
+			getViewModel().getQueryEvents().setValue(defaultQuery);
 		getViewModel().getPageState().observe(getViewLifecycleOwner(), new Observer() {
 			@Override
 			public void onChanged(Object obj) {

@@ -87,7 +87,7 @@ public final class WebViewFragment extends BaseBindingFragment<WebScreenBinding>
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();
@@ -98,10 +98,10 @@ public final class WebViewFragment extends BaseBindingFragment<WebScreenBinding>
     @Override
     public void initViews() {
         super.initViews();
-        ((WebScreenBinding)this.getBinding4()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        ((WebScreenBinding)this.getBinding()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                if (!WebViewFragment.access$getViewModel(WebViewFragment.this).goBack(((WebScreenBinding)WebViewFragment.this.getBinding4()).webView)) {
+                if (!WebViewFragment.access$getViewModel(WebViewFragment.this).goBack(((WebScreenBinding)WebViewFragment.this.getBinding()).webView)) {
                     FragmentActivity activity = WebViewFragment.this.getActivity();
                     app.ui.base2.BaseActivity host = activity instanceof BaseActivity ? (BaseActivity)activity : null;
                     if (host != null) {
@@ -120,12 +120,12 @@ public final class WebViewFragment extends BaseBindingFragment<WebScreenBinding>
         String title = "";
         this.initialUrl = String.valueOf(arguments != null
                 ? arguments.getString(TextDecoder.decode(new byte[]{}, 65), "") : null);
-        Toolbar toolbar = ((WebScreenBinding)this.getBinding4()).toolbar;
+        Toolbar toolbar = ((WebScreenBinding)this.getBinding()).toolbar;
         toolbar.setTitle((CharSequence)TextDecoder.decode(new byte[]{}, 156));
         WebViewController controller = this.getViewModel();
-        WebView webView = ((WebScreenBinding)this.getBinding4()).webView;
+        WebView webView = ((WebScreenBinding)this.getBinding()).webView;
         controller.setupWebView(webView, "", null, false);
-        CharSequence savedUrl = (CharSequence)this.getTitleModel().getCurrentUrl().getValue();
+        CharSequence savedUrl = (CharSequence)this.getTitleModel().getQueryEvents().getValue();
         if (savedUrl != null) {
             String savedText = savedUrl.toString();
             if (savedText != null) {
@@ -139,15 +139,15 @@ public final class WebViewFragment extends BaseBindingFragment<WebScreenBinding>
         }
 
         this.getViewModel().setUrl(title);
-        ((WebScreenBinding)this.getBinding4()).homeButton.setOnClickListener(new View.OnClickListener() {
+        ((WebScreenBinding)this.getBinding()).retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 WebViewController controller = WebViewFragment.access$getViewModel(WebViewFragment.this);
-                WebView webView = ((WebScreenBinding)WebViewFragment.this.getBinding4()).webView;
+                WebView webView = ((WebScreenBinding)WebViewFragment.this.getBinding()).webView;
                 controller.loadInitialUrl(webView);
             }
         });
-        ((WebScreenBinding)this.getBinding4()).webView.loadUrl(this.normalizeUrl(title));
+        ((WebScreenBinding)this.getBinding()).webView.loadUrl(this.normalizeUrl(title));
     }
 
     @Override
@@ -155,12 +155,12 @@ public final class WebViewFragment extends BaseBindingFragment<WebScreenBinding>
         super.onDestroyView();
 
         try {
-            ((WebScreenBinding)this.getBinding4()).webView.stopLoading();
-            ((WebScreenBinding)this.getBinding4()).webView.destroy();
+            ((WebScreenBinding)this.getBinding()).webView.stopLoading();
+            ((WebScreenBinding)this.getBinding()).webView.destroy();
         } catch (Exception e) {
         }
 
-        this._$_clearFindViewByIdCache();
+        this.clearViewCache();
     }
 
     public final String normalizeUrl(String url) {

@@ -19,7 +19,7 @@ import app.ui.base.mvvm.BaseAdapter2;
 import app.ui.binding9.ProgressBindingBase;
 import app.model.PriorityItem;
 
-import common.ui.ext.ImageLoader;
+import imaging.view.ext.ImageLoader;
 
 public final class RankAdapter extends BaseAdapter2<PriorityItem> {
     public boolean showRanks;

@@ -144,13 +144,13 @@ public final class CountdownFragment extends BaseBindingFragment<ResultBinding> 
     }
 
     public final void bindCardContent() {
-        TextView textView = getBinding4().titleText;
+        TextView textView = getBinding().titleText;
         textView.setText(getActivityViewModel$app_baseTpRelease().getPageResult().getContent().getTitle());
-        TextView textView2 = getBinding4().messageText;
+        TextView textView2 = getBinding().messageText;
         textView2.setText(getActivityViewModel$app_baseTpRelease().getPageResult().getContent().getMessage());
-        Button textView3 = getBinding4().actionButton;
+        Button textView3 = getBinding().actionButton;
         textView3.setText(getActivityViewModel$app_baseTpRelease().getPageResult().getContent().getButtonText());
-        View textView4 = getBinding4().actionButton;
+        View textView4 = getBinding().actionButton;
         if (!ViewCompat.isLaidOut(textView4) || textView4.isLayoutRequested()) {
             textView4.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
@@ -159,22 +159,22 @@ public final class CountdownFragment extends BaseBindingFragment<ResultBinding> 
                     if (CountdownFragment.this.isVisible()) {
                         CountdownFragment countdownFragment = CountdownFragment.this;
                         LifecycleLottieOverlay overlay = readCardViewModel(countdownFragment);
-                        CardView cardView = CountdownFragment.this.getBinding4().card;
-                        Button button = CountdownFragment.this.getBinding4().actionButton;
+                        CardView cardView = CountdownFragment.this.getBinding().card;
+                        Button button = CountdownFragment.this.getBinding().actionButton;
                         setRootView(countdownFragment, LifecycleLottieOverlay.show$default(overlay, cardView, button, 0, 0, 130.0F, 12, null));
                     }
                 }
             });
         } else if (isVisible()) {
             LifecycleLottieOverlay overlay = getCardViewModel$app_baseTpRelease();
-            CardView cardView = getBinding4().card;
-            Button button = getBinding4().actionButton;
+            CardView cardView = getBinding().card;
+            Button button = getBinding().actionButton;
             rootView = LifecycleLottieOverlay.show$default(overlay, cardView, button, 0, 0, 130.0f, 12, null);
         }
     }
 
     public final void bindClickListeners() {
-        getBinding4().actionButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.track(readActivityViewModel(CountdownFragment.this).getConfig().getEventKey(),
@@ -184,7 +184,7 @@ public final class CountdownFragment extends BaseBindingFragment<ResultBinding> 
                 invokeDismissCallback$default(countdownFragment, readActivityViewModel(countdownFragment).getPageResult().getContent().getDismissResult(), false, 2, null);
             }
         });
-        getBinding4().closeView.setOnClickListener(new View.OnClickListener() {
+        getBinding().closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.track(readActivityViewModel(CountdownFragment.this).getConfig().getEventKey(),
@@ -196,7 +196,7 @@ public final class CountdownFragment extends BaseBindingFragment<ResultBinding> 
         });
         AdController activityViewModel$app_baseTpRelease = getActivityViewModel$app_baseTpRelease();
         FragmentActivity requireActivity = requireActivity();
-        FrameLayout frameLayout = getBinding4().adContainer;
+        FrameLayout frameLayout = getBinding().adContainer;
         AdController.loadAd$default(activityViewModel$app_baseTpRelease, null, requireActivity, frameLayout, new AdRequest(getActivityViewModel$app_baseTpRelease().getConfig().getAdSlot()), new Callback<LoadResult<LoadedAd>>() {
             @Override
             public final void accept(LoadResult<LoadedAd> loadResult) {

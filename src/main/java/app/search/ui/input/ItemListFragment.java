@@ -14,19 +14,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.analytics.Analytics;
-import app.base.ui.BaseBindingFragment;
+import app.analytics.events2.EventLogger;
+import app.ui.base.mvvm.BaseFragment;
 import app.databinding.FragmentItemListBinding;
-import app.search.data.ItemRepository;
-import app.search.model.Item;
-import app.search.model.TitledItem;
-import app.search.viewmodel.ItemListViewModel;
-import app.search.viewmodel.ItemListViewModelFactory;
+import app.calendar.picker.EntryManager;
+import app.model2.Product;
+import app.model2.Money;
+import app.cache.pages4.ItemModel;
+import app.cache.pages4.MonitorViewModelFactory;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.StringResolver;
 import app.ui.adapter.NestedListAdapter;
 import app.ui.adapter.TitleSubtitleAdapter;
-import app.util.Launcher;
+import app.permission.flow.RouterNavigationKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.MapsKt;
 
-public final class ItemListFragment extends BaseBindingFragment<FragmentItemListBinding, ItemListViewModel> {
+public final class ItemListFragment extends BaseFragment<FragmentItemListBinding, ItemModel> {
   public HashMap cache14;
   public double total;
   public final Lazy selectionModelLazy = LazyKt.lazy(SelectionViewModelFactory.INSTANCE);
@@ -58,25 +58,25 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentItemList
   }
 
   @Override
-  public ItemListViewModel createViewModel() {
-    ViewModel viewModel = new ViewModelProvider(this, new ItemListViewModelFactory())
-        .get(ItemListViewModel.class);
+  public ItemModel createViewModel() {
+    ViewModel viewModel = new ViewModelProvider(this, new MonitorViewModelFactory())
+        .get(ItemModel.class);
     Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 36));
-    return (ItemListViewModel) viewModel;
+    return (ItemModel) viewModel;
   }
 
   @Override
   public void setupViews() {
-    ItemRepository.INSTANCE.refresh();
+    EntryManager.INSTANCE.loadEntries();
   }
 
   @Override
   public void observeState() {
     super.observeState();
     FragmentItemListBinding binding = getBinding();
-    ItemRepository.INSTANCE.getEntries().observe(this, new Observer<List<Item>>() {
+    EntryManager.INSTANCE.getEntryStore().observe(this, new Observer<List<Product>>() {
       @Override
-      public final void onChanged(List<Item> list) {
+      public final void onChanged(List<Product> list) {
         Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[]{}, 85));
         boolean hasEntries = !list.isEmpty();
         View emptyView = binding.emptyView;
@@ -86,16 +86,16 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentItemList
         Intrinsics.checkNotNullExpressionValue(itemList, StringResolver.decode(new byte[]{}, 52));
         itemList.setVisibility(!hasEntries ? 8 : 0);
         if (hasEntries) {
-          ItemRepository repository = ItemRepository.INSTANCE;
-          List grouped = MapsKt.toList(repository.groupEntries(list));
+          EntryManager repository = EntryManager.INSTANCE;
+          List grouped = MapsKt.toList(repository.groupByCategory(list));
           ItemListFragment.getSelectionModelOf(ItemListFragment.this).setList(grouped);
-          ItemListFragment.setTotal(ItemListFragment.this, repository.sumTotal(list).doubleValue());
+          ItemListFragment.setTotal(ItemListFragment.this, repository.sumAmounts(list).doubleValue());
           ItemListFragment.getViewModelOf(ItemListFragment.this)
-              .updateTotal(ItemListFragment.getTotalOf(ItemListFragment.this));
+              .setTotal(ItemListFragment.getTotalOf(ItemListFragment.this));
         }
       }
     });
-    ItemListViewModel viewModel = getViewModel();
+    ItemModel viewModel = getViewModel();
     viewModel.getCount().observe(this, new Observer<Integer>() {
       @Override
       public final void onChanged(Integer count) {
@@ -108,16 +108,16 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentItemList
         Intrinsics.checkNotNullExpressionValue(summaryList, StringDecoder.decode(new byte[]{}, 53));
         summaryList.setVisibility(countIsZero ? 8 : 0);
         if (!countIsZero) {
-          viewModel.onNotEmpty();
+          viewModel.load();
         } else {
           ItemListFragment.getViewModelOf(ItemListFragment.this)
-              .updateTotal(ItemListFragment.getTotalOf(ItemListFragment.this));
+              .setTotal(ItemListFragment.getTotalOf(ItemListFragment.this));
         }
       }
     });
-    viewModel.getItems().observe(this, new Observer<ArrayList<TitledItem>>() {
+    viewModel.getItems().observe(this, new Observer<ArrayList<Money>>() {
       @Override
-      public final void onChanged(ArrayList<TitledItem> list) {
+      public final void onChanged(ArrayList<Money> list) {
         ItemListFragment.getStateModelOf(ItemListFragment.this).setList(list);
       }
     });
@@ -142,29 +142,29 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentItemList
     binding.linkButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
-        Analytics.logEvent(StringResolver.decode(new byte[]{}, 71));
+        EventLogger.INSTANCE.sendFilterApplied(StringResolver.decode(new byte[]{}, 71));
         FragmentActivity activity = ItemListFragment.this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 94));
-        Launcher.open(activity, StringDecoder.decode(new byte[]{}, 226));
+        RouterNavigationKt.navigateToPath(activity, StringDecoder.decode(new byte[]{}, 226));
       }
     });
     binding.activateButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
-        ItemListFragment.getViewModelOf(ItemListFragment.this).setActive(true);
+        ItemListFragment.getViewModelOf(ItemListFragment.this).setLoading(true);
       }
     });
     binding.confirmButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
-        ItemListFragment.getViewModelOf(ItemListFragment.this).setActive(false);
-        ItemListFragment.getViewModelOf(ItemListFragment.this).commit();
+        ItemListFragment.getViewModelOf(ItemListFragment.this).setLoading(false);
+        ItemListFragment.getViewModelOf(ItemListFragment.this).refresh();
       }
     });
     binding.cancelButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
-        ItemListFragment.getViewModelOf(ItemListFragment.this).setActive(false);
+        ItemListFragment.getViewModelOf(ItemListFragment.this).setLoading(false);
       }
     });
   }
@@ -189,14 +189,14 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentItemList
     Intrinsics.checkNotNullExpressionValue(summaryListForAdapter, StringResolver.decode(new byte[]{}, 142));
     summaryListForAdapter.setAdapter(getStateModel());
     setupClickListeners();
-    Analytics.sendScreenView();
+    EventLogger.INSTANCE.sendPurchase();
   }
 
   public static final double getTotalOf(ItemListFragment fragment) {
     return fragment.total;
   }
 
-  public static final ItemListViewModel getViewModelOf(ItemListFragment fragment) {
+  public static final ItemModel getViewModelOf(ItemListFragment fragment) {
     return fragment.getViewModel();
   }
 

@@ -105,8 +105,8 @@ public final class ItemListFragment2 extends BaseFragment<ItemListBinding, ItemM
         toolBar.setVisibility(0);
         toolBar.setTitle("", R.color.toolbar_tint);
         toolBar.setBackColor(R.color.toolbar_tint);
-        TitleBar.setBackground$default(toolBar, ResourceAccess.INSTANCE.getColor(R.color.toolbar_background), false, 2, null);
-        TitleBar.setRightAction$default(toolBar, new Function0<Unit>() {
+        TitleBar.setBarColor(toolBar, ResourceAccess.INSTANCE.getColor(R.color.toolbar_background), false, 2, null);
+        TitleBar.setActions(toolBar, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 finishActivity();

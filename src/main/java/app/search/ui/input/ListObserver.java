@@ -11,6 +11,7 @@ import app.model2.Product;
 import app.ui.binding9.ItemListBinding;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class ListObserver<T> implements Observer<List<Product>> {
     public final ItemListBinding binding;
@@ -30,7 +31,7 @@ public final class ListObserver<T> implements Observer<List<Product>> {
         recyclerView.setVisibility(z ? 0 : 8);
         if (z) {
             EntryManager entryManager = EntryManager.INSTANCE;
-            List groupByCategory = CollectionsKt.toMutableList(entryManager.groupByCategory(list));
+            List groupByCategory = CollectionsKt.toMutableList(MapsKt.toList(entryManager.groupByCategory(list)));
             ItemListFragment2.getAdapter2(this.fragment).setList(groupByCategory);
             ItemListFragment2.setTotal(this.fragment, entryManager.sumAmounts(list).doubleValue());
             ItemListFragment2.getViewModel2(this.fragment).setTotal(ItemListFragment2.getTotal(this.fragment));

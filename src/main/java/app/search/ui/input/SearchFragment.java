@@ -20,8 +20,8 @@ import app.analytics.events2.EventLogger;
 import app.calendar.picker.EntryManager;
 import app.context.AppContext;
 import app.files.util.ThemeColorUtils;
-import app.listadapter.BaseListAdapter;
-import app.listadapter.listener.ItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.model2.Product;
 import app.model2.StatusCode;
 import app.cache.util.StringDecoder.ByteStringDecoder;
@@ -92,12 +92,12 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
                 }
             });
         }
-        getAdapter().setOnItemClickListener(new ItemClickListener() {
+        getAdapter().setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(BaseListAdapter<?, ?> baseListAdapter, View view, int i) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> baseListAdapter, View view, int i) {
                 Object item = baseListAdapter.getData().get(i);
                 StatusCode statusCode = (StatusCode) item;
-                SearchFragment.this.selectedName = statusCode.getName();
+                SearchFragment.this.selectedName = statusCode.getMessage();
                 SearchFragment.this.showSelected(statusCode);
             }
         });
@@ -116,12 +116,12 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
                     EntryManager entryManager = EntryManager.INSTANCE;
                     String name = SearchFragment.this.selectedName;
                     long currentTimeMillis = System.currentTimeMillis();
-                    String primaryValue = entryManager.readValue(ByteTextDecoder.decode(new byte[]{}, 132));
-                    String secondaryValue = entryManager.readValue(ByteStringDecoder.decode(new byte[]{}, 209));
-                    String firstPart = entryManager.getExtraFields()[0];
-                    String secondPart = entryManager.getExtraFields()[1];
+                    String primaryValue = entryManager.formatCurrentDate(ByteTextDecoder.decode(new byte[]{}, 132));
+                    String secondaryValue = entryManager.formatCurrentDate(ByteStringDecoder.decode(new byte[]{}, 209));
+                    String firstPart = entryManager.getTodayParts()[0];
+                    String secondPart = entryManager.getTodayParts()[1];
                     entryManager.addEntry(new Product(name, scale, currentTimeMillis, primaryValue, secondaryValue, firstPart, secondPart));
-                    EventLogger.logEvent(ByteStringDecoder.decode(new byte[]{}, 51));
+                    app.bootstrap.EventTracker.onEvent(ByteStringDecoder.decode(new byte[]{}, 51));
                     SearchFragment.this.requireActivity().finish();
                 } catch (Exception e) {
                     SearchFragment.this.resetInput();
@@ -136,7 +136,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
         titleBar.setTitle(ByteStringDecoder.decode(new byte[]{}, 251), R.color.fu0);
         titleBar.setBackColor(R.color.fu0);
         Context context = titleBar.getContext();
-        TitleBar.applyColor(titleBar, ThemeColorUtils.getThemeColor(context), false, 2, null);
+        TitleBar.setBarColor(titleBar, ThemeColorUtils.getThemeColor(context), false, 2, null);
 
         // closes the screen when the title bar's back action is used
         final class FinishOnBack extends Lambda<Unit> implements Function0<Unit> {
@@ -154,7 +154,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
                 SearchFragment.this.requireActivity().finish();
             }
         }
-        TitleBar.setOnBack(titleBar, new FinishOnBack(), null, 2, null);
+        TitleBar.setActions(titleBar, new FinishOnBack(), null, 2, null);
         showKeyboard();
         EntryManager entryManager = EntryManager.INSTANCE;
         EditText editText = binding.amountInput;
@@ -166,7 +166,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
         getAdapter().setList(entryManager.getIcons());
         Object first = entryManager.getIcons().get(0);
         StatusCode statusCode = (StatusCode) first;
-        this.selectedName = statusCode.getName();
+        this.selectedName = statusCode.getMessage();
         showSelected(statusCode);
     }
 

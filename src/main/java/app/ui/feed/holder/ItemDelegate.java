@@ -18,7 +18,7 @@ import app.torch.TorchController;
 import app.ui.base.mvvm.BaseAdapter2;
 import app.ui.binding9.CardBaseBinding;
 import app.ui2.BaseItemAdapter;
-import app.image.util.ImageLoader;
+import imaging.view.ext.ImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +66,7 @@ public final class ItemDelegate extends BaseAdapter2<ItemEntry> {
             Intrinsics.checkNotNullParameter(item, XorDecoder.decodeXor(new byte[]{}, 33));
             ImageView imageView = getBinding().imageView;
             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 194));
-            ImageLoader.load(imageView, item.getImageUrl());
+            ImageLoader.load(imageView, item.getCount());
             switch (item.getType()) {
                 case 101:
                     TextView textView = getBinding().title;
@@ -161,7 +161,7 @@ public final class ItemDelegate extends BaseAdapter2<ItemEntry> {
                     if (TorchController.instance.isTorchOn()) {
                         ImageView imageView2 = getBinding().imageView;
                         Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 48));
-                        ImageLoader.load(imageView2, item.getImageUrl());
+                        ImageLoader.load(imageView2, item.getCount());
                         return;
                     }
                     ImageView imageView3 = getBinding().imageView;

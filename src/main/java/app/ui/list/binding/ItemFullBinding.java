@@ -265,7 +265,7 @@ public class ItemFullBinding extends RecyclerItemBaseBinding  implements ClickCa
             if (langViewViewOnClickListenerAndroidAOnClickListenerJavaLangObjectNull) {
 
 
-                langViewViewOnClickListenerAndroidAOnClickListener.logImpression();
+                langViewViewOnClickListenerAndroidAOnClickListener.triggerRefresh();
             }
             break;
         }

@@ -137,7 +137,7 @@ public final class PageListFragment extends BaseFragment<PageListBinding, Animat
         public final MultiTypeAdapter invoke() {
             // Kotlin default-argument constructor: all three parameters take their defaults.
             MultiTypeAdapter adapter = new MultiTypeAdapter();
-            adapter.register(Reflection.getOrCreateKotlinClass(SyncTask.class), new TextCardDelegate());
+            adapter.register(SyncTask.class, new TextCardDelegate());
             return adapter;
         }
     }

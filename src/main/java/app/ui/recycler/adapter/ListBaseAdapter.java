@@ -18,7 +18,7 @@ import app.cache.util.StringDecoder;
  * An abstract base class for RecyclerView adapters that holds a list of items
  * and an inflater for creating views.
  */
-public abstract class ListBaseAdapter extends RecyclerView.Adapter {
+public abstract class ListBaseAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter<VH> {
     public List items;
     public LayoutInflater inflater;
 
@@ -49,12 +49,12 @@ public abstract class ListBaseAdapter extends RecyclerView.Adapter {
      *         or the list is null.
      */
     @Nullable
-    public final Object getItem(int position) {
+    public final T getItem(int position) {
         var currentList = this.items;
         if (currentList == null || position < 0 || position >= currentList.size()) {
             return null;
         }
-        return currentList.get(position);
+        return (T) currentList.get(position);
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.feature.home.pages.model.Marker;
+import app.config3.Marker;
 import app.permission.flow.ViewExtensionsKt;
 import imaging.view.ext.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;

@@ -16,7 +16,7 @@ import app.cache.util.StringDecoder.SecondaryStringDecoder;
 import app.cache.util.StringDecoder;
 import app.config3.Settings2;
 
-import media.image.loader.ImageLoader;
+import imaging.view.ext.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import com.drakeet.multitype.MultiTypeAdapter;
-import app.ui.base.mvvm.core.BaseFragment;
+import app.ui.base.mvvm.BaseFragment;
 import app.ui.feature.binding.LayoutBinding;
-import app.ui.feature.storage.clean.CleanViewModel;
-import app.ui.feature.storage.clean.CleanViewModelFactory;
+import app.clean.viewmodel.CleanViewModel;
+import app.ui.page.loader.viewmodel.ViewModelFactory;
 import app.ui.list.binder.storage.StorageObserver;
 import app.util.pair.LabelledPair;
 import kotlin.Lazy;
@@ -28,7 +28,7 @@ public final class StorageFragment extends BaseFragment<LayoutBinding, CleanView
 
     @Override
     public CleanViewModel createViewModel() {
-        ViewModel model = (new ViewModelProvider(this.requireActivity(), new CleanViewModelFactory())).get(CleanViewModel.class);
+        ViewModel model = (new ViewModelProvider(this.requireActivity(), new ViewModelFactory())).get(CleanViewModel.class);
         return (CleanViewModel) model;
     }
 

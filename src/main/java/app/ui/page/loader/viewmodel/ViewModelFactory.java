@@ -2,6 +2,7 @@ package app.ui.page.loader.viewmodel;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
+import app.clean.viewmodel.CleanViewModel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;

@@ -14,16 +14,15 @@ import app.code.lookup.SettingsStore;
 import ad.code.model.AdRemoteConfig;
 import ad.code.model.ParamTemplate;
 import ad.code.model.ServiceSettings;
-import app.lifecycle.state.NameResolver;
 import app.cache.store2.CacheAccess;
 import app.cache.store2.CacheManager;
-import app.cache.store.tag.source.context.ContextHolder;
-import app.cache.store.tag.source.logging.LogTag;
+import app.router.names.LoaderRouteName;
 import app.logging.facade.LogManager.TagLogger;
 import app.auth.flow.ActivityLauncher;
-import app.ui.menu.data.registry.MenuRegistry;
+import app.cache.entry2.Settings2;
 import app.cache.entry2.Router;
-import app.ui.menu.data.registry.task.model.MenuItem;
+import app.menu.model.Endpoint;
+import app.menu.model.ItemList;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import kotlin.ResultKt;
@@ -77,7 +76,7 @@ public final class ModeSwitchManager {
     public final AdRemoteConfig.AdItem loadCurrentAd() {
         AdRemoteConfig primaryConfig;
         Iterable emptyList;
-        AppConfig appConfig = SettingsStore.instance.getSettingsHolder();
+        AppConfig appConfig = SettingsStore.INSTANCE.getSettingsHolder();
         if (appConfig == null || (primaryConfig = appConfig.getPrimaryConfig()) == null || (emptyList = primaryConfig.getSecondAdList()) == null) {
             emptyList = CollectionsKt.emptyList();
         }
@@ -104,7 +103,7 @@ public final class ModeSwitchManager {
     }
 
     public final boolean isModeSwitchActive() {
-        if (SettingsReader.getBoolean$default(SettingsReader.instance, XorDecoder.decodeXor(new byte[]{}, 30), false, 2, null)) {
+        if (SettingsReader.getBoolean$default(SettingsReader.INSTANCE, XorDecoder.decodeXor(new byte[]{}, 30), false, 2, null)) {
             logger().infoMessage(XorDecoder.decodeXor(new byte[]{}, 109));
             return true;
         }
@@ -138,7 +137,7 @@ public final class ModeSwitchManager {
     public final long getEffectiveTimeout() {
         ServiceSettings serviceSettings;
         boolean hasPromo1 = false;
-        AppConfig appConfig = SettingsStore.instance.getSettingsHolder();
+        AppConfig appConfig = SettingsStore.INSTANCE.getSettingsHolder();
         if (appConfig != null && (serviceSettings = appConfig.getRootConfig()) != null) {
             hasPromo1 = serviceSettings.hasPromo1();
         }
@@ -228,7 +227,7 @@ public final class ModeSwitchManager {
     public final long getTimeoutSeconds() {
         String adSlotE2;
         Long adSlotE22;
-        AppConfig appConfig = SettingsStore.instance.getSettingsHolder();
+        AppConfig appConfig = SettingsStore.INSTANCE.getSettingsHolder();
         AdRemoteConfig primaryConfig = appConfig != null ? appConfig.getPrimaryConfig() : null;
         return (primaryConfig == null || (adSlotE2 = primaryConfig.getAdSlotE2()) == null || (adSlotE22 = StringsKt.toLongOrNull(adSlotE2)) == null) ? TimeUnit.MINUTES.toSeconds(10L) : adSlotE22.longValue();
     }
@@ -237,8 +236,8 @@ public final class ModeSwitchManager {
         String str;
         List<String> adjustAf;
         if (ad != null) {
-            ParamTemplate paramTemplate = new ParamTemplate(ContextHolder.get(), ad.getLabel(), (adjustAf = ad.getSubtitle()) == null ? CollectionsKt.emptyList() : adjustAf, null, 8, null);
-            str = NameResolver.resolve(paramTemplate.resolveSegment(2));
+            ParamTemplate paramTemplate = new ParamTemplate(LoaderRouteName.value(), ad.getLabel(), (adjustAf = ad.getPath()) == null ? CollectionsKt.emptyList() : adjustAf, null);
+            str = paramTemplate.resolveSegment(2);
         } else {
             str = "";
         }
@@ -256,12 +255,13 @@ public final class ModeSwitchManager {
     }
 
     public final List<String> collectKeys(AdRemoteConfig.AdItem ad) {
-        Iterable items = MenuRegistry.companion.getInstance().getItems();
+        ItemList slot = Settings2.Companion.getInstance().peekSlot();
+        Iterable items = slot != null ? slot.getItems() : null;
         List<String> list;
         if (items != null) {
             list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-            for (MenuItem next : (Iterable<MenuItem>) items) {
-                list.add(next.getName());
+            for (Endpoint next : (Iterable<Endpoint>) items) {
+                list.add(next.getHost());
             }
         } else {
             list = CollectionsKt.emptyList();
@@ -270,7 +270,7 @@ public final class ModeSwitchManager {
     }
 
     public final TagLogger logger() {
-        return CacheAccess.INSTANCE.openNamedCache(LogTag.getTAG());
+        return CacheAccess.INSTANCE.openNamedCache(ModeSwitchManager.class.getSimpleName());
     }
 
     public final Object runWithModeSwitch(Function1<? super Continuation<? super Unit>, ? extends Object> function1, Continuation<? super Unit> continuation) {

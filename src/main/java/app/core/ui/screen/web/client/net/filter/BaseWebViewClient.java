@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.logging.facade.LogManager.TagLogger;
 import app.cache.async.ExpiringCache;
-import app.common.lib.base.support.ui.ActivityHost;
+import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseBindingFragment;
 import app.ui.base2.ScreenInfo;
 import app.cache.util.StringDecoder;
@@ -22,7 +22,7 @@ import app.cache.store2.CacheAccess;
 import app.bootstrap.EventTracker;
 import ad.code.model.ParamTemplate;
 import app.core.ui.binding.SplashBinding;
-import app.display.config.options.Default;
+import app.tab.model.DefaultTab;
 import app.media.model2.Callback;
 import app.cache.entry2.Router;
 import app.menu.holder.ViewHolder;
@@ -66,7 +66,7 @@ public final class BaseWebViewClient extends BaseBindingFragment<SplashBinding> 
     }
 
     public final void bindCloseButton() {
-        final ImageView closeButton = getBinding4().closeButton;
+        final ImageView closeButton = getBinding().closeButton;
         Intrinsics.checkNotNullExpressionValue(closeButton, TextDecoder.decode(new byte[]{}, 58));
         ViewExtensionsKt.setOnDebouncedClick(closeButton, new Function1<View, Unit>() {
             @Override
@@ -88,7 +88,7 @@ public final class BaseWebViewClient extends BaseBindingFragment<SplashBinding> 
 
     public final void exit() {
         FragmentActivity activity = getActivity();
-        ActivityHost host = activity instanceof ActivityHost ? (ActivityHost) activity : null;
+        BaseActivity host = activity instanceof BaseActivity ? (BaseActivity) activity : null;
 
         if (host != null) {
             host.exitScreen();
@@ -114,9 +114,9 @@ public final class BaseWebViewClient extends BaseBindingFragment<SplashBinding> 
 
         // Lê a flag em cache; o valor lido não é usado
         ExpiringCache.Companion cacheCompanion = ExpiringCache.Companion;
-        cacheCompanion.get();
+        cacheCompanion.getInstance();
         String enabledKey = XorDecoder.decodeXor(new byte[]{}, 215);
-        Object cachedValue = cacheCompanion.get().get(enabledKey);
+        Object cachedValue = cacheCompanion.getInstance().obtain(enabledKey);
         Boolean enabled = cachedValue instanceof Boolean ? (Boolean) cachedValue : null;
         if (enabled != null) {
             enabled.booleanValue();
@@ -129,12 +129,12 @@ public final class BaseWebViewClient extends BaseBindingFragment<SplashBinding> 
         }
         EventTracker.trackStatic(StringDecoder.INSTANCE.decodeString110(), payload);
 
-        View root = getBinding4().getRoot();
+        View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, XorDecoder.decodeXor(new byte[]{}, 150));
         ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
         if (layoutParams != null) {
             // Width exato e Height MATCH para caber na tela total
-            layoutParams.width = ScreenInfo.Companion.getScreenWidth();
+            layoutParams.width = ScreenInfo.INSTANCE.getScreenWidth();
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             root.setLayoutParams(layoutParams);
             root.requestLayout();
@@ -165,11 +165,11 @@ public final class BaseWebViewClient extends BaseBindingFragment<SplashBinding> 
                     default:
                         throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 198));
                 }
-                final Router instance = Router.Companion.getInstance();
+                final Router instance = Router.companion.getInstance();
                 String format = screenKey;
-                FrameLayout container = getBinding4().container;
+                FrameLayout container = getBinding().container;
                 Intrinsics.checkNotNullExpressionValue(container, XorDecoder.decodeXor(new byte[]{}, 239));
-                Router.navigate$default(instance, format, new ViewHolder(container), getViewLifecycleOwner(), new Default(), 0, 0, new Callback<Tagged<Task>>() {
+                Router.navigate$default(instance, format, new ViewHolder(container), getViewLifecycleOwner(), new DefaultTab(), 0, 0, new Callback<Tagged<Task>>() {
                     @Override
                     public final void accept(Tagged<Task> tagged) {
                         CacheAccess instance3 = CacheAccess.INSTANCE;
@@ -262,7 +262,7 @@ public final class BaseWebViewClient extends BaseBindingFragment<SplashBinding> 
         $this.statusObserver = statusObserver;
     }
 
-    public static final String getTag() {
+    public static final String getTagValue() {
         return TAG;
     }
 
@@ -282,7 +282,7 @@ public final class BaseWebViewClient extends BaseBindingFragment<SplashBinding> 
         }
 
         public final String getTag() {
-            return BaseWebViewClient.getTag();
+            return BaseWebViewClient.getTagValue();
         }
 
         public final String getArgKey() {
