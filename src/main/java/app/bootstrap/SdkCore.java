@@ -397,6 +397,11 @@ public final class SdkCore {
         return config.checkUpdate();
     }
 
+    // The lock state of LockSettingsController; while it holds, screens leave out their ad content.
+    public static final boolean checkAdsEnabled() {
+        return INSTANCE.isLockEnabled();
+    }
+
     public final boolean isLockEnabled() {
         boolean lockEnabled = Intrinsics.areEqual(
             (Boolean) LockSettingsController.INSTANCE.getStateLiveData().getValue(), Boolean.TRUE);

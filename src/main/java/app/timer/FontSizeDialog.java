@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.bootstrap.EventTracker;
 import app.async.lifecycle.CachedStateFragment;
-import app.core.base.common.util.device.ConfigManager;
+import app.ui.widget.city.picker.util.DensityUtils;
 import app.ui.base2.ScreenInfo;
 import app.feature.display.font.databinding.FontSizeBinding;
 import app.timer.control.LiveDataHolder;
@@ -64,10 +64,10 @@ public final class FontSizeDialog extends CachedStateFragment
             result -> {
                 if (BrightnessHelper.INSTANCE.hasPermission(requireContext())) {
                     onFontScaleChanged(this.fontScale);
-                    EventReporter.INSTANCE.reportEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 191),
+                    EventReporter.INSTANCE.reportPairThree(app.cache.util.StringDecoder.decode(new byte[]{}, 191),
                             app.cache.util.StringDecoder.decode(new byte[]{}, 26));
                 } else {
-                    EventReporter.INSTANCE.reportEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 69),
+                    EventReporter.INSTANCE.reportPairThree(app.cache.util.StringDecoder.decode(new byte[]{}, 69),
                             app.cache.util.StringDecoder.decode(new byte[]{}, 155));
                 }
             });
@@ -111,8 +111,8 @@ public final class FontSizeDialog extends CachedStateFragment
     public void onDestroyView() {
         super.onDestroyView();
         EventTracker.INSTANCE.onEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 190));
-        ListenerRegistry.INSTANCE.unregister(this);
-        CountdownManager.INSTANCE.detach(this);
+        ListenerRegistry.INSTANCE.removeListener(this);
+        CountdownManager.INSTANCE.removeListener(this);
         clearCache();
     }
 
@@ -126,13 +126,13 @@ public final class FontSizeDialog extends CachedStateFragment
     }
 
     public final void setupSeekBar() {
-        ListenerRegistry.INSTANCE.register(this);
+        ListenerRegistry.INSTANCE.addListener(this);
 
         if (mode != 1) {
-            EventReporter.INSTANCE.reportEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 9),
+            EventReporter.INSTANCE.reportPairThree(app.cache.util.StringDecoder.decode(new byte[]{}, 9),
                     app.cache.util.StringDecoder.decode(new byte[]{}, 67));
         } else {
-            EventReporter.INSTANCE.reportHintEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 117),
+            EventReporter.INSTANCE.reportPairOne(app.cache.util.StringDecoder.decode(new byte[]{}, 117),
                     app.cache.util.StringDecoder.decode(new byte[]{}, 227));
         }
 
@@ -180,7 +180,7 @@ public final class FontSizeDialog extends CachedStateFragment
         fontScale = helper.getScaleLevel(context);
         binding.seekBar.setProgress(fontScale);
 
-        ViewExtensionsKt.setClickAction(binding.actionButton, v -> {
+        ViewExtensionsKt.setOnDebouncedClick(binding.actionButton, v -> {
             String scaleKey;
             switch (fontScale) {
                 case SCALE_SMALL:
@@ -198,12 +198,12 @@ public final class FontSizeDialog extends CachedStateFragment
             }
 
             if (mode != 0) {
-                EventReporter.INSTANCE.reportHintEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 250), scaleKey);
-                EventReporter.INSTANCE.reportHintEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 137),
+                EventReporter.INSTANCE.reportPairOne(app.cache.util.StringDecoder.decode(new byte[]{}, 250), scaleKey);
+                EventReporter.INSTANCE.reportPairOne(app.cache.util.StringDecoder.decode(new byte[]{}, 137),
                         app.cache.util.StringDecoder.decode(new byte[]{}, 141));
             } else {
-                EventReporter.INSTANCE.reportEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 250), scaleKey);
-                EventReporter.INSTANCE.reportEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 132),
+                EventReporter.INSTANCE.reportPairThree(app.cache.util.StringDecoder.decode(new byte[]{}, 250), scaleKey);
+                EventReporter.INSTANCE.reportPairThree(app.cache.util.StringDecoder.decode(new byte[]{}, 132),
                         app.cache.util.StringDecoder.decode(new byte[]{}, 219));
             }
 
@@ -219,18 +219,18 @@ public final class FontSizeDialog extends CachedStateFragment
 
         binding.closeButton.setOnClickListener(v -> {
             if (mode != 0) {
-                EventReporter.INSTANCE.reportHintEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 90),
+                EventReporter.INSTANCE.reportPairOne(app.cache.util.StringDecoder.decode(new byte[]{}, 90),
                         app.cache.util.StringDecoder.decode(new byte[]{}, 50));
             } else {
-                EventReporter.INSTANCE.reportEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 3),
+                EventReporter.INSTANCE.reportPairThree(app.cache.util.StringDecoder.decode(new byte[]{}, 3),
                         app.cache.util.StringDecoder.decode(new byte[]{}, 60));
             }
 
             if (mode == 1) {
                 BrightnessHelper settingsHelper = BrightnessHelper.INSTANCE;
-                ConfigManager manager = ConfigManager.INSTANCE;
-                if (settingsHelper.hasPermission(manager.getAppContext())) {
-                    settingsHelper.setScaleLevel(manager.getAppContext(), 0);
+                AppResources manager = AppResources.INSTANCE;
+                if (settingsHelper.hasPermission(manager.getApplication())) {
+                    settingsHelper.setScaleLevel(manager.getApplication(), 0);
                 }
             }
 
@@ -245,7 +245,7 @@ public final class FontSizeDialog extends CachedStateFragment
     }
 
     public final void onFontScaleChanged(int level) {
-        emitResult(level);
+        updateItem(level);
         dismissAllowingStateLoss();
     }
 
@@ -262,7 +262,7 @@ public final class FontSizeDialog extends CachedStateFragment
             getPreviewView().setTextFontScale(fontScale);
             binding.previewContainer.addView(getPreviewView());
         } else {
-            CountdownManager.INSTANCE.attach(this);
+            CountdownManager.INSTANCE.addListener(this);
             binding.titleView.setText(app.cache.util.StringDecoder.decode(new byte[]{}, 225));
             binding.actionButton.setText(app.cache.util.StringDecoder.decode(new byte[]{}, 215));
             binding.previewContainer.addView(getHintView());
@@ -301,7 +301,7 @@ public final class FontSizeDialog extends CachedStateFragment
     public int getDialogWidth() {
         int screenWidth = ScreenInfo.INSTANCE.getScreenWidth();
         Context ctx = getContext();
-        int padding = ctx != null ? AppResources.dpToPx(ctx, 48) : 48;
+        int padding = ctx != null ? DensityUtils.dipToPx(ctx, 48) : 48;
         return screenWidth - padding;
     }
 
@@ -318,8 +318,8 @@ public final class FontSizeDialog extends CachedStateFragment
     }
 
     @Override
-    public androidx.lifecycle.Lifecycle getTimerLifecycle() {
-        return CountdownManager.TimerTarget.DefaultImpls.getTimerLifecycle(this);
+    public androidx.lifecycle.Lifecycle getLifecycle2() {
+        return CountdownManager.TimerTarget.TimerTargetDefaults.getLifecycleDefault(this);
     }
 
     @Override
@@ -336,7 +336,7 @@ public final class FontSizeDialog extends CachedStateFragment
 
     @Override
     public void resumeTimer() {
-        CountdownManager.TimerTarget.DefaultImpls.resumeTimer(this);
+        CountdownManager.TimerTarget.TimerTargetDefaults.resumeTimerDefault(this);
     }
 
     public static final class Companion {

@@ -184,13 +184,13 @@ public final class PermissionDialogFragment extends CachedStateFragment implemen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ListenerRegistry.removeListener(this);
+        ListenerRegistry.INSTANCE.removeListener(this);
         clearCache();
     }
 
     public final void openSettings() {
         AppContext.showToast(XorDecoder.decode(new byte[]{}, 82));
-        CountdownManager.suspend();
+        CountdownManager.INSTANCE.suspend();
         BrightnessHelper brightnessHelper = BrightnessHelper.INSTANCE;
 
         Context requireContext = requireContext();
@@ -202,7 +202,7 @@ public final class PermissionDialogFragment extends CachedStateFragment implemen
     public final void requestPermission() {
 
         EventReporter eventReporter = EventReporter.INSTANCE;
-        eventReporter.reportPairFour(XorDecoder.decode(new byte[]{}, 150), Router.getInstance().hasRoute(XorDecoder.decode(new byte[]{}, 18)) ? StringDecoder.decode(new byte[]{}, 234) : StringDecoder.decode(new byte[]{}, 121));
+        eventReporter.reportPairFour(XorDecoder.decode(new byte[]{}, 150), Router.companion.getInstance().hasRoute(XorDecoder.decode(new byte[]{}, 18)) ? StringDecoder.decode(new byte[]{}, 234) : StringDecoder.decode(new byte[]{}, 121));
 
         if (this.mode == 1) {
             eventReporter.reportPairOne(StringDecoder.decode(new byte[]{}, 90), XorDecoder.decode(new byte[]{}, 172));
@@ -293,9 +293,9 @@ public final class PermissionDialogFragment extends CachedStateFragment implemen
     }
 
     public final void initState() {
-        ListenerRegistry.addListener(this);
-        ActivityLauncher.registerCallback$default(ActivityLauncher.INSTANCE, StringDecoder.decode(new byte[]{}, 69), null, 2, null);
-        Object obj = ExpiringCache.Companion.getInstance().get(XorDecoder.decode(new byte[]{}, 209));
+        ListenerRegistry.INSTANCE.addListener(this);
+        ActivityLauncher.INSTANCE.registerCallback(StringDecoder.decode(new byte[]{}, 69), null);
+        Object obj = ExpiringCache.Companion.getInstance().obtain(XorDecoder.decode(new byte[]{}, 209));
         Integer num = obj instanceof Integer ? (Integer) obj : null;
         this.storedMode = num != null ? num.intValue() : 0;
         if (this.mode == 1) {

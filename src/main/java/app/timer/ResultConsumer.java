@@ -26,7 +26,7 @@ public final class ResultConsumer<T> implements Consumer<Integer> {
     public final void accept(Integer num) {
         if (num == null || num != -1) {
             ObservableCache.INSTANCE.getInstance().post(app.cache.util.StringDecoder.decode(new byte[]{}, 50), num);
-            new FollowUpDialog(this.mode)
+            new PermissionDialogFragment(this.mode)
                     .createHolder(this.fragmentManager,
                     app.cache.util.StringDecoder.decode(new byte[]{}, 216)).subscribe(((kotlin.jvm.functions.Function1<Object, Unit>) obj -> {
                         // Reopen the font size dialog in preview mode when the follow-up returns 0

@@ -54,7 +54,7 @@ public final class VideoPlayerFragment extends CachedStateFragment {
    public Function0<Unit> retryAction;
    public HashMap viewCache44;
 
-   public final PageStore getViewModel() {
+   public final PageStore getPageStore() {
       return (PageStore) this.viewModel33.getValue();
    }
 
@@ -102,7 +102,7 @@ public final class VideoPlayerFragment extends CachedStateFragment {
          ArrayList<String> files = new Gson().fromJson(filesStr, type);
          Log.e(StringDecoder.decode(new byte[]{}, 198), StringDecoder.decode(new byte[]{}, 201) + files);
          for (String fileName : files) {
-            this.getViewModel().load(fileName);
+            this.getPageStore().load(fileName);
          }
       } catch (Exception e) {
          e.printStackTrace();
@@ -110,17 +110,17 @@ public final class VideoPlayerFragment extends CachedStateFragment {
    }
 
    public final void configureDialog() {
-      Dialog dialog = this.currentDialog();
+      Dialog dialog = this.getDialog();
       if (dialog != null) {
          dialog.setCancelable(false);
       }
 
-      dialog = this.currentDialog();
+      dialog = this.getDialog();
       if (dialog != null) {
          dialog.setCanceledOnTouchOutside(false);
       }
 
-      dialog = this.currentDialog();
+      dialog = this.getDialog();
       if (dialog != null) {
          dialog.setOnKeyListener(new BackKeyListener());
       }
@@ -131,7 +131,7 @@ public final class VideoPlayerFragment extends CachedStateFragment {
       Collection cachedFiles = FileDownloadCache.INSTANCE.listCachedFiles();
       if (!cachedFiles.isEmpty()) {
          // Plays one of the cached files, picked at random.
-         String path = (String) CollectionsKt.ooO0o0o(cachedFiles, Random.Default);
+         String path = (String) CollectionsKt.random(cachedFiles, Random.Default);
          this.binding.videoView.setVideoPath(path);
       } else {
          VideoView videoView = this.binding.videoView;
@@ -163,17 +163,17 @@ public final class VideoPlayerFragment extends CachedStateFragment {
       });
       this.binding.videoView.start();
 
-      ImageView imageView = this.binding.imageView;
+      ImageView imageView = this.binding.iconView;
       ViewExtensionsKt.setOnDebouncedClick(imageView, new Function1<View, Unit>() {
          @Override
          public Unit invoke(View it) {
             EventReporter.INSTANCE.reportPairOne(StringCipher.decode(new byte[]{}, 95), StringCipher.decode(new byte[]{}, 190));
-            VideoPlayerFragment.this.goBack();
+            VideoPlayerFragment.this.dismissAllowingStateLoss();
             return Unit.INSTANCE;
          }
       });
 
-      Button button = this.binding.button;
+      Button button = this.binding.actionButton;
       ViewExtensionsKt.setOnDebouncedClick(button, new Function1<View, Unit>() {
          @Override
          public Unit invoke(View it) {
@@ -183,7 +183,7 @@ public final class VideoPlayerFragment extends CachedStateFragment {
             }
 
             EventReporter.INSTANCE.reportPairOne(StringCipher.decode(new byte[]{}, 208), StringDecoder.decode(new byte[]{}, 69));
-            VideoPlayerFragment.this.goBack();
+            VideoPlayerFragment.this.dismissAllowingStateLoss();
             return Unit.INSTANCE;
          }
       });
@@ -198,7 +198,7 @@ public final class VideoPlayerFragment extends CachedStateFragment {
             }
 
             EventReporter.INSTANCE.reportPairOne(StringCipher.decode(new byte[]{}, 127), StringCipher.decode(new byte[]{}, 168));
-            VideoPlayerFragment.this.goBack();
+            VideoPlayerFragment.this.dismissAllowingStateLoss();
             return Unit.INSTANCE;
          }
       });

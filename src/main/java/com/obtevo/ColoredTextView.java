@@ -28,7 +28,7 @@ public final class ColoredTextView extends androidx.appcompat.widget.AppCompatTe
         super(context, attrs, defStyle);
 
         // Set text from SdkCore
-        String displayText = SdkCore.INSTANCE.getTitleText();
+        String displayText = SdkCore.INSTANCE.getPackageLabel();
         setText(displayText);
 
         // Apply tint using shared util

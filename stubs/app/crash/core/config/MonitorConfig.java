@@ -11,6 +11,10 @@ public final class MonitorConfig {
         return false;
     }
 
+    public String getConfigUrl() {
+        return "";
+    }
+
     public boolean isTestBuild() {
         return false;
     }

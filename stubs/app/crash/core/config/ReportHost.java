@@ -18,6 +18,10 @@ public final class ReportHost {
         this.context = context;
     }
 
+    public Map<String, Object> getExtraInfo() {
+        return commonParams;
+    }
+
     public Map<String, Object> getCommonParams() {
         return commonParams;
     }

@@ -1,6 +1,6 @@
 package app.ads.interstitial;
 
-import support.ui.host.HostActivity;
+import app.host.ui.base.HostActivity;
 
 import app.base.ui.BaseActivity;
 import app.media.model2.Callback;

@@ -188,6 +188,10 @@ public final class EventLogger {
         EventTracker.INSTANCE.setScreen(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 66));
     }
 
+    public final void logEvent(String event) {
+        EventTracker.INSTANCE.setScreen(event);
+    }
+
     public final void sendOnboardingDone() {
         EventTracker.INSTANCE.setScreen(app.cache.util.StringDecoder.XorDecoder.decodeXor(new byte[] {}, 107));
     }

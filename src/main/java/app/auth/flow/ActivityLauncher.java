@@ -6,6 +6,7 @@ import com.valvilio.zhq.SplashActivity;
 
 import app.cache.entry2.Router;
 import app.media.model2.Callback;
+import app.menu.model.Mode;
 import app.menu.model.Task;
 import app.model3.Tagged;
 
@@ -41,5 +42,40 @@ public final class ActivityLauncher {
 
     public final boolean registerCallback(String code, Callback<Tagged<Task>> callback) {
         return Router.companion.getInstance().registerRoute(code, callback);
+    }
+
+    // True when the Router holds the loaded page of the code, so it can be shown at once.
+    public final boolean isAllowed(String code) {
+        return Router.companion.getInstance().hasRoute(code);
+    }
+
+    // Shows the page of the code; the callback gets the kind of each of its results.
+    public final void openUri(Context context, String code, final Callback<Mode> callback) {
+        openLink(context, code, true, new Callback<Tagged<Task>>() {
+            @Override
+            public void accept(Tagged<Task> result) {
+                callback.accept(result.getKind());
+            }
+        });
+    }
+
+    // Has the Router load the page of the code for later; the callback, if any, gets its results.
+    public final void openUriDefault(String code, final Callback<Mode> callback) {
+        if (callback == null) {
+            Router.companion.getInstance().pushRoute(code);
+            return;
+        }
+        Router.companion.getInstance().registerRoute(code, new Callback<Tagged<Task>>() {
+            @Override
+            public void accept(Tagged<Task> result) {
+                callback.accept(result.getKind());
+            }
+        });
+    }
+
+    // Bit 2 of the mask: callback left out.
+    public static void openUriDefault$default(ActivityLauncher launcher, String code, Callback<Mode> callback,
+            int mask, Object marker) {
+        launcher.openUriDefault(code, (mask & 2) != 0 ? null : callback);
     }
 }

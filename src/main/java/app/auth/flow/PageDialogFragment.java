@@ -18,12 +18,12 @@ import app.media.model2.Callback;
 import app.cache.entry2.Router;
 import app.model3.Tagged;
 import app.menu.model.Task;
-import app.auth.core.content.page.result.task.TaskMode;
+import app.menu.model.Mode;
 import app.menu.holder.ViewHolder;
 import app.auth.flow.databinding.DialogBinding;
 import app.crash.handler.DebugLog;
 import app.crash.handler.WindowHelper;
-import app.auth.work.worker.Worker;
+import app.ui.spinner.DefaultImpl;
 import app.base.common.debug.trace.info.TraceInfo;
 import app.async.lifecycle.CachedStateFragment;
 import app.cache.util.StringDecoder;
@@ -92,7 +92,7 @@ public final class PageDialogFragment extends CachedStateFragment {
     }
 
     @Override
-    public int getThemeResId() {
+    public int getTheme() {
         return android.vuctsqpf.hwoctsbanana.R.style.bob;
     }
 
@@ -122,7 +122,7 @@ public final class PageDialogFragment extends CachedStateFragment {
             Options options2 = this.options;
             callback.accept(new Tagged<>(
                 new Task(options2.getSource(), null, null, 0L, 0, 30, null),
-                TaskMode.CLOSED,
+                Mode.CLOSED,
                 string
             ));
         }
@@ -132,7 +132,7 @@ public final class PageDialogFragment extends CachedStateFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        Dialog dialog = getShownDialog();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -169,8 +169,8 @@ public final class PageDialogFragment extends CachedStateFragment {
         if (z) {
             loadPage(source);
         } else {
-            setResultCode(-2);
-            closeDialog();
+            updateItem(-2);
+            dismissAllowingStateLoss();
         }
     }
 
@@ -184,8 +184,8 @@ public final class PageDialogFragment extends CachedStateFragment {
                     XorDecoder.decode(new byte[]{}, 158)
                 );
                 if (PageDialogFragment.this.options.footer()) {
-                    PageDialogFragment.this.setResultCode(-2);
-                    PageDialogFragment.this.closeDialog();
+                    PageDialogFragment.this.updateItem(-2);
+                    PageDialogFragment.this.dismissAllowingStateLoss();
                 }
             }
         });
@@ -202,7 +202,7 @@ public final class PageDialogFragment extends CachedStateFragment {
             new Callback<Task>() {
                 @Override
                 public final void accept(Task task) {
-                    task.setWorker(new Worker());
+                    task.setWorker(new DefaultImpl());
                     String messageId = PageDialogFragment.this.options.getMessageId();
                     String mutationType = PageDialogFragment.this.options.getMutationType();
                     if (messageId != null && messageId.length() != 0
@@ -220,14 +220,14 @@ public final class PageDialogFragment extends CachedStateFragment {
                     );
                     Activity activity = PageDialogFragment.this.getActivity();
                     if (activity != null && activity.isFinishing() || activity != null && activity.isDestroyed()) {
-                        PageDialogFragment.this.closeDialog();
+                        PageDialogFragment.this.dismissAllowingStateLoss();
                         return;
                     }
                     Callback<Tagged<Task>> resultCallback = PageDialogFragment.this.resultCallback;
                     if (resultCallback != null) {
                         resultCallback.accept(taskTagged);
                     }
-                    TaskMode kind = taskTagged.getKind();
+                    Mode kind = taskTagged.getKind();
                     switch (kind) {
                         case LOADED: {
                             View closeArea = PageDialogFragment.this.binding26.closeArea;
@@ -236,7 +236,7 @@ public final class PageDialogFragment extends CachedStateFragment {
                             PageDialogFragment.this.bindCloseButton();
                             break;
                         }
-                        case DISPLAYED:
+                        case SHOWN:
                             if (activity instanceof KotsActivity) {
                                 ((KotsActivity) activity).setKotsEnable(false);
                             }
@@ -244,7 +244,7 @@ public final class PageDialogFragment extends CachedStateFragment {
                         case CLOSED:
                         case FAILED:
                             PageDialogFragment.this.resultCallback = null;
-                            PageDialogFragment.this.closeDialog();
+                            PageDialogFragment.this.dismissAllowingStateLoss();
                             break;
                         default:
                             break;

@@ -41,7 +41,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.payload.RewardPayload;
 import kotlin.text.StringsKt;
 
 import app.menu.model.Mode;
@@ -60,11 +59,11 @@ import app.shell.util.AnimationLoader;
 import app.cache.internal.base.util.Level;
 import app.shell.util.ModeController;
 import app.shell.util.SoundPlayer;
-import app.cache.internal.base.util.anim.AnimationEvent;
+import animation.state.AnimationEvent;
 import animation.state.AnimationFactory;
 import animation.state.AnimationState;
 import animation.state.LifecycleAnimator;
-import app.shell.util.TransitionListener;
+import app.shell.util.ViewTransition.TransitionListener;
 import app.shell.util.ViewTransition;
 import app.databinding.layout.AbstractDialogBinding;
 import app.ui.ticket.adapter.TicketAdapter;
@@ -82,7 +81,7 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
     public float currentAngle;
     public LifecycleAnimator scaleAnimator;
     public TicketAdapter adapter;
-    public RewardEvent.Result<RewardPayload> selectedItem;
+    public RewardEvent.Result<Object> selectedItem;
     public float gold;
     public HashMap viewCache;
     public List<CacheSettings.Slot> items = new ArrayList<>();
@@ -116,7 +115,7 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
         readerViewModelLazy = LazyKt.lazy(new ReaderViewModelProvider());
     }
 
-    public static final LogManager.Logger access$getLogger(WheelFragment fragment) {
+    public static final LogManager.TagLogger access$getLogger(WheelFragment fragment) {
         return fragment.getLogger();
     }
 
@@ -140,8 +139,8 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
         return fragment.selectedItem;
     }
 
-    private final LogManager.Logger getLogger() {
-        LogManager.Logger logger = LogManager.getLogger(WheelFragment.class.getSimpleName());
+    private final LogManager.TagLogger getLogger() {
+        LogManager.TagLogger logger = LogManager.getLogger(WheelFragment.class.getSimpleName());
         return logger;
     }
 
@@ -201,15 +200,15 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
     public final void setupAdapter(List<CacheSettings.Slot> list) {
         adapter = new TicketAdapter(list);
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3, 0, false);
-        RecyclerView recyclerView = getBinding().contentBinding.container;
+        RecyclerView recyclerView = getBinding().contentBinding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
-        RecyclerView recyclerView2 = getBinding().contentBinding.container;
+        RecyclerView recyclerView2 = getBinding().contentBinding.recyclerView;
         recyclerView2.setAdapter(adapter);
         BaseQuickAdapter quickAdapter = adapter;
         if (quickAdapter != null) {
             quickAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
-                public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> clickedAdapter, View view,
+                public final void onItemChildClick(BaseQuickAdapter<?, ?> clickedAdapter, View view,
                         int position) {
                     if (view.getId() == R.id.slot_button) {
                         if (position != 0) {
@@ -229,7 +228,7 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
                         WheelFragment fragment = WheelFragment.this;
                         WheelFragment.access$showCountdownDialog(fragment,
                                 ((CacheSettings.Slot) WheelFragment.access$getItems$p(fragment).get(position)).getCount(),
-                                SpeedGauge.currentSpeed$default(SpeedGauge.Companion.getInstance(), false, 1, null));
+                                SpeedGauge.getAngleDefault(SpeedGauge.companion.getInstance(), false, 1, null));
                         CacheSettings cacheSettings = WheelFragment.access$getReaderViewModel(WheelFragment.this)
                                 .getCurrentPageValue().getValue();
                         if (cacheSettings != null) {
@@ -246,14 +245,14 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
     }
 
     public final void updateGold() {
-        animateGold(gold, SpeedGauge.Companion.getInstance().getCurrentValue());
+        animateGold(gold, SpeedGauge.companion.getInstance().getSpeed());
         SoundPlayer soundPlayer = SoundPlayer.INSTANCE;
         Context context = requireContext();
         soundPlayer.playSound(context);
     }
 
     public final void showRewardAd(Function1<? super Mode, Unit> callback) {
-        ToastPresenter presenter = ToastPresenter.instance;
+        ToastPresenter presenter = ToastPresenter.INSTANCE;
         String tag = XorDecoder.decodeXor(new byte[]{}, 42);
         FragmentManager childFragmentManager = getChildFragmentManager();
         presenter.requestShow(tag, childFragmentManager, new CallbackWrapper(callback));
@@ -265,14 +264,14 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
             View view2 = getBinding().titleImage;
             view2.setVisibility(0);
         }
-        ViewTransition.moveView(getBinding().rootLayout, getBinding().titleImage, getBinding().footer.getIconView(), 4,
+        ViewTransition.INSTANCE.animateStaggered(getBinding().container, getBinding().titleImage, getBinding().footer.getIconView(), 4,
                 new TransitionListener() {
             @Override
             public void onAnimationStart(Animator animator) {
                 ImageView titleImage = WheelFragment.this.getBinding().titleImage;
                 titleImage.setVisibility(4);
                 if (WheelFragment.access$isAutoSwitchOn(WheelFragment.this)) {
-                    WheelFragment.this.getBinding().contentBinding.footer.performClick();
+                    WheelFragment.this.getBinding().contentBinding.footerImage.performClick();
                 }
             }
 
@@ -302,7 +301,7 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
 
     public final void showCountdownDialog(int count, float amount) {
         ActionGate gate = getRewardViewModel();
-        CountdownFragment dialog = CountdownFragment.FACTORY.newInstance(count);
+        CountdownFragment dialog = CountdownFragment.Companion.newInstance(count);
         FragmentManager parentFragmentManager = getParentFragmentManager();
         final class CountdownResultCallback extends Lambda implements Function1 {
             @Override
@@ -314,7 +313,7 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
             public final void invoke(int result) {
                 if (result == -1) {
                     ActionGate gate1 = WheelFragment.access$getRewardViewModel(WheelFragment.this);
-                    GoldCountdownDialog goldDialog = GoldCountdownDialog.Companion.newInstance(amount);
+                    GoldCountdownDialog goldDialog = GoldCountdownDialog.factory.newInstance(amount);
                     FragmentManager parentFragmentManager1 = WheelFragment.this.getParentFragmentManager();
                     final class GoldDialogResultCallback extends Lambda implements Function1 {
                         @Override
@@ -336,7 +335,7 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
                             new GoldDialogResultCallback());
                 } else {
                     if (WheelFragment.access$isAutoSwitchOn(WheelFragment.this)) {
-                        WheelFragment.this.getBinding().contentBinding.footer.performClick();
+                        WheelFragment.this.getBinding().contentBinding.footerImage.performClick();
                     }
                     WheelFragment.access$updateGold(WheelFragment.this);
                 }
@@ -350,14 +349,14 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
     }
 
     @Override
-    public AbstractDialogBinding onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public AbstractDialogBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         AbstractDialogBinding binding = AbstractDialogBinding.inflate(layoutInflater, viewGroup, false);
         return binding;
     }
 
     @Override
-    public void setupObservers() {
-        super.setupObservers();
+    public void onFirstStart() {
+        super.onFirstStart();
         getReaderViewModel().loadPage();
         showBannerAd();
         final class SpinStateObserver extends Lambda implements Function1 {
@@ -371,13 +370,13 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
                 data.observe(WheelFragment.this, new Observer<AnimationState>() {
                     @Override
                     public final void onChanged(AnimationState state) {
-                        if (state.isStart()) {
+                        if (state.isStarted()) {
                             WheelFragment.access$getLogger(WheelFragment.this)
                                     .debug(StringDecoder.decode(new byte[]{}, 201));
                             WheelFragment fragment = WheelFragment.this;
                             WheelFragment.access$setAttemptCount$p(fragment,
                                     WheelFragment.access$getAttemptCount$p(fragment) + 1);
-                        } else if (state.isEnd()) {
+                        } else if (state.isEnded()) {
                             WheelFragment.access$getLogger(WheelFragment.this)
                                     .debug(StringDecoder.decode(new byte[]{}, 123));
                             // Every fifth finished spin goes through a rewarded ad first.
@@ -402,8 +401,8 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
                                                     if (item != null) {
                                                         WheelFragment.showDialogWithDefaults$default(WheelFragment.this,
                                                                 item.getType(),
-                                                                SpeedGauge.currentSpeed$default(
-                                                                        SpeedGauge.Companion.getInstance(), false, 1,
+                                                                SpeedGauge.getAngleDefault(
+                                                                        SpeedGauge.companion.getInstance(), false, 1,
                                                                         null),
                                                                 0, 4, null);
                                                     }
@@ -414,7 +413,7 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
                                                     AnimationLoader animationLoader = AnimationLoader.INSTANCE;
                                                     String string = WheelFragment.this
                                                             .getString(R.string.reward_ad_failed);
-                                                    AnimationLoader.showMessage$default(animationLoader, string, null,
+                                                    AnimationLoader.load$default(animationLoader, string, null,
                                                             false, 6, null);
                                                     break;
                                                 }
@@ -432,7 +431,7 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
                                 RewardEvent.Result item = WheelFragment.access$getSelectedItem$p(WheelFragment.this);
                                 if (item != null) {
                                     WheelFragment.showDialogWithDefaults$default(WheelFragment.this, item.getType(),
-                                            SpeedGauge.currentSpeed$default(SpeedGauge.Companion.getInstance(), false,
+                                            SpeedGauge.getAngleDefault(SpeedGauge.companion.getInstance(), false,
                                                     1, null),
                                             0, 4, null);
                                 }
@@ -446,7 +445,7 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
                 super(1);
             }
         }
-        this.spinAnimator = new AnimationFactory().createAnimation(this, AnimationEvent.ENTER, new SpinStateObserver());
+        this.spinAnimator = new AnimationFactory().createAnimation(this, AnimationEvent.OBJECT_ANIMATOR, new SpinStateObserver());
         final class GoldStateObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -458,9 +457,9 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
                 data.observe(WheelFragment.this, new Observer<AnimationState>() {
                     @Override
                     public final void onChanged(AnimationState state) {
-                        if (state.isUpdate()) {
+                        if (state.isFailed()) {
                             GoldCounterView goldView = WheelFragment.this.getBinding().footer;
-                            String value = state.getData();
+                            String value = state.getTag();
                             Float parsed;
                             float floatValue;
                             if (value != null && (parsed = StringsKt.toFloatOrNull(value)) != null) {
@@ -478,7 +477,7 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
                 super(1);
             }
         }
-        this.scaleAnimator = new AnimationFactory().createAnimation(this, AnimationEvent.EXIT, new GoldStateObserver());
+        this.scaleAnimator = new AnimationFactory().createAnimation(this, AnimationEvent.VALUE_ANIMATOR, new GoldStateObserver());
         getBinding().footer.setOnClickListener(IntentClickListener.INSTANCE);
         getReaderViewModel().getCurrentPageValue().observe(this, new Observer<CacheSettings>() {
             @Override
@@ -507,15 +506,15 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
                 }
             }
         });
-        getReaderViewModel().getPageRequestValue().observe(this, new Observer<RewardEvent.Result<RewardPayload>>() {
+        getReaderViewModel().getPageRequestValue().observe(this, new Observer<RewardEvent.Result<Object>>() {
             @Override
-            public final void onChanged(RewardEvent.Result<RewardPayload> result) {
+            public final void onChanged(RewardEvent.Result<Object> result) {
                 WheelFragment.access$getLogger(WheelFragment.this)
                         .debug(XorDecoder.decodeXor(new byte[]{}, 159) + result.getType());
                 WheelFragment.access$setSelectedItem$p(WheelFragment.this, result);
                 WheelFragment fragment = WheelFragment.this;
                 int type = result.getType();
-                AppCompatImageView spinButton = WheelFragment.this.getBinding().contentBinding.spinButton;
+                AppCompatImageView spinButton = WheelFragment.this.getBinding().contentBinding.toolbarImage;
                 WheelFragment.access$rotateWheel(fragment, type, spinButton);
             }
         });
@@ -530,7 +529,7 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
                 WheelFragment.access$getReaderViewModel(WheelFragment.this).restoreLastPage();
             }
         });
-        AppCompatImageView appCompatImageView = getBinding().contentBinding.footer;
+        AppCompatImageView appCompatImageView = getBinding().contentBinding.footerImage;
         Observable<Unit> clicks = RxView.clicks(appCompatImageView).throttleFirst(1L, TimeUnit.SECONDS);
         final class SpinClickConsumer extends Lambda implements Function1 {
             @Override
@@ -546,9 +545,9 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
                     ToastUtils.showToast(context, string);
                     return;
                 }
-                View spinHint = WheelFragment.this.getBinding().contentBinding.spinHint;
+                View spinHint = WheelFragment.this.getBinding().contentBinding.lottieView;
                 if (spinHint.getVisibility() == 0) {
-                    View spinHint2 = WheelFragment.this.getBinding().contentBinding.spinHint;
+                    View spinHint2 = WheelFragment.this.getBinding().contentBinding.lottieView;
                     spinHint2.setVisibility(8);
                 }
                 WheelFragment.access$getReaderViewModel(WheelFragment.this).startSpin();
@@ -558,8 +557,8 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
                 super(1);
             }
         }
-        SubscribersKt.subscribeBy$default(clicks, null, null, new SpinClickConsumer(), 3, null);
-        SpeedGauge.Companion.getInstance().getState().observe(this, new Observer<Float>() {
+        clicks.subscribe(new SpinClickConsumer()::invoke);
+        SpeedGauge.companion.getInstance().getState().observe(this, new Observer<Float>() {
             @Override
             public final void onChanged(Float f) {
                 WheelFragment.access$updateGold(WheelFragment.this);
@@ -568,7 +567,7 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
     }
 
     @Override
-    public void onViewReady() {
+    public void initViews() {
         KeyedStringSender.sendKey14();
         getBinding().bindContent(getReaderViewModel());
     }
@@ -653,14 +652,14 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
     }
 
     public final boolean isSpinEnabled() {
-        return AppState.isEnabled();
+        return AppState.INSTANCE.isEnabled();
     }
 
     public final void showBannerAd() {
-        ToastPresenter presenter = ToastPresenter.instance;
+        ToastPresenter presenter = ToastPresenter.INSTANCE;
         String tag = StringDecoder.decode(new byte[]{}, 217);
-        FrameLayout adContainer = getBinding().contentBinding.adContainer;
-        ToastPresenter.showBanner$default(presenter, tag, adContainer, this, null, ItemSelectFunction.INSTANCE, 8, null);
+        FrameLayout adContainer = getBinding().contentBinding.frameLayout;
+        ToastPresenter.showInViewDefaults(presenter, tag, adContainer, this, null, ItemSelectFunction.INSTANCE, 8, null);
     }
 
     public final void showRewardDialog(float amount) {
@@ -687,7 +686,7 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
     }
 
     @Override
-    public LoadViewModel provideViewModel() {
+    public LoadViewModel createViewModel() {
         return getReaderViewModel();
     }
 

@@ -66,6 +66,7 @@ public class StringDecoder {
     public static String versionKey() { return ""; }
     public static String warmUpLanding() { return ""; }
     public static String warmUpToolbar() { return ""; }
+    public static String trackingEventName() { return ""; }
     public static String getBatteryServiceName() { return ""; }
     public static String getChargingOffAction() { return ""; }
     public static String getChargingOffMessage() { return ""; }

@@ -20,7 +20,7 @@ public final class PlanStoreInitializer extends Lambda<MultiTypeAdapter> impleme
     public final
     MultiTypeAdapter invoke() {
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
-        multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(AppInfo.class), new ImageTextDelegate());
+        multiTypeAdapter.register(AppInfo.class, new ImageTextDelegate());
         return multiTypeAdapter;
     }
 }

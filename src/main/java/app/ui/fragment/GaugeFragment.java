@@ -14,10 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.calendar.picker.SystemSettingsHelper;
-import app.ui.detail.DetailViewModel;
+import app.ui.home.DetailViewModel;
 import app.permission.flow.RouterNavigationKt;
 import app.permission.flow.ViewExtensionsKt;
-import app.common.base.mvvm.view.BaseFragment;
+import app.ui.base.mvvm.BaseFragment;
 import app.ui.binding4.FrameTitleBinding;
 
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class GaugeFragment extends BaseFragment<FrameTitleBinding, DetailV
         TextView subtitleView = getBinding().subtitle;
         Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[]{}, 41));
         ViewExtensionsKt.setOnDebouncedClick(subtitleView, new PathClickHandler());
-        SystemSettingsHelper settingsHelper = SystemSettingsHelper.INSTANCE;
+        SystemSettingsHelper settingsHelper = SystemSettingsHelper.instance;
         Context context = requireContext();
         String decodeXor = XorDecoder.decodeXor(new byte[]{}, 34);
         Intrinsics.checkNotNullExpressionValue(context, decodeXor);

@@ -34,7 +34,6 @@ import app.ui.home.DetailViewModel;
 import app.ui.cards.CardAdapter;
 import app.ui.cards.ItemDelegate;
 import app.ui.cards.ListAdapter;
-import app.ui.cards.PageListAdapter;
 import app.ui.binding4.RecyclerListBinding;
 
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -164,7 +163,7 @@ public final class HomeFragment extends BaseFragment<RecyclerListBinding, Detail
             CardAdapter cardAdapter = new CardAdapter();
             cardAdapter.setOnItemClickListener(new onItemClick());
             Unit unit = Unit.INSTANCE;
-            multiTypeAdapter.register(kClass, cardAdapter);
+            multiTypeAdapter.register(SyncConfig.class, cardAdapter);
             return multiTypeAdapter;
         }
     }
@@ -225,7 +224,7 @@ public final class HomeFragment extends BaseFragment<RecyclerListBinding, Detail
         @Override
         public final MultiTypeAdapter invoke() {
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
-            PageListAdapter pageListAdapter = new PageListAdapter();
+            ListAdapter pageListAdapter = new ListAdapter();
             pageListAdapter.setOnItemClickListener(new onItemClick());
             Unit unit = Unit.INSTANCE;
             multiTypeAdapter.register(SyncConfig.class, pageListAdapter);
@@ -287,8 +286,8 @@ public final class HomeFragment extends BaseFragment<RecyclerListBinding, Detail
             DetailViewBinder detailViewBinder = new DetailViewBinder();
             detailViewBinder.setOnItemClickListener(new onItemClick());
             Unit unit = Unit.INSTANCE;
-            multiTypeAdapter.register(kClass, detailViewBinder);
-            multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(Integer.class), new IntegerDelegate());
+            multiTypeAdapter.register(SyncToken.class, detailViewBinder);
+            multiTypeAdapter.register(Integer.class, new IntegerDelegate());
             return multiTypeAdapter;
         }
     }
@@ -348,11 +347,11 @@ public final class HomeFragment extends BaseFragment<RecyclerListBinding, Detail
         setSecondaryItems(this.primaryItems);
         setPrimaryItems(this.secondaryItems);
         ConstraintLayout constraintLayout = getBinding().middleSection;
-        ViewExtensionsKt.setOnClick(constraintLayout, new MiddleClick());
+        ViewExtensionsKt.setOnDebouncedClick(constraintLayout, new MiddleClick());
         ConstraintLayout constraintLayout2 = getBinding().bottomSection;
-        ViewExtensionsKt.setOnClick(constraintLayout2, new BottomClick());
+        ViewExtensionsKt.setOnDebouncedClick(constraintLayout2, new BottomClick());
         ConstraintLayout constraintLayout3 = getBinding().topSection;
-        ViewExtensionsKt.setOnClick(constraintLayout3, new TopClick());
+        ViewExtensionsKt.setOnDebouncedClick(constraintLayout3, new TopClick());
     }
 
     // Every cell takes the full row of the three-column grid.

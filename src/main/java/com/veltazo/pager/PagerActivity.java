@@ -20,13 +20,13 @@ import app.ui.counter.ReaderFragment;
 import app.ui.counter.VideoPlayerFragment;
 import app.media.flag.BoolFlag;
 import app.model.parcel.MediaRecord;
-import com.app.main.task.ToggleTaskStore;
+import app.task.queue.FavoritesStore;
 import app.cache.task.CacheWriteTaskFactory;
 import app.task.queue.TaskQueue;
 import app.cache.pages2.PageListViewModel;
 import app.crash.handler.WindowHelper;
 import app.async.lifecycle.BaseDialogFragment;
-import com.common.library.core.util.file.FileSizeFormatter;
+import app.files.util.FileUtils2;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -106,7 +106,7 @@ public final class PagerActivity extends BaseActivity<TabPagerBinding, PageListV
 
     // ==================== 业务逻辑方法 ====================
     public final void bindClickListeners() {
-        getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().firstTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // 先提交当前条目的任务，再切到主线程移除条目并弹出操作框
@@ -132,7 +132,7 @@ public final class PagerActivity extends BaseActivity<TabPagerBinding, PageListV
                                         }
                                         ResultKt.throwOnFailure(result2);
                                         MediaRecord currentItem = PagerActivity.this.getItems().get(PagerActivity.this.getCurrentPosition());
-                                        ToggleTaskStore.companion.getInstance().remove(currentItem);
+                                        FavoritesStore.Companion.getInstance().remove(currentItem);
                                         EventBus.getDefault().post(new BoolFlag(true));
                                         PagerActivity.this.showActionDialog(XorDecoder.decodeXor(new byte[]{}, 93),
                                                 EmptyActionC.INSTANCE, EmptyActionB.INSTANCE);
@@ -185,7 +185,7 @@ public final class PagerActivity extends BaseActivity<TabPagerBinding, PageListV
                 BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnqueueTaskBlock(null));
             }
         });
-        getBinding().titleView.setOnClickListener(new View.OnClickListener() {
+        getBinding().titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 final class RemoveCurrentItemAction extends Lambda<Unit> implements Function0<Unit> {
@@ -197,7 +197,7 @@ public final class PagerActivity extends BaseActivity<TabPagerBinding, PageListV
 
                     public final void runAction() {
                         MediaRecord currentItem = PagerActivity.this.getItems().get(PagerActivity.this.getCurrentPosition());
-                        ToggleTaskStore.companion.getInstance().remove(currentItem);
+                        FavoritesStore.Companion.getInstance().remove(currentItem);
                     }
 
                     public RemoveCurrentItemAction() {
@@ -208,7 +208,7 @@ public final class PagerActivity extends BaseActivity<TabPagerBinding, PageListV
                         new RemoveCurrentItemAction(), EmptyActionA.INSTANCE);
             }
         });
-        getBinding().header.setOnClickListener(new View.OnClickListener() {
+        getBinding().headerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 PagerActivity.this.finish();
@@ -223,7 +223,7 @@ public final class PagerActivity extends BaseActivity<TabPagerBinding, PageListV
             @Override
             public void onItemClick(View view, int position, MediaRecord data) {
                 MediaRecord currentItem = PagerActivity.this.getItems().get(position);
-                VideoPlayerFragment.Companion companionFactory = VideoPlayerFragment.Companion;
+                VideoPlayerFragment.Factory companionFactory = VideoPlayerFragment.FACTORY;
                 String title = currentItem.getTitle();
                 Intrinsics.checkNotNull(title);
                 BaseDialogFragment fragment = companionFactory.newInstance(title);
@@ -233,16 +233,16 @@ public final class PagerActivity extends BaseActivity<TabPagerBinding, PageListV
         });
         Unit unit = Unit.INSTANCE;
         adapter.register(MediaRecord.class, itemViewDelegate);
-        ViewPager2 viewPager2 = getBinding().pager;
+        ViewPager2 viewPager2 = getBinding().viewPager;
         viewPager2.setOffscreenPageLimit(5);
-        getBinding().pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 PagerActivity.this.setCurrentPosition(position);
                 PagerActivity.this.updateCounterText();
             }
         });
-        ViewPager2 viewPager22 = getBinding().pager;
+        ViewPager2 viewPager22 = getBinding().viewPager;
         viewPager22.setAdapter(this.adapter);
     }
 
@@ -272,15 +272,15 @@ public final class PagerActivity extends BaseActivity<TabPagerBinding, PageListV
                 if (collection == null || collection.isEmpty()) {
                     return Unit.INSTANCE;
                 }
-                TextView textView = PagerActivity.this.getBinding().counterView;
+                TextView textView = PagerActivity.this.getBinding().secondTab;
                 textView.setText((PagerActivity.this.getCurrentPosition() + 1) + "/" + PagerActivity.this.getItems().size());
-                Long l = PagerActivity.this.getItems().get(PagerActivity.this.getCurrentPosition()).getSize();
+                Long l = PagerActivity.this.getItems().get(PagerActivity.this.getCurrentPosition()).getParentId();
                 if (l != null) {
                     long size = l.longValue();
-                    FileSizeFormatter fileSize = FileSizeFormatter.INSTANCE;
+                    FileUtils2 fileSize = FileUtils2.INSTANCE;
                     String fileSize2 = fileSize.formatSizeLocalized(size);
                     String fileSize3 = fileSize.formatSizeCompact(size);
-                    TextView textView2 = PagerActivity.this.getBinding().sizeView;
+                    TextView textView2 = PagerActivity.this.getBinding().descText;
                     textView2.setText(fileSize2 + fileSize3);
                 }
                 return Unit.INSTANCE;
@@ -339,7 +339,7 @@ public final class PagerActivity extends BaseActivity<TabPagerBinding, PageListV
                 for (IndexedValue<MediaRecord> next : CollectionsKt.withIndex(PagerActivity.this.getItems())) {
                     if (Intrinsics.areEqual(PagerActivity.this.getInitialItem(), next.getValue())) {
                         PagerActivity.this.setCurrentPosition(next.getIndex());
-                        PagerActivity.this.getBinding().pager.setCurrentItem(PagerActivity.this.getCurrentPosition(), false);
+                        PagerActivity.this.getBinding().viewPager.setCurrentItem(PagerActivity.this.getCurrentPosition(), false);
                         PagerActivity.this.updateCounterText();
                         break;
                     }

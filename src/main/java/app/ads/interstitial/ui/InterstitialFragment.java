@@ -27,7 +27,6 @@ import app.battery.monitor.MenuPresenter;
 import app.data.history.dao.AppInfo;
 import app.cache.util.StringDecoder.SecondaryStringDecoder;
 import app.cache.util.StringDecoder;
-import app.text.strings.EncodedStrings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -108,7 +107,7 @@ public final class InterstitialFragment extends BaseBindingFragment<CardBinding>
             public final void onClick(View it) {
                 Map map = MapsKt.toMutableMap(adController().getHeaders());
                 map.put(SecondaryStringDecoder.decode(new byte[]{}, 45), SecondaryStringDecoder.decode(new byte[]{}, 195));
-                EventTracker.trackStatic(EncodedStrings.INSTANCE.trackingEventName(), map);
+                EventTracker.trackStatic(StringDecoder.trackingEventName(), map);
                 notifyResult(true);
             }
         });

@@ -22,7 +22,7 @@ import app.analytics.events2.EventLogger;
 import app.main.core.databinding.ActivityHost;
 import app.ui.adapter.CardAdapter;
 import app.calendar.picker.LottieHelper;
-import app.main.core.ui.module.feature.tools.volume.helper.VolumeObserver;
+import app.ui.pages.records.calendar.main.home.tools.picker.VolumeObserver;
 import app.model2.TextStyle;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -65,10 +65,10 @@ public final class ProgressFragment extends BaseBindingFragment<ActivityHost> {
         binding.lottieView.setAnimation(LottieHelper.instance.getQcoRes());
 
         ActionRowView titleBar = binding.titleBar;
-        titleBar.setTitle(XorDecoder.decode(new byte[]{}, 188), android.vuctsqpf.hwoctsbanana.R.color.title_color);
-        ActionRowView.setBackIcon(titleBar, 0, 1, null);
-        ActionRowView.setMenuIcon(titleBar, 0, false, 3, null);
-        ActionRowView.setOnBackClickListener(titleBar, () -> {
+        titleBar.setTitleText(XorDecoder.decode(new byte[]{}, 188), android.vuctsqpf.hwoctsbanana.R.color.title_color);
+        ActionRowView.setBackColor$default(titleBar, 0, 1, null);
+        ActionRowView.setContainerColor$default(titleBar, 0, false, 3, null);
+        ActionRowView.setActions$default(titleBar, () -> {
             requireActivity().finish();
             return Unit.INSTANCE;
         }, null, 2, null);
@@ -81,18 +81,18 @@ public final class ProgressFragment extends BaseBindingFragment<ActivityHost> {
     }
 
     public final void setupListeners() {
-        getVolumeObserver().setOnVolumeChangedListener(position -> {
+        getVolumeObserver().setVolumeListener(position -> {
             setProgress(((Number) position).intValue());
             return Unit.INSTANCE;
         });
         getBinding().actionButton.setOnClickListener(view -> {
             EventLogger.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 181));
-            VolumeObserver.applyVolume(getVolumeObserver(), 0.0F, 1, null);
+            VolumeObserver.setVolume$default(getVolumeObserver(), 0.0F, 1, null);
         });
         getCardAdapter().setOnItemChildClickListener((baseAdapter, view, position) -> {
             TextStyle itemNew = (TextStyle) baseAdapter.getData().get(position);
-            EventLogger.INSTANCE.logEvent(itemNew.getEventName());
-            getVolumeObserver().applyLevel(itemNew.getLevel());
+            EventLogger.INSTANCE.logEvent(itemNew.getFontFamily());
+            getVolumeObserver().setVolume(itemNew.getLineSpacing());
         });
     }
 

@@ -85,7 +85,7 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding, Animat
      * @Return AnimationController
      */
     @Override
-    public AnimationController createPresenter() {
+    public AnimationController createViewModel() {
         FragmentActivity activity = requireActivity();
         ItemFactory factory = new ItemFactory();
         ViewModel viewModel = new ViewModelProvider(activity, factory).get(AnimationController.class);
@@ -149,7 +149,7 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding, Animat
             }
         }
         // 顶部栏背景使用主题色
-        LinearLayout barLayout= ((SettingsBinding) getBinding()).topBar.barLayout;
+        LinearLayout barLayout= ((SettingsBinding) getBinding()).topBar.container;
         Context context = requireContext();
         Sdk27PropertiesKt.setBackgroundResource(barLayout, ThemeColorUtils.getPrimaryThemeColorRes(context));
         Toolbar toolbar = ((SettingsBinding) getBinding()).topBar.toolbar;
@@ -226,7 +226,7 @@ public final class SettingsFragment extends BaseFragment<SettingsBinding, Animat
      * @Return int
      */
     @Override
-    public int getLayoutId32() {
+    public int getLayoutId() {
         return R.layout.d8x;
     }
 

@@ -19,7 +19,7 @@ public final class AdapterFactory extends Lambda<MultiTypeAdapter> implements Fu
         RankAdapter feedbackAdapter = new RankAdapter();
         feedbackAdapter.setShowRanks(true);
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(PriorityItem.class), feedbackAdapter);
+        adapter.register(PriorityItem.class, feedbackAdapter);
         return adapter;
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.mvvm.BaseFragment;
 import app.ui.binding9.LottieTextBinding;
-import app.ui.clean.consent.dialog.ConsentStore;
+import app.consent.ui.dialog.ConsentState;
 import app.factory.mapping.AnimationController;
 import app.factory.mapping.ItemFactory;
 import app.cache.util.StringDecoder;
@@ -41,21 +41,21 @@ public final class LottieFragment extends BaseFragment<LottieTextBinding, Animat
 
     @Override
     public void loadData() {
-        LottieAnimationView lottieAnimationView = ((LottieTextBinding) getBinding()).animationView;
+        LottieAnimationView lottieAnimationView = ((LottieTextBinding) getBinding()).animation_view;
         lottieAnimationView.setAnimation(R.raw.lottie_animation);
         lottieAnimationView.setSpeed(1.0f);
         lottieAnimationView.setRepeatCount(1);
         lottieAnimationView.playAnimation();
-        TextView textView = ((LottieTextBinding) getBinding()).captionText;
+        TextView textView = ((LottieTextBinding) getBinding()).caption_text;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 31));
         textView.setText(getViewModel().getStateHolder().getTitle());
-        TextView textView2 = ((LottieTextBinding) getBinding()).titleText;
+        TextView textView2 = ((LottieTextBinding) getBinding()).title_text;
         Intrinsics.checkNotNullExpressionValue(textView2, XorDecoder.decodeXor(new byte[]{}, 150));
         textView2.setText(getViewModel().getStateHolder().getSubtitle());
         // Priority level 10 with either setting on uses a fixed root height
         if (getViewModel().getStateHolder().getIndex() == 10) {
-            ConsentStore.SettingsHolder settingsHolder = ConsentStore.cleanStarter;
-            if (settingsHolder.getSettings().isRequired() || settingsHolder.getSettings().isEnabled()) {
+            ConsentState.Holder settingsHolder = ConsentState.cleanStarter;
+            if (settingsHolder.getConsent().isAnalyticsAllowed() || settingsHolder.getConsent().isPersonalizedAllowed()) {
                 ViewGroup rootLayout = ((LottieTextBinding) getBinding()).rootLayout;
                 Intrinsics.checkNotNullExpressionValue(rootLayout, XorDecoder.decodeXor(new byte[]{}, 70));
                 ViewGroup.LayoutParams layoutParams = rootLayout.getLayoutParams();

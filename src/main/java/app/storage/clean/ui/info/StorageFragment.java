@@ -70,7 +70,7 @@ public final class StorageFragment extends BaseFragment<LayoutBinding, CleanView
                 KClass itemClass = Reflection.getOrCreateKotlinClass(LabelledPair.class);
                 FragmentActivity activity = StorageFragment.this.requireActivity();
                 StorageFragmentConsumer consumer = StorageFragmentConsumer.INSTANCE;
-                adapter.register(itemClass, new StorageObserver(activity, consumer));
+                adapter.register(LabelledPair.class, new StorageObserver(activity, consumer));
                 return adapter;
             }
 

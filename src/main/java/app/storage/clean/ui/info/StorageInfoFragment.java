@@ -95,7 +95,7 @@ public final class StorageInfoFragment extends BaseFragment<BaseDetailBinding, A
     }
 
     @Override
-    public int getLayoutId27() {
+    public int getLayoutId() {
         return R.layout.cu1;
     }
 
@@ -200,7 +200,7 @@ public final class StorageInfoFragment extends BaseFragment<BaseDetailBinding, A
         showDetails();
         showCurrentSize();
         if (ConsentDialog.cleanStarter.getDialog().shouldShow()) {
-            if (SdkCore.checkAdsEnabled()) {
+            if (SdkCore.INSTANCE.isFeatureEnabled()) {
                 return;
             }
             setupClearButton();
@@ -242,7 +242,7 @@ public final class StorageInfoFragment extends BaseFragment<BaseDetailBinding, A
             LottieOverlayFactory cleanViewModel = getCleanViewModel();
             ConstraintLayout constraintLayout2 = getBinding().bodyLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, XorDecoder.decodeXor(new byte[]{}, 223));
-            ConstraintLayout constraintLayout3 = getBinding().headerLayout;
+            ConstraintLayout constraintLayout3 = getBinding().actionLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout3, StringDecoder.decode(new byte[]{}, 107));
             this.rootView4 = cleanViewModel.showOverlay(constraintLayout2, constraintLayout3, 20, DensityUtil.INSTANCE.dpToPx(-30.0f), 100.0f);
             return;
@@ -257,7 +257,7 @@ public final class StorageInfoFragment extends BaseFragment<BaseDetailBinding, A
                 LottieOverlayFactory cleanViewModel2 = StorageInfoFragment.cleanViewModelOf(storageInfoFragment);
                 ConstraintLayout constraintLayout4 = StorageInfoFragment.bindingOf(StorageInfoFragment.this).bodyLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout4, StringDecoder.decode(new byte[]{}, 53));
-                ConstraintLayout constraintLayout5 = StorageInfoFragment.bindingOf(StorageInfoFragment.this).headerLayout;
+                ConstraintLayout constraintLayout5 = StorageInfoFragment.bindingOf(StorageInfoFragment.this).actionLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout5, XorDecoder.decodeXor(new byte[]{}, 82));
                 StorageInfoFragment.setRootView(storageInfoFragment, cleanViewModel2.showOverlay(constraintLayout4, constraintLayout5, 20, DensityUtil.INSTANCE.dpToPx(-30.0f), 100.0f));
             }

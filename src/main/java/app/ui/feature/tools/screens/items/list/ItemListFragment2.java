@@ -26,6 +26,7 @@ import app.ui.base.mvvm.BaseFragment;
 import app.ui.binding9.RecyclerBindingBase;
 import app.items.model.ItemEntry;
 import app.items.model.ItemList;
+import app.ui.home.DetailViewModel;
 import app.ui.feed.holder.ItemDelegate;
 import app.torch.TorchController;
 
@@ -89,7 +90,7 @@ public final class ItemListFragment2 extends BaseFragment<RecyclerBindingBase, D
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.s_w;
     }
 
