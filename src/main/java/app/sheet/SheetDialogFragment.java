@@ -76,7 +76,7 @@ public final class SheetDialogFragment extends CachedStateFragment {
             public final void onClick(View view) {
                 setDismissedByAction(SheetDialogFragment.this, true);
                 EventTracker.INSTANCE.setScreen(XorDecoder.decodeXor(new byte[]{}, 101));
-                setResult(-2);
+                updateItem(-2);
                 SheetDialogFragment.this.dismiss();
             }
         });
@@ -92,13 +92,13 @@ public final class SheetDialogFragment extends CachedStateFragment {
             public final void onClick(View view) {
                 setDismissedByAction(SheetDialogFragment.this, true);
                 EventTracker.INSTANCE.setScreen(StringDecoder.decode(new byte[]{}, 251));
-                setResult(-1);
+                updateItem(-1);
                 SheetDialogFragment.this.dismiss();
             }
         });
 
         // Hand the root frame to the router
-        Router instance = Router.Companion.getInstance();
+        Router instance = Router.companion.getInstance();
         NoOpConsumer<Task> callback = NoOpConsumer.instance;
         
         ListItemBinding binding3 = this.binding6;
@@ -108,7 +108,7 @@ public final class SheetDialogFragment extends CachedStateFragment {
         }
         FrameLayout rootFrame = binding3.rootFrame;
         Intrinsics.checkNotNullExpressionValue(rootFrame, XorDecoder.decodeXor(new byte[]{}, 205));
-        Router.navigateDefaults(
+        Router.navigate$default(
                 instance,
                 XorDecoder.decodeXor(new byte[]{}, 69),
                 HolderFactory.create(rootFrame),

@@ -1,8 +1,8 @@
 package app.welteren;
 
 /**
- * Starts the kots task each time the monitor's checks pass; each start counts against the
- * monitor's limit.
+ * Called each time the monitor's checks pass; each start counts against the monitor's limit of
+ * six per tracked activity.
  */
 public final class KotsManager {
     public static final Companion Companion = new Companion();

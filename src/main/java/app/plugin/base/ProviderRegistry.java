@@ -12,8 +12,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import app.cache.util.StringDecoder;
-import app.plugin.core.binding.ValleLiaMapper;
-import app.plugin.core.bootstrap.LayoutMapper;
+import app.view.binding.ValleLiaMapper;
+import app.ui.databinding.LayoutMapper;
 
 /**
  * Data binder mapper that has no layouts of its own and
@@ -88,13 +88,13 @@ public class ProviderRegistry extends DataBinderMapper {
         final ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(12);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new app.ui.binding6.BindingMapper());
-        mappers.add(new app.ui.binding.layout.extra.LayoutMapper());
+        mappers.add(new app.ui.databinding.LayoutMapper());
         mappers.add(new app.draw.adapter.ViewTagBinder());
         mappers.add(new app.mmkv.store.MmkvBinderMapper());
         mappers.add(new app.databinding3.ViewDataBinderMapper());
         mappers.add(new app.autosize.adapt.LayoutBindingMapper());
         mappers.add(new app.image.loader.DataBindingMapper());
-        mappers.add(new app.feature.vallelia.ValleLiaMapper());
+        mappers.add(new app.ui.vallelia.ValleLiaMapper());
         mappers.add(new LayoutMapper());
         mappers.add(new app.databinding.mapper.DataBinderMapperImpl());
         mappers.add(new ValleLiaMapper());

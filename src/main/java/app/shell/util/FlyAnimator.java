@@ -11,8 +11,8 @@ import android.widget.ImageView;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.shell.core.view.util.FlyAnimation.Bounds;
-import app.shell.core.view.util.FlyAnimation.TransitionListener;
+import app.shell.util.ViewTransition.Bounds;
+import app.shell.util.ViewTransition.TransitionListener;
 
 /**
  * 飞入动画工具类

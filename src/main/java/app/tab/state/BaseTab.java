@@ -3,7 +3,7 @@ package app.tab.state;
 import android.vuctsqpf.hwoctsbanana.R;
 
 import app.data.history.dao.Item;
-import app.data.history.dao.TabHeader;
+import app.data.history.dao.Section;
 import app.media.model2.PairConsumer;
 import app.media.model2.TriConsumer;
 import app.cache.util.StringDecoder;
@@ -31,19 +31,19 @@ public abstract class BaseTab {
     public Fragment applyWhen(TriConsumer<Fragment, Boolean, Boolean> observer) {
         Intrinsics.checkNotNullParameter(observer,
                 StringDecoder.decode(new byte[]{}, 74));
-        return ItemListFragment.Companion.watch(observer);
+        return CountdownFragment.FACTORY.newInstance(observer);
     }
 
     public Fragment watchValue(PairConsumer<Fragment, Boolean> observer) {
         Intrinsics.checkNotNullParameter(observer,
                 StringDecoder.decode(new byte[]{}, 212));
-        return CountdownFragment.Companion.create(observer);
+        return ItemListFragment.Companion.create(observer);
     }
 
     public Fragment createDetailSheet(PairConsumer<Fragment, Boolean> observer) {
         Intrinsics.checkNotNullParameter(observer,
                 StringDecoder.decode(new byte[]{}, 188));
-        return DetailSheetFragment.Companion.newInstance(observer);
+        return DetailSheetFragment.COMPANION_INSTANCE.newInstance(observer);
     }
 
     public abstract Item createFrame();
@@ -56,7 +56,7 @@ public abstract class BaseTab {
         return this.cachedFrame;
     }
 
-    public TabHeader getHeader() {
+    public Section getHeader() {
         return null;
     }
 

@@ -7,8 +7,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lifecycle.events.LifecycleEventObserver;
-import app.lifecycle.events.LifecycleObservers;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle.State;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -54,8 +54,8 @@ public abstract class LifecycleAnimator implements LifecycleEventObserver {
   public void start2(long startDelay) {
      this.started.set(true);
      this.getAnimator().setStartDelay(startDelay);
-     LifecycleObservers.addObserver(this.getLifecycle(), this);
-     LifecycleObservers.dispatchCurrentState(this.getLifecycle(), this);
+     this.getLifecycle().addObserver(this);
+     if (this.getLifecycle().getCurrentState().isAtLeast(State.RESUMED)) this.onResume();
   }
 
   @Override

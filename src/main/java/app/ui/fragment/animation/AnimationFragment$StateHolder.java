@@ -1,11 +1,11 @@
 package app.ui.fragment.animation;
 
-import app.common.util.GuideHelper;
+import app.shell.util.LottieOverlay;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AnimationFragment$StateHolder extends Lambda<GuideHelper> implements Function0<GuideHelper> {
+public final class AnimationFragment$StateHolder extends Lambda<LottieOverlay> implements Function0<LottieOverlay> {
     public static final AnimationFragment$StateHolder INSTANCE = new AnimationFragment$StateHolder();
 
     public AnimationFragment$StateHolder() {
@@ -13,7 +13,7 @@ public final class AnimationFragment$StateHolder extends Lambda<GuideHelper> imp
     }
 
     @Override
-    public final GuideHelper invoke() {
-        return new GuideHelper(0, false, 3, null);
+    public final LottieOverlay invoke() {
+        return new LottieOverlay(0, false, 3, null);
     }
 }

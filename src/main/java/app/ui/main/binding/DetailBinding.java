@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DetailBinding extends ViewDataBinding {
 
-    public final View divider;
+    public final View badgeDot;
     public final ImageView iconView;
-    public final TextView subtitleView;
-    public final TextView titleView;
+    public final TextView badgeCount;
+    public final TextView nameView;
 
     public DetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, View divider,
                          ImageView iconView, TextView subtitleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.divider = divider;
+        this.nameView = titleView;
+        this.badgeDot = divider;
         this.iconView = iconView;
-        this.subtitleView = subtitleView;
+        this.badgeCount = subtitleView;
     }
 }

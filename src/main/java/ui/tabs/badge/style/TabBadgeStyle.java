@@ -9,6 +9,7 @@ public final class TabBadgeStyle {
     public static final TabBadgeStyle INSTANCE = new TabBadgeStyle();
     public static int textColor = R.color.q26;
     public static float textSize = 14.000000f;
+    public static int textStyle;
 
     public final int getTextColor() {
         return textColor;
@@ -24,6 +25,10 @@ public final class TabBadgeStyle {
 
     public final void setBadgeColor(int i) {
         badgeColor = i;
+    }
+
+    public final int getTextStyle() {
+        return textStyle;
     }
 
     public final float getTextSize() {

@@ -46,7 +46,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         binding = DataBindingUtil.inflate(layoutInflater, getLayoutId2(), viewGroup, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 
