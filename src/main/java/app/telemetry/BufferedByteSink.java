@@ -3,16 +3,16 @@ package app.telemetry;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-public final class BufferedByteSink extends ByteSink {
+public final class BufferedByteSink extends ChainedTransform {
 	public ByteArrayOutputStream buffer;
 
-	public BufferedByteSink(ByteSink byteSink)
+	public BufferedByteSink(ChainedTransform byteSink)
 	{
 		super(byteSink);
 		buffer = new ByteArrayOutputStream();
 	}
 
-	@Override
+	
 	public final void write(byte[] b)
 	{
 		try {
@@ -28,7 +28,7 @@ public final class BufferedByteSink extends ByteSink {
 	 * fresh buffer, so each byte is returned once.
 	 */
 	@Override
-	public final byte[] takeBytes(byte[] b)
+	public final byte[] transform(byte[] b)
 	{
 		byte[] bytes = buffer.toByteArray();
 		try {

@@ -1,8 +1,8 @@
 package app.telemetry;
 
-public final class ByteArrayTransformer extends ByteSink {
+public final class ByteArrayTransformer extends ChainedTransform {
     @Override
-    public final byte[] transformBytes(byte[] input) {
+    public final byte[] transform(byte[] input) {
         return ByteArrayUtil.transform(input);
     }
 }

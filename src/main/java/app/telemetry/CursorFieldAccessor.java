@@ -14,13 +14,13 @@ public final class CursorFieldAccessor extends ExpiringCache {
     }
 
     @Override
-    public final long getValueAsLong(Object obj)
+    public final long getTimestamp(Object obj)
     {
         return getTimestamp((CacheItem)obj);
     }
 
     @Override
-    public final void setValueAsLong(Object obj, long val)
+    public final void store(Object obj, long val)
     {
         setTimestamp((CacheItem)obj, val);
     }
@@ -38,13 +38,13 @@ public final class CursorFieldAccessor extends ExpiringCache {
     }
 
     @Override
-    public final int getValueAsInt(Object obj)
+    public final int getSignalStrength(Object obj)
     {
         return getErrorCode((CacheItem)obj);
     }
 
     @Override
-    public final String getValueAsString(Object obj)
+    public final String getKey(Object obj)
     {
         return getName((CacheItem)obj);
     }

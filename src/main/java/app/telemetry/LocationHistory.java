@@ -124,7 +124,7 @@ public final class LocationHistory {
         List<String> lines = FileUtil.readLines(file);
         for (String line : lines) {
             try {
-                line = new String(CipherUtil.decrypt(ByteEncoder2.decode(line), key), "UTF-8");
+                line = new String(XorCipher.decrypt(TextCodec.decode(line), key), "UTF-8");
                 LocationRecord record = new LocationRecord();
                 record.fromJson(new JSONObject(line));
                 records.add(record);
@@ -153,7 +153,7 @@ public final class LocationHistory {
             try {
                 // encrypt
                 byte[] plainText = record.toJson().getBytes("UTF-8");
-                builder.append(ByteEncoder2.encode(CipherUtil.encrypt(plainText, key)) + "\n");
+                builder.append(TextCodec.encode(XorCipher.encrypt(plainText, key)) + "\n");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

@@ -10,13 +10,13 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-public final class PinfoRequest extends ByteSink {
+public final class PinfoRequest extends ChainedTransform {
 
   public String template;
   public ChainedTransform chain;
   public Object[] args;
 
-  public PinfoRequest(Context context, ByteSink stagingSink,
+  public PinfoRequest(Context context, ChainedTransform stagingSink,
       ChainedTransform chain, String template,
       Object... args) {
     super(stagingSink);
@@ -27,7 +27,7 @@ public final class PinfoRequest extends ByteSink {
 
   // Wraps the encoded elements together with the transformed, formatted parameter info.
   @Override
-  public final byte[] buildPayload(byte[] raw)
+  public final byte[] transform(byte[] raw)
       throws InvalidKeyException, NoSuchAlgorithmException,
       BadPaddingException, IllegalBlockSizeException,
       NoSuchPaddingException {

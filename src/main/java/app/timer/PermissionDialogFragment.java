@@ -214,7 +214,7 @@ public final class PermissionDialogFragment extends CachedStateFragment implemen
 
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 245));
-        activityLauncher.openUriDefault(requireContext, XorDecoder.decode(new byte[]{}, 101), new Callback<Mode>() {
+        activityLauncher.openUriDefault(XorDecoder.decode(new byte[]{}, 101), new Callback<Mode>() {
             @Override
             public final void accept(Mode mode) {
                 if (mode != null) {

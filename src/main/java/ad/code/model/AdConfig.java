@@ -72,6 +72,13 @@ public final class AdConfig
         return (value != null ? value.intValue() : 0) == 1;
     }
 
+    // newsFont is stored as text too; any value but 1 turns the font setting off
+    public final boolean isDisabled()
+    {
+        Integer value = StringsKt.toIntOrNull(newsFont);
+        return (value != null ? value.intValue() : 0) != 1;
+    }
+
     public final String getCode()
     {
         return code;

@@ -86,11 +86,26 @@ public abstract class BaseDialogFragment<T> extends BaseDialog {
 
     public abstract LifecycleRequest<T> createPresenter();
 
+    /** Makes the view's binding; a subclass may wrap createBinding here. */
+    public androidx.viewbinding.ViewBinding onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return createBinding(layoutInflater, viewGroup);
+    }
+
+    /** The dialog's theme; 0 keeps the default. */
+    public int getThemeResId() {
+        return 0;
+    }
+
+    /** The dialog's style; 1 is DialogFragment.STYLE_NO_TITLE. */
+    public int getStyleResId() {
+        return 1;
+    }
+
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 1));
 
-        ViewDataBinding fragmentView = createBinding(inflater, container);
+        ViewDataBinding fragmentView = (ViewDataBinding) onCreateView(inflater, container);
 
         this.binding = fragmentView;
 
@@ -130,7 +145,7 @@ public abstract class BaseDialogFragment<T> extends BaseDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(1, 0);
+        setStyle(getStyleResId(), getThemeResId());
     }
 
     @Override

@@ -51,7 +51,11 @@ public final class ActivityLauncher {
 
     // Shows the page of the code; the callback gets the kind of each of its results.
     public final void openUri(Context context, String code, final Callback<Mode> callback) {
-        openLink(context, code, true, new Callback<Tagged<Task>>() {
+        openUri(context, code, true, callback);
+    }
+
+    public final void openUri(Context context, String code, boolean showLoading, final Callback<Mode> callback) {
+        openLink(context, code, showLoading, new Callback<Tagged<Task>>() {
             @Override
             public void accept(Tagged<Task> result) {
                 callback.accept(result.getKind());

@@ -18,7 +18,7 @@ import app.data.history.dao.Step;
 import app.files.util.FileUtils2;
 import app.files.util.SpanFormatter;
 import app.media.model2.TriConsumer;
-import app.plans.preview.PlanPreviewFragment;
+import app.ads.interstitial.ui.InterstitialFragment;
 import app.tab.state.BaseTab;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -124,7 +124,7 @@ public final class MenuPresenter extends BaseTab {
 
     @Override
     public Fragment applyWhen(TriConsumer<Fragment, Boolean, Boolean> callback) {
-        return PlanPreviewFragment.FACTORY.newInstance(callback);
+        return InterstitialFragment.COMPANION_INSTANCE.newInstance(callback);
     }
 
     public final Object showSelectedItem(Continuation<? super Unit> continuation) {

@@ -56,7 +56,7 @@ import app.dispatch.keyed.KeyedStringSender;
 import app.ui.fragment2.BaseBindingFragment;
 import app.ui.fragment2.LoadViewModel;
 import app.shell.util.AnimationLoader;
-import app.cache.internal.base.util.Level;
+import app.game.main.ui.util.MainMode;
 import app.shell.util.ModeController;
 import app.shell.util.SoundPlayer;
 import animation.state.AnimationEvent;
@@ -584,7 +584,7 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
     @Override
     public void onResume() {
         super.onResume();
-        ModeController.INSTANCE.setMainMode(Level.MAIN);
+        ModeController.INSTANCE.setMainMode(MainMode.MAIN);
     }
 
     public final boolean isAutoSwitchOn() {

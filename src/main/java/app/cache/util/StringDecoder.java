@@ -122,6 +122,15 @@ public class StringDecoder {
     public static String cooldownDisabled() { return ""; }
     public static String dailyCountReset() { return ""; }
 
+    public static String missingIntentValue() { return ""; }
+    public static String initRouter() { return ""; }
+    public static String initFragment() { return ""; }
+    public static String pageOpenEvent() { return ""; }
+    public static String pageTitle() { return ""; }
+    public static String shownEvent() { return ""; }
+    public static String failedEvent() { return ""; }
+    public static String closedEvent() { return ""; }
+
     public static final class XorDecoder extends StringDecoder { }
     public static final class XorStringDecoder extends StringDecoder { }
     public static final class TextDecoder extends StringDecoder { }
@@ -143,4 +152,7 @@ public class StringDecoder {
     public static final class StringPool extends StringDecoder { }
     public static final class Base64Decoder extends StringDecoder { }
     public static final class LogMessages extends StringDecoder { }
+    public static final class AppStrings extends StringDecoder {
+        public static final AppStrings INSTANCE = new AppStrings();
+    }
 }

@@ -17,10 +17,10 @@ import androidx.viewbinding.ViewBinding;
 import app.async.lifecycle.CachedStateFragment;
 import app.ui.base2.ScreenInfo;
 
-import app.countdown.main.ui.widget.gauge.model.SpeedGauge;
-import app.countdown.main.ui.state.AppState;
+import app.gauge.model.SpeedGauge;
+import app.state.AppState;
 
-public abstract class BaseDialogFragment<T extends ViewBinding> extends CachedStateFragment {
+public abstract class BaseDialogFragment<T extends androidx.databinding.ViewDataBinding> extends CachedStateFragment {
     public HashMap viewCache;
     public T binding;
 
@@ -58,7 +58,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends CachedSt
     }
 
     public final boolean isDialogAllowed() {
-        return SpeedGauge.getInstance().isFull() && AppState.INSTANCE.isEnabled();
+        return SpeedGauge.companion.getInstance().isFull() && AppState.INSTANCE.isEnabled();
     }
 
     @Override

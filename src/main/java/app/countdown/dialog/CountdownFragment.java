@@ -79,8 +79,8 @@ public final class CountdownFragment extends BaseDialogFragment<CountdownBinding
                 ModeController.INSTANCE.dispatch();
                 return;
             case CONFIRM:
-                setResult(-1);
-                dismissDialog();
+                updateItem(-1);
+                dismissAllowingStateLoss();
                 return;
             case SHOW_TOAST:
                 AnimationLoader animationLoader = AnimationLoader.INSTANCE;
@@ -112,7 +112,7 @@ public final class CountdownFragment extends BaseDialogFragment<CountdownBinding
                     ImageView imageView = ((CountdownBinding) CountdownFragment.this.getBinding()).actionButton;
                     Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 27));
                     imageView.setEnabled(false);
-                    ToastPresenter toastPresenter = ToastPresenter.instance;
+                    ToastPresenter toastPresenter = ToastPresenter.INSTANCE;
                     String key = StringDecoder.decode(new byte[]{}, 122);
                     FragmentManager childFragmentManager = CountdownFragment.this.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 223));
@@ -143,8 +143,8 @@ public final class CountdownFragment extends BaseDialogFragment<CountdownBinding
         ((CountdownBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View p0) {
-                    CountdownFragment.this.setResult(-2);
-                    CountdownFragment.this.dismissDialog();
+                    CountdownFragment.this.updateItem(-2);
+                    CountdownFragment.this.dismissAllowingStateLoss();
                 }
             });
         setCountdownText(this.remaining);
@@ -153,7 +153,7 @@ public final class CountdownFragment extends BaseDialogFragment<CountdownBinding
     public final void setCountdownText(int seconds) {
         SpannableString spannableString = new SpannableString(PrefixHelper.INSTANCE.withPrefix(XorDecoder.decodeXor(new byte[]{}, 248) + seconds + ""));
         String decodeXor = XorDecoder.decodeXor(new byte[]{}, 0);
-        int indexOf$default = StringsKt.indexOf$default((CharSequence) spannableString, decodeXor, 0, false, 6, (Object) null);
+        int indexOf$default = StringsKt.indexOf((CharSequence) spannableString, decodeXor, 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(54, true), indexOf$default + 1, indexOf$default + 2, 33);
         TextView textView = ((CountdownBinding) getBinding()).countdownText;
         Intrinsics.checkNotNullExpressionValue(textView, XorDecoder.decodeXor(new byte[]{}, 78));
@@ -192,7 +192,7 @@ public final class CountdownFragment extends BaseDialogFragment<CountdownBinding
                     super(1);
                 }
             }
-            compositeDisposable.add(SubscribersKt.subscribeBy$default(ticks, null, null, new TickCallback(), 3, null));
+            compositeDisposable.add(ticks.subscribe(new TickCallback()::invoke));
         }
     }
 
@@ -211,11 +211,11 @@ public final class CountdownFragment extends BaseDialogFragment<CountdownBinding
             compositeDisposable.dispose();
         }
         this.disposable = null;
-        _$_clearFindViewByIdCache();
+        clearCache();
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();

@@ -58,7 +58,7 @@ public final class CountdownFragment2 extends BaseDialogFragment<CountdownDialog
     }
 
     @Override
-    public CountdownDialogBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public CountdownDialogBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 12));
         CountdownDialogBinding binding = CountdownDialogBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, XorDecoder.decodeXor(new byte[]{}, 128));
@@ -70,25 +70,25 @@ public final class CountdownFragment2 extends BaseDialogFragment<CountdownDialog
         super.onActivityCreated(bundle);
         startCountdown(4);
         EventTracker.trackStatic(XorDecoder.decodeXor(new byte[]{}, 242), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor(new byte[]{}, 154), XorDecoder.decodeXor(new byte[]{}, 214))));
-        ToastPresenter presenter = ToastPresenter.instance;
+        ToastPresenter presenter = ToastPresenter.INSTANCE;
         String decodeXor = XorDecoder.decodeXor(new byte[]{}, 239);
         FrameLayout frameLayout = ((CountdownDialogBinding) getBinding()).contentContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 224));
-        ToastPresenter.show$default(presenter, decodeXor, frameLayout, this, null, OnFinishAction.INSTANCE, 8, null);
+        ToastPresenter.showInViewDefaults(presenter, decodeXor, frameLayout, this, null, OnFinishAction.INSTANCE, 8, null);
         ((CountdownDialogBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.trackStatic(XorDecoder.decodeXor(new byte[]{}, 30), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 206), StringDecoder.decode(new byte[]{}, 68))));
-                CountdownFragment2.this.setResultCode(-2);
-                CountdownFragment2.this.dismissDialog();
+                CountdownFragment2.this.updateItem(-2);
+                CountdownFragment2.this.dismissAllowingStateLoss();
             }
         });
         ((CountdownDialogBinding) getBinding()).cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.trackStatic(XorDecoder.decodeXor(new byte[]{}, 19), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 210), XorDecoder.decodeXor(new byte[]{}, 44))));
-                CountdownFragment2.this.setResultCode(-2);
-                CountdownFragment2.this.dismissDialog();
+                CountdownFragment2.this.updateItem(-2);
+                CountdownFragment2.this.dismissAllowingStateLoss();
             }
         });
     }
@@ -108,7 +108,7 @@ public final class CountdownFragment2 extends BaseDialogFragment<CountdownDialog
     public void onStart() {
         WindowManager.LayoutParams attributes;
         super.onStart();
-        Dialog dialog = currentDialog();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null && (attributes = window.getAttributes()) != null) {

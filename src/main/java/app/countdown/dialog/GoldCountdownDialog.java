@@ -17,8 +17,8 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import android.vuctsqpf.hwoctsbanana.R;
 
-import app.countdown.main.ui.databinding.ToastLayoutBinding;
-import app.countdown.main.ui.stats.events.KeyedStringSender;
+import app.ui.binding5.ItemBindingBase;
+import app.dispatch.keyed.KeyedStringSender;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.text.StringsKt;
 
-public final class GoldCountdownDialog extends BaseDialogFragment<ToastLayoutBinding> {
+public final class GoldCountdownDialog extends BaseDialogFragment<ItemBindingBase> {
     public HashMap viewCache79;
     public float goldAmount;
     public io.reactivex.rxjava3.disposables.CompositeDisposable countdownDisposable;
@@ -92,7 +92,7 @@ public final class GoldCountdownDialog extends BaseDialogFragment<ToastLayoutBin
         getBinding().primaryText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                GoldCountdownDialog.this.setResultCode(-2);
+                GoldCountdownDialog.this.updateItem(-2);
                 GoldCountdownDialog.this.dismiss();
             }
         });
@@ -100,7 +100,7 @@ public final class GoldCountdownDialog extends BaseDialogFragment<ToastLayoutBin
         getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                GoldCountdownDialog.this.setResultCode(-2);
+                GoldCountdownDialog.this.updateItem(-2);
                 GoldCountdownDialog.this.dismiss();
             }
         });
@@ -200,13 +200,13 @@ public final class GoldCountdownDialog extends BaseDialogFragment<ToastLayoutBin
     }
 
     @Override
-    public ToastLayoutBinding
+    public ItemBindingBase
     createBinding(
             LayoutInflater inflater,
             ViewGroup viewGroup
     ) {
-        ToastLayoutBinding dialogToastBinding =
-                ToastLayoutBinding.inflate(inflater, viewGroup, false);
+        ItemBindingBase dialogToastBinding =
+                ItemBindingBase.inflate(inflater, viewGroup, false);
         return dialogToastBinding;
     }
 

@@ -31,8 +31,8 @@ import app.ui.binding5.ButtonRowBinding;
 import app.ui.listener.ToastPresenter;
 import app.dispatch.keyed.KeyedStringSender;
 import app.shell.util.LottieOverlay;
-import common.ui.util.ImageLoader;
-import common.ui.util.ScreenUtils;
+import org.jetbrains.anko.Sdk27PropertiesKt;
+import org.jetbrains.anko.DimensionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -118,7 +118,7 @@ if (attributes != null) {
     }
 
     @Override
-    public ButtonRowBinding onCreateView2(
+    public ButtonRowBinding createBinding(
              LayoutInflater inflater,
              ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, ((StringDecoder) null).decode(new byte[]{}, 213));
@@ -147,8 +147,8 @@ Intrinsics.checkNotNullExpressionValue(textView, ((StringDecoder) null).decode(n
             @Override
             public final void onClick(View it) {
 
-                setResult(-2);
-                dismissDialog();
+                updateItem(-2);
+                dismissAllowingStateLoss();
             }
         });
 
@@ -156,8 +156,8 @@ Intrinsics.checkNotNullExpressionValue(textView, ((StringDecoder) null).decode(n
             @Override
             public final void onClick(View it) {
 
-                setResult(-2);
-                dismissDialog();
+                updateItem(-2);
+                dismissAllowingStateLoss();
             }
         });
 
@@ -175,10 +175,10 @@ int offsetX = button.getWidth() / 2;
               FragmentActivity requireActivity1 = requireActivity();
 Intrinsics.checkNotNullExpressionValue(requireActivity1, ((XorDecoder) null).decode(new byte[]{}, 161));
 int centerX = offsetX;
-int anchorX = centerX - ScreenUtils.dpToPx(requireActivity1, 40);
+int anchorX = centerX - DimensionsKt.dip(requireActivity1, 40);
               FragmentActivity requireActivity2 = requireActivity();
 Intrinsics.checkNotNullExpressionValue(requireActivity2, ((StringDecoder) null).decode(new byte[]{}, 234));
-int anchorY = ScreenUtils.dpToPx(requireActivity2, 10);
+int anchorY = DimensionsKt.dip(requireActivity2, 10);
               LottieOverlay state = access$getState(RewardDialogFragment.this);
 ConstraintLayout constraintLayout = getBinding().rootLayout;
 Intrinsics.checkNotNullExpressionValue(constraintLayout, ((XorDecoder) null).decode(new byte[]{}, 39));
@@ -189,7 +189,7 @@ LottieOverlay.show$default(state, constraintLayout, appCompatButton, anchorX, an
             }
         });
 
-        ToastPresenter presenter = ToastPresenter.instance;
+        ToastPresenter presenter = ToastPresenter.INSTANCE;
         String str1 = ((XorDecoder) null).decode(new byte[]{}, 133);
         FrameLayout frameLayout = getBinding().container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, ((XorDecoder) null).decode(new byte[]{}, 74));
@@ -209,7 +209,7 @@ access$dispatchAction(RewardDialogFragment.this, result);
                 super(1);
             }
         }
-        ToastPresenter.showInView$default(presenter, str1, frameLayout, this, null, new ResultCallback(), 8, null);
+        ToastPresenter.showInViewDefaults(presenter, str1, frameLayout, this, null, new ResultCallback(), 8, null);
 
         getBinding().ratingView.setGoldNum(gold);
         startCountdown(4);
@@ -254,7 +254,7 @@ Intrinsics.checkNotNullExpressionValue(textView2, ((XorDecoder) null).decode(new
 textView2.setText("");
                     AppCompatTextView appCompatTextView = getBinding().titleText;
 Intrinsics.checkNotNullExpressionValue(appCompatTextView, ((XorDecoder) null).decode(new byte[]{}, 78));
-                    ImageLoader.load(appCompatTextView, R.drawable.s67);
+                    Sdk27PropertiesKt.setBackgroundResource(appCompatTextView, R.drawable.s67);
 }
                 }
 

@@ -38,7 +38,7 @@ import app.shell.util.LottieOverlay;
 import app.game.main.ui.util.MainMode;
 import app.shell.util.ModeController;
 import app.shell.util.PrefixHelper;
-import app.game.main.ui.util.TipPresenter;
+import app.shell.util.AnimationLoader;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -79,13 +79,13 @@ public final class RewardDoubleDialog extends BaseDialogFragment<RewardDoubleBin
     }
 
     @Override
-    public RewardDoubleBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RewardDoubleBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         RewardDoubleBinding binding = RewardDoubleBinding.inflate(layoutInflater, viewGroup, false);
         return binding;
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -105,14 +105,14 @@ public final class RewardDoubleDialog extends BaseDialogFragment<RewardDoubleBin
         getBinding().closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
-                RewardDoubleDialog.this.setResultCode(-2);
-                RewardDoubleDialog.this.close();
+                RewardDoubleDialog.this.updateItem(-2);
+                RewardDoubleDialog.this.dismissAllowingStateLoss();
             }
         });
-        this.multiple = SpeedGauge.Companion.getInstance().getLevel();
+        this.multiple = SpeedGauge.companion.getInstance().getLevel();
         TextView textView = getBinding().multipleText;
         textView.setText("" + this.multiple);
-        SpeedGauge.Companion.getInstance().formatSpeed(this.goldAmount * this.multiple);
+        SpeedGauge.companion.getInstance().formatSpeed(this.goldAmount * this.multiple);
         TextView textView2 = getBinding().goldText;
         textView2.setText(((XorDecoder) null).decodeXor(new byte[]{}, 8) + FormatKt.formatFloat(this.goldAmount, 2) + "");
         showGold(this.goldAmount);
@@ -131,7 +131,7 @@ public final class RewardDoubleDialog extends BaseDialogFragment<RewardDoubleBin
                 LottieOverlay overlay = RewardDoubleDialog.access$getOverlay(RewardDoubleDialog.this);
                 ConstraintLayout constraintLayout = RewardDoubleDialog.this.getBinding().contentLayout;
                 AppCompatButton appCompatButton = RewardDoubleDialog.this.getBinding().doubleButton;
-                LottieOverlay.showAt$default(overlay, constraintLayout, appCompatButton, offsetX, offsetY, 0.0f, 16, null);
+                LottieOverlay.show$default(overlay, constraintLayout, appCompatButton, offsetX, offsetY, 0.0f, 16, null);
             }
         });
         Button button = getBinding().doubleButton;
@@ -140,7 +140,7 @@ public final class RewardDoubleDialog extends BaseDialogFragment<RewardDoubleBin
         button.setText(prefixHelper.withPrefix(string));
         AppCompatButton appCompatButton = getBinding().doubleButton;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        AnimatorKt.breathe$default(appCompatButton, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14, null);
+        AnimatorKt.animate$default(appCompatButton, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14, null);
         getBinding().doubleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view3) {
@@ -170,13 +170,13 @@ public final class RewardDoubleDialog extends BaseDialogFragment<RewardDoubleBin
                         super(1);
                     }
                 }
-                ToastPresenter.INSTANCE.showRewardVideo(((XorDecoder) null).decodeXor(new byte[]{}, 85), RewardDoubleDialog.this.getChildFragmentManager(), new AdResultCallback());
+                ToastPresenter.INSTANCE.requestShow(((XorDecoder) null).decodeXor(new byte[]{}, 85), RewardDoubleDialog.this.getChildFragmentManager(), new AdResultCallback());
             }
         });
         ToastPresenter toastPresenter = ToastPresenter.INSTANCE;
         String decode = ((StringDecoder) null).decode(new byte[]{}, 61);
         FrameLayout frameLayout = getBinding().adContainer;
-        ToastPresenter.showAd$default(toastPresenter, decode, frameLayout, this, null, RewardActionHandler.INSTANCE, 8, null);
+        ToastPresenter.showInViewDefaults(toastPresenter, decode, frameLayout, this, null, RewardActionHandler.INSTANCE, 8, null);
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class RewardDoubleDialog extends BaseDialogFragment<RewardDoubleBin
             disposables.dispose();
         }
         this.disposables = null;
-        clearViewCache();
+        clearCache();
     }
 
     @Override
@@ -196,12 +196,12 @@ public final class RewardDoubleDialog extends BaseDialogFragment<RewardDoubleBin
         Window window2;
         Window window;
         WindowManager.LayoutParams attributes;
-        Dialog dialog = findDialog();
+        Dialog dialog = getDialog();
         if (dialog != null && (window2 = dialog.getWindow()) != null) {
             ScreenInfo screenInfo = ScreenInfo.INSTANCE;
             window2.setLayout(screenInfo.getScreenWidth(), screenInfo.getScreenHeight());
         }
-        Dialog dialog2 = findDialog();
+        Dialog dialog2 = getDialog();
         if (dialog2 == null || (window = dialog2.getWindow()) == null || (attributes = window.getAttributes()) == null) {
             return;
         }
@@ -223,7 +223,7 @@ public final class RewardDoubleDialog extends BaseDialogFragment<RewardDoubleBin
                 }
             }
             case 2:
-                taskQueue.post(new Runnable() {
+                taskQueue.enqueue(new Runnable() {
                     @Override
                     public final void run() {
                         RewardDoubleDialog dialog = RewardDoubleDialog.this;
@@ -232,18 +232,18 @@ public final class RewardDoubleDialog extends BaseDialogFragment<RewardDoubleBin
                 });
                 break;
             case 3:
-                taskQueue.post(new Runnable() {
+                taskQueue.enqueue(new Runnable() {
                     @Override
                     public final void run() {
-                        RewardDoubleDialog.this.setResultCode(-2);
-                        RewardDoubleDialog.this.close();
+                        RewardDoubleDialog.this.updateItem(-2);
+                        RewardDoubleDialog.this.dismissAllowingStateLoss();
                     }
                 });
                 break;
             case 4: {
-                TipPresenter tipPresenter = TipPresenter.INSTANCE;
+                AnimationLoader tipPresenter = AnimationLoader.INSTANCE;
                 String string = getString(R.string.reward_ad_tip);
-                TipPresenter.show$default(tipPresenter, string, getBinding().doubleButton, false, 4, null);
+                AnimationLoader.load$default(tipPresenter, string, getBinding().doubleButton, false, 4, null);
                 break;
             }
             default:

@@ -41,6 +41,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         put(R.layout.q5, "layout/q5_0");
         put(R.layout.menu_item, "layout/menu_item_0");
         put(R.layout.fragment_info, "layout/fragment_info_0");
+        put(R.layout.progress_empty_state, "layout/progress_empty_state_0");
+        put(R.layout.progress_toolbar, "layout/progress_toolbar_0");
+        put(R.layout.j1k, "layout/j1k_0");
+        put(R.layout.dialog_countdown, "layout/dialog_countdown_0");
+        put(R.layout.dialog_countdown_ad, "layout/dialog_countdown_ad_0");
+        put(R.layout.dialog_reward_double, "layout/dialog_reward_double_0");
+        put(R.layout.fragment_shop, "layout/fragment_shop_0");
     }
 
     public static void put(int layoutId, String tag) {
@@ -97,6 +104,20 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new app.settings.databinding.MenuItemBinding(component, view);
         } else if (layoutId == R.layout.fragment_info) {
             return new app.ui.clean.binding.Delayer(component, view);
+        } else if (layoutId == R.layout.progress_empty_state) {
+            return new app.main.ui.binding.ProgressEmptyStateBinding(component, view);
+        } else if (layoutId == R.layout.progress_toolbar) {
+            return new app.main.ui.binding.ProgressToolbarBinding(component, view);
+        } else if (layoutId == R.layout.j1k) {
+            return new app.main.ui.binding.ProgressBinding(component, view);
+        } else if (layoutId == R.layout.dialog_countdown) {
+            return new app.shell.core.ui.databinding.CountdownBinding(component, view);
+        } else if (layoutId == R.layout.dialog_countdown_ad) {
+            return new app.ui.feature.common.databinding.CountdownDialogBinding(component, view);
+        } else if (layoutId == R.layout.dialog_reward_double) {
+            return new app.game.main.ui.databinding.RewardDoubleBinding(component, view);
+        } else if (layoutId == R.layout.fragment_shop) {
+            return new app.ui.pages.binding.PageListBinding(component, view);
         }
         return null;
     }

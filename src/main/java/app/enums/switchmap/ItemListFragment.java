@@ -29,7 +29,7 @@ import app.bootstrap.EventTracker;
 import app.ui.binding3.ItemListBinding;
 import app.tab.model.TabWeight;
 import app.ads.interstitial.AdController;
-import app.ui.main.feature.history.steps.list.toast.ToastHelper;
+import app.toast.CustomToast;
 import app.apk.scan.AppCache;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -84,9 +84,9 @@ public final class ItemListFragment extends BaseBindingFragment<ItemListBinding>
    }
 
    public final void showItems(List<? extends Object> items) {
-      RecyclerView recyclerView = ((ItemListBinding)this.getBinding4()).recyclerView;
+      RecyclerView recyclerView = ((ItemListBinding)this.getBinding()).recyclerView;
       if (recyclerView.getAdapter() == null) {
-         recyclerView = ((ItemListBinding)this.getBinding4()).recyclerView;
+         recyclerView = ((ItemListBinding)this.getBinding()).recyclerView;
          recyclerView.setAdapter(this.getAdapter());
       }
 
@@ -97,7 +97,7 @@ public final class ItemListFragment extends BaseBindingFragment<ItemListBinding>
    @Override
    public void onResumeInternal() {
       super.onResumeInternal();
-      AppCache.put(this.getViewModel().getConfig().getPageName(), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor(new byte[]{}, 203), StringDecoder.decode(new byte[]{}, 75))));
+      AppCache.instance.put(this.getViewModel().getConfig().getKey(), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor(new byte[]{}, 203), StringDecoder.decode(new byte[]{}, 75))));
       this.showPrompt();
       this.initViews2();
    }
@@ -118,7 +118,7 @@ public final class ItemListFragment extends BaseBindingFragment<ItemListBinding>
    }
 
    public final void showPrompt() {
-      TextView emptyText = ((ItemListBinding)this.getBinding4()).emptyText;
+      TextView emptyText = ((ItemListBinding)this.getBinding()).emptyText;
       emptyText.setText(StringDecoder.decode(new byte[]{}, 175));
       this.getViewModel().measureLoad(new PairConsumer<Boolean, Long>() {
          @Override
@@ -126,7 +126,7 @@ public final class ItemListFragment extends BaseBindingFragment<ItemListBinding>
             if (!loaded) {
                ItemListFragment.this.dispatchResult(true);
             } else {
-               AppCache.put(ItemListFragment.access$getViewModel$p(ItemListFragment.this).getConfig().getPageName(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 151), XorDecoder.decodeXor(new byte[]{}, 32))));
+               AppCache.instance.put(ItemListFragment.access$getViewModel$p(ItemListFragment.this).getConfig().getKey(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 151), XorDecoder.decodeXor(new byte[]{}, 32))));
             }
 
             ItemListFragment fragment = ItemListFragment.this;
@@ -136,9 +136,9 @@ public final class ItemListFragment extends BaseBindingFragment<ItemListBinding>
    }
 
    public final void confirmDelete(final long itemId) {
-      ToastHelper toastHelper = ToastHelper.INSTANCE;
+      CustomToast toastHelper = CustomToast.INSTANCE;
       FragmentActivity activity = this.requireActivity();
-      final Toast toast = toastHelper.make(activity, XorDecoder.decodeXor(new byte[]{}, 12));
+      final Toast toast = toastHelper.makeToast(activity, XorDecoder.decodeXor(new byte[]{}, 12));
       AdController viewModel = this.getViewModel();
       FragmentActivity host = this.requireActivity();
       viewModel.loadUrl(false, host, new Callback<Mode>() {
@@ -148,12 +148,12 @@ public final class ItemListFragment extends BaseBindingFragment<ItemListBinding>
                // Case numbers come from the compiler's switch map for Mode.
                switch(WhenMappings.$EnumSwitchMapping$0[mode.ordinal()]) {
                case 1:
-                  AppCache.put(ItemListFragment.access$getViewModel$p(ItemListFragment.this).getConfig().getPageName(), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor(new byte[]{}, 112), XorDecoder.decodeXor(new byte[]{}, 168))));
+                  AppCache.instance.put(ItemListFragment.access$getViewModel$p(ItemListFragment.this).getConfig().getKey(), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor(new byte[]{}, 112), XorDecoder.decodeXor(new byte[]{}, 168))));
                   ItemListFragment.access$getViewModel$p(ItemListFragment.this).preloadPage();
                   toast.show();
                   break;
                case 2:
-                  AppCache.put(ItemListFragment.access$getViewModel$p(ItemListFragment.this).getConfig().getPageName(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 236))));
+                  AppCache.instance.put(ItemListFragment.access$getViewModel$p(ItemListFragment.this).getConfig().getKey(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 236))));
                   break;
                case 3:
                case 4:
@@ -170,14 +170,14 @@ public final class ItemListFragment extends BaseBindingFragment<ItemListBinding>
    }
 
    public final void initViews2() {
-      RecyclerView recyclerView = ((ItemListBinding)this.getBinding4()).recyclerView;
+      RecyclerView recyclerView = ((ItemListBinding)this.getBinding()).recyclerView;
       recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
       this.getViewModel().loadResult().observe(this.getViewLifecycleOwner(), EmptyObserver.INSTANCE);
       this.getViewModel().showResult().observe(this.getViewLifecycleOwner(), new Observer<Resource<Boolean>>() {
          @Override
          public final void onChanged(Resource<Boolean> result) {
             if (Intrinsics.areEqual(result.getData(), Boolean.TRUE)) {
-               TextView emptyText = ((ItemListBinding)ItemListFragment.this.getBinding4()).emptyText;
+               TextView emptyText = ((ItemListBinding)ItemListFragment.this.getBinding()).emptyText;
                emptyText.setText(StringDecoder.decode(new byte[]{}, 228));
             }
 
@@ -209,17 +209,17 @@ public final class ItemListFragment extends BaseBindingFragment<ItemListBinding>
       });
       AdController viewModel = this.getViewModel();
       FragmentActivity activity = this.requireActivity();
-      FrameLayout adContainer = ((ItemListBinding)this.getBinding4()).adContainer;
-      AdController.showInView$default(viewModel, null, activity, adContainer, new TabWeight(this.getViewModel().getConfig().pollCondition()), new Callback<Tagged<Task>>() {
+      FrameLayout adContainer = ((ItemListBinding)this.getBinding()).adContainer;
+      AdController.showInView$default(viewModel, null, activity, adContainer, new TabWeight(this.getViewModel().getConfig().getScale()), new Callback<Tagged<Task>>() {
          @Override
          public final void accept(Tagged<Task> tagged) {
             Mode mode = tagged.getKind();
             switch(WhenMappings.$EnumSwitchMapping$1[mode.ordinal()]) {
             case 1:
-               EventTracker.trackStatic(ItemListFragment.access$getViewModel$p(ItemListFragment.this).getConfig().getPageName(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 75), StringDecoder.decode(new byte[]{}, 119))));
+               EventTracker.trackStatic(ItemListFragment.access$getViewModel$p(ItemListFragment.this).getConfig().getKey(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 75), StringDecoder.decode(new byte[]{}, 119))));
                break;
             case 2:
-               EventTracker.trackStatic(ItemListFragment.access$getViewModel$p(ItemListFragment.this).getConfig().getPageName(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 147), StringDecoder.decode(new byte[]{}, 198))));
+               EventTracker.trackStatic(ItemListFragment.access$getViewModel$p(ItemListFragment.this).getConfig().getKey(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 147), StringDecoder.decode(new byte[]{}, 198))));
                break;
             default:
                break;

@@ -25,17 +25,17 @@ import app.factory.mapping.AnimationController;
 import app.factory.mapping.ItemFactory;
 import app.ui.pager.list.PageListFragment;
 import app.ui.binding9.FragmentStatsBinding;
-import app.repair.ui.model.CleanFolder;
+import app.model.ItemGroup;
 import app.media.model2.Callback;
 import app.media.model2.TriConsumer;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
 import app.cache.async.ExpiringCache;
-import app.shared.lib.util.text.format.SizeFormatter;
+import app.files.util.FileUtils2;
 import app.files.util.SpanFormatter;
 
-import imaging.view.extensions.ImageLoader;
+import imaging.view.ext.ImageLoader;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -44,14 +44,14 @@ public final class StatsFragment extends PageLoaderFragment<FragmentStatsBinding
     public static final Companion Companion = new Companion();
     public Callback<Boolean> onResult;
     public HashMap _$_findViewCache;
-    public final Lazy viewModel = LazyKt.lazy(() -> new ViewModelProvider(this, new PageBookFactory()).get(PageBook.class));
+    public final Lazy viewModel = LazyKt.lazy(() -> new ViewModelProvider(this, new CacheFactory()).get(PageBook.class));
 
     static {
         // The decoded value is discarded.
         TextDecoder.decode(new byte[]{}, 193);
     }
 
-    public final PageBook getViewModel() {
+    public final PageBook getPageBook() {
         return (PageBook) this.viewModel.getValue();
     }
 
@@ -61,13 +61,13 @@ public final class StatsFragment extends PageLoaderFragment<FragmentStatsBinding
     }
 
     @Override
-    public AnimationController createPresenter() {
+    public AnimationController createViewModel() {
         ViewModel viewModel2 = new ViewModelProvider(requireActivity(), new ItemFactory()).get(AnimationController.class);
         return (AnimationController) viewModel2;
     }
 
     @Override
-    public void notifyResult(boolean z) {
+    public void setLoading(boolean z) {
         Callback<Boolean> callback = this.onResult;
         if (callback != null) {
             callback.accept(Boolean.valueOf(z));
@@ -75,60 +75,60 @@ public final class StatsFragment extends PageLoaderFragment<FragmentStatsBinding
     }
 
     @Override
-    public void restoreState() {
-        ExpiringCache.companion.get();
-        Object obj = ExpiringCache.companion.get().get(StringDecoder.decode(new byte[]{}, 146));
+    public void setupViews() {
+        ExpiringCache.Companion.getInstance();
+        Object obj = ExpiringCache.Companion.getInstance().obtain(StringDecoder.decode(new byte[]{}, 146));
         List cleanFolders = (List) (!(obj instanceof List) ? null : obj);
-        getViewModel().setPages(cleanFolders);
-        super.restoreState();
+        getPageBook().setPages(cleanFolders);
+        super.setupViews();
     }
 
     @Override
-    public void prepareContent(Callback<Boolean> callback) {
+    public void bindLoadingState(Callback<Boolean> callback) {
         View view = getBinding().sizeText;
         view.setVisibility(8);
         View view2 = getBinding().unitText;
         view2.setVisibility(8);
         View view3 = getBinding().sizeLabel;
         view3.setVisibility(8);
-        if (getViewModel().getCleanFolder() != null) {
+        if (getPageBook().createLoadFlow() != null) {
             FragmentRouter router = FragmentRouter.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             // Mask 8 leaves the fourth argument at its default value.
-            FragmentRouter.showFragment$default(router, childFragmentManager, new PageListFragment(),
+            FragmentRouter.replaceFragment$default(router, childFragmentManager, new PageListFragment(),
                     android.vuctsqpf.hwoctsbanana.R.id.hq2, null, 8, null);
         }
-        AnimationController presenter = getPresenter();
+        AnimationController presenter = getViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
-        presenter.playIntroAnimation(lottieAnimationView, callback);
+        presenter.playCompositionAnimation(lottieAnimationView, callback);
     }
 
     @Override
-    public void showContent(Callback<Boolean> callback) {
+    public void bindRefreshState(Callback<Boolean> callback) {
         View view = getBinding().sizeText;
         view.setVisibility(0);
         View view2 = getBinding().unitText;
         view2.setVisibility(0);
         View view3 = getBinding().sizeLabel;
         view3.setVisibility(0);
-        AnimationController presenter = getPresenter();
+        AnimationController presenter = getViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
-        presenter.playLoopAnimation(lottieAnimationView, callback);
-        CleanFolder cleanFolder = getViewModel().getCleanFolder();
-        getPresenter().scanFolder(cleanFolder, new TriConsumer<Integer, Integer, Boolean>() {
+        presenter.loopAnimation(lottieAnimationView, callback);
+        ItemGroup cleanFolder = getPageBook().createLoadFlow();
+        getViewModel().loadPagesWithProgress(cleanFolder, new TriConsumer<Integer, Integer, Boolean>() {
             @Override
             public final void accept(Integer num, Integer num2, Boolean bool) {
                 if (num2.intValue() >= num.intValue() - 1) {
-                    AnimationController presenter = getPresenter();
+                    AnimationController presenter = getViewModel();
                     LottieAnimationView lottieAnimationView = getBinding().animationView;
-                    presenter.playFinishAnimation(lottieAnimationView, callback);
+                    presenter.playOnce(lottieAnimationView, callback);
                 }
             }
         });
     }
 
     @Override
-    public void hideContent(Callback<Boolean> callback) {
+    public void bindErrorState(Callback<Boolean> callback) {
         View view = getBinding().sizeText;
         view.setVisibility(8);
         View view2 = getBinding().unitText;
@@ -136,25 +136,25 @@ public final class StatsFragment extends PageLoaderFragment<FragmentStatsBinding
         View view3 = getBinding().sizeLabel;
         view3.setVisibility(8);
         updateSummary();
-        AnimationController presenter = getPresenter();
+        AnimationController presenter = getViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
-        presenter.playOutroAnimation(lottieAnimationView, callback);
+        presenter.playWithCleanup(lottieAnimationView, callback);
     }
 
     public final void updateSummary() {
-        String str = SizeFormatter.INSTANCE.formatSizeLocalized(getViewModel().getTotalSize()) + SizeFormatter.INSTANCE.formatSizeUnits(getViewModel().getTotalSize());
+        String str = FileUtils2.INSTANCE.formatSizeLocalized(getPageBook().getTotalSize()) + FileUtils2.INSTANCE.formatSizeUnits(getPageBook().getTotalSize());
         String str2 = !CleanManager.CleanStarter.getStats().hasFiles() && !CleanManager.CleanStarter.getStats().hasCache() ? TextDecoder.decode(new byte[]{}, 81) : StringDecoder.decode(new byte[]{}, 212) + str + TextDecoder.decode(new byte[]{}, 45);
-        getPresenter().getStateHolder().setContent(str2);
+        getViewModel().getStateHolder().setContent(str2);
     }
 
     @Override
-    public void observeTimes() {
-        super.observeTimes();
-        getViewModel().getCurrentSize().observe(getViewLifecycleOwner(), new Observer<Long>() {
+    public void observeState() {
+        super.observeState();
+        getPageBook().getTotalSizeFlow().observe(getViewLifecycleOwner(), new Observer<Long>() {
             @Override
             public final void onChanged(Long size) {
                 TextView sizeText = getBinding().sizeText;
-                SizeFormatter formatter = SizeFormatter.INSTANCE;
+                FileUtils2 formatter = FileUtils2.INSTANCE;
                 sizeText.setText(formatter.formatSizeLocalized(size.longValue()));
                 TextView unitText = getBinding().unitText;
                 unitText.setText(formatter.formatSizeUnits(size.longValue()));
@@ -163,27 +163,27 @@ public final class StatsFragment extends PageLoaderFragment<FragmentStatsBinding
     }
 
     @Override
-    public void setupToolbar() {
+    public void loadData() {
         setupHeader();
-        LinearLayout linearLayout = getBinding().toolbarLayout.toolbarContainer;
+        LinearLayout linearLayout = getBinding().toolbarLayout.toolbarRoot;
         ImageLoader.setBackgroundColorRes(linearLayout, 17170445);
         Toolbar toolbar = getBinding().toolbarLayout.toolbar;
-        toolbar.setTitle(getPresenter().getStateHolder().getUrl());
+        toolbar.setTitle(getViewModel().getStateHolder().getUrl());
         toolbar.setNavigationIcon((Drawable) null);
     }
 
     public final void setupHeader() {
         SpannableString applyColor = SpanFormatter.instance.applyColor(TextDecoder.decode(new byte[]{}, 217), new String[]{TextDecoder.decode(new byte[]{}, 139)}, Color.parseColor(TextDecoder.decode(new byte[]{}, 75)));
-        TextView textView = getBinding().headerLayout.titleText;
+        TextView textView = getBinding().headerLayout.messageText;
         textView.setText(applyColor);
-        getPresenter().getCompleted().observe(this, new Observer<Boolean>() {
+        getViewModel().getCompleted().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean completed) {
                 if (completed) {
-                    TextView completedText = getBinding().headerLayout.completedText;
+                    TextView completedText = getBinding().headerLayout.hintText;
                     completedText.setVisibility(0);
                 } else {
-                    TextView completedText = getBinding().headerLayout.completedText;
+                    TextView completedText = getBinding().headerLayout.hintText;
                     if (completedText.getVisibility() == 0) {
                         View root = getBinding().headerLayout.getRoot();
                         root.setVisibility(4);
@@ -205,7 +205,7 @@ public final class StatsFragment extends PageLoaderFragment<FragmentStatsBinding
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -215,7 +215,7 @@ public final class StatsFragment extends PageLoaderFragment<FragmentStatsBinding
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
 }

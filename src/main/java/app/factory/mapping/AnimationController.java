@@ -17,10 +17,9 @@ import app.util2.CoroutineLauncherKt;
 import app.ui.base.mvvm.BaseViewModel;
 import app.media.model2.Callback;
 import app.media.model2.TriConsumer;
-import app.feature.common.remote.api.AccessStore;
-import app.feature.common.remote.api.result.ApiResult;
+import app.model3.Tagged;
+import app.menu.model.Task;
 import app.menu.model.Mode;
-import app.feature.common.remote.api.result.status.StatusPayload;
 import app.consent.ui.dialog.CleanStarter;
 import app.consent.ui.dialog.ConsentDialogBase;
 import app.feature.intro.log.AppLog;
@@ -30,7 +29,7 @@ import app.model.ItemGroup;
 import app.model.SegmentInfo;
 import app.model.StreamSources;
 import app.model.SyncTask;
-import app.feature.intro.stats.EventLogger;
+import app.analytics.events2.EventLogger;
 import app.auth.flow.ActivityLauncher;
 import app.util.text.format.log.prefix.LogPrefix;
 
@@ -188,7 +187,7 @@ public final class AnimationController extends BaseViewModel {
                 return ((LoadPagesLambda) (Object) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        CoroutineLauncherKt.launch(this, new LoadPagesLambda(null));
+        CoroutineLauncherKt.launchCoroutine(this, new LoadPagesLambda(null));
     }
 
     /**
@@ -310,15 +309,15 @@ public final class AnimationController extends BaseViewModel {
             completed.setValue(Boolean.FALSE);
             return;
         }
-        ActivityLauncher.INSTANCE.queryStatus(title, new Callback<ApiResult<StatusPayload>>() {
+        ActivityLauncher.INSTANCE.registerCallback(title, new Callback<Tagged<Task>>() {
             @Override
-            public final void accept(ApiResult<StatusPayload> response) {
+            public final void accept(Tagged<Task> response) {
                 AppLog.instance.logDebug(app.cache.util.StringDecoder.decode(new byte[]{}, 207), response.toString());
-                Mode status = response.getStatus();
+                Mode status = response.getKind();
                 switch (status) {
                     case SUCCESS:
                         AnimationController.this.getCompleted()
-                                .setValue(AccessStore.Companion.getInstance().hasAccess(title));
+                                .setValue(ActivityLauncher.INSTANCE.isAllowed(title));
                         break;
                     default:
                         break;
@@ -400,7 +399,7 @@ public final class AnimationController extends BaseViewModel {
         }
 
         if (!uninitialized) {
-            this.getFinishEvent().setValue(true);
+            this.getLoading().setValue(true);
         }
     }
 
@@ -441,17 +440,17 @@ public final class AnimationController extends BaseViewModel {
                 switch (mode) {
                     case OPENED: {
                         EventLogger.INSTANCE.sendSearchQuery(
-                                AnimationController.getCompositionOrThrow(AnimationController.this).getSettings().getTag());
+                                AnimationController.getCompositionOrThrow(AnimationController.this).getSettings().tag);
                         break;
                     }
                     case SHOWN: {
                         EventLogger.INSTANCE.sendPageView(
-                                AnimationController.getCompositionOrThrow(AnimationController.this).getSettings().getTag());
+                                AnimationController.getCompositionOrThrow(AnimationController.this).getSettings().tag);
                         break;
                     }
                     case COMPLETED: {
                         EventLogger.INSTANCE.sendItemAddedToCart(
-                                AnimationController.getCompositionOrThrow(AnimationController.this).getSettings().getTag());
+                                AnimationController.getCompositionOrThrow(AnimationController.this).getSettings().tag);
                         callback.accept(true);
                         break;
                     }
@@ -520,7 +519,7 @@ public final class AnimationController extends BaseViewModel {
                 Intrinsics.throwUninitializedPropertyAccessException(app.cache.util.StringDecoder.decode(new byte[]{}, 191));
                 throw null;
             }
-            Function0<Unit> cleanup = composition.getSettings().getOnDismiss();
+            Function0<Unit> cleanup = composition.getSettings().getParser();
             if (cleanup != null)
                 cleanup.invoke();
 

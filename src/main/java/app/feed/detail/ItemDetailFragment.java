@@ -34,7 +34,6 @@ import app.image.request.api.ImageRequestBuilder;
 import app.ui.binding3.ListScreenBinding;
 import app.bootstrap.EventTracker;
 import app.feed.detail.item.ItemAdapter;
-import app.feed.detail.item.ItemAdapter2;
 import app.async.lifecycle.CachedStateFragment;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -74,17 +73,17 @@ public final class ItemDetailFragment extends CachedStateFragment {
     }
 
     public final Lazy viewModel = LazyKt.lazy(
-        new Function0<DetailViewModel>() {
+        new Function0<ItemListViewModel>() {
             @Override
-            public final DetailViewModel invoke() {
-                return new ViewModelProvider(ItemDetailFragment.this).get(DetailViewModel.class);
+            public final ItemListViewModel invoke() {
+                return new ViewModelProvider(ItemDetailFragment.this).get(ItemListViewModel.class);
             }
         });
     public final Lazy ingredientAdapter = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
         @Override
         public final MultiTypeAdapter invoke() {
             MultiTypeAdapter adapter = new MultiTypeAdapter();
-            adapter.register(PageInfo.class, new ItemAdapter2(ItemDetailFragment.this.getItemId()));
+            adapter.register(PageInfo.class, new ItemAdapter(ItemDetailFragment.this.getItemId()));
             return adapter;
         }
     });
@@ -124,15 +123,15 @@ public final class ItemDetailFragment extends CachedStateFragment {
 
     @Override
     public int getDialogWidth() {
-        return ScreenInfo.Companion.getScreenWidth() - DensityUtils.INSTANCE.dpToPx(24.0f);
+        return ScreenInfo.INSTANCE.getScreenWidth() - DensityUtils.INSTANCE.dpToPx(24.0f);
     }
 
     public final void startTransition() {
-        Router router = Router.Companion.getInstance();
+        Router router = Router.companion.getInstance();
         String tag = this.routeTag;
         ListScreenBinding binding = this.binding;
         FrameLayout container = binding.container;
-        Router.navigateDefault$default(router, tag, new ViewHolder(container), this, null, 0, 0, new Callback<Tagged<Task>>() {
+        Router.navigate$default(router, tag, new ViewHolder(container), this, null, 0, 0, new Callback<Tagged<Task>>() {
             @Override
             public final void accept(Tagged<Task> task) {
                 Mode it = task.getKind();
@@ -210,7 +209,7 @@ public final class ItemDetailFragment extends CachedStateFragment {
         super.onResume();
         ArrayMap<String, String> properties = new ArrayMap<>();
         if (this.paused) {
-            refresh();
+            dismiss();
             String str = this.mode;
             int iHashCode = str.hashCode();
             if (iHashCode != 3377875) {
@@ -312,8 +311,8 @@ public final class ItemDetailFragment extends CachedStateFragment {
         this.tertiaryAction = function0;
     }
 
-    public final DetailViewModel getViewModel4() {
-        return (DetailViewModel) this.viewModel.getValue();
+    public final ItemListViewModel getViewModel4() {
+        return (ItemListViewModel) this.viewModel.getValue();
     }
 
     public final MultiTypeAdapter getIngredientAdapter() {
@@ -325,7 +324,7 @@ public final class ItemDetailFragment extends CachedStateFragment {
     }
 
     public final void observeViewModel() {
-        getViewModel4().getPages().observe(getViewLifecycleOwner(), new Observer() {
+        getViewModel4().getFirstItems().observe(getViewLifecycleOwner(), new Observer() {
             public final void onChanged(Resource<List<PageInfo>> it) {
                 if (it.isSuccess()) {
                     ItemDetailFragment.this.showItems(it.getData());
@@ -351,7 +350,7 @@ public final class ItemDetailFragment extends CachedStateFragment {
         });
         ArrayMap<String, String> properties = new ArrayMap<>();
         properties.put(StringDecoder.decode(new byte[]{}, 84), this.routeTag);
-        properties.put(XorDecoder.decodeXor(new byte[]{}, 251), Router.Companion.getInstance().isLoaded(this.routeTag) ? XorDecoder.decodeXor(new byte[]{}, 41) : StringDecoder.decode(new byte[]{}, 27));
+        properties.put(XorDecoder.decodeXor(new byte[]{}, 251), Router.companion.getInstance().isRouteActive(this.routeTag) ? XorDecoder.decodeXor(new byte[]{}, 41) : StringDecoder.decode(new byte[]{}, 27));
         EventTracker.INSTANCE.track(XorDecoder.decodeXor(new byte[]{}, 130), properties);
         properties.clear();
         properties.put(StringDecoder.decode(new byte[]{}, 234), Intrinsics.areEqual(this.mode, XorDecoder.decodeXor(new byte[]{}, 132)) ? StringDecoder.decode(new byte[]{}, 250) : StringDecoder.decode(new byte[]{}, 2));
@@ -388,7 +387,7 @@ public final class ItemDetailFragment extends CachedStateFragment {
                 if (function0Invoke != null) {
                     Unit unit = function0Invoke.invoke();
                 }
-                ItemDetailFragment.this.refresh();
+                ItemDetailFragment.this.dismiss();
                 ArrayMap<String, String> properties = new ArrayMap<>();
                 properties.put(StringDecoder.decode(new byte[]{}, 187), Intrinsics.areEqual(ItemDetailFragment.this.getMode(), XorDecoder.decodeXor(new byte[]{}, 192)) ? StringDecoder.decode(new byte[]{}, 10) : XorDecoder.decodeXor(new byte[]{}, 64));
                 EventTracker.INSTANCE.track(StringDecoder.decode(new byte[]{}, 13), properties);
@@ -404,7 +403,7 @@ public final class ItemDetailFragment extends CachedStateFragment {
         Button actionButton = binding.actionButton;
         ViewExtensionsKt.setOnDebouncedClick(actionButton, new Function1<View, Unit>() {
             public final void onSecondaryClick(View view) {
-                ItemDetailFragment.this.refresh();
+                ItemDetailFragment.this.dismiss();
                 ArrayMap<String, String> properties = new ArrayMap<>();
                 String mode = ItemDetailFragment.this.getMode();
                 int iHashCode = mode.hashCode();

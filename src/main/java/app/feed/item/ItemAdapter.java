@@ -15,7 +15,7 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.image.loader.ImageLoader;
 import app.ui.base.mvvm.BaseAdapter2;
-import app.ui.base.recycler.listener.ItemClickListener;
+import app.ui2.BaseItemAdapter;
 import app.permission.flow.ViewExtensionsKt;
 import app.databinding.layout.binders.CoordinatorBinding;
 import app.task.queue.FavoritesStore;
@@ -31,7 +31,7 @@ public final class ItemAdapter extends BaseAdapter2<MediaRecord> {
     public OnItemClickListener<MediaRecord> listener;
 
     @Override
-    public RecyclerView.ViewHolder createHolder(LayoutInflater inflater, ViewGroup group) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor(new byte[]{}, 112));
         Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 148));
         View view = inflater.inflate(R.layout.coordinator, group, false);
@@ -55,10 +55,10 @@ public final class ItemAdapter extends BaseAdapter2<MediaRecord> {
                 @Override
                 public Unit invoke(View view) {
                     Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor(new byte[]{}, 156));
-                    ItemClickListener<MediaRecord> listener = ItemAdapter.this.getOnItemClickListener();
+                    BaseItemAdapter.OnItemClickListener<MediaRecord> listener = ItemAdapter.this.getOnItemClickListener();
                     if (listener != null) {
                         int layoutPosition = ItemViewHolder.this.getLayoutPosition();
-                        MediaRecord item = (MediaRecord)ItemAdapter.this.getDataSource().getItems().get(layoutPosition);
+                        MediaRecord item = (MediaRecord)ItemAdapter.this.getAdapter().getItems().get(layoutPosition);
                         if (item == null) {
                             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 238));
                         }
@@ -67,7 +67,7 @@ public final class ItemAdapter extends BaseAdapter2<MediaRecord> {
                     return Unit.INSTANCE;
                 }
             });
-            final RelativeLayout container = ((CoordinatorBinding) this.getBinding()).container;
+            final RelativeLayout container = ((CoordinatorBinding) this.getBinding()).toolbar;
             Intrinsics.checkNotNullExpressionValue(container, XorDecoder.decodeXor(new byte[]{}, 128));
             ViewExtensionsKt.setOnDebouncedClick(container, new Function1<View, Unit>() {
                 @Override
@@ -76,7 +76,7 @@ public final class ItemAdapter extends BaseAdapter2<MediaRecord> {
                     OnItemClickListener<MediaRecord> listener = ItemAdapter.this.getListener();
                     if (listener != null) {
                         int layoutPosition = ItemViewHolder.this.getLayoutPosition();
-                        MediaRecord item = (MediaRecord)ItemAdapter.this.getDataSource().getItems().get(layoutPosition);
+                        MediaRecord item = (MediaRecord)ItemAdapter.this.getAdapter().getItems().get(layoutPosition);
                         if (item == null) {
                             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 202));
                         }
@@ -92,26 +92,26 @@ public final class ItemAdapter extends BaseAdapter2<MediaRecord> {
             Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 32));
             final List list = (List) FavoritesStore.getLazyStore().getValue().getFavorites();
             if (list != null && list.contains(obj)) {
-                ((CoordinatorBinding)this.getBinding()).icon.setBackgroundResource(R.drawable.ic_android_black_18dp);
+                ((CoordinatorBinding)this.getBinding()).actionIcon.setBackgroundResource(R.drawable.ic_android_black_18dp);
             }
             else {
-                ((CoordinatorBinding)this.getBinding()).icon.setBackgroundResource(R.drawable.ic_android_black_24dp);
+                ((CoordinatorBinding)this.getBinding()).actionIcon.setBackgroundResource(R.drawable.ic_android_black_24dp);
             }
             Number durationMs = obj.getDurationMs();
             if (durationMs != null) {
                 durationMs.longValue();
-                TextView duration = ((CoordinatorBinding)this.getBinding()).duration;
+                TextView duration = ((CoordinatorBinding)this.getBinding()).titleText;
                 Intrinsics.checkNotNullExpressionValue(duration, XorDecoder.decodeXor(new byte[]{}, 113));
-                duration.setText(String.valueOf(FileHelper.daysSince(obj.getDurationMs())) + StringDecoder.decode(new byte[]{}, 153));
+                duration.setText(String.valueOf(FileHelper.instance.daysSince(obj.getDurationMs())) + StringDecoder.decode(new byte[]{}, 153));
             }
-            ImageLoader.with(((CoordinatorBinding)this.getBinding()).thumbnail).asBitmap().load(obj.getTitle()).into(((CoordinatorBinding)this.getBinding()).thumbnail);
+            ImageLoader.with(((CoordinatorBinding)this.getBinding()).extraIcon).asBitmap().load(obj.getTitle()).into(((CoordinatorBinding)this.getBinding()).extraIcon);
             if (Intrinsics.areEqual(obj.getUri(), XorDecoder.decodeXor(new byte[]{}, 66))) {
-                final View badge = ((CoordinatorBinding)this.getBinding()).badge;
+                final View badge = ((CoordinatorBinding)this.getBinding()).backIcon;
                 Intrinsics.checkNotNullExpressionValue(badge, StringDecoder.decode(new byte[]{}, 26));
                 badge.setVisibility(0);
             }
             else {
-                final View badge2 = ((CoordinatorBinding)this.getBinding()).badge;
+                final View badge2 = ((CoordinatorBinding)this.getBinding()).backIcon;
                 Intrinsics.checkNotNullExpressionValue(badge2, StringDecoder.decode(new byte[]{}, 28));
                 badge2.setVisibility(8);
             }

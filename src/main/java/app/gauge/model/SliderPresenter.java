@@ -146,16 +146,10 @@ public final class SliderPresenter implements VolumeObserver {
     }
 
     public final SegmentPolicy selectEasing() {
-        switch (ModeController.INSTANCE.getMainMode()) {
-            case BASIC:
-            case EASY:
-            case MEDIUM:
-            case HARD:
-            case EXPERT:
+        switch (ModeController.INSTANCE.getMode()) {
+            case MAIN:
+            case SHOP:
                 this.selectedEasing = this.linearEasing;
-                break;
-            case STEPPED:
-                this.selectedEasing = this.stepEasing;
                 break;
             default:
                 break;

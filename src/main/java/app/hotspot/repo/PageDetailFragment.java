@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class PageDetailFragment extends BaseFragment<AbstractHeaderBinding, PageViewModel> {
+public final class PageDetailFragment extends BaseFragment<AbstractHeaderBinding, HotspotFetcher> {
 
     public final void showResult(Resource<Fragment> it) {
         Fragment page = it.getData();
@@ -41,16 +41,16 @@ public final class PageDetailFragment extends BaseFragment<AbstractHeaderBinding
             FragmentRouter router = FragmentRouter.INSTANCE;
             FragmentManager fm = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 71));
-            FrameLayout container = getBinding().headerCard;
+            FrameLayout container = getBinding().touchLayout;
             Intrinsics.checkNotNullExpressionValue(container, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 104));
-            FragmentRouter.showFragment$default(router, fm, page, container.getId(), null, 8, null);
+            FragmentRouter.replaceFragment$default(router, fm, page, container.getId(), null, 8, null);
             return;
         }
         showLoading();
-        View loadBar = getBinding().loadingBar;
+        View loadBar = getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(loadBar, StringDecoder.decode(new byte[] { }, 73));
         loadBar.setVisibility(View.GONE);
-        TextView title = getBinding().titleText;
+        TextView title = getBinding().emptyMessage;
         Intrinsics.checkNotNullExpressionValue(title, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 215));
         String msg = it.getMessage();
         title.setText(msg != null ? msg : "");
@@ -62,7 +62,7 @@ public final class PageDetailFragment extends BaseFragment<AbstractHeaderBinding
     }
 
     public final AdConfig getSession() {
-        AppConfig settings = SettingsStore.instance.getSettingsHolder();
+        AppConfig settings = SettingsStore.INSTANCE.getSettingsHolder();
         return settings != null ? settings.getMsgConfig() : null;
     }
 
@@ -116,41 +116,41 @@ public final class PageDetailFragment extends BaseFragment<AbstractHeaderBinding
     }
 
     public final void showLoading() {
-        View container = getBinding().bodyLayout;
+        View container = getBinding().infoLayout;
         Intrinsics.checkNotNullExpressionValue(container, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 110));
         container.setVisibility(View.VISIBLE);
     }
 
     public final void fetchData() {
-        DebugLog.logDebug(StringDecoder.XorDecoder.decodeXor(new byte[] { }, 124), StringDecoder.decode(new byte[] { }, 119) + getArgumentKey());
+        DebugLog.INSTANCE.logDebug(StringDecoder.XorDecoder.decodeXor(new byte[] { }, 124), StringDecoder.decode(new byte[] { }, 119) + getArgumentKey());
         showLoading();
-        PageViewModel viewModel = getViewModel();
+        HotspotFetcher viewModel = getViewModel();
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 227));
         String key = getArgumentKey();
         Callback<Resource<Fragment>> resultCallback = new Callback<Resource<Fragment>>() {
             @Override
             public final void accept(Resource<Fragment> result) {
-                DebugLog.logDebug(StringDecoder.decode(new byte[] { }, 208), StringDecoder.decode(new byte[] { }, 34) + result);
+                DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[] { }, 208), StringDecoder.decode(new byte[] { }, 34) + result);
                 PageDetailFragment fragment = PageDetailFragment.this;
                 Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[] { }, 10));
                 await(fragment, result);
             }
         };
-        viewModel.loadPage(activity, key, resultCallback);
+        viewModel.fetchTopWords(activity, key, resultCallback);
     }
 
     public final void hideLoading() {
-        View container = getBinding().bodyLayout;
+        View container = getBinding().infoLayout;
         Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[] { }, 73));
         container.setVisibility(View.GONE);
     }
 
     @Override
-    public PageViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(requireActivity()).get(PageViewModel.class);
+    public HotspotFetcher createViewModel() {
+        ViewModel viewModel = new ViewModelProvider(requireActivity()).get(HotspotFetcher.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.XorDecoder.decodeXor(new byte[] { }, 13));
-        return (PageViewModel) viewModel;
+        return (HotspotFetcher) viewModel;
     }
 
     @Override

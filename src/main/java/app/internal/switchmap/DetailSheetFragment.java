@@ -13,11 +13,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseBindingFragment;
-import app.base.ui.startup.init.hooks.StartupHook;
+import app.bootstrap.AppInfoProvider;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.feature.main.databinding.DetailSheetBinding;
-import app.feature.main.pages.switching.mapping.model.Item;
+import app.data.history.dao.Item;
 import app.ads.interstitial.AdController;
 import app.tab.model.DefaultTab;
 import app.apk.scan.AppCache;
@@ -26,7 +26,6 @@ import app.media.model2.Callback;
 import app.media.model2.PairConsumer;
 import app.model3.Tagged;
 import app.menu.model.Task;
-import app.shared.options.display.DisplayOptions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.TuplesKt;
@@ -34,7 +33,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.fragment.app.Fragment;
-import screen.util.size.ScreenSize;
+import app.calendar.picker.DensityUtils;
 
 public final class DetailSheetFragment extends BaseBindingFragment<DetailSheetBinding> {
     public HashMap viewCache;
@@ -44,7 +43,7 @@ public final class DetailSheetFragment extends BaseBindingFragment<DetailSheetBi
 
     static {
         // Class-load hook run once when this class is initialised.
-        StartupHook.ensureInitialized();
+        AppInfoProvider.ensureInitialized();
     }
 
     @Override
@@ -84,14 +83,14 @@ public final class DetailSheetFragment extends BaseBindingFragment<DetailSheetBi
         View root = getBinding().panel;
         ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
         FragmentActivity activity = requireActivity();
-        layoutParams.height = ScreenSize.dpToPx(activity, 261);
+        layoutParams.height = DensityUtils.INSTANCE.dpToPx(activity, 261);
         View root2 = getBinding().panel;
         root2.setLayoutParams(layoutParams);
     }
 
     public final void bindViews() {
-        getBinding().iconView.setImageDrawable(AppIconLoader.getIcon());
-        Item item = getViewModel().getPageResult().getBody();
+        getBinding().iconView.setImageDrawable(AppIconLoader.instance.getIcon());
+        Item item = getViewModel().getPageResult().getCachedFrame();
         TextView titleView = getBinding().titleView;
         titleView.setText(item.getBody());
         TextView captionView = getBinding().captionView;
@@ -99,7 +98,7 @@ public final class DetailSheetFragment extends BaseBindingFragment<DetailSheetBi
         getBinding().closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AppCache.put(DetailSheetFragment.viewModelOf(DetailSheetFragment.this).getConfig().getEventKey(), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor(new byte[]{}, 138), XorDecoder.decodeXor(new byte[]{}, 49))));
+                AppCache.instance.put(DetailSheetFragment.viewModelOf(DetailSheetFragment.this).getConfig().getKey(), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor(new byte[]{}, 138), XorDecoder.decodeXor(new byte[]{}, 49))));
                 DetailSheetFragment.callDismissSheet(DetailSheetFragment.this);
             }
         });
@@ -107,7 +106,7 @@ public final class DetailSheetFragment extends BaseBindingFragment<DetailSheetBi
     }
 
     public final void trackDetailShow() {
-        AppCache.put(getViewModel().getConfig().getEventKey(), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor(new byte[]{}, 220), XorDecoder.decodeXor(new byte[]{}, 209))));
+        AppCache.instance.put(getViewModel().getConfig().getKey(), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor(new byte[]{}, 220), XorDecoder.decodeXor(new byte[]{}, 209))));
     }
 
     public final void loadAds() {
@@ -115,17 +114,17 @@ public final class DetailSheetFragment extends BaseBindingFragment<DetailSheetBi
         AdController controller = getViewModel();
         FragmentActivity activity = requireActivity();
         FrameLayout adContainer = getBinding().adContainer;
-        AdController.showBanner$default(controller, (String) null, activity, adContainer, defaultTab, new Callback<Tagged<Task>>() {
+        AdController.showInView$default(controller, (String) null, activity, adContainer, defaultTab, new Callback<Tagged<Task>>() {
             @Override
             public final void accept(Tagged<Task> tagged) {
                 // Case numbers come from the enum switch table of the result kind.
-                switch (EnumSwitchMap.$SwitchMap$app$shared$common$result$state$tagged$kind$Mode[tagged.getKind().ordinal()]) {
+                switch (EnumSwitchMap.$SwitchMap$app$common$model$Mode[tagged.getKind().ordinal()]) {
                     case 1:
-                        AppCache.put(DetailSheetFragment.viewModelOf(DetailSheetFragment.this).getConfig().getEventKey(), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor(new byte[]{}, 231), XorDecoder.decodeXor(new byte[]{}, 89))));
+                        AppCache.instance.put(DetailSheetFragment.viewModelOf(DetailSheetFragment.this).getConfig().getKey(), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor(new byte[]{}, 231), XorDecoder.decodeXor(new byte[]{}, 89))));
                         DetailSheetFragment.callAdjustLayoutHeight(DetailSheetFragment.this);
                         return;
                     case 2:
-                        AppCache.put(DetailSheetFragment.viewModelOf(DetailSheetFragment.this).getConfig().getEventKey(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 142), XorDecoder.decodeXor(new byte[]{}, 53))));
+                        AppCache.instance.put(DetailSheetFragment.viewModelOf(DetailSheetFragment.this).getConfig().getKey(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 142), XorDecoder.decodeXor(new byte[]{}, 53))));
                         return;
                     default:
                         return;
@@ -136,15 +135,15 @@ public final class DetailSheetFragment extends BaseBindingFragment<DetailSheetBi
         String pageKey = XorDecoder.decodeXor(new byte[]{}, 174);
         FragmentActivity activity2 = requireActivity();
         FrameLayout adContainer2 = getBinding().inViewAdContainer;
-        viewModel.showInView(pageKey, activity2, adContainer2, new DisplayOptions(), new Callback<Tagged<Task>>() {
+        viewModel.showInView(pageKey, activity2, adContainer2, new DefaultTab(), new Callback<Tagged<Task>>() {
             @Override
             public final void accept(Tagged<Task> tagged) {
-                switch (EnumSwitchMap.$SwitchMap$app$shared$common$result$state$tagged$kind$Mode$[tagged.getKind().ordinal()]) {
+                switch (EnumSwitchMap.$SwitchMap$app$common$model$Mode$[tagged.getKind().ordinal()]) {
                     case 1:
-                        AppCache.put(DetailSheetFragment.viewModelOf(DetailSheetFragment.this).getConfig().getEventKey(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 50), XorDecoder.decodeXor(new byte[]{}, 249))));
+                        AppCache.instance.put(DetailSheetFragment.viewModelOf(DetailSheetFragment.this).getConfig().getKey(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 50), XorDecoder.decodeXor(new byte[]{}, 249))));
                         return;
                     case 2:
-                        AppCache.put(DetailSheetFragment.viewModelOf(DetailSheetFragment.this).getConfig().getEventKey(), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor(new byte[]{}, 121), XorDecoder.decodeXor(new byte[]{}, 244))));
+                        AppCache.instance.put(DetailSheetFragment.viewModelOf(DetailSheetFragment.this).getConfig().getKey(), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor(new byte[]{}, 121), XorDecoder.decodeXor(new byte[]{}, 244))));
                         return;
                     default:
                         return;

@@ -18,16 +18,16 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import com.app.base.ui.mvvm.BaseFragment;
+import app.ui.base.mvvm.BaseFragment;
 import app.util2.DensityUtil;
 import app.analytics.events2.EventLogger;
 import com.app.feature.binding.LoadingBinding;
 import app.consent.ui.dialog.ConsentDialogBase;
-import com.app.feature.consent.dialog.ConsentDialogHelper;
+import app.consent.ui.dialog.CleanStarter;
 import app.factory.mapping.AnimationController;
 import app.factory.mapping.ItemFactory;
 import app.model.ChapterInfo;
-import com.app.list.delegate.item.ConsumerDelegate;
+import app.ui.list.binder.storage.StorageObserver;
 import app.util.pair.LabelledPair;
 import app.animation2.LottieOverlayFactory;
 import app.cache.util.StringDecoder;
@@ -54,7 +54,7 @@ public final class LoadingFragment extends BaseFragment<LoadingBinding, Animatio
             KClass itemClass = Reflection.getOrCreateKotlinClass(LabelledPair.class);
             FragmentActivity activity = requireActivity();
             NoOpConsumer consumer = NoOpConsumer.instance;
-            adapter.register(itemClass, new ConsumerDelegate(activity, consumer));
+            adapter.register(LabelledPair.class, new StorageObserver(activity, consumer));
             return adapter;
         });
     }
@@ -172,7 +172,7 @@ public final class LoadingFragment extends BaseFragment<LoadingBinding, Animatio
                     EventLogger.INSTANCE.sendOnboardingDone();
                 }
                 if (selectedId != null) {
-                    ConsentDialogHelper helper = ConsentDialogHelper.Companion.getHelper();
+                    CleanStarter helper = CleanStarter.Companion.getInstance();
                     Context context = requireContext();
                     helper.show(context, selectedId);
                 }
@@ -186,43 +186,43 @@ public final class LoadingFragment extends BaseFragment<LoadingBinding, Animatio
         if (id != null) {
             switch (id.intValue()) {
                 case 2:
-                    sequence = SpanFormatter.instance.highlight(XorDecoder.decode(new byte[]{}, 83),
+                    sequence = SpanFormatter.instance.applySize(XorDecoder.decode(new byte[]{}, 83),
                             new String[]{XorDecoder.decode(new byte[]{}, 78)}, 24);
                     break;
                 case 21:
-                    sequence = SpanFormatter.instance.highlightColored(
+                    sequence = SpanFormatter.instance.applyMixedSpan(
                             StringDecoder.decode(new byte[]{}, 214) + value + XorDecoder.decode(new byte[]{}, 47),
                             value + XorDecoder.decode(new byte[]{}, 239), 24,
                             Color.parseColor(StringDecoder.decode(new byte[]{}, 72)), false);
                     break;
                 case 22:
-                    sequence = SpanFormatter.instance.highlight(XorDecoder.decode(new byte[]{}, 239),
+                    sequence = SpanFormatter.instance.applySize(XorDecoder.decode(new byte[]{}, 239),
                             new String[]{XorDecoder.decode(new byte[]{}, 58)}, 24);
                     break;
                 case 23:
-                    sequence = SpanFormatter.instance.highlight(StringDecoder.decode(new byte[]{}, 170),
+                    sequence = SpanFormatter.instance.applySize(StringDecoder.decode(new byte[]{}, 170),
                             new String[]{XorDecoder.decode(new byte[]{}, 94)}, 24);
                     break;
                 case 24:
-                    sequence = SpanFormatter.instance.highlight(StringDecoder.decode(new byte[]{}, 240),
+                    sequence = SpanFormatter.instance.applySize(StringDecoder.decode(new byte[]{}, 240),
                             new String[]{StringDecoder.decode(new byte[]{}, 96)}, 24);
                     break;
                 case 6:
-                    sequence = SpanFormatter.instance.highlight(StringDecoder.decode(new byte[]{}, 73),
+                    sequence = SpanFormatter.instance.applySize(StringDecoder.decode(new byte[]{}, 73),
                             new String[]{StringDecoder.decode(new byte[]{}, 245)}, 24);
                     break;
                 case 25:
-                    sequence = SpanFormatter.instance.highlightColored(
+                    sequence = SpanFormatter.instance.applyMixedSpan(
                             StringDecoder.decode(new byte[]{}, 187) + value + XorDecoder.decode(new byte[]{}, 19),
                             value + StringDecoder.decode(new byte[]{}, 56), 24,
                             Color.parseColor(XorDecoder.decode(new byte[]{}, 252)), false);
                     break;
                 case 12:
-                    sequence = SpanFormatter.instance.highlight(XorDecoder.decode(new byte[]{}, 131),
+                    sequence = SpanFormatter.instance.applySize(XorDecoder.decode(new byte[]{}, 131),
                             new String[]{StringDecoder.decode(new byte[]{}, 5)}, 24);
                     break;
                 case 19:
-                    sequence = SpanFormatter.instance.highlight(StringDecoder.decode(new byte[]{}, 177),
+                    sequence = SpanFormatter.instance.applySize(StringDecoder.decode(new byte[]{}, 177),
                             new String[]{XorDecoder.decode(new byte[]{}, 63)}, 24);
                     break;
                 default:

@@ -59,6 +59,10 @@ return false;
    public final String getUrl() {
       return url;
    }
+   // The item's kind, kept in its genre field.
+   public final String getType() {
+      return genre;
+   }
 public final boolean isRemote(){
 if(url!=null){
 return StringsKt.startsWith(url,StringDecoder.decode(new byte[]{},11),false);

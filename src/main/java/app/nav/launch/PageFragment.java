@@ -12,18 +12,17 @@ import java.util.HashMap;
 import app.cache.store2.CacheAccess;
 import app.nav.ui.databinding.PageBinding;
 import app.media.model2.Callback;
-import app.sdk.ads.placement.core.PlacementLoader;
-import app.sdk.ads.placement.core.result.LoadResult;
+import app.cache.entry2.Router;
+import app.model3.Tagged;
 import app.menu.model.Mode;
-import app.sdk.ads.placement.core.result.state.Payload;
-import app.sdk.ads.placement.core.view.AdContainer;
-import ad.code.model.ParamTemplate;
+import app.menu.model.Task;
+import app.menu.holder.HolderFactory;
+import app.tab.model.DefaultTab;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseBindingFragment;
-import app.ui.kit.common.base.screen.ScreenActivity;
-import app.ui.kit.config.remote.AppStrings;
+import app.cache.util.StringDecoder.AppStrings;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +53,7 @@ public final class PageFragment extends BaseBindingFragment<PageBinding> {
     }
 
     @Override
-    public PageBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public PageBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 46));
         PageBinding binding = PageBinding.inflate(inflater, group, false);
         Intrinsics.checkNotNullExpressionValue(binding, XorDecoder.decodeXor(new byte[]{}, 147));
@@ -72,17 +71,17 @@ public final class PageFragment extends BaseBindingFragment<PageBinding> {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor(new byte[]{}, 215));
         super.onViewCreated(view, bundle);
-        PlacementLoader loader = PlacementLoader.Companion.getInstance();
+        Router loader = Router.companion.getInstance();
         String pageTitle = this.pageTitle;
         FrameLayout adContainer = ((PageBinding) getBinding()).adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, XorDecoder.decodeXor(new byte[]{}, 55));
-        PlacementLoader.load$default(loader, pageTitle, AdContainer.wrap(adContainer), getViewLifecycleOwner(),
-                new ParamTemplate(), 0, 0, new Callback<LoadResult<Payload>>() {
+        Router.navigate$default(loader, pageTitle, HolderFactory.create(adContainer), getViewLifecycleOwner(),
+                new DefaultTab(), 0, 0, new Callback<Tagged<Task>>() {
             @Override
-            public final void accept(LoadResult<Payload> result) {
-                CacheAccess.openCache().log(XorDecoder.decodeXor(new byte[]{}, 109) + result);
-                PageFragment.getResultListener(PageFragment.this).accept(result.getMode());
-                Mode mode = result.getMode();
+            public final void accept(Tagged<Task> result) {
+                CacheAccess.openCache().logMessage(XorDecoder.decodeXor(new byte[]{}, 109) + result);
+                PageFragment.getResultListener(PageFragment.this).accept(result.getKind());
+                Mode mode = result.getKind();
                 switch (mode) {
                     case FAILED:
                         PageFragment.requestClose(PageFragment.this);
@@ -103,9 +102,9 @@ public final class PageFragment extends BaseBindingFragment<PageBinding> {
      */
     public final void closePage() {
         FragmentActivity activity = getActivity();
-        BaseActivity screen = (ScreenActivity) (!(activity instanceof ScreenActivity) ? null : activity);
+        BaseActivity screen = (BaseActivity) (!(activity instanceof BaseActivity) ? null : activity);
         if (screen != null) {
-            screen.closeScreen();
+            screen.exitScreen();
         }
         if (screen == null) {
             Activity hostActivity = getActivity();

@@ -1,7 +1,7 @@
 package app.nav.launch;
 
 import app.bootstrap.EventTracker;
-import app.nav.analytics.events.model.page.PageSpec;
+import ad.code.model.ParamTemplate;
 import app.cache.store2.CacheAccess;
 import app.request.options.QueryOptions;
 import app.request.options.RequestState;
@@ -11,7 +11,7 @@ import app.menu.model.Mode;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.ui.base2.ScreenInfo;
-import app.ui.kit.config.remote.AppStrings;
+import app.cache.util.StringDecoder.AppStrings;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class PageRouter extends Processor {
     @Override
     public void process(RequestState state) {
         Intrinsics.checkNotNullParameter(state, XorDecoder.decodeXor(new byte[]{}, 76));
-        ScreenInfo inset = ScreenInfo.DEFAULT;
+        ScreenInfo inset = ScreenInfo.INSTANCE;
         state.setAll(inset.getInset(), inset.getInset(), inset.getInset(), inset.getInset());
         state.setReady(false);
     }
@@ -31,13 +31,13 @@ public final class PageRouter extends Processor {
     @Override
     public Fragment createResult(QueryOptions options) {
         Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 241));
-        final PageSpec spec = options.toSpec();
+        final ParamTemplate spec = options.toSpec();
         AppStrings strings = AppStrings.INSTANCE;
         EventTracker.trackStatic(strings.pageOpenEvent(), spec.toMap());
         return PageFragment.FACTORY.create(strings.pageTitle(), new Callback<Mode>() {
             @Override
             public final void accept(Mode mode) {
-                CacheAccess.openCache().log(StringDecoder.decode(new byte[]{}, 30) + mode);
+                CacheAccess.openCache().logMessage(StringDecoder.decode(new byte[]{}, 30) + mode);
                 if (mode != null) {
                     switch (mode) {
                         case SHOWN:

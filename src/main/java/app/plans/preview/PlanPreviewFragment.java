@@ -90,9 +90,9 @@ public final class PlanPreviewFragment extends BaseBindingFragment<CardBaseBindi
             TextView textView = this.getBinding().titleView;
             textView.setText(this.getViewModel().getPageResult().getCachedFrame().getTitle());
             TextView textView2 = this.getBinding().subtitleView;
-            textView2.setText(this.getViewModel().getPageResult().getCachedFrame().getSubtitle());
+            textView2.setText(this.getViewModel().getPageResult().getCachedFrame().getCaption());
             Button button = this.getBinding().actionButton;
-            button.setText(this.getViewModel().getPageResult().getCachedFrame().getButtonText());
+            button.setText(this.getViewModel().getPageResult().getCachedFrame().getSummary());
             Button button2 = this.getBinding().actionButton;
             // Attach the animation now if the button is laid out, otherwise after its next layout pass
             if (!ViewCompat.isLaidOut(button2) || button2.isLayoutRequested()) {

@@ -3,14 +3,14 @@ package app.reward.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.reward.core.main.helper.ShellAction;
+import app.shell.util.ButtonAction;
 import app.reward.core.main.stats.event.EventTracker;
 
-public final class ActionHandler implements Function1<ShellAction, Unit> {
+public final class ActionHandler implements Function1<ButtonAction, Unit> {
     public static final ActionHandler instance = new ActionHandler();
 
     @Override
-    public Unit invoke(ShellAction action) {
+    public Unit invoke(ButtonAction action) {
         switch (action) {
             case SUCCESS:
                 EventTracker.sendSuccessEvent();

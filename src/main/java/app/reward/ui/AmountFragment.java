@@ -116,7 +116,7 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
                 AppCompatImageView appCompatImageView2 = AmountFragment.this.getBinding().iconView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, XorDecoder.decodeXor(new byte[]{}, 179));
                 // 16 is the default-argument mask of the Kotlin bridge
-                LottieOverlay.showAt(state, constraintLayout2, appCompatImageView2, offsetX, offsetY, 0.0f, 16, null);
+                LottieOverlay.show$default(state, constraintLayout2, appCompatImageView2, offsetX, offsetY, 0.0f, 16, null);
             }
         });
         getBinding().primaryButton.setOnClickListener(new View.OnClickListener() {
@@ -197,7 +197,7 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
                             AnimationLoader animationLoader = AnimationLoader.INSTANCE;
                             String string = AmountFragment.this.getString(R.string.cqc);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, XorDecoder.decodeXor(new byte[]{}, 119));
-                            AnimationLoader.attach(animationLoader, string, AmountFragment.this.getBinding().iconView, false, 4, null);
+                            AnimationLoader.load$default(animationLoader, string, AmountFragment.this.getBinding().iconView, false, 4, null);
                         }
                     }
 
@@ -241,7 +241,7 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
         TextView hintText = getBinding().hintText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hintText, XorDecoder.decodeXor(new byte[]{}, 35));
         PrefixHelper prefixHelper = PrefixHelper.INSTANCE;
-        hintText.setText(prefixHelper.applyPrefix(XorDecoder.decodeXor(new byte[]{}, 108)));
+        hintText.setText(prefixHelper.withPrefix(XorDecoder.decodeXor(new byte[]{}, 108)));
     }
 
     public final LottieOverlay getStateModel() {

@@ -24,12 +24,12 @@ import android.vuctsqpf.hwoctsbanana.R;
 
 import app.ui.base2.ScreenInfo;
 import app.ui.base2.AppResources;
-import app.reward.core.main.anim.ButtonAnimations;
+import app.ui.AnimatorKt;
 import app.reward.core.main.databinding.DialogPayoutBinding;
 import app.reward.core.main.dialog.ConfirmDialogManager;
-import app.reward.core.main.helper.SpanUtils;
-import app.reward.core.main.helper.SubModeManager;
-import app.reward.core.main.helper.TextProvider;
+import app.shell.util.SpanStyler;
+import app.shell.util.ModeController;
+import app.shell.util.PrefixHelper;
 import app.reward.core.main.helper.ToastHelper;
 import app.reward.core.main.stats.event.EventTracker;
 import app.countdown.dialog.BaseDialogFragment;
@@ -104,14 +104,14 @@ public final class PayoutFragment extends BaseDialogFragment<DialogPayoutBinding
         AppCompatButton withdrawButton = getBinding().withdrawButton;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // 14 marks the three trailing parameters as defaults
-        ButtonAnimations.animate$default(withdrawButton, viewLifecycleOwner, 0.0F, 0.0F, 0L, 14, null);
+        AnimatorKt.animate$default(withdrawButton, viewLifecycleOwner, 0.0F, 0.0F, 0L, 14, null);
         getBinding().progressView.setMMoney(coins);
         getBinding().progressView.setMMax((int) maxAmount);
     }
 
     public final void setupWithdrawButton() {
         Button withdrawButton = getBinding().withdrawButton;
-        withdrawButton.setText(TextProvider.Companion.getText(StringDecoder.decode(new byte[]{}, 144)));
+        withdrawButton.setText(PrefixHelper.INSTANCE.withPrefix(StringDecoder.decode(new byte[]{}, 144)));
         getBinding().withdrawButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -134,7 +134,7 @@ public final class PayoutFragment extends BaseDialogFragment<DialogPayoutBinding
         switch (action) {
             case CONFIRM:
                 EventTracker.sendKey188();
-                SubModeManager.INSTANCE.runWithSubMode(ActionHandler.instance);
+                ModeController.INSTANCE.runWithSubMode(ActionHandler.instance);
                 break;
             case CANCEL:
                 updateItem(-2);
@@ -156,7 +156,7 @@ public final class PayoutFragment extends BaseDialogFragment<DialogPayoutBinding
         String part = String.format(Locale.getDefault(), XorDecoder.decode(new byte[]{}, 20), coins);
         int color = Color.parseColor(XorDecoder.decode(new byte[]{}, 236));
         TextView amountText = getBinding().amountText;
-        amountText.setText(SpanUtils.Companion.highlightPart(part + "", part, 63, color, false));
+        amountText.setText(SpanStyler.INSTANCE.styleSubstring(part + "", part, 63, color, false));
     }
 
     public final void showProgress(float coins, float maxValue) {
@@ -165,7 +165,7 @@ public final class PayoutFragment extends BaseDialogFragment<DialogPayoutBinding
         String part2 = String.valueOf((int) maxValue);
         String text = StringDecoder.decode(new byte[]{}, 178) + part + XorDecoder.decode(new byte[]{}, 2) + part2 + "";
         TextView descriptionText = getBinding().descriptionText;
-        descriptionText.setText(SpanUtils.Companion.highlightParts(text, new String[]{part, part2},
+        descriptionText.setText(SpanStyler.INSTANCE.highlightSubstrings(text, new String[]{part, part2},
                 Color.parseColor(XorDecoder.decode(new byte[]{}, 108))));
     }
 

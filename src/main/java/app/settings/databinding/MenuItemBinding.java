@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.settings.prefs.MenuFragment.MenuItem2;
 
 /**
- * Binding of R.layout.menu_item: one menu row, bound to its item.
+ * Binding of R.layout.menu_item: one menu row with its switch, bound to its item.
  */
 public class MenuItemBinding extends ViewDataBinding {
 
@@ -20,18 +20,24 @@ public class MenuItemBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.root, 1);
+        sViewsWithIds.put(R.id.switchView, 2);
     }
 
+    public final View root;
+    public final View switchView;
     public MenuItem2 mItem;
 
     public long mDirtyFlags = -1L;
 
     public MenuItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private MenuItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.root = (View) bindings[1];
+        this.switchView = (View) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

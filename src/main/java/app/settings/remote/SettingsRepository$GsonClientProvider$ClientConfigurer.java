@@ -1,11 +1,11 @@
 package app.settings.remote;
 
 import app.settings.crypto.intercept.DecryptInterceptor;
-import com.net.http.function.Configurer;
+import app.media.model2.Callback;
 
 import okhttp3.OkHttpClient;
 
-public final class SettingsRepository$GsonClientProvider$ClientConfigurer<T> implements Configurer<OkHttpClient.Builder> {
+public final class SettingsRepository$GsonClientProvider$ClientConfigurer<T> implements Callback<OkHttpClient.Builder> {
 
     public static final SettingsRepository$GsonClientProvider$ClientConfigurer INSTANCE = new SettingsRepository$GsonClientProvider$ClientConfigurer<>();
 

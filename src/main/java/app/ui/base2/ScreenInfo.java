@@ -60,4 +60,15 @@ public final class ScreenInfo {
    public final Context getContext() {
       return (Context)contextProvider.getValue();
    }
+
+   /** The default dialog theme (0: none of its own) and style (1: no title). */
+   public static final class Defaults {
+      public static int themeResId() {
+         return 0;
+      }
+
+      public static int styleResId() {
+         return 1;
+      }
+   }
 }

@@ -125,25 +125,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<>(20);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.core.databinding.DataBinderMapperImpl());
-        result.add(new app.media.sdk.video.core.DataBinderMapperImpl());
-        result.add(new app.media.sdk.video.player.DataBinderMapperImpl());
-        result.add(new app.media.sdk.widget.DataBinderMapperImpl());
-        result.add(new app.common.widget.view.DataBinderMapperImpl());
-        result.add(new app.common.style.base.DataBinderMapperImpl());
-        result.add(new app.feature.home.DataBinderMapperImpl());
-        result.add(new app.feature.search.DataBinderMapperImpl());
-        result.add(new app.feature.detail.page.DataBinderMapperImpl());
-        result.add(new app.feature.settings.DataBinderMapperImpl());
-        result.add(new app.feature.profile.DataBinderMapperImpl());
-        result.add(new app.feature.login.DataBinderMapperImpl());
-        result.add(new app.feature.message.DataBinderMapperImpl());
-        result.add(new app.feature.history.DataBinderMapperImpl());
-        result.add(new app.feature.favorite.DataBinderMapperImpl());
-        result.add(new app.feature.share.DataBinderMapperImpl());
-        result.add(new app.base.ui.adapter.DataBinderMapperImpl());
-        result.add(new app.base.ui.dialog.DataBinderMapperImpl());
-        result.add(new app.base.ui.widget.DataBinderMapperImpl());
         return result;
     }
 

@@ -1,12 +1,16 @@
 package imaging.view.ext;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 
 /**
- * Image view extensions: loads an image resource into a view through Glide; sets a text colour.
+ * Image view extensions: loads an image resource into a view through Glide; sets a text colour;
+ * sets a view's background to a colour resource.
  */
 public final class ImageLoader {
     private ImageLoader() {
@@ -18,5 +22,9 @@ public final class ImageLoader {
 
     public static void setColor(TextView textView, int color) {
         textView.setTextColor(color);
+    }
+
+    public static void setBackgroundColorRes(View view, int colorRes) {
+        view.setBackgroundColor(ContextCompat.getColor(view.getContext(), colorRes));
     }
 }

@@ -121,13 +121,13 @@ public final class InterstitialFragment extends BaseBindingFragment<CardBinding>
         }
 
         TextView textView = getBinding().subtitleText;
-        textView.setText(adController().getPageResult().getCachedFrame().getSubtitle());
+        textView.setText(adController().getPageResult().getCachedFrame().getCaption());
 
         TextView title = getBinding().titleText;
         title.setText(adController().getPageResult().getCachedFrame().getTitle());
 
         Button buttonView = getBinding().actionButton;
-        buttonView.setText(adController().getPageResult().getCachedFrame().getActionText());
+        buttonView.setText(adController().getPageResult().getCachedFrame().getSummary());
 
         MenuPresenter info = (MenuPresenter) result;
         AppInfo selected = info.getSelectedItem();

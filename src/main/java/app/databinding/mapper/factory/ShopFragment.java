@@ -29,29 +29,29 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
-import app.base.sdk.core.util.application.BaseApp;
+import app.ui.base2.AppResources;
 import app.feature.main.common.account.state.LoginState;
 import app.ui.listener.ToastPresenter;
 import app.dispatch.keyed.KeyedStringSender;
 import app.shell.util.AnimationLoader;
 import app.shell.util.FlyAnimator;
-import app.feature.main.common.util.Level;
+import app.game.main.ui.util.MainMode;
 import app.shell.util.LottieOverlay;
 import app.shell.util.ModeController;
 import app.shell.util.SpanStyler;
 import app.gauge.model.SpeedGauge;
-import app.feature.main.ui.base.BaseFragment;
+import app.feature.speed.page.base.BaseFragment;
 import app.ui.pages.binding.PageListBindingBase;
-import app.feature.main.ui.model.Marker;
+import app.config3.Marker;
 import app.config3.PageCursor;
 import app.config3.PageData;
 import app.config3.PageRequest;
-import app.feature.main.ui.model.PageStats;
+import app.config3.PagePair;
 import app.config3.Settings2;
 import app.databinding.mapper.factory.adapter.ItemAdapter;
 import app.databinding.mapper.factory.adapter.ItemAdapter2;
 import app.menu.model.Mode;
-import app.plugin.config.core.FeatureSwitch;
+import app.cache.cleanup.FeatureManager;
 import app.cache.util.StringDecoder.StringCipher;
 import app.cache.util.StringDecoder;
 
@@ -87,11 +87,11 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
 
 
     public ShopFragment() {
-        viewModel = LazyKt.lazy(new Function0<ReaderViewModel>() {
+        viewModel = LazyKt.lazy(new Function0<DetailViewModel>() {
             @Override
-            public final ReaderViewModel invoke() {
-                ViewModel model = new ViewModelProvider(ShopFragment.this.requireActivity(), new DeviceGuard()).get(ReaderViewModel.class);
-                return (ReaderViewModel) model;
+            public final DetailViewModel invoke() {
+                ViewModel model = new ViewModelProvider(ShopFragment.this.requireActivity(), new ViewModelFactory()).get(DetailViewModel.class);
+                return (DetailViewModel) model;
             }
         });
         overlayController = LazyKt.lazy(StateHolder.INSTANCE);
@@ -99,8 +99,8 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
     }
 
 
-    public final ReaderViewModel getViewModel() {
-        return (ReaderViewModel) viewModel.getValue();
+    public final DetailViewModel getViewModel() {
+        return (DetailViewModel) viewModel.getValue();
     }
 
     public final LottieOverlay getOverlayController() {
@@ -117,7 +117,7 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
         ToastPresenter presenter = ToastPresenter.INSTANCE;
         String tag = StringCipher.decode(new byte[]{}, 140);
         FrameLayout frameLayout = getBinding().frameLayout;
-        ToastPresenter.show$default(presenter, tag, frameLayout, this, null, new Function1<Mode, Unit>() {
+        ToastPresenter.showInViewDefaults(presenter, tag, frameLayout, this, null, new Function1<Mode, Unit>() {
             @Override
             public Unit invoke(Mode mode) {
                 handleEvent(mode);
@@ -131,17 +131,17 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
         gridList.setLayoutManager(new GridLayoutManager(requireContext(), 4, 1, false));
         RecyclerView pagesList = getBinding().pagesList;
         pagesList.setLayoutManager(new GridLayoutManager(requireContext(), 4, 1, false));
-        FeatureSwitch featureSwitch = FeatureSwitch.INSTANCE;
+        FeatureManager featureSwitch = FeatureManager.INSTANCE;
         featureSwitch.refresh();
         // The result is not acted on here.
-        if (featureSwitch.isEnabled()) {}
+        if (featureSwitch.isActive()) {}
     }
 
     public final void setCountLabel(int count) {
         String countStr = String.valueOf(count);
 
-        TextView countText = getBinding().countText;
-        countText.setText(SpanStyler.INSTANCE.highlight(StringCipher.decode(new byte[]{}, 165) + countStr + "", new String[]{countStr},
+        TextView countText = getBinding().footerText;
+        countText.setText(SpanStyler.INSTANCE.styleSubstrings(StringCipher.decode(new byte[]{}, 165) + countStr + "", new String[]{countStr},
                 Color.parseColor(StringCipher.decode(new byte[]{}, 45)), true));
     }
 
@@ -149,7 +149,7 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
         getBinding().headerView.setToolbarListener(new WalletToolbar.ToolbarListener() {
             @Override
             public void onRightClick() {
-                LocalBroadcastManager.getInstance(BaseApp.Companion.getContext())
+                LocalBroadcastManager.getInstance(AppResources.INSTANCE.getApplication())
                         .sendBroadcast(new Intent(StringCipher.decode(new byte[]{}, 124)));
             }
 
@@ -158,7 +158,7 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
                 ShopFragment.this.requireActivity().finish();
             }
         });
-        SpeedGauge.Companion.getInstance().getState().observe(this, new Observer<Float>() {
+        SpeedGauge.companion.getInstance().getState().observe(this, new Observer<Float>() {
             @Override
             public final void onChanged(Float balance) {
                 WalletToolbar headerView = ShopFragment.this.getBinding().headerView;
@@ -201,10 +201,10 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
                 ShopFragment.this.startCountdown();
             }
         });
-        getViewModel().getPageStates().observe(getViewLifecycleOwner(), new Observer<PageCursor>() {
+        getViewModel().getPageStates().observe(getViewLifecycleOwner(), new Observer<PagePair>() {
             @Override
-            public final void onChanged(PageCursor state) {
-                PageStats stats = state.getStats();
+            public final void onChanged(PagePair state) {
+                PageCursor stats = state.getCursor();
                 ShopFragment.this.setCountLabel(stats.getCount());
                 PageRequest request = state.getRequest();
                 int remainingSteps =
@@ -234,12 +234,12 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
                 ShopFragment.this.onPageShown();
                 if (it != null && it == 1) {
                     View anchor = ShopFragment.this.findAnchorView();
-                    FlyAnimator.INSTANCE.fly(ShopFragment.this.getBinding().rootLayout, anchor,
-                            ShopFragment.this.getBinding().headerView.getWalletView(), 5, null);
+                    FlyAnimator.INSTANCE.animateStaggered(ShopFragment.this.getBinding().rootLayout, anchor,
+                            ShopFragment.this.getBinding().headerView.balanceView, 5, null);
                 } else if (it != null && it == 2) {
-                    FlyAnimator.INSTANCE.fly(ShopFragment.this.getBinding().rootLayout,
+                    FlyAnimator.INSTANCE.animateStaggered(ShopFragment.this.getBinding().rootLayout,
                             ShopFragment.this.getBinding().iconImage,
-                            ShopFragment.this.getBinding().headerView.getWalletView(), 5, null);
+                            ShopFragment.this.getBinding().headerView.balanceView, 5, null);
                 }
 
             }
@@ -254,7 +254,7 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
                 ToastPresenter presenter = ToastPresenter.INSTANCE;
                 String tag = StringCipher.decode(new byte[]{}, 5);
                 FragmentManager childFragmentManager = ShopFragment.this.getChildFragmentManager();
-                presenter.showDialog(tag, childFragmentManager, new Function1<Mode, Unit>() {
+                presenter.requestShow(tag, childFragmentManager, new Function1<Mode, Unit>() {
                     @Override
                     public Unit invoke(Mode mode) {
                         ShopFragment.this.handleNavigation(mode);
@@ -275,7 +275,7 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
             String countStr = String.valueOf(count);
 
             TextView subtitle = getBinding().subtitleText;
-            subtitle.setText(SpanStyler.INSTANCE.highlight(StringDecoder.decode(new byte[]{}, 122) + countStr
+            subtitle.setText(SpanStyler.INSTANCE.styleSubstrings(StringDecoder.decode(new byte[]{}, 122) + countStr
                     + StringCipher.decode(new byte[]{}, 86), new String[]{countStr},
                     Color.parseColor(StringCipher.decode(new byte[]{}, 40)), true));
         }
@@ -289,7 +289,7 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
     public void onResume() {
         super.onResume();
         this.onPageShown();
-        ModeController.INSTANCE.setMainMode(Level.SHOP);
+        ModeController.INSTANCE.setMainMode(MainMode.SHOP);
     }
 
     // Shows the overlay again once five seconds have passed.
@@ -297,10 +297,10 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
         this.removeOverlay();
         Job job = this.countdownJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, (CancellationException) null, 1, null);
+            job.cancel((CancellationException) null);
         }
 
-        final class CountdownTask extends SuspendLambda implements Function2 {
+        final class CountdownTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -332,7 +332,7 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((CountdownTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CountdownTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -341,8 +341,8 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
             }
         }
 
-        this.countdownJob = BuildersKt.launch$default(this
-        .getViewModelScope(), null, null, new CountdownTask(null), 3, null);
+        this.countdownJob = BuildersKt.launch(this
+        .getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CountdownTask(null));
     }
 
     public final void showOverlay() {
@@ -351,7 +351,7 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
             LottieOverlay overlay = this.getOverlayController();
             ConstraintLayout contentLayout = getBinding().contentLayout;
             this.overlayView = LottieOverlay.show$default(overlay, contentLayout, anchor, 0, 0, 0.0F, 28, null);
-            Marker marker = this.getViewModel().getMarker();
+            Marker marker = this.getViewModel().currentPage();
             if (marker != null) {
                 marker.setActive(true);
                 RecyclerView.Adapter adapter = this.itemAdapter;
@@ -364,12 +364,12 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
     }
 
     public final void removeOverlay() {
-        this.getOverlayController().hide(this.overlayView);
+        this.getOverlayController().remove(this.overlayView);
         this.overlayView = null;
     }
 
     public final View findAnchorView() {
-        Marker marker = this.getViewModel().getMarker();
+        Marker marker = this.getViewModel().currentPage();
         View anchor = null;
         if (marker != null) {
             ItemAdapter adapter = this.itemAdapter;
@@ -386,7 +386,7 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
         String countStr = String.valueOf(remainingSteps);
 
         TextView titleText = getBinding().titleText;
-        titleText.setText(SpanStyler.INSTANCE.highlight(StringCipher.decode(new byte[]{}, 126) + countStr + "",
+        titleText.setText(SpanStyler.INSTANCE.styleSubstrings(StringCipher.decode(new byte[]{}, 126) + countStr + "",
                 new String[]{countStr},
                 Color.parseColor(StringDecoder.decode(new byte[]{}, 151)), true));
     }
@@ -396,7 +396,7 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
         super.onDestroyView();
         Job job = this.countdownJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, (CancellationException) null, 1, null);
+            job.cancel((CancellationException) null);
         }
 
         this.removeOverlay();
@@ -445,7 +445,7 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
     public void onClick(View view) {
         if (view == getBinding().subtitleText) {
             if (this.quantity <= 0) {
-                ReaderViewModel model = this.getViewModel();
+                DetailViewModel model = this.getViewModel();
                 FragmentActivity activity = this.requireActivity();
                 model.onOpen(activity);
             }
@@ -454,7 +454,7 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId3() {
         return R.layout.fragment_shop;
     }
 
@@ -482,9 +482,9 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
                 ShopFragment.this.removeOverlay();
                 if (item != null) {
                     KeyedStringSender.INSTANCE.sendKey120();
-                    ReaderViewModel model = ShopFragment.this.getViewModel();
+                    DetailViewModel model = ShopFragment.this.getViewModel();
                     FragmentActivity activity = ShopFragment.this.requireActivity();
-                    model.openItem(activity, item);
+                    model.requestPage(activity, item);
                 }
 
             }

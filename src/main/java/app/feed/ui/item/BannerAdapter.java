@@ -49,17 +49,17 @@ public final class BannerAdapter extends BaseAdapter2<Checkpoint> {
         }
 
         @Override
-        public void onBindViewHolder(Checkpoint item) {
+        public void bind(Checkpoint item) {
             Intrinsics.checkNotNullParameter(item, XorDecoder.decodeXor(new byte[] {}, 102));
             ((BannerBinding)getBinding()).bind(item);
 
-            ((BannerBinding)getBinding()).icon.setImageDrawable(item.getSource().getDrawable());
+            ((BannerBinding)getBinding()).icon.setImageDrawable(item.getSource().getIcon());
 
             TextView textView = ((BannerBinding)getBinding()).title;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[] {}, 154));
             textView.setText(item.getSource().getTitle());
 
-            KeyValue kv = item.getSource().getSubtitle();
+            KeyValue kv = item.getSource().getOwner();
             CharSequence subtitle = "";
             if (kv != null) {
                 CharSequence result = kv.getValue();
@@ -83,7 +83,7 @@ public final class BannerAdapter extends BaseAdapter2<Checkpoint> {
             }
             textView = ((BannerBinding)getBinding()).description;
             Intrinsics.checkNotNullExpressionValue(textView, XorDecoder.decodeXor(new byte[] {}, 111));
-            textView.setText(FileUtils2.INSTANCE.formatSizeCompact(item.getSource().getSize()));
+            textView.setText(FileUtils2.INSTANCE.formatSizeCompact(item.getSource().getTimestamp()));
         }
 
     }

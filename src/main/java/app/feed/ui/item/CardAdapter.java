@@ -77,7 +77,7 @@ public final class CardAdapter extends BaseAdapter2<ConsentDialogBase> {
         }
 
         @Override
-        public void onBindViewHolder(ConsentDialogBase item) {
+        public void bind(ConsentDialogBase item) {
             Intrinsics.checkNotNullParameter(item, XorDecoder.decodeXor(new byte[] {}, 244));
             ImageView imageView = ((CardBinding)getBinding()).image;
             Intrinsics.checkNotNullExpressionValue(imageView, XorDecoder.decodeXor(new byte[] {}, 223));
@@ -85,7 +85,7 @@ public final class CardAdapter extends BaseAdapter2<ConsentDialogBase> {
 
             Button button = ((CardBinding)getBinding()).button;
             Intrinsics.checkNotNullExpressionValue(button, XorDecoder.decodeXor(new byte[] {}, 30));
-            button.setText(item.getSettings().getButtonText());
+            button.setText(item.getSettings().getCoverUrl());
 
             TextView textView = ((CardBinding)getBinding()).title;
             Intrinsics.checkNotNullExpressionValue(textView, XorDecoder.decodeXor(new byte[] {}, 92));
@@ -93,7 +93,7 @@ public final class CardAdapter extends BaseAdapter2<ConsentDialogBase> {
 
             textView = ((CardBinding)getBinding()).description;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[] {}, 91));
-            textView.setText(item.getSettings().getDescription());
+            textView.setText(item.getSettings().getNote());
         }
     }
 

@@ -18,17 +18,16 @@ import java.util.HashMap;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.lib.common.data.load.result.LoadResult;
-import app.lib.common.data.load.result.model.LoadStatus;
-import app.lib.common.data.load.result.model.LoadedAd;
+import app.model3.Tagged;
+import app.menu.model.Mode;
+import app.menu.model.Task;
 import app.media.model2.Callback;
 import app.media.model2.TriConsumer;
 import app.bootstrap.EventTracker;
 import app.media.adapter.databinding.ResultBinding;
-import app.media.adapter.util.ads.request.AdRequest;
+import app.tab.model.TabWeight;
 import app.ads.interstitial.AdController;
 import app.loading.lottie.LifecycleLottieOverlay;
-import app.media.report.log.AdEventLogger;
 import app.ui.base2.BaseBindingFragment;
 
 import kotlin.Lazy;
@@ -108,14 +107,14 @@ public final class CountdownFragment extends BaseBindingFragment<ResultBinding> 
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    long delayMillis = readActivityViewModel(CountdownFragment.this).getConfig().getCountdownSeconds() * 1000L;
+                    long delayMillis = readActivityViewModel(CountdownFragment.this).getConfig().getPriority() * 1000L;
                     this.label = 1;
                     if (DelayKt.delay(delayMillis, this) == suspended) {
                         return suspended;
                     }
                 }
                 CountdownFragment countdownFragment = CountdownFragment.this;
-                invokeDismissCallback$default(countdownFragment, readActivityViewModel(countdownFragment).getPageResult().getContent().getDismissResult(), false, 2, null);
+                invokeDismissCallback$default(countdownFragment, readActivityViewModel(countdownFragment).getPageResult().getCachedFrame().isEnabled(), false, 2, null);
                 return Unit.INSTANCE;
             }
 
@@ -133,7 +132,7 @@ public final class CountdownFragment extends BaseBindingFragment<ResultBinding> 
                 return (Continuation<Unit>) (Continuation) new AutoDismissTask(completion);
             }
         }
-        BuildersKt.launch(viewModelLazy(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoDismissTask(null));
+        BuildersKt.launch(getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoDismissTask(null));
     }
 
     @Override
@@ -145,11 +144,11 @@ public final class CountdownFragment extends BaseBindingFragment<ResultBinding> 
 
     public final void bindCardContent() {
         TextView textView = getBinding().titleText;
-        textView.setText(getActivityViewModel$app_baseTpRelease().getPageResult().getContent().getTitle());
+        textView.setText(getActivityViewModel$app_baseTpRelease().getPageResult().getCachedFrame().getTitle());
         TextView textView2 = getBinding().messageText;
-        textView2.setText(getActivityViewModel$app_baseTpRelease().getPageResult().getContent().getMessage());
+        textView2.setText(getActivityViewModel$app_baseTpRelease().getPageResult().getCachedFrame().getCaption());
         Button textView3 = getBinding().actionButton;
-        textView3.setText(getActivityViewModel$app_baseTpRelease().getPageResult().getContent().getButtonText());
+        textView3.setText(getActivityViewModel$app_baseTpRelease().getPageResult().getCachedFrame().getSummary());
         View textView4 = getBinding().actionButton;
         if (!ViewCompat.isLaidOut(textView4) || textView4.isLayoutRequested()) {
             textView4.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -177,38 +176,38 @@ public final class CountdownFragment extends BaseBindingFragment<ResultBinding> 
         getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.track(readActivityViewModel(CountdownFragment.this).getConfig().getEventKey(),
+                EventTracker.track(readActivityViewModel(CountdownFragment.this).getConfig().getKey(),
                         MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor(new byte[]{}, 246),
                                 XorDecoder.decodeXor(new byte[]{}, 168))));
                 CountdownFragment countdownFragment = CountdownFragment.this;
-                invokeDismissCallback$default(countdownFragment, readActivityViewModel(countdownFragment).getPageResult().getContent().getDismissResult(), false, 2, null);
+                invokeDismissCallback$default(countdownFragment, readActivityViewModel(countdownFragment).getPageResult().getCachedFrame().isEnabled(), false, 2, null);
             }
         });
         getBinding().closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.track(readActivityViewModel(CountdownFragment.this).getConfig().getEventKey(),
+                EventTracker.track(readActivityViewModel(CountdownFragment.this).getConfig().getKey(),
                         MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 82),
                                 StringDecoder.decode(new byte[]{}, 169))));
                 CountdownFragment countdownFragment = CountdownFragment.this;
-                countdownFragment.invokeDismissCallback(readActivityViewModel(countdownFragment).getPageResult().getContent().getDismissResult(), true);
+                countdownFragment.invokeDismissCallback(readActivityViewModel(countdownFragment).getPageResult().getCachedFrame().isEnabled(), true);
             }
         });
         AdController activityViewModel$app_baseTpRelease = getActivityViewModel$app_baseTpRelease();
         FragmentActivity requireActivity = requireActivity();
         FrameLayout frameLayout = getBinding().adContainer;
-        AdController.loadAd$default(activityViewModel$app_baseTpRelease, null, requireActivity, frameLayout, new AdRequest(getActivityViewModel$app_baseTpRelease().getConfig().getAdSlot()), new Callback<LoadResult<LoadedAd>>() {
+        AdController.showInView$default(activityViewModel$app_baseTpRelease, null, requireActivity, frameLayout, new TabWeight(getActivityViewModel$app_baseTpRelease().getConfig().getScale()), new Callback<Tagged<Task>>() {
             @Override
-            public final void accept(LoadResult<LoadedAd> loadResult) {
-                LoadStatus status = loadResult.getStatus();
+            public final void accept(Tagged<Task> loadResult) {
+                Mode status = loadResult.getKind();
                 switch (status) {
                     case SUCCESS:
-                        AdEventLogger.log(readActivityViewModel(CountdownFragment.this).getConfig().getEventKey(),
+                        EventTracker.track(readActivityViewModel(CountdownFragment.this).getConfig().getKey(),
                                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 239),
                                         XorDecoder.decodeXor(new byte[]{}, 202))));
                         break;
                     case ERROR:
-                        AdEventLogger.log(readActivityViewModel(CountdownFragment.this).getConfig().getEventKey(),
+                        EventTracker.track(readActivityViewModel(CountdownFragment.this).getConfig().getKey(),
                                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 123),
                                         XorDecoder.decodeXor(new byte[]{}, 40))));
                         break;

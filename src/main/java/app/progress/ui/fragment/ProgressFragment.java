@@ -125,7 +125,7 @@ public final class ProgressFragment extends PageLoaderFragment<ProgressBinding, 
     }
 
     public final void setupEmptyState() {
-        SpannableString spannableString = SpanFormatter.INSTANCE.format(XorDecoder.decodeXor(new byte[]{}, 96),
+        SpannableString spannableString = SpanFormatter.instance.applyColor(XorDecoder.decodeXor(new byte[]{}, 96),
                 new String[]{},
                 Color.parseColor(StringDecoder.decode(new byte[]{}, 126)));
         TextView messageText = getBinding().emptyState.messageText;
@@ -151,7 +151,7 @@ public final class ProgressFragment extends PageLoaderFragment<ProgressBinding, 
     public void loadData() {
         setupEmptyState();
         LinearLayout toolbarRoot = getBinding().toolbarBinding.toolbarRoot;
-        CustomViewPropertiesKt.setBackgroundColorResource(toolbarRoot, android.R.color.transparent);
+        toolbarRoot.setBackgroundResource(android.R.color.transparent);
         Toolbar toolbar = getBinding().toolbarBinding.toolbar;
         toolbar.setTitle(getViewModel().getStateHolder().getTitle());
         toolbar.setNavigationIcon(null);

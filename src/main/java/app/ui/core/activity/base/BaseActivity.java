@@ -17,16 +17,15 @@ import androidx.activity.OnBackPressedCallback;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.base.component.Component;
+import app.base.component.ComponentHandle;
 import app.cache.async.RunOnceRunnable;
 import app.ui.base2.Tag;
 import app.logging.facade.LogManager;
 import app.cache.store3.PrefsStore;
-import app.foundation.core.extra.text.messages.LogMessages;
+import app.cache.util.StringDecoder.LogMessages;
 import app.welteren.KotsActivity;
 import app.crash.handler.DebugLog;
 import app.crash.handler.WindowHelper;
-import app.swipeback.view.BaseSwipeActivity;
 import app.cache.store2.CacheAccess;
 import app.request.options.RequestState;
 import app.guard.keys.Processor;
@@ -47,7 +46,7 @@ import kotlin.jvm.internal.Lambda;
 /*
  * 基础 组件 Activity
  */
-public abstract class BaseActivity extends BaseSwipeActivity implements ConnectionReceiver.Listener, Tag, KotsActivity, Component.ComponentHandle {
+public abstract class BaseActivity extends app.ui.base2.BaseActivity implements ConnectionReceiver.Listener, Tag, KotsActivity, ComponentHandle {
 
     public final Lazy eventBus = LazyKt.lazy(new ConnectionReceiverProvider());
 
@@ -69,7 +68,7 @@ public abstract class BaseActivity extends BaseSwipeActivity implements Connecti
                     }
                     window.setGravity(screenConfig.getTimeout());
                     final View decorView = window.getDecorView();
-                    decorView.setPadding(screenConfig.getVerbose(), screenConfig.getDepth(), screenConfig.getOffset(), screenConfig.getLimit());
+                    decorView.setPadding(screenConfig.getPriority(), screenConfig.getDepth(), screenConfig.getOffset(), screenConfig.getLimit());
                 }
             }
             applyImmersive();
@@ -113,7 +112,7 @@ public abstract class BaseActivity extends BaseSwipeActivity implements Connecti
             return;
         }
         RequestState routeConfigParam = this.config;
-        routeConfigParam.prepare();
+        routeConfigParam.setActive(true);
         RequestState config2 = this.config;
         overridePendingTransition(config2.getRetryCount(), 0);
         RequestState config3 = this.config;
@@ -122,7 +121,7 @@ public abstract class BaseActivity extends BaseSwipeActivity implements Connecti
         }
         applyImmersive();
 
-        if (config3.isDimmed()) {
+        if (config3.isVerbose()) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(0.75f);

@@ -8,28 +8,28 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.base.ui.fragment.BaseBindingFragment;
-import com.app.feature.data.model.GroupLauncher;
+import app.consent.ui.dialog.CleanStarter;
 import com.app.feature.databinding.FragmentSelectionSingleBinding;
-import com.app.feature.selection.page.SelectionViewModel;
-import com.app.feature.selection.page.SelectionViewModelFactory;
+import app.factory.mapping.AnimationController;
+import app.factory.mapping.ItemFactory;
 import com.app.feature.tracking.SelectionTracker;
 
 import java.util.HashMap;
 import java.util.List;
 
 public final class SingleSelectionFragment
-        extends BaseBindingFragment<FragmentSelectionSingleBinding, SelectionViewModel> {
+        extends BaseBindingFragment<FragmentSelectionSingleBinding, AnimationController> {
     public HashMap viewCache;
 
     @Override
-    public SelectionViewModel createViewModel() {
-        return new ViewModelProvider(requireActivity(), new SelectionViewModelFactory())
-                .get(SelectionViewModel.class);
+    public AnimationController createViewModel() {
+        return new ViewModelProvider(requireActivity(), new ItemFactory())
+                .get(AnimationController.class);
     }
 
     @Override
     public void initView() {
-        List<Integer> ids = getViewModel().getCurrentGroup().getPrimaryIds();
+        List<Integer> ids = getViewModel().getComposition().getIds();
         String name = null;
         Integer id;
         if (ids != null) {
@@ -39,7 +39,7 @@ public final class SingleSelectionFragment
         }
         if (id != null) {
             int value = id.intValue();
-            name = getViewModel().getCurrentGroup().getOptionName(value);
+            name = getViewModel().getComposition().getLabel(value);
         }
         TextView textView = getBinding().textView;
         textView.setText(name);
@@ -51,9 +51,9 @@ public final class SingleSelectionFragment
                     SelectionTracker.INSTANCE.reset();
                 }
                 if (id != null) {
-                    GroupLauncher launcher = GroupLauncher.Companion.getInstance();
+                    CleanStarter launcher = CleanStarter.Companion.getInstance();
                     Context context = requireContext();
-                    launcher.launch(context, id);
+                    launcher.show(context, id);
                 }
             }
         });
