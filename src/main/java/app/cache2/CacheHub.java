@@ -1,7 +1,7 @@
 package app.cache2;
 
 import app.icons.lookup.ForecastMapper;
-import app.core.data.cache.forecast.ForecastUiModel;
+import app.icons.lookup.ForecastTexts;
 import app.logging.facade.LogManager;
 import app.cache.util.StringDecoder.XorDecoder;
 import androidx.lifecycle.LiveData;
@@ -18,10 +18,10 @@ public final class CacheHub {
         new MutableLiveData<>();
     }
 
-    public static final MutableLiveData<ForecastUiModel> cache = new MutableLiveData<>();
+    public static final MutableLiveData<ForecastTexts> cache = new MutableLiveData<>();
     public static final ForecastMapper mapper = new ForecastMapper();
 
-    public LiveData<ForecastUiModel> getCacheInstance() {
+    public LiveData<ForecastTexts> getCacheInstance() {
         return cache;
     }
 
@@ -34,14 +34,14 @@ public final class CacheHub {
                         throw new Exception();
                     }
                     LogManager.logFatal(XorDecoder.decodeXor(new byte[]{}, 99) + address.getName());
-                    return ForecastRepository.INSTANCE.requestPage(
+                    return PageRepository.INSTANCE.requestPage(
                             address.getLng(),
                             address.getLat(),
                             address.getAdcode()
                     );
                 })
             .map(forecast -> {
-                ForecastUiModel uiModel = mapper.map(forecast);
+                ForecastTexts uiModel = mapper.map(forecast);
                 return uiModel;
             })
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())

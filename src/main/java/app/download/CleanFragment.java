@@ -76,7 +76,7 @@ public final class CleanFragment extends PageLoaderFragment<ExpandableCardBindin
     @Override
     public void bindRefreshState(Callback<Boolean> result) {
         LottieAnimationView lottieAnim = getBinding().animationView;
-        lottieAnim.o0000Oo();
+        lottieAnim.cancelAnimation();
         lottieAnim.setMinAndMaxFrame(0, 69);
         Downloader downloader = getCleanViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.base2.BaseBindingFragment;
-import app.base.common.util.runtime.info.RuntimeInfo;
+import app.base.common.debug.trace.info.TraceInfo;
 import app.cache.store2.CacheAccess;
 import app.ui.binding3.LandingBinding;
-import app.sdk.config.render.BindingConfig;
+import app.tab.model.DefaultTab;
 import app.media.model2.Callback;
 import app.cache.entry2.Router;
 import app.menu.holder.HolderFactory;
@@ -88,16 +88,16 @@ public final class LandingFragment extends BaseBindingFragment<LandingBinding> {
    }
  
    public final void loadTopBanner() {
-      Router router = Router.Companion.getInstance();
+      Router router = Router.companion.getInstance();
       String title = this.bottomTitle;
       FrameLayout banner = ((LandingBinding)this.getBinding()).topBanner;
       Intrinsics.checkNotNullExpressionValue(banner, StringDecoder.decode(new byte[]{}, 107));
-      Router.navigateWithLifecycle$default(
-         router, title, HolderFactory.invoke(banner), this.getViewLifecycleOwner(), null, 0, 0,
+      Router.navigate$default(
+         router, title, HolderFactory.create(banner), this.getViewLifecycleOwner(), null, 0, 0,
          new Callback<Tagged<Task>>() {
             @Override
             public final void accept(Tagged<Task> it) {
-               CacheAccess.getCache().log(StringDecoder.decode(new byte[]{}, 194) + it);
+               CacheAccess.getCache().logMessage(StringDecoder.decode(new byte[]{}, 194) + it);
                LandingFragment.getSecondCallback(LandingFragment.this).accept(it.getKind());
                Mode mode = it.getKind();
                switch (mode) {
@@ -115,16 +115,16 @@ public final class LandingFragment extends BaseBindingFragment<LandingBinding> {
    }
 
    public final void loadBottomBanner() {
-      Router router = Router.Companion.getInstance();
+      Router router = Router.companion.getInstance();
       String title = this.topTitle;
       FrameLayout banner = ((LandingBinding)this.getBinding()).bottomBanner;
       Intrinsics.checkNotNullExpressionValue(banner, StringCipher.decode(new byte[]{}, 9));
-      Router.navigateWithLifecycle$default(
-         router, title, HolderFactory.invoke(banner), this.getViewLifecycleOwner(), new BindingConfig(), 0, 0,
+      Router.navigate$default(
+         router, title, HolderFactory.create(banner), this.getViewLifecycleOwner(), new DefaultTab(), 0, 0,
          new Callback<Tagged<Task>>() {
             @Override
             public final void accept(Tagged<Task> it) {
-               CacheAccess.getCache().log(StringCipher.decode(new byte[]{}, 226) + RuntimeInfo.describe() + ":" + it);
+               CacheAccess.getCache().logMessage(StringCipher.decode(new byte[]{}, 226) + TraceInfo.describe() + ":" + it);
                LandingFragment.getFirstCallback(LandingFragment.this).accept(it.getKind());
                Mode mode = it.getKind();
                switch (mode) {

@@ -13,23 +13,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
-import com.app.base.mvvm.page.BaseVmFragment;
+import app.ui.base.mvvm.BaseFragment;
 import app.media.model2.Callback;
 import app.media.model2.Resource;
-import com.app.module.main.databinding.FragmentContentBinding;
+import app.ui.binding8.AbstractInfoBinding;
 import app.crash.handler.FragmentRouter;
 import app.cache.util.StringDecoder.StringCipher;
 import app.cache.util.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContentFragment extends BaseVmFragment<FragmentContentBinding, RouteNavigator> {
+public final class ContentFragment extends BaseFragment<AbstractInfoBinding, RouteNavigator> {
 
     public HashMap viewCache46;
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_content;
+        return R.layout.fragment_info_content;
     }
 
     @Override
@@ -72,37 +72,37 @@ public final class ContentFragment extends BaseVmFragment<FragmentContentBinding
             FragmentRouter router = FragmentRouter.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringCipher.decode(new byte[]{}, 113));
-            FrameLayout frameLayout = ((FragmentContentBinding) getBinding()).frameContainer;
+            FrameLayout frameLayout = ((AbstractInfoBinding) getBinding()).frameContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, StringCipher.decode(new byte[]{}, 119));
             // Mask 8 lets the argument after the container id take its default.
-            FragmentRouter.replaceFragmentWithDefaults(router, childFragmentManager, fragment, frameLayout.getId(), null, 8, null);
+            FragmentRouter.replaceFragment$default(router, childFragmentManager, fragment, frameLayout.getId(), null, 8, null);
             return;
         }
         showLoading();
-        View view = ((FragmentContentBinding) getBinding()).progressBar;
+        View view = ((AbstractInfoBinding) getBinding()).progressBar;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 48));
         view.setVisibility(8);
-        TextView textView = ((FragmentContentBinding) getBinding()).titleText;
+        TextView textView = ((AbstractInfoBinding) getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 145));
         String message = state.getMessage();
         textView.setText(message != null ? message : "");
     }
 
     public final void showLoading() {
-        View view = ((FragmentContentBinding) getBinding()).infoLayout;
+        View view = ((AbstractInfoBinding) getBinding()).infoLayout;
         Intrinsics.checkNotNullExpressionValue(view, StringCipher.decode(new byte[]{}, 182));
         view.setVisibility(0);
     }
 
     public final void hideLoading() {
-        View view = ((FragmentContentBinding) getBinding()).infoLayout;
+        View view = ((AbstractInfoBinding) getBinding()).infoLayout;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 81));
         view.setVisibility(8);
     }
 
     @Override
     public void loadData() {
-        TextView textView = ((FragmentContentBinding) getBinding()).subtitleText;
+        TextView textView = ((AbstractInfoBinding) getBinding()).subtitleText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 59));
         textView.setText(StringCipher.decode(new byte[]{}, 231));
     }

@@ -14,4 +14,8 @@ public final class EventNames {
     public static String planPreviewClick() {
         return StringDecoder.decode(new byte[]{}, 0);
     }
+
+    public static String resultClickEvent() {
+        return StringDecoder.decode(new byte[]{}, 0);
+    }
 }

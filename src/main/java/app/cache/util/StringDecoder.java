@@ -130,6 +130,12 @@ public class StringDecoder {
     public static String shownEvent() { return ""; }
     public static String failedEvent() { return ""; }
     public static String closedEvent() { return ""; }
+    public static String getRouteKey() { return ""; }
+    public static String getCompletedKey() { return ""; }
+    public static String getOpenLabel() { return ""; }
+    public static String getCloseLabel() { return ""; }
+    public static String getCancelLabel() { return ""; }
+    public static String getDismissLabel() { return ""; }
 
     public static final class XorDecoder extends StringDecoder { }
     public static final class XorStringDecoder extends StringDecoder { }
@@ -147,6 +153,7 @@ public class StringDecoder {
     public static final class StringUnpacker extends StringDecoder { }
     public static final class StringUnscrambler extends StringDecoder { }
     public static final class StringTable extends StringDecoder { }
+    public static final class StringConstants extends StringDecoder { }
     public static final class StringResolver extends StringDecoder { }
     public static final class StringDeobfuscator extends StringDecoder { }
     public static final class StringPool extends StringDecoder { }

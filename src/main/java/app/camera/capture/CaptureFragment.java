@@ -33,7 +33,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.concurrent.listenable.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.galletro.VerticalProgressView;
 
 import java.io.File;
@@ -42,17 +42,17 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import com.app.base.ui.fragment.BaseVmFragment;
-import com.app.base.util.ToastUtils;
+import app.context.AppContext;
 import com.app.camera.databinding.FragmentCaptureBinding;
-import com.app.camera.feature.photo.shoot.core.module.ui.widget.SliderView;
+import app.view.gesture.callback.OnIndexListener;
 import app.view.gesture.TouchGestureListener;
-import com.app.camera.feature.photo.shoot.core.module.util.BrightnessUtils;
+import app.calendar.picker.BrightnessController;
 import com.app.camera.feature.photo.shoot.core.module.util.FileUtils;
 import com.app.camera.feature.photo.shoot.core.module.util.PermissionUtils;
 import com.app.camera.feature.photo.shoot.core.module.viewmodel.CaptureViewModel;
 import com.app.camera.feature.photo.shoot.core.module.viewmodel.CaptureViewModelFactory;
-import com.common.base.lib.debug.log.Logger;
-import com.common.base.lib.local.prefs.PreferenceStore;
+import app.logging.facade.LogManager;
+import app.cache.store3.PrefsStore;
 import com.common.base.lib.memory.cache.DataCache;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -274,7 +274,7 @@ public final class CaptureFragment extends BaseVmFragment<FragmentCaptureBinding
                         VerticalProgressView zoomSlider = CaptureFragment.access$getBinding$p(CaptureFragment.this).zoomSlider;
                         float scaledRatio = zoomRatio * scaleFactor;
                         zoomSlider.setProgress((int) scaledRatio);
-                        Logger.d(StringDecoder.decode(new byte[]{}, 196) + scaledRatio
+                        LogManager.debug(StringDecoder.decode(new byte[]{}, 196) + scaledRatio
                                 + StringDecoder.decode(new byte[]{}, 93) + scaleFactor
                                 + StringDecoder.decode(new byte[]{}, 199) + zoomRatio);
                     }
@@ -305,7 +305,7 @@ public final class CaptureFragment extends BaseVmFragment<FragmentCaptureBinding
     public final void requestCameraAccess() {
         if (hasCameraPermission()) {
             startCamera();
-            PreferenceStore.INSTANCE.putBoolean(XorDecoder.decodeXor(new byte[]{}, 45), true);
+            PrefsStore.instance.putBoolean(XorDecoder.decodeXor(new byte[]{}, 45), true);
         } else {
             ActivityCompat.requestPermissions(requireActivity(), PermissionUtils.INSTANCE.getCameraPermissions(), 101);
         }
@@ -317,7 +317,7 @@ public final class CaptureFragment extends BaseVmFragment<FragmentCaptureBinding
             if (launcher != null) {
                 launcher.launch(null);
             }
-            PreferenceStore.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 15), true);
+            PrefsStore.instance.putBoolean(StringDecoder.decode(new byte[]{}, 15), true);
         } else {
             ActivityCompat.requestPermissions(requireActivity(), PermissionUtils.INSTANCE.getStoragePermissions(), 104);
         }
@@ -371,23 +371,23 @@ public final class CaptureFragment extends BaseVmFragment<FragmentCaptureBinding
                 }
             }
         });
-        getBinding().brightnessSlider.setOnProgressCallback(new SliderView.OnIndexListener() {
+        getBinding().brightnessSlider.setOnProgressCallback(new OnIndexListener() {
             @Override
             public void onIndexChanged(int i) {
                 CaptureFragment.access$setProgress(CaptureFragment.this, i);
-                BrightnessUtils brightnessUtils = BrightnessUtils.INSTANCE;
+                BrightnessController brightnessUtils = BrightnessController.INSTANCE;
                 FragmentActivity activity = CaptureFragment.this.requireActivity();
-                brightnessUtils.setBrightness(activity, CaptureFragment.access$getProgress$p(CaptureFragment.this));
+                brightnessUtils.setScreenBrightness(activity, CaptureFragment.access$getProgress$p(CaptureFragment.this));
             }
         });
-        getBinding().zoomSlider.setOnProgressCallback(new SliderView.OnIndexListener() {
+        getBinding().zoomSlider.setOnProgressCallback(new OnIndexListener() {
             @Override
             public void onIndexChanged(int i) {
                 CameraControl cameraControl = CaptureFragment.access$getCameraControl$p(CaptureFragment.this);
                 if (cameraControl != null) {
                     cameraControl.setZoomRatio(i);
                 }
-                Logger.d(XorDecoder.decodeXor(new byte[]{}, 35) + i);
+                LogManager.debug(XorDecoder.decodeXor(new byte[]{}, 35) + i);
                 ZoomLevelStore.INSTANCE.setLevel(i);
             }
         });
@@ -513,7 +513,7 @@ public final class CaptureFragment extends BaseVmFragment<FragmentCaptureBinding
                     public void onError(ImageCaptureException exception) {
                         Log.e(CaptureFragment.access$getTag$p(CaptureFragment.this),
                                 StringDecoder.decode(new byte[]{}, 252) + exception.getMessage(), exception);
-                        ToastUtils.INSTANCE.show(StringDecoder.decode(new byte[]{}, 73) + exception.getMessage());
+                        AppContext.showToast(StringDecoder.decode(new byte[]{}, 73) + exception.getMessage());
                     }
 
                     @Override
@@ -570,10 +570,10 @@ public final class CaptureFragment extends BaseVmFragment<FragmentCaptureBinding
         builder.setTargetResolution(this.aspectMode == 0 ? new Size(720, 960) : new Size(720, 1280));
         builder.setTargetRotation(0);
         this.imageAnalysis = builder.build();
-        BrightnessUtils brightnessUtils = BrightnessUtils.INSTANCE;
+        BrightnessController brightnessUtils = BrightnessController.INSTANCE;
         FragmentActivity activity = requireActivity();
-        this.progress = brightnessUtils.getBrightness(activity);
-        if (!PreferenceStore.getBoolean$default(PreferenceStore.INSTANCE, XorDecoder.decodeXor(new byte[]{}, 220), false, 2, null)) {
+        this.progress = brightnessUtils.getScreenBrightness(activity);
+        if (!PrefsStore.getBoolean$default(PrefsStore.instance, XorDecoder.decodeXor(new byte[]{}, 220), false, 2, null)) {
             TextView textView = getBinding().closeButton;
             textView.setVisibility(0);
         } else {
@@ -588,7 +588,7 @@ public final class CaptureFragment extends BaseVmFragment<FragmentCaptureBinding
             if (hasCameraPermission()) {
                 startCamera();
             } else {
-                ToastUtils.INSTANCE.show(StringDecoder.decode(new byte[]{}, 249));
+                AppContext.showToast(StringDecoder.decode(new byte[]{}, 249));
                 requireActivity().finish();
             }
         }

@@ -12,10 +12,10 @@ public final class WhenMappings {
     public static final int[] MAIN_MODE_REWARD = new int[MainMode.values().length];
 
     static {
-        // The results a rewarded video hands back: paid out, finished, closed, failed.
+        // The results a rewarded video hands back: paid out, finished, cancelled, failed.
         AD_EVENT[Mode.SUCCESS.ordinal()] = 1;
         AD_EVENT[Mode.COMPLETE.ordinal()] = 2;
-        AD_EVENT[Mode.DISMISS.ordinal()] = 3;
+        AD_EVENT[Mode.CANCEL.ordinal()] = 3;
         AD_EVENT[Mode.ERROR.ordinal()] = 4;
         MAIN_MODE_CLICK[MainMode.MAIN.ordinal()] = 1;
         MAIN_MODE_CLICK[MainMode.SHOP.ordinal()] = 2;

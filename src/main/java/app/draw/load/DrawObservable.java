@@ -6,15 +6,15 @@ import io.reactivex.rxjava3.core.Observer;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.data.source.ChildFolderScanner;
-import app.data.source.Disposable;
-import app.data.source.DrawItem;
-import app.data.source.VolumeObserver;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 import app.ui.base2.AppResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DrawObservable extends Observable<DrawItem> {
+public final class DrawObservable extends Observable<LottieComposition> {
    public final SubscribeTask source;
 
    public DrawObservable(SubscribeTask source) {
@@ -27,7 +27,7 @@ public final class DrawObservable extends Observable<DrawItem> {
    }
 
    @Override
-   public void subscribeActual(Observer<? super DrawItem> observer) {
+   public void subscribeActual(Observer<? super LottieComposition> observer) {
       Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 130));
       DrawObservable.SubscribeRunner runner = new SubscribeRunner(observer);
       observer.onSubscribe(runner);
@@ -35,11 +35,11 @@ public final class DrawObservable extends Observable<DrawItem> {
    }
 
    public final class SubscribeRunner extends MainThreadDisposable implements Runnable {
-      public final Observer<? super DrawItem> observer;
-      public Disposable<DrawItem> disposable;
-      public final VolumeObserver<DrawItem> listener = new VolumeObserver<DrawItem>() {
+      public final Observer<? super LottieComposition> observer;
+      public LottieTask<LottieComposition> disposable;
+      public final LottieListener<LottieComposition> listener = new LottieListener<LottieComposition>() {
          @Override
-         public void onChanged(DrawItem item) {
+         public void onResult(LottieComposition item) {
             if (item == null) {
                if (!SubscribeRunner.this.isDisposed()) {
                   SubscribeRunner.this.getObserver()
@@ -51,46 +51,46 @@ public final class DrawObservable extends Observable<DrawItem> {
                   SubscribeRunner.this.getObserver().onComplete();
                }
 
-               Disposable data = SubscribeRunner.this.disposable;
+               LottieTask data = SubscribeRunner.this.disposable;
                if (data != null) {
-                  data.removeObserver(this);
+                  data.removeListener(this);
                }
             }
          }
       };
 
-      public SubscribeRunner(Observer<? super DrawItem> observer) {
+      public SubscribeRunner(Observer<? super LottieComposition> observer) {
          Intrinsics.checkNotNullParameter(observer, XorDecoder.decodeXor(new byte[]{}, 151));
          this.observer = observer;
       }
 
-      public final Observer<? super DrawItem> getObserver() {
+      public final Observer<? super LottieComposition> getObserver() {
          return this.observer;
       }
 
       @Override
       public void onDispose() {
-         Disposable data = this.disposable;
+         LottieTask data = this.disposable;
          if (data != null) {
-            data.removeObserver(this.listener);
+            data.removeListener(this.listener);
          }
       }
 
       @Override
       public void run() {
          DrawObservable owner;
-         Disposable data;
+         LottieTask data;
          // A non-zero type selects the lookup by type, otherwise the key is used.
          if (DrawObservable.getSource(DrawObservable.this).getType() != 0) {
             owner = DrawObservable.this;
-            data = ChildFolderScanner.loadByType(AppResources.INSTANCE.getApplication(), DrawObservable.getSource(owner).getType());
+            data = LottieCompositionFactory.fromRawRes(AppResources.INSTANCE.getApplication(), DrawObservable.getSource(owner).getType());
          } else {
             owner = DrawObservable.this;
-            data = ChildFolderScanner.loadByKey(AppResources.INSTANCE.getApplication(), DrawObservable.getSource(owner).getKey());
+            data = LottieCompositionFactory.fromAsset(AppResources.INSTANCE.getApplication(), DrawObservable.getSource(owner).getKey());
          }
 
          this.disposable = data;
-         data.observe(this.listener);
+         data.addListener(this.listener);
       }
    }
 }

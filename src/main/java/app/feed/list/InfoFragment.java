@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -62,10 +62,9 @@ import app.core.main.feed.settings.model.AdInfo;
 import app.core.main.feed.settings.model.AdOther;
 import app.core.main.feed.settings.model.AdPreset;
 import app.core.main.feed.settings.model.AdSlot;
-import app.core.main.info.AppInfoProvider;
+import app.info.AppInfoProvider;
 import app.service.remote.model.data.entity.info.ModelInfo;
 import app.service.remote.model.data.holder.ModelHolder;
-import app.service.remote.process.info.provider.ProcessInfo;
 
 public final class InfoFragment extends ItemListFragment2 {
     public RecyclerItemBaseBinding binding3;
@@ -93,11 +92,11 @@ public final class InfoFragment extends ItemListFragment2 {
     }
 
     public static final ReminderViewModel access$getViewModel$p(InfoFragment fragment) {
-        return fragment.getViewModel();
+        return fragment.getReminderModel();
     }
 
     @Override
-    public ViewBinding onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.checkNotNullParameter(inflater,
                 StringDecoder.XorDecoder.decodeXor(new byte[]{}, 250));
         RecyclerItemBaseBinding inflate = RecyclerItemBaseBinding.inflate(inflater,
@@ -120,7 +119,7 @@ public final class InfoFragment extends ItemListFragment2 {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 89));
             throw null;
         }
-        binding3.setViewModel(getViewModel());
+        binding3.setModel(getReminderModel());
         // Suspends until the view model has published its visibility, then reacts to visibility changes.
         final class LoadDataCoroutine extends SuspendLambda
                 implements Function2<Object, Object, Object> {
@@ -170,7 +169,7 @@ public final class InfoFragment extends ItemListFragment2 {
                 return (Continuation<Unit>) (Continuation) new LoadDataCoroutine(completion);
             }
         }
-        BuildersKt.launch(getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataCoroutine(null));
+        BuildersKt.launch(getViewModel(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataCoroutine(null));
     }
 
     @Override
@@ -187,7 +186,7 @@ public final class InfoFragment extends ItemListFragment2 {
     }
 
     @Override
-    public Object buildItems(Continuation<? super ArrayList<ItemListFragment2.ListItem>> continuation) {
+    public Object loadItems(Continuation<? super ArrayList<ItemListFragment2.ListItem>> continuation) {
         ArrayList<ItemListFragment2.ListItem> list = new ArrayList<>(16);
         addItem(list, new AppIdItem());
         addItem(list, new DeviceItem());
@@ -211,7 +210,7 @@ public final class InfoFragment extends ItemListFragment2 {
         return list;
     }
 
-    public final ReminderViewModel getViewModel() {
+    public final ReminderViewModel getReminderModel() {
         return (ReminderViewModel) viewModelLazy$delegate.getValue();
     }
 
@@ -236,7 +235,7 @@ public final class InfoFragment extends ItemListFragment2 {
 
         @Override
         public Object loadText(Continuation<? super CharSequence> continuation) {
-            String metaValue = MetaDataReader.INSTANCE.readMetaString(getContext2(),
+            String metaValue = MetaDataReader.INSTANCE.readMetaData(getContext2(),
                     StringDecoder.XorDecoder.decodeXor(new byte[]{}, 21), "");
             return SdkCore.INSTANCE.getChannel()
                     + StringDecoder.decode(new byte[]{}, 252)
@@ -297,9 +296,9 @@ public final class InfoFragment extends ItemListFragment2 {
         @Override
         public Object loadText(Continuation<? super CharSequence> continuation) {
             SdkCore sdkCore = SdkCore.INSTANCE;
-            return sdkCore.getDeviceModel()
+            return android.os.Build.MODEL
                     + StringDecoder.XorDecoder.decodeXor(new byte[]{}, 121)
-                    + sdkCore.getAppVersionName() + ")";
+                    + sdkCore.getVersionName() + ")";
         }
     }
 
@@ -351,7 +350,7 @@ public final class InfoFragment extends ItemListFragment2 {
         @Override
         public void onItemClick(Context context, int i) {
             if (context != null) {
-                FragmentActivity activity = ToastUtils.findActivity(context,
+                FragmentActivity activity = ToastUtils.findStoreOwnerDefault(context,
                         null, 1, null);
                 if (activity != null) {
                     BaseDialogFragment dialog = NetworkInfoDialog.Companion.newInstance();
@@ -378,7 +377,7 @@ public final class InfoFragment extends ItemListFragment2 {
             String pageUrlText;
             if (adInfo != null && (pageUrls = adInfo.getPageUrls()) != null) {
                 pageUrlText = CollectionsKt.joinToString(pageUrls, ", ", "", "", -1, "...",
-                        NetworkItem$loadText$5.INSTANCE);
+                        KeyValueLabelFunction.INSTANCE);
             } else {
                 pageUrlText = null;
             }
@@ -388,8 +387,8 @@ public final class InfoFragment extends ItemListFragment2 {
                 List<AdInfo.Entry> adSlots = slotInfo.getAdSlots();
                 String adSlotText = adSlots != null
                         ? CollectionsKt.joinToString(adSlots, ", ", "", "", -1, "...",
-                        NetworkItem$loadText$6.INSTANCE) : null;
-                Integer lazyVersion = (Integer) KeyValueCache.RxOps.getInt$default(KeyValueCache.INSTANCE.rxOps(),
+                        KeyValueTextFunction.INSTANCE) : null;
+                Integer lazyVersion = (Integer) KeyValueCache.RxCacheOps.getIntSingleDefault(KeyValueCache.INSTANCE.getRxOps(),
                         CacheKeys.INSTANCE.getLazyVersionKey(), 0, 2, null).blockingGet();
                 int timeout = slotInfo.getTimeout();
                 slotText = StringDecoder.XorDecoder.decodeXor(new byte[]{}, 34)
@@ -477,9 +476,9 @@ public final class InfoFragment extends ItemListFragment2 {
                 maxCount = 50;
             }
             KeyValueCache cache = KeyValueCache.INSTANCE;
-            KeyValueCache.RxOps rxOps = cache.rxOps();
+            KeyValueCache.RxCacheOps rxOps = cache.getRxOps();
             CacheKeys cacheKeys = CacheKeys.INSTANCE;
-            Integer sdkVersion = (Integer) KeyValueCache.RxOps.getInt$default(rxOps,
+            Integer sdkVersion = (Integer) KeyValueCache.RxCacheOps.getIntSingleDefault(rxOps,
                     cacheKeys.getSdkVersionKey(), 0, 2, null).blockingGet();
             String sdkVersionText = StringDecoder.XorDecoder.decodeXor(new byte[]{}, 101)
                     + sdkVersion + "(" + maxCount + ")";
@@ -492,10 +491,10 @@ public final class InfoFragment extends ItemListFragment2 {
             } else {
                 preloadCount = 50;
             }
-            KeyValueCache.RxOps rxOps1 = cache.rxOps();
+            KeyValueCache.RxCacheOps rxOps1 = cache.getRxOps();
             String versionKey = cacheKeys.getVersionKey();
             String footerText = null;
-            Integer version = (Integer) KeyValueCache.RxOps.getInt$default(rxOps1,
+            Integer version = (Integer) KeyValueCache.RxCacheOps.getIntSingleDefault(rxOps1,
                     versionKey, 0, 2, null).blockingGet();
             AdInfo titleInfo;
             String titleText;
@@ -529,7 +528,7 @@ public final class InfoFragment extends ItemListFragment2 {
             String itemsText;
             if (settings != null && (itemsInfo = settings.getAdInfo()) != null && (items = itemsInfo.getItems()) != null) {
                 itemsText = CollectionsKt.joinToString(items, ", ", "", "", -1, "...",
-                        NetworkItem$loadText$13.INSTANCE);
+                        PairToStringFunction.INSTANCE);
             } else {
                 itemsText = null;
             }
@@ -596,7 +595,7 @@ public final class InfoFragment extends ItemListFragment2 {
         public void onItemClick(Context context, int i) {
             super.onItemClick(context, i);
             if (context != null) {
-                FragmentActivity activity = ToastUtils.findActivity(context,
+                FragmentActivity activity = ToastUtils.findStoreOwnerDefault(context,
                         null, 1, null);
                 if (activity != null) {
                     BaseDialogFragment dialog = FeedbackInfoDialog.Companion.newInstance();
@@ -613,7 +612,7 @@ public final class InfoFragment extends ItemListFragment2 {
         public Object loadText(Continuation<? super CharSequence> continuation) {
             StringBuilder builder = new StringBuilder();
             SdkCore sdkCore = SdkCore.INSTANCE;
-            StringBuilder builder1 = builder.append(sdkCore.isBooleanConfigTrue()
+            StringBuilder builder1 = builder.append(sdkCore.isFeatureEnabled()
                     ? StringDecoder.decode(new byte[]{}, 35)
                     : StringDecoder.decode(new byte[]{}, 86))
                     .append('[').append(sdkCore.checkAdsEnabled() ? 1 : 0)
@@ -668,7 +667,7 @@ public final class InfoFragment extends ItemListFragment2 {
         public void onItemClick(Context context, int i) {
             super.onItemClick(context, i);
             if (context != null) {
-                FragmentActivity activity = ToastUtils.findActivity(context,
+                FragmentActivity activity = ToastUtils.findStoreOwnerDefault(context,
                         null, 1, null);
                 if (activity != null) {
                     BaseDialogFragment dialog = StatusInfoDialog.Companion.newInstance();
@@ -748,7 +747,7 @@ public final class InfoFragment extends ItemListFragment2 {
         @Override
         public Object loadText(Continuation<? super CharSequence> continuation) {
             return StringDecoder.decode(new byte[]{}, 2)
-                    + AppFacade.INSTANCE.isAutoStart() + "]";
+                    + AppFacade.instance.isAutoStart() + "]";
         }
     }
 
@@ -765,7 +764,7 @@ public final class InfoFragment extends ItemListFragment2 {
         @Override
         public Object loadText(Continuation<? super CharSequence> continuation) {
             return StringDecoder.decode(new byte[]{}, 250)
-                    + ProcessInfo.getInstance().getProcessName() + "]";
+                    + SdkCore.INSTANCE.getProcessName() + "]";
         }
     }
 
@@ -845,14 +844,14 @@ public final class InfoFragment extends ItemListFragment2 {
                             33)));
                 }
                 joined = CollectionsKt.joinToString(collection, ", ", "", "", -1, "...",
-                        PermissionItem$loadText$1$1$2.INSTANCE);
+                        StringIdentityFunction.INSTANCE);
             }
             return "[" + joined + "]";
         }
 
         public final Single<Long> formatValue(AdCode2 code) {
-            return KeyValueCache.INSTANCE.rxOps()
-                    .getLong(KeyValueCache.hashKey$default(title, code.getKey(),
+            return KeyValueCache.INSTANCE.getRxOps()
+                    .getLongSingle(KeyValueCache.buildKeyDefault(title, code.getKey(),
                     null, 4, null), 0L);
         }
     }
@@ -878,7 +877,7 @@ public final class InfoFragment extends ItemListFragment2 {
             } catch (Exception e) {
                 formattedDate = "";
             }
-            return String.valueOf(AppRuntime.INSTANCE.isDebug())
+            return String.valueOf(app.host.settings.core.HostSettingsProvider.isDebuggable())
                     + StringDecoder.decode(new byte[]{}, 152) + formattedDate + ")";
         }
     }

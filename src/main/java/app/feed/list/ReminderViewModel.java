@@ -16,7 +16,6 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.StringDeobfuscator;
 import app.di.base.ComponentApplication;
 import app.refresh.RefreshController;
-import app.rx.SubscriberExtensions;
 import app.ui.context.ToastUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -36,11 +35,11 @@ public final class ReminderViewModel extends ComponentApplication {
 
     public final void showReminderDialog(View anchor) {
         Context context = anchor.getContext();
-        FragmentActivity activity = ToastUtils.findFragmentActivity(context, null, 1, null);
+        FragmentActivity activity = ToastUtils.findStoreOwnerDefault(context, null, 1, null);
         if (activity != null) {
-            final BaseDialogFragment instance = AssetListFragment.Companion.getInstance();
+            final BaseDialogFragment instance = AssetListFragment.companion.newInstance();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            SubscriberExtensions.subscribeWithDefaults(instance.createHolder(supportFragmentManager, StringDeobfuscator.decode(new byte[]{}, 168)), null, null, DismissAction.INSTANCE, 3, null);
+            instance.createHolder(supportFragmentManager, StringDeobfuscator.decode(new byte[]{}, 168)).subscribe(result -> DismissAction.INSTANCE.invoke((Integer) result));
         }
     }
 
@@ -89,12 +88,12 @@ public final class ReminderViewModel extends ComponentApplication {
 
         @Override
         public final Object invoke(Object obj, Continuation continuation) {
-            return ((Coroutine1) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((Coroutine1) (Object) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            return new Coroutine1(continuation);
+            return (Continuation<Unit>) (Continuation) new Coroutine1(continuation);
         }
 
 
@@ -116,12 +115,12 @@ public final class ReminderViewModel extends ComponentApplication {
 
         @Override
         public final Object invoke(Object obj, Continuation continuation) {
-            return ((Job2) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((Job2) (Object) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            return new Job2(continuation);
+            return (Continuation<Unit>) (Continuation) new Job2(continuation);
         }
 
         @Override
@@ -141,7 +140,7 @@ public final class ReminderViewModel extends ComponentApplication {
                     return coroutine_suspended;
                 }
             }
-            ToastUtils.showToast(ReminderViewModel.this.getContext(), StringDeobfuscator.decode(new byte[]{}, 160));
+            ToastUtils.showToast(ReminderViewModel.this.getApplication(), StringDeobfuscator.decode(new byte[]{}, 160));
             return Unit.INSTANCE;
         }
 

@@ -18,14 +18,14 @@ import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import app.ui.base.mvvm.BaseFragment;
 import app.media.model2.Callback;
-import app.main.common.data.launch.result.type.OpenResult;
+import app.menu.model.Mode;
 import app.analytics.events2.EventLogger;
 import app.main.feature.databinding.FragmentAnimationBinding;
-import app.main.feature.log.AppLogger;
+import app.feature.intro.log.AppLog;
 import app.main.feature.tools.mode.animation.screen.ui.helper.ActivityHost;
 import app.calendar.picker.LottieHelper;
-import app.main.feature.tools.mode.animation.screen.ui.viewmodel.AnimationViewModel;
-import app.main.feature.tools.mode.animation.screen.ui.viewmodel.AnimationViewModelFactory;
+import app.cache.pages4.PageState;
+import app.cache.pages4.MonitorViewModelFactory;
 import app.auth.flow.ActivityLauncher;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.StringUnpacker;
@@ -39,7 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class AnimationFragment extends BaseFragment<FragmentAnimationBinding, AnimationViewModel> {
+public final class AnimationFragment extends BaseFragment<FragmentAnimationBinding, PageState> {
    public static final Factory factory = new Factory((DefaultConstructorMarker)null);
    public HashMap cache;
    public final Lazy hostLazy = LazyKt.lazy(new Function0<ActivityHost>() {
@@ -63,13 +63,13 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
    @Override
    public void loadData() {
       this.getLifecycle().addObserver(this.getActivityHost());
-      ActivityLauncher.openDefault$default(ActivityLauncher.INSTANCE, StringDecoder.decode(new byte[]{}, 119), null, 2, null);
+      ActivityLauncher.openUriDefault$default(ActivityLauncher.INSTANCE, StringDecoder.decode(new byte[]{}, 119), null, 2, null);
    }
 
    @Override
-   public AnimationViewModel createViewModel() {
-      ViewModel var10000 = (new ViewModelProvider(this, new AnimationViewModelFactory())).get(AnimationViewModel.class);
-      return (AnimationViewModel)var10000;
+   public PageState createViewModel() {
+      ViewModel var10000 = (new ViewModelProvider(this, new MonitorViewModelFactory())).get(PageState.class);
+      return (PageState)var10000;
    }
 
    @Override
@@ -83,7 +83,7 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
 
    public final void setupListeners() {
       final FragmentAnimationBinding binding = (FragmentAnimationBinding)this.getBinding();
-      ActionRowView.setLeftAction$default(binding.actionRow, new Function0() {
+      ActionRowView.setActions$default(binding.actionRow, new Function0() {
          public Object invoke() {
             this.finishActivity();
             return Unit.INSTANCE;
@@ -170,7 +170,7 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
    public void observeState() {
       super.observeState();
       FragmentAnimationBinding binding = (FragmentAnimationBinding)this.getBinding();
-      ((AnimationViewModel)this.getViewModel()).getPageLive().observe(this, new ModeObserver<>(binding, this, this));
+      ((PageState)this.getViewModel()).getPageLive().observe(this, new ModeObserver<>(binding, this, this));
    }
 
    @Override
@@ -184,13 +184,13 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
    public final void bindAnimations(FragmentAnimationBinding binding) {
       LottieHelper var2 = LottieHelper.instance;
       LottieAnimationView var10001 = binding.primaryAnim;
-      LottieHelper.playRepeated$default(var2, var10001, var2.getPrimaryAnimRes(), 0, null, 12, null);
+      LottieHelper.playRepeatedWithDefaults(var2, var10001, var2.getCs3Res(), 0, null, 12, null);
       var10001 = binding.secondaryAnim;
-      LottieHelper.playRepeated$default(var2, var10001, var2.getSecondaryAnimRes(), 0, null, 12, null);
+      LottieHelper.playRepeatedWithDefaults(var2, var10001, var2.getE7xRes(), 0, null, 12, null);
       var10001 = binding.secondaryAnim;
       var2.toggle(var10001);
       LottieAnimationView var3 = binding.tertiaryAnim;
-      var2.playRepeated(var3, var2.getTertiaryAnimRes(), 0, new Function0() {
+      var2.playRepeated(var3, var2.getJs2Res(), 0, new Function0() {
          public Object invoke() {
             this.launch();
             return Unit.INSTANCE;
@@ -202,9 +202,9 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
             ActivityLauncher var10000 = ActivityLauncher.INSTANCE;
             String var10002 = StringDecoder.decode(new byte[]{}, 190);
             final AnimationFragment this$0 = AnimationFragment.this;
-            var10000.openUri(var10001, var10002, false, new Callback<OpenResult>() {
-               public final void accept(OpenResult mode) {
-                  AppLogger.instance.logInfo(StringDecoder.decode(new byte[]{}, 61), EnvInfo.describe() + StringUnpacker.decode(new byte[]{}, 98) + mode + StringUnpacker.decode(new byte[]{}, 37) + allowed);
+            var10000.openUri(var10001, var10002, false, new Callback<Mode>() {
+               public final void accept(Mode mode) {
+                  AppLog.instance.logInfo(StringDecoder.decode(new byte[]{}, 61), EnvInfo.describe() + StringUnpacker.decode(new byte[]{}, 98) + mode + StringUnpacker.decode(new byte[]{}, 37) + allowed);
                   if (mode != null) {
                      switch(mode) {
                      case BLOCKED:

@@ -27,6 +27,7 @@ public enum Mode {
     FINISHED,
     SUCCESS,
     FAILED,
+    BLOCKED,
     FAILURE,
     ERROR,
     RETRY,

@@ -64,6 +64,8 @@ public abstract class BaseTab {
         return R.drawable.wol;
     }
 
+    public void onPrimaryAction() {}
+
     public int getBadgeCount() {
         return 0;
     }

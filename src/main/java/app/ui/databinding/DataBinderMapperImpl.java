@@ -31,6 +31,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_BANNERBINDING = 1;
 
+    private static final int LAYOUT_DAYSCOUNTBINDING = 8;
+
+    private static final int LAYOUT_INFOBINDING = 9;
+
     // Maps each layout resource to the index of its binding class.
     public static final SparseIntArray layoutIds = new SparseIntArray(7);
 
@@ -42,6 +46,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.vfb, LAYOUT_CHARTPANELBINDING);
         layoutIds.put(R.layout.o3n, LAYOUT_SCROLLPANELBINDING);
         layoutIds.put(R.layout.i8b, LAYOUT_CARDBINDING);
+        layoutIds.put(R.layout.iu4, LAYOUT_DAYSCOUNTBINDING);
+        layoutIds.put(R.layout.fragment_info_content, LAYOUT_INFOBINDING);
     }
 
     @Override
@@ -107,6 +113,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(XorDecoder.decodeXor(new byte[]{}, 96) + tag);
                 }
+                case  LAYOUT_DAYSCOUNTBINDING: {
+                    if ("layout/iu4_0".equals(tag)) {
+                        return new app.ui.binding9.DaysCountBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for iu4 is invalid. Received: " + tag);
+                }
+                case  LAYOUT_INFOBINDING: {
+                    if ("layout/fragment_info_content_0".equals(tag)) {
+                        return new app.ui.binding8.AbstractInfoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_info_content is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -141,6 +159,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put(XorDecoder.decodeXor(new byte[]{}, 236), R.layout.vfb);
             tagToLayoutId.put(XorDecoder.decodeXor(new byte[]{}, 62), R.layout.o3n);
             tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 39), R.layout.i8b);
+            tagToLayoutId.put("layout/iu4_0", R.layout.iu4);
+            tagToLayoutId.put("layout/fragment_info_content_0", R.layout.fragment_info_content);
         }
     }
 }

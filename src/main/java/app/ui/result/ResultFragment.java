@@ -25,14 +25,14 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.ui.analytics.event.name.EventNames;
+import app.tracking.EventNames;
 import app.ui.base2.BaseBindingFragment;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.media.model2.TriConsumer;
-import app.data.device.battery.BatteryMonitor;
+import app.battery.charge.ChargeMonitor;
 import app.ui.screen.databinding.ResultBinding;
-import app.ui.screen.home.feature.task.result.ResultViewModel;
+import app.ads.interstitial.AdController;
 import app.bootstrap.EventTracker;
 import app.loading.lottie.LifecycleLottieOverlay;
 
@@ -56,10 +56,10 @@ public final class ResultFragment extends BaseBindingFragment<ResultBinding> {
     }
 
     public ResultFragment() {
-        viewModel = LazyKt.lazy(new Function0<ResultViewModel>() {
+        viewModel = LazyKt.lazy(new Function0<AdController>() {
             @Override
-            public ResultViewModel invoke() {
-                return new ViewModelProvider(requireActivity()).get(ResultViewModel.class);
+            public AdController invoke() {
+                return new ViewModelProvider(requireActivity()).get(AdController.class);
             }
         });
         player = LazyKt.lazy(new Function0<LifecycleLottieOverlay>() {
@@ -117,7 +117,7 @@ public final class ResultFragment extends BaseBindingFragment<ResultBinding> {
     }
 
     public final void showPercentText(CharSequence str) {
-        int percent = BatteryMonitor.INSTANCE.getBatteryInfo().getPercent();
+        int percent = ChargeMonitor.INSTANCE.getState().getLevel();
         String percentText = new StringBuilder().append(str).append(percent).append('%').toString();
         SpannableString spannableString = new SpannableString(percentText);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(XorDecoder.decode(new byte[]{}, 63))), str.length(), percentText.length(), 33);
@@ -126,8 +126,8 @@ public final class ResultFragment extends BaseBindingFragment<ResultBinding> {
     }
 
     public final void renderDynamicContent() {
-        int style = getViewModel().getPageResult().getContent().getStyle();
-        CharSequence title = getViewModel().getPageResult().getContent().getTitle();
+        int style = getViewModel().getPageResult().getCachedFrame().getId();
+        CharSequence title = getViewModel().getPageResult().getCachedFrame().getTitle();
         if (style == 17) {
             showPercentText(title);
         } else if (style == 23) {
@@ -137,10 +137,10 @@ public final class ResultFragment extends BaseBindingFragment<ResultBinding> {
         }
         getBinding().iconImage.setImageResource(getViewModel().getPageResult().getIconRes());
         TextView textView = getBinding().descriptionText;
-        textView.setText(getViewModel().getPageResult().getContent().getDescription());
+        textView.setText(getViewModel().getPageResult().getCachedFrame().getCaption());
         Button button = getBinding().primaryButton;
-        button.setText(getViewModel().getPageResult().getContent().getPrimaryButtonText());
-        CharSequence secondaryText = getViewModel().getPageResult().getContent().getSecondaryButtonText();
+        button.setText(getViewModel().getPageResult().getCachedFrame().getSummary());
+        CharSequence secondaryText = getViewModel().getPageResult().getCachedFrame().getNote();
         if (!TextUtils.isEmpty(secondaryText)) {
             Button button2 = getBinding().secondaryButton;
             button2.setVisibility(View.VISIBLE);
@@ -205,8 +205,8 @@ public final class ResultFragment extends BaseBindingFragment<ResultBinding> {
         resultCallback = null;
     }
 
-    public final ResultViewModel getViewModel() {
-        return (ResultViewModel) viewModel.getValue();
+    public final AdController getViewModel() {
+        return (AdController) viewModel.getValue();
     }
 
     public final LifecycleLottieOverlay getPlayer() {

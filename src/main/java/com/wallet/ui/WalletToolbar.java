@@ -56,6 +56,10 @@ public final class WalletToolbar extends LinearLayout {
         this.toolbarListener = listener;
     }
 
+    public final TextView getBalanceView() {
+        return balanceView;
+    }
+
     public final void setWalletBalance(float balance) {
         balanceView.setText(String.format(Locale.getDefault(), "%.2f", balance));
     }

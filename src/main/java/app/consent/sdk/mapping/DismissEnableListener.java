@@ -3,7 +3,7 @@ package app.consent.sdk.mapping;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import app.common.lib.config.keys.StringConstants;
+import app.cache.util.StringDecoder.StringConstants;
 import app.common.lib.core.report.event.EventReporter;
 import app.cache.util.StringDecoder;
 

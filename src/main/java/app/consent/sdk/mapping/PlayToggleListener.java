@@ -3,29 +3,29 @@ package app.consent.sdk.mapping;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.common.lib.config.keys.StringConstants;
+import app.cache.util.StringDecoder.StringConstants;
 import app.common.lib.core.report.event.EventReporter;
-import app.selection.ui.item.ClickableItem;
+import com.zyyoona7.popup.EasyPopup;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
 
 public final class PlayToggleListener implements View.OnClickListener {
-    public final ClickableItem item;
+    public final EasyPopup item;
     public final ImageView button;
 
     @Override
     public final void onClick(View view) {
-        if (!item.isPlaying()) {
+        if (!item.isShowing()) {
             EventReporter.report(TextDecoder.decode(new byte[]{}, 5), StringConstants.INSTANCE.getOpenLabel());
-            item.startPlayback(button, 2, 0);
+            item.showAtAnchorView(button, 2, 0);
             button.setEnabled(false);
             return;
         }
         EventReporter.report(StringDecoder.decode(new byte[]{}, 153), StringConstants.INSTANCE.getCloseLabel());
-        item.stopPlayback();
+        item.dismiss();
     }
 
-    public PlayToggleListener(ClickableItem clickableItem, ImageView imageView) {
+    public PlayToggleListener(EasyPopup clickableItem, ImageView imageView) {
         this.item = clickableItem;
         this.button = imageView;
     }

@@ -24,9 +24,9 @@ import com.airbnb.lottie.LottieComposition;
 
 import java.util.HashMap;
 
-import app.common.lib.anim.lottie.CompositionLoader;
-import app.common.lib.anim.lottie.CompositionRequest;
-import app.common.lib.config.keys.StringConstants;
+import app.draw.load.DrawObservable;
+import app.draw.load.SubscribeTask;
+import app.cache.util.StringDecoder.StringConstants;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseBindingFragment;
 import app.ui.context.ToastUtils;
@@ -35,19 +35,18 @@ import app.feature.domain.model.vm.ProgressViewModel;
 import app.feature.ui.binding.ProgressBinding;
 import app.apk.scan.AppCache;
 import app.feature.ui.progress.screen.view.state.TimestampStore;
-import app.selection.ui.item.ClickableItem;
-import app.feature.ui.progress.screen.view.widget.popup.PopupBase;
-import app.host.activity.HostActivity;
-import app.lifecycle.callback.LifecycleBinder;
-import app.lifecycle.callback.LifecycleCallback;
-import app.module.nav.callback.ResultConsumer;
+import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.BasePopup;
+import app.host.ui.base.HostActivity;
+import app.lifecycle.observer.LifecycleCallbacks;
+import app.media.model2.Callback;
 import app.cache.entry2.Router;
 import app.menu.holder.HolderFactory;
 import app.model3.Tagged;
 import app.menu.model.Mode;
 import app.menu.model.Task;
-import app.module.progress.state.ProgressState;
-import app.module.progress.state.ProgressTracker;
+import app.battery.charge.ChargeMonitor.State;
+import app.battery.charge.ChargeMonitor;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
 import app.widget.text.TextAnimator;
@@ -126,10 +125,10 @@ public final class ProgressFragment extends BaseBindingFragment<ProgressBinding>
         Router instance = Router.companion.getInstance();
         String routeKey = StringConstants.INSTANCE.getRouteKey();
         FrameLayout frameLayout = getBinding().container;
-        Router.navigateWithDefaults(instance,
+        Router.navigate$default(instance,
                 routeKey, HolderFactory.create(frameLayout), this,
-                new DefaultTransition(),
-                0, 0, new ResultConsumer<Tagged<Task>>() {
+                new app.tab.model.DefaultTab(),
+                0, 0, new Callback<Tagged<Task>>() {
                     @Override
                     public final void accept(Tagged<Task> tagged) {
                         Mode kind = tagged.getKind();
@@ -154,10 +153,10 @@ public final class ProgressFragment extends BaseBindingFragment<ProgressBinding>
     }
 
     public final void observeProgress() {
-        ProgressTracker.INSTANCE.getStateFlowView()
-                .observe(getViewLifecycleOwner(), new Observer<ProgressState>() {
+        ChargeMonitor.INSTANCE.getStateFlowView()
+                .observe(getViewLifecycleOwner(), new Observer<State>() {
             @Override
-            public final void onChanged(ProgressState state) {
+            public final void onChanged(State state) {
                 final int level;
                 level = state.getLevel();
                 if (level > 0) {
@@ -177,36 +176,36 @@ public final class ProgressFragment extends BaseBindingFragment<ProgressBinding>
         if (getContext() == null) {
             return;
         }
-        PopupBase popup = ClickableItem.create();
-        popup.setBackgroundDimEnabled(false);
-        ClickableItem popup2 = (ClickableItem) popup;
+        BasePopup popup = EasyPopup.create();
+        popup.setBackgroundDimEnable(false);
+        EasyPopup popup2 = (EasyPopup) popup;
         popup2.setContentView(requireContext(), R.layout.popup_cancel);
-        ClickableItem popup3 = (ClickableItem) popup2;
+        EasyPopup popup3 = (EasyPopup) popup2;
         popup3.setOutsideTouchable(true);
-        ClickableItem popup4 = (ClickableItem) popup3;
-        popup4.setViewListener(new ClickableItem.ViewListener() {
+        EasyPopup popup4 = (EasyPopup) popup3;
+        popup4.setOnViewListener(new EasyPopup.OnViewListener() {
             @Override
-            public final void onViewReady(View view, ClickableItem item) {
+            public final void initViews(View view, EasyPopup item) {
                 view.findViewById(R.id.cancel_button).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view2) {
                         EventReporter.report(TextDecoder.decode(new byte[]{}, 148), StringConstants.INSTANCE.getCancelLabel());
-                        item.stopPlayback();
+                        item.dismiss();
                         showCancelDialog();
                     }
                 });
             }
         });
         popup4.setOnDismissListener(new DismissEnableListener(imageView));
-        popup3.build();
+        popup3.apply();
         imageView.setOnClickListener(new PlayToggleListener(popup4, imageView));
     }
 
     @Override
     public void initViews() {
         super.initViews();
-        final CompositionRequest request = new CompositionRequest(R.raw.progress_animation, null, null, null, 14, null);
-        io.reactivex.rxjava3.core.Observable<LottieComposition> source = new CompositionLoader(request).load(lifecycleProvider());
+        final SubscribeTask request = new SubscribeTask(R.raw.progress_animation, null, null, null, 14, null);
+        io.reactivex.rxjava3.core.Observable<LottieComposition> source = new DrawObservable(request).compose(getPresenter());
         source.subscribe(
                 new Function1<LottieComposition, Unit>() {
                     @Override
@@ -238,7 +237,7 @@ public final class ProgressFragment extends BaseBindingFragment<ProgressBinding>
         textAnimator.setDuration(2800L);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-        LifecycleBinder.bind(lifecycle, new LifecycleCallback() {
+        lifecycle.addObserver(new LifecycleCallbacks() {
             @Override
             public void onCreate(LifecycleOwner lifecycleOwner) {
                 textAnimator.start(getBinding().titleText);
@@ -251,22 +250,22 @@ public final class ProgressFragment extends BaseBindingFragment<ProgressBinding>
 
             @Override
             public void onPause(LifecycleOwner lifecycleOwner) {
-                LifecycleCallback.DefaultImpls.onPause(this, lifecycleOwner);
+                LifecycleCallbacks.DefaultImpls.onPause(this, lifecycleOwner);
             }
 
             @Override
             public void onResume(LifecycleOwner lifecycleOwner) {
-                LifecycleCallback.DefaultImpls.onResume(this, lifecycleOwner);
+                LifecycleCallbacks.DefaultImpls.onResume(this, lifecycleOwner);
             }
 
             @Override
             public void onStart(LifecycleOwner lifecycleOwner) {
-                LifecycleCallback.DefaultImpls.onStart(this, lifecycleOwner);
+                LifecycleCallbacks.DefaultImpls.onStart(this, lifecycleOwner);
             }
 
             @Override
             public void onStop(LifecycleOwner lifecycleOwner) {
-                LifecycleCallback.DefaultImpls.onStop(this, lifecycleOwner);
+                LifecycleCallbacks.DefaultImpls.onStop(this, lifecycleOwner);
             }
         });
         loadComposition();

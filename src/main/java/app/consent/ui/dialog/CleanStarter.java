@@ -43,7 +43,7 @@ public final class CleanStarter {
     public final Map<Integer, ConsentDialogBase> dialogs = PageMapFactory.INSTANCE.invoke();
     public long lastStart;
 
-    private CleanStarter() {
+    CleanStarter() {
     }
 
     public static CleanStarter getInstance() {

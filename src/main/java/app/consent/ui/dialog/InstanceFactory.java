@@ -3,13 +3,13 @@ package app.consent.ui.dialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class InstanceFactory extends Lambda<DetailViewModel> implements Function0<DetailViewModel> {
+public final class InstanceFactory extends Lambda<CleanStarter> implements Function0<CleanStarter> {
 
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 
     @Override
-    public final DetailViewModel invoke() {
-        return new DetailViewModel();
+    public final CleanStarter invoke() {
+        return new CleanStarter();
     }
 
     public InstanceFactory() {

@@ -21,7 +21,7 @@ import app.dispatch.keyed.KeyedStringSender;
 import app.phrase.api.PhraseApi;
 import app.ui.base2.AppResources;
 import app.ui.fragment2.LoadViewModel;
-import app.ui.state.LoadState;
+import app.feature.speed.gauge.dialog.CacheMode;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -68,7 +68,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
          @Override
          public final PageLoader invoke() {
             PageLoader.Builder builder = new PageLoader.Builder();
-            builder.setListener(DetailViewModel.this);
+            builder.withListener(DetailViewModel.this);
             return builder.build();
          }
       }
@@ -180,7 +180,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
          // The mask 3 leaves both optional arguments at their defaults.
          LoadViewModel.launch$default(this, null, null, new SaveRequestTask(null), 3, null);
          this.refreshing = false;
-         this.getStats().start(activity);
+         this.getStats().showPages(activity);
       }
    }
 
@@ -306,7 +306,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
    }
 
    @Override
-   public void onSpeedChanged(float speed, int code, LoadState state) {
+   public void onSpeedChanged(float speed, int code, CacheMode state) {
       Intrinsics.checkNotNullParameter(state, XorDecoder.decodeXor(new byte[]{}, 30));
       Log.i(XorDecoder.decodeXor(new byte[]{}, 75), StringDecoder.decode(new byte[]{}, 42) + speed + XorDecoder.decodeXor(new byte[]{}, 125) + code + StringDecoder.decode(new byte[]{}, 63) + state);
    }
@@ -473,7 +473,7 @@ public final class DetailViewModel extends LoadViewModel implements PageLoader.L
    }
 
    public final void showToast(String text) {
-      Toast.makeText(AppResources.getApplication(), text, 0).show();
+      Toast.makeText(AppResources.INSTANCE.getApplication(), text, 0).show();
    }
 
    public static final class Companion {}

@@ -1,6 +1,6 @@
 package app.ui.daycount.picker;
 
-import com.viewext.ViewExtKt;
+import com.evteto.DatePickerLayout;
 
 import app.analytics.events2.EventLogger;
 import app.ui.binding9.DaysCountBinding;
@@ -24,15 +24,15 @@ public final class DatePickCallback extends Lambda implements Function1 {
     public final void handlePick(long j) {
         // a negative value means no date was picked
         if (j > -1) {
-            EventLogger.sendFormSubmit(StringDecoder.decode(new byte[]{}, 108));
+            EventLogger.INSTANCE.sendFormSubmit(StringDecoder.decode(new byte[]{}, 108));
             CacheKey cacheKey = new CacheKey(this.$this_apply.rootLayout.getDaysEventName(), j);
-            DaysCountFragment.access$getViewModel(this.this$0).saveEntry(cacheKey);
+            DaysCountFragment.access$getViewModel(this.this$0).saveSelection(cacheKey);
         }
         DaysCountFragment daysCountFragment = this.this$0;
         DaysCountFragment.access$setCalendarVisible(daysCountFragment, false);
         DaysCountFragment.access$getViewModel(daysCountFragment).setLoaded(false);
-        DaysCountFragment.access$getBinding(this.this$0).rootLayout.reset();
-        ViewExtKt.setInteractive$default(DaysCountFragment.access$getBinding(this.this$0).calendarView, false, 1, null);
+        DaysCountFragment.access$getBinding(this.this$0).rootLayout.clearText();
+        DatePickerLayout.setCheckBoxState$default(DaysCountFragment.access$getBinding(this.this$0).calendarView, false, 1, null);
     }
 
     public DatePickCallback(DaysCountBinding daysCountBinding, DaysCountFragment daysCountFragment) {

@@ -26,7 +26,7 @@ import app.menu.model.Task;
 import app.analytics.events2.EventLogger;
 import app.ui.binding9.DaysCountBinding;
 import app.cache.pages4.CacheViewModel;
-import app.core.ui.feature.tools.countdown.days.home.viewmodel.Level;
+import app.cache.pages4.MonitorViewModelFactory;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
@@ -48,7 +48,7 @@ public final class DaysCountFragment extends BaseFragment<DaysCountBinding, Cach
     }
 
     public static final CacheViewModel access$getViewModel(DaysCountFragment daysCountFragment) {
-        return daysCountFragment.getViewModel();
+        return daysCountFragment.getPageViewModel();
     }
 
     public static final DaysCountBinding access$getBinding(DaysCountFragment daysCountFragment) {
@@ -69,7 +69,7 @@ public final class DaysCountFragment extends BaseFragment<DaysCountBinding, Cach
 
     @Override
     public CacheViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(this, new Level()).get(CacheViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(this, new MonitorViewModelFactory()).get(CacheViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 38));
         return (CacheViewModel) viewModel;
     }
@@ -90,7 +90,7 @@ public final class DaysCountFragment extends BaseFragment<DaysCountBinding, Cach
         daysCountBinding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventLogger.sendFormSubmit(XorDecoder.decodeXor(new byte[]{}, 86));
+                EventLogger.INSTANCE.sendFormSubmit(XorDecoder.decodeXor(new byte[]{}, 86));
                 DaysCountFragment.access$getViewModel(DaysCountFragment.this).setLoaded(true);
             }
         });
@@ -124,16 +124,16 @@ public final class DaysCountFragment extends BaseFragment<DaysCountBinding, Cach
 
     @Override
     public void setupViews() {
-        EventLogger.sendCheckoutStart();
-        getBinding().bindViewModel(getViewModel());
-        getViewModel().load();
+        EventLogger.INSTANCE.sendCheckoutStart();
+        getBinding().bindViewModel(getPageViewModel());
+        getPageViewModel().ensureSelection();
     }
 
     @Override
     public void observeState() {
         super.observeState();
         DaysCountBinding daysCountBinding = (DaysCountBinding) getBinding();
-        ((CacheViewModel) getViewModel()).getEntry().observe(this, new DaysCountObserver<>(daysCountBinding, this));
+        ((CacheViewModel) getPageViewModel()).getSelection().observe(this, new DaysCountObserver<>(daysCountBinding, this));
     }
 
     public final void openRoute() {
@@ -141,7 +141,7 @@ public final class DaysCountFragment extends BaseFragment<DaysCountBinding, Cach
         String route = XorDecoder.decodeXor(new byte[]{}, 221);
         FrameLayout loadingView = ((DaysCountBinding) getBinding()).loadingView;
         Intrinsics.checkNotNullExpressionValue(loadingView, XorDecoder.decodeXor(new byte[]{}, 185));
-        Router.navigateWithDefaults$default(router, route, new ViewHolder(loadingView), this, null, 0, 0, new Callback<Tagged<Task>>() {
+        Router.navigate$default(router, route, new ViewHolder(loadingView), this, null, 0, 0, new Callback<Tagged<Task>>() {
             @Override
             public final void accept(Tagged<Task> tagged) {
                 Mode kind = tagged.getKind();
@@ -196,8 +196,8 @@ public final class DaysCountFragment extends BaseFragment<DaysCountBinding, Cach
         setStatusBarMode(false);
         TitleBar titleBar = ((DaysCountBinding) getBinding()).titleBar;
         titleBar.setTitle(StringDecoder.decode(new byte[]{}, 230), R.color.jjf);
-        TitleBar.setLeftDefaults$default(titleBar, 0, 1, null);
-        TitleBar.setRightDefaults$default(titleBar, 0, false, 3, null);
+        TitleBar.setBackColor(titleBar, 0, 1, null);
+        TitleBar.setBarColor(titleBar, 0, false, 3, null);
         final class FinishActivityLambda extends Lambda implements Function0 {
             FinishActivityLambda() {
                 super(0);
@@ -213,12 +213,12 @@ public final class DaysCountFragment extends BaseFragment<DaysCountBinding, Cach
                 return Unit.INSTANCE;
             }
         }
-        TitleBar.rightAction$default(titleBar, new FinishActivityLambda(), null, 2, null);
+        TitleBar.setActions(titleBar, new FinishActivityLambda(), null, 2, null);
         setupListeners();
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.iu4;
     }
 

@@ -25,12 +25,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.jakewharton.rxbinding4.view.RxView;
-import com.media.sdk.ads.core.reward.result.AdResult;
+import app.menu.model.Mode;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
-import com.support.core.common.app.context.provider.AppContextProvider;
-import com.support.core.lottie.loader.LottieObservable;
-import com.support.core.lottie.loader.LottieSource;
+import app.context.AppContext;
+import app.draw.load.DrawObservable;
+import app.draw.load.SubscribeTask;
 import com.wallet.ui.WalletToolbar;
 import com.widgets.text.TextListView;
 
@@ -52,35 +52,35 @@ import kotlin.text.StringsKt;
 
 import org.jetbrains.anko.DimensionsKt;
 
-import app.common.ads.AdManager;
-import app.common.base.BaseFragment;
-import app.common.base.BaseViewModel;
-import app.common.check.status.StatusChecker;
-import app.common.data.store.progress.ProgressStore;
-import app.common.dialog.DialogLauncher;
-import app.common.dialog.ProgressResultDialog;
+import app.ui.listener.ToastPresenter;
+import app.ui.fragment2.BaseBindingFragment;
+import app.ui.fragment2.LoadViewModel;
+import app.state.AppState;
+import app.gauge.model.SpeedGauge;
+import app.countdown.dialog.ActionGate;
+import app.countdown.dialog.RewardDialogFragment;
 import app.common.dialog.RewardInfo;
-import app.common.dialog.SlideDialog;
-import app.common.dialog.StepDialog;
-import app.common.dialog.StepResultDialog;
-import app.common.effect.PulseAnimator;
+import app.countdown.dialog.RewardDoubleDialog;
+import app.countdown.dialog.CountdownFragment;
+import app.countdown.dialog.GoldCountdownDialog;
+import app.ui.AnimatorKt;
 import app.common.report.event.EventReporter;
-import app.common.util.GuideHelper;
-import app.common.util.PageTracker;
-import app.common.util.PageType;
-import app.common.util.StatusUpdater;
-import app.common.util.ToastHelper;
-import app.common.util.anim.SimpleAnimationListener;
-import app.common.util.anim.ViewAnimations;
-import app.common.util.balance.BalanceAnimator;
-import app.common.util.balance.BalanceAnimatorBuilder;
-import app.common.util.balance.BalanceResult;
-import app.common.util.balance.BalanceType;
+import app.shell.util.LottieOverlay;
+import app.shell.util.ModeController;
+import app.game.main.ui.util.MainMode;
+import app.shell.util.SoundPlayer;
+import app.shell.util.AnimationLoader;
+import app.shell.util.ViewTransition.TransitionListener;
+import app.shell.util.ViewTransition;
+import animation.state.LifecycleAnimator;
+import animation.state.AnimationFactory;
+import animation.state.AnimationState;
+import animation.state.AnimationEvent;
 import app.feature.animation.AnimationViewModel;
 import app.ui.databinding.FragmentAnimationBinding;
 import app.ui.databinding.LayoutAnimationContentBinding;
 
-public final class AnimationFragment extends BaseFragment<FragmentAnimationBinding> {
+public final class AnimationFragment extends BaseBindingFragment<FragmentAnimationBinding> {
     public HashMap _$_findViewCache;
     public boolean autoClickEnabled;
     public float currentProgress;
@@ -88,7 +88,7 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
     public final Lazy stateViewModelLazy;
     public final Lazy viewModelLazy;
     public final Animator.AnimatorListener animatorListener;
-    public BalanceAnimator transitionHelper;
+    public LifecycleAnimator transitionHelper;
 
     public static final boolean access$isAutoClickEnabled$p(AnimationFragment animationFragment) {
         boolean enabled;
@@ -102,14 +102,14 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
         return hasPermissions;
     }
 
-    public static final GuideHelper access$getStateHolder(AnimationFragment animationFragment) {
-        GuideHelper guideHelper;
+    public static final LottieOverlay access$getStateHolder(AnimationFragment animationFragment) {
+        LottieOverlay guideHelper;
         guideHelper = animationFragment.getStateHolderInstance();
         return guideHelper;
     }
 
-    public static final DialogLauncher access$getStateViewModel(AnimationFragment animationFragment) {
-        DialogLauncher stateViewModelInstance;
+    public static final ActionGate access$getStateViewModel(AnimationFragment animationFragment) {
+        ActionGate stateViewModelInstance;
         stateViewModelInstance = animationFragment.getStateViewModelInstance();
         return stateViewModelInstance;
     }
@@ -159,10 +159,10 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
         }
         this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
         this.stateLazy = LazyKt.lazy(AnimationFragment$StateHolder.INSTANCE);
-        final class DialogLauncherInitializer extends Lambda<DialogLauncher> implements Function0<DialogLauncher> {
+        final class DialogLauncherInitializer extends Lambda<ActionGate> implements Function0<ActionGate> {
             @Override
-            public final DialogLauncher invoke() {
-                return new DialogLauncher(AnimationFragment.this);
+            public final ActionGate invoke() {
+                return new ActionGate(AnimationFragment.this);
             }
 
             public DialogLauncherInitializer() {
@@ -199,16 +199,16 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
         };
     }
 
-    public final GuideHelper getStateHolderInstance() {
-        return (GuideHelper) this.stateLazy.getValue();
+    public final LottieOverlay getStateHolderInstance() {
+        return (LottieOverlay) this.stateLazy.getValue();
     }
 
     public final AnimationViewModel getAnimationViewModel() {
         return (AnimationViewModel) this.viewModelLazy.getValue();
     }
 
-    public final DialogLauncher getStateViewModelInstance() {
-        return (DialogLauncher) this.stateViewModelLazy.getValue();
+    public final ActionGate getStateViewModelInstance() {
+        return (ActionGate) this.stateViewModelLazy.getValue();
     }
 
     public final void updateVisibility() {
@@ -217,9 +217,9 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
             View view2 = getBinding().content.icon;
             view2.setVisibility(0);
         }
-        ViewAnimations.animateTo(getBinding().container, getBinding().content.icon, getBinding().toolbar.getBalanceView(), 4, new SimpleAnimationListener() {
+        ViewTransition.INSTANCE.animateStaggered(getBinding().container, getBinding().content.icon, getBinding().toolbar.getBalanceView(), 4, new TransitionListener() {
             @Override
-            public void onEnd(Animator animator) {
+            public void onAnimationEnd(Animator animator) {
                 ImageView imageView = AnimationFragment.this.getBinding().content.icon;
                 imageView.setVisibility(4);
                 if (AnimationFragment.access$isAutoClickEnabled$p(AnimationFragment.this)) {
@@ -232,20 +232,20 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
             }
 
             @Override
-            public void onStart(Animator animator) {
+            public void onAnimationStart(Animator animator) {
             }
         });
     }
 
     public final boolean hasPermissions() {
-        return StatusChecker.isAllowed();
+        return AppState.INSTANCE.isEnabled();
     }
 
     public final void setupLayout() {
-        animateProgress(this.currentProgress, ProgressStore.getInstance().getProgress());
-        StatusUpdater statusUpdater = StatusUpdater.INSTANCE;
+        animateProgress(this.currentProgress, SpeedGauge.companion.getInstance().getSpeed());
+        SoundPlayer statusUpdater = SoundPlayer.INSTANCE;
         Context requireContext = requireContext();
-        statusUpdater.update(requireContext);
+        statusUpdater.playSound(requireContext);
     }
 
     public final void setupButtonLayout() {
@@ -257,11 +257,11 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
                 ImageButton appCompatImageButton2 = AnimationFragment.this.getBinding().content.playButton;
                 int width = (appCompatImageButton2.getWidth() / 2) - DimensionsKt.dip(requireActivity(), 40);
                 int offsetY = DimensionsKt.dip(requireActivity(), 10);
-                GuideHelper.show$default(AnimationFragment.access$getStateHolder(AnimationFragment.this), AnimationFragment.this.getBinding().content.contentLayout, AnimationFragment.this.getBinding().content.playButton, width, offsetY, 0.0f, 16, null);
+                LottieOverlay.show$default(AnimationFragment.access$getStateHolder(AnimationFragment.this), AnimationFragment.this.getBinding().content.contentLayout, AnimationFragment.this.getBinding().content.playButton, width, offsetY, 0.0f, 16, null);
             }
         });
         AppCompatImageButton appCompatImageButton2 = getBinding().content.playButton;
-        PulseAnimator.start$default(appCompatImageButton2, this, 0.0f, 0.0f, 0L, 14, null);
+        AnimatorKt.animate$default(appCompatImageButton2, this, 0.0f, 0.0f, 0L, 14, null);
     }
 
     public final void showSlideDialog(float f) {
@@ -281,7 +281,7 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
                 super(1);
             }
         }
-        getStateViewModelInstance().show(SlideDialog.Companion.newInstance(f), getParentFragmentManager(), TextDecoder.decode(new byte[]{}, 195), new SlideDialogCallback());
+        getStateViewModelInstance().gate(RewardDoubleDialog.Companion.newInstance(f), getParentFragmentManager(), TextDecoder.decode(new byte[]{}, 195), new SlideDialogCallback());
     }
 
     public final void showStepDialog(final float value) {
@@ -310,7 +310,7 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
                             super(1);
                         }
                     }
-                    AnimationFragment.access$getStateViewModel(AnimationFragment.this).show(StepResultDialog.Companion.newInstance(value), AnimationFragment.this.getParentFragmentManager(), StringDecoder.decode(new byte[]{}, 145), new StepResultCallback());
+                    AnimationFragment.access$getStateViewModel(AnimationFragment.this).gate(GoldCountdownDialog.factory.newInstance(value), AnimationFragment.this.getParentFragmentManager(), StringDecoder.decode(new byte[]{}, 145), new StepResultCallback());
                 } else {
                     if (AnimationFragment.access$isAutoClickEnabled$p(AnimationFragment.this)) {
                         AnimationFragment.this.getBinding().content.playButton.performClick();
@@ -323,12 +323,12 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
                 super(1);
             }
         }
-        getStateViewModelInstance().show(StepDialog.Companion.newInstance(5), getParentFragmentManager(), StringDecoder.decode(new byte[]{}, 4), new StepDialogCallback());
+        getStateViewModelInstance().gate(CountdownFragment.Companion.newInstance(5), getParentFragmentManager(), StringDecoder.decode(new byte[]{}, 4), new StepDialogCallback());
     }
 
     public final void animateProgress(float from, float to) {
         this.currentProgress = to;
-        BalanceAnimator balanceAnimator = this.transitionHelper;
+        LifecycleAnimator balanceAnimator = this.transitionHelper;
         if (balanceAnimator != null) {
             AppCompatImageView appCompatImageView = getBinding().content.icon;
             balanceAnimator.animate(appCompatImageView, 1000L, from, to);
@@ -352,31 +352,31 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
                 super(1);
             }
         }
-        DialogLauncher stateViewModelInstance = getStateViewModelInstance();
-        ProgressResultDialog dialog = ProgressResultDialog.Companion.newInstance(f);
+        ActionGate stateViewModelInstance = getStateViewModelInstance();
+        RewardDialogFragment dialog = RewardDialogFragment.FACTORY.newInstance(f);
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        stateViewModelInstance.show(dialog, parentFragmentManager, StringDecoder.decode(new byte[]{}, 52), new ProgressDialogCallback());
+        stateViewModelInstance.gate(dialog, parentFragmentManager, StringDecoder.decode(new byte[]{}, 52), new ProgressDialogCallback());
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override
-    public FragmentAnimationBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public FragmentAnimationBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         FragmentAnimationBinding binding = FragmentAnimationBinding.inflate(layoutInflater, viewGroup, false);
         return binding;
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public LoadViewModel createViewModel() {
         return getAnimationViewModel();
     }
 
     @Override
-    public void onPrepareView() {
+    public void initViews() {
         EventReporter.reportOpen();
         LayoutAnimationContentBinding contentBinding = getBinding().content;
         contentBinding.setViewModel(getAnimationViewModel());
@@ -391,17 +391,17 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
         getAnimationViewModel().getRewardEvent().observe(this, new Observer<RewardInfo>() {
             @Override
             public final void onChanged(final RewardInfo reward) {
-                AdManager adManager = AdManager.INSTANCE;
+                ToastPresenter adManager = ToastPresenter.INSTANCE;
                 String placement = TextDecoder.decode(new byte[]{}, 247);
                 FragmentManager childFragmentManager = AnimationFragment.this.getChildFragmentManager();
                 final class AdResultCallback extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o) {
-                        onResult((AdResult) o);
+                        onResult((Mode) o);
                         return Unit.INSTANCE;
                     }
 
-                    public final void onResult(AdResult result) {
+                    public final void onResult(Mode result) {
                         switch (result) {
                             case COMPLETED:
                                 {
@@ -412,9 +412,9 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
                                 }
                             case FAILED:
                                 {
-                                    ToastHelper toastHelper = ToastHelper.INSTANCE;
+                                    AnimationLoader toastHelper = AnimationLoader.INSTANCE;
                                     String string = AnimationFragment.this.getString(R.string.reward_unavailable);
-                                    ToastHelper.show$default(toastHelper, string, null, false, 6, null);
+                                    AnimationLoader.load$default(toastHelper, string, null, false, 6, null);
                                     break;
                                 }
                             default:
@@ -426,7 +426,7 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
                         super(1);
                     }
                 }
-                adManager.showRewarded(placement, childFragmentManager, new AdResultCallback());
+                adManager.requestShow(placement, childFragmentManager, new AdResultCallback());
             }
         });
         getAnimationViewModel().getStepEvent().observe(this, new Observer<Float>() {
@@ -463,14 +463,14 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
                 return Unit.INSTANCE;
             }
 
-            public final void onBalanceLiveData(LiveData<BalanceResult> liveData) {
-                liveData.observe(AnimationFragment.this, new Observer<BalanceResult>() {
+            public final void onBalanceLiveData(LiveData<AnimationState> liveData) {
+                liveData.observe(AnimationFragment.this, new Observer<AnimationState>() {
                     @Override
-                    public final void onChanged(BalanceResult result) {
-                        if (result.isSuccess()) {
+                    public final void onChanged(AnimationState result) {
+                        if (result.isFailed()) {
                             Float parsed;
                             WalletToolbar walletToolbar = AnimationFragment.this.getBinding().toolbar;
-                            String balance = result.getBalance();
+                            String balance = result.getTag();
                             float f = 0.0f;
                             if (balance != null && (parsed = StringsKt.toFloatOrNull(balance)) != null) {
                                 f = parsed.floatValue();
@@ -485,7 +485,7 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
                 super(1);
             }
         }
-        this.transitionHelper = new BalanceAnimatorBuilder().build(this, BalanceType.PRIMARY, new BalanceCallback());
+        this.transitionHelper = new AnimationFactory().createAnimation(this, AnimationEvent.VALUE_ANIMATOR, new BalanceCallback());
         getBinding().content.animationView.addAnimatorListener(this.animatorListener);
         AppCompatImageButton appCompatImageButton = getBinding().content.playButton;
         Observable<Unit> clicks = RxView.clicks(appCompatImageButton).throttleFirst(1L, TimeUnit.SECONDS);
@@ -504,7 +504,7 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
                     makeText.show();
                     return;
                 }
-                Observable<LottieComposition> compositionObservable = new LottieObservable(new LottieSource(R.raw.animation_level_0, null, null, null, 14, null))
+                Observable<LottieComposition> compositionObservable = new DrawObservable(new SubscribeTask(R.raw.animation_level_0, null, null, null, 14, null))
                         .observeOn(AndroidSchedulers.mainThread());
                 final class CompositionCallback extends Lambda implements Function1 {
                     @Override
@@ -552,14 +552,14 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
                         super(1);
                     }
                 }
-                SubscribersKt.subscribeBy$default(compositionObservable, null, null, new CompositionCallback(), 3, null);
+                compositionObservable.subscribe(new CompositionCallback()::invoke);
             }
 
             public PlayClickCallback() {
                 super(1);
             }
         }
-        SubscribersKt.subscribeBy$default(clicks, null, null, new PlayClickCallback(), 3, null);
+        clicks.subscribe(new PlayClickCallback()::invoke);
         getBinding().toolbar.setToolbarListener(new WalletToolbar.ToolbarListener() {
             @Override
             public void onLeftClick() {
@@ -569,7 +569,7 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
             @Override
             public void onRightClick() {
                 requireActivity().finish();
-                LocalBroadcastManager.getInstance(AppContextProvider.getContext()).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 111)));
+                LocalBroadcastManager.getInstance(AppContext.getAppContext()).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 111)));
             }
         });
         setupButtonLayout();
@@ -579,11 +579,11 @@ public final class AnimationFragment extends BaseFragment<FragmentAnimationBindi
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.INSTANCE.track(PageType.ANIMATION);
+        ModeController.INSTANCE.setMainMode(MainMode.ANIMATION);
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();

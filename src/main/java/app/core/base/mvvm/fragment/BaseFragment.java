@@ -15,8 +15,8 @@ import kotlin.LazyKt;
 
 /**
  * A data-binding page with a model: it inflates getLayoutId2() into its binding, makes its page
- * model once through createViewModel(), runs initData() when it is created and, like every
- * page, setupViews() and loadData() once its view exists.
+ * model once through createViewModel(), runs initData() when it is created and, once its view
+ * exists, initViews(), then like every page setupViews(), observeState() and loadData().
  */
 public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends app.ui.base.core.BaseFragment {
     public T binding;
@@ -27,6 +27,12 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
     public abstract VM createViewModel();
 
     public void initData() {
+    }
+
+    public void initViews() {
+    }
+
+    public void observeState() {
     }
 
     public final T getBinding() {
@@ -48,6 +54,17 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
         binding = DataBindingUtil.inflate(layoutInflater, getLayoutId2(), viewGroup, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        initViews();
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void observeViewModel() {
+        observeState();
     }
 
     @Override

@@ -6,5 +6,6 @@ package app.game.main.ui.util;
  */
 public enum MainMode {
     MAIN,
-    SHOP
+    SHOP,
+    ANIMATION
 }

@@ -28,6 +28,7 @@ import app.cache.util.StringDecoder.XorDecoder;
 import app.item.ui.binding.ContentBinding;
 import app.ui.binding10.IconLabelBinding;
 import app.ui.binding10.ListItemBinding;
+import app.item.lookup.ContentViewModel;
 import app.item.lookup.ItemViewModel;
 import app.item.lookup.MenuEntry;
 import app.item.lookup.MenuItemProvider;
@@ -115,12 +116,12 @@ public final class BaseFragment extends CachedStateFragment {
 
     @Override
     public int getDialogWidth() {
-        return MathKt.roundToInt(ScreenInfo.Companion.getScreenWidth() * 0.86f);
+        return MathKt.roundToInt(ScreenInfo.INSTANCE.getScreenWidth() * 0.86f);
     }
 
     public final void runDelayedAction() {
         BuildersKt.launch(
-                getCoroutineScope(),
+                getViewModel(),
                 Dispatchers.getMain(),
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new DelayedActionLambda(null));
@@ -164,8 +165,8 @@ public final class BaseFragment extends CachedStateFragment {
             throw null;
         }
         ContentBinding contentBinding2 = contentBinding;
-        contentBinding2.setViewModel(getViewModel());
-        getViewModel().loadData();
+        contentBinding2.setViewModel(getContentViewModel());
+        getContentViewModel().loadData();
         ContentBinding contentBinding3 = this.binding;
         if (contentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor(new byte[]{}, 170));
@@ -179,7 +180,7 @@ public final class BaseFragment extends CachedStateFragment {
         Collection $this$mapTo$iv$iv = new ArrayList<>(2);
         for (int i = 0; i < 2; i++) {
             String str = menuEntries[i];
-            MenuEntry item = ItemLookup.INSTANCE.getItemInfo(str);
+            MenuEntry item = app.item.lookup.ItemLookup.INSTANCE.getItemInfo(str);
             $this$mapTo$iv$iv.add(item);
         }
 
@@ -215,16 +216,16 @@ public final class BaseFragment extends CachedStateFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDismissible(false);
+        setCancelable(false);
     }
 
     public final void confirm() {
-        setResult(-1);
+        updateItem(-1);
         long now = System.currentTimeMillis();
         SettingsStore.getHolder().setLastSyncTime(now);
         TimeRecorder.instance.recordTime(now);
         NavigatorProxy.instance.reset();
-        close();
+        dismissAllowingStateLoss();
     }
 
     @Override
@@ -233,7 +234,7 @@ public final class BaseFragment extends CachedStateFragment {
         clearCache();
     }
 
-    public final ContentViewModel getViewModel() {
+    public final ContentViewModel getContentViewModel() {
         return (ContentViewModel) this.viewModel.getValue();
     }
 
@@ -385,8 +386,8 @@ public final class BaseFragment extends CachedStateFragment {
         @Override
         public final void onClick(View it) {
             EventTracker.trackStatic(StringDecoder.decode(new byte[]{}, 133), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 79), XorDecoder.decodeXor(new byte[]{}, 53))));
-            this.this$0.setResult(-2);
-            this.this$0.close();
+            this.this$0.updateItem(-2);
+            this.this$0.dismissAllowingStateLoss();
         }
     }
 }

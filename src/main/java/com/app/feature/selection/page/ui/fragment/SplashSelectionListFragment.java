@@ -9,21 +9,21 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.base.ui.BaseItemDelegate;
+import app.ui2.BaseItemAdapter;
 import com.app.base.ui.fragment.BaseBindingFragment;
-import com.app.common.delegate.hosted.HostedItemDelegate;
-import com.app.common.list.HostedItem;
+import app.ui.list.binder.storage.StorageObserver;
+import app.util.pair.LabelledPair;
 import com.app.common.page.state.view.EmptyState;
 import com.app.common.page.state.view.MultipleState;
 import com.app.common.page.state.view.SingleState;
-import com.app.core.event.bus.model.item.ItemEvent;
-import com.app.core.function.Consumer;
-import com.app.feature.data.model.OptionGroup;
+import app.menu.model.Mode;
+import app.media.model2.Callback;
+import app.consent.ui.dialog.ConsentDialogBase;
 import com.app.feature.databinding.FragmentSelectionListBinding;
 import com.app.feature.selection.adapter.OptionGroupDelegate;
-import com.app.feature.selection.page.SelectionViewModel;
-import com.app.feature.selection.page.SelectionViewModelFactory;
-import com.app.feature.source.GroupSource;
+import app.factory.mapping.AnimationController;
+import app.factory.mapping.ItemFactory;
+import app.model.ChapterInfo;
 import com.app.feature.tracking.SelectionTracker;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.cache.util.StringDecoder;
@@ -42,67 +42,67 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class SplashSelectionListFragment
-        extends BaseBindingFragment<FragmentSelectionListBinding, SelectionViewModel> {
+        extends BaseBindingFragment<FragmentSelectionListBinding, AnimationController> {
     public HashMap viewCache;
     public final Lazy<MultiTypeAdapter> adapterLazy;
 
     public SplashSelectionListFragment() {
         adapterLazy = LazyKt.lazy(() -> {
             MultiTypeAdapter adapter = new MultiTypeAdapter();
-            KClass groupClass = Reflection.getOrCreateKotlinClass(OptionGroup.class);
-            BaseItemDelegate groupDelegate = new OptionGroupDelegate();
-            groupDelegate.setOnItemClickListener(new BaseItemDelegate.OnItemClickListener<OptionGroup>() {
+            KClass groupClass = Reflection.getOrCreateKotlinClass(ConsentDialogBase.class);
+            BaseItemAdapter groupDelegate = new OptionGroupDelegate();
+            groupDelegate.setOnItemClickListener(new BaseItemAdapter.OnItemClickListener<ConsentDialogBase>() {
                 @Override
-                public void onItemClick(View view, int position, OptionGroup group) {
-                    SelectionTracker.INSTANCE.track(getViewModel().getEntry().getKey());
+                public void onItemClick(View view, int position, ConsentDialogBase group) {
+                    SelectionTracker.INSTANCE.track(getViewModel().getSource().getTitle());
                     reportSelection(position);
                     Context context = requireContext();
-                    group.open(context);
+                    group.checkAndShow(context);
                 }
             });
-            adapter.register(groupClass, groupDelegate);
-            KClass hostedClass = Reflection.getOrCreateKotlinClass(HostedItem.class);
+            adapter.register(ConsentDialogBase.class, groupDelegate);
+            KClass hostedClass = Reflection.getOrCreateKotlinClass(LabelledPair.class);
             FragmentActivity activity = requireActivity();
             // Events coming from the hosted items are ignored here.
-            Consumer<ItemEvent> ignoreEvents = event -> {
+            Callback<Mode> ignoreEvents = event -> {
             };
-            adapter.register(hostedClass, new HostedItemDelegate(activity, ignoreEvents));
+            adapter.register(LabelledPair.class, new StorageObserver(activity, ignoreEvents));
             return adapter;
         });
     }
 
     public final void reportSelection(int index) {
-        OptionGroup group = getViewModel().getCurrentGroup();
-        GroupSource source = group.getSource();
+        ConsentDialogBase group = getViewModel().getComposition();
+        ChapterInfo source = group.getSettings();
         Map<String, String> params = new HashMap<>();
-        Iterator iterator = group.getOptionIds().iterator();
+        Iterator iterator = group.getSelectedIds().iterator();
         // All option names of the group, each followed by "+".
         String names = "";
         while (iterator.hasNext()) {
-            names = names + group.getOptionName(((Number) iterator.next()).intValue()) + "+";
+            names = names + group.getLabel(((Number) iterator.next()).intValue()) + "+";
         }
-        int type = group.getType();
+        int type = group.getDialogType();
         if (type == 201) {
             params.put(StringDecoder.decode(new byte[]{}, 91), names);
         } else if (type == 202) {
             params.put(TextDecoder.decode(new byte[]{}, 234), TextDecoder.decode(new byte[]{}, 160));
         }
-        params.put(StringDecoder.decode(new byte[]{}, 118), source.getName());
+        params.put(StringDecoder.decode(new byte[]{}, 118), source.getTitle());
         params.put(StringDecoder.decode(new byte[]{}, 103),
-                group.getOptionName(((Number) group.getOptionIds().get(index)).intValue()));
+                group.getLabel(((Number) group.getSelectedIds().get(index)).intValue()));
         EventReporter.INSTANCE.report(TextDecoder.decode(new byte[]{}, 177), params);
     }
 
     @Override
-    public SelectionViewModel createViewModel() {
-        return new ViewModelProvider(requireActivity(), new SelectionViewModelFactory())
-                .get(SelectionViewModel.class);
+    public AnimationController createViewModel() {
+        return new ViewModelProvider(requireActivity(), new ItemFactory())
+                .get(AnimationController.class);
     }
 
     @Override
     public void initData() {
         List list = new ArrayList<>();
-        List<OptionGroup> groups = getViewModel().getGroups();
+        List<ConsentDialogBase> groups = getViewModel().getCompositionList();
         int size;
         if (groups != null) {
             size = groups.size();
@@ -127,7 +127,7 @@ public final class SplashSelectionListFragment
                 }
             });
         }
-        getViewModel().getNotifier().notifyChanged();
+        getViewModel().getResultData().setValue(getViewModel().getResultData().getValue());
         if (groups != null && !groups.isEmpty()) {
             list.addAll(groups);
         }

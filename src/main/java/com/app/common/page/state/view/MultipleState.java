@@ -1,0 +1,7 @@
+package com.app.common.page.state.view;
+
+/**
+ * The state of a page that lists several entries.
+ */
+public final class MultipleState {
+}
