@@ -24,21 +24,21 @@ import app.media.model2.Callback;
 import app.media.model2.TriConsumer;
 import app.context.AppContext;
 import app.result2.Resource;
-import app.ui.feature.analytics.events.EventLogger;
+import app.analytics.events2.EventLogger;
 import app.ui.binding9.ExpandableCardBinding;
 import app.ui.loader.PageLoaderFragment;
 import app.factory.mapping.AnimationController;
 import app.factory.mapping.ItemFactory;
 import app.ui.pager.list.PageListFragment;
-import app.ui.feature.logging.core.AppLogger;
+import app.feature.intro.log.AppLog;
 import app.model.ItemGroup;
-import app.session.store2.DownloadState;
+import app.session.store2.ScanSummary;
 import app.session.store2.SessionStore;
 import app.crash.handler.FragmentRouter;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 
-import viewkit.background.util.ImageLoader;
+import imaging.view.ext.ImageLoader;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -69,13 +69,13 @@ public final class CleanFragment extends PageLoaderFragment<ExpandableCardBindin
     @Override
     public void bindLoadingState(Callback<Boolean> result) {
         AnimationController host = getViewModel();
-        LottieAnimationView animationView = getBinding().animationView;
+        LottieAnimationView animationView = getBinding().animation_view;
         host.playCompositionAnimation(animationView, result);
     }
 
     @Override
     public void bindRefreshState(Callback<Boolean> result) {
-        LottieAnimationView lottieAnim = getBinding().animationView;
+        LottieAnimationView lottieAnim = getBinding().animation_view;
         lottieAnim.cancelAnimation();
         lottieAnim.setMinAndMaxFrame(0, 69);
         Downloader downloader = getCleanViewModel();
@@ -88,15 +88,15 @@ public final class CleanFragment extends PageLoaderFragment<ExpandableCardBindin
             container.setVisibility(0);
             FragmentRouter fragmentRouter = FragmentRouter.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            FragmentRouter.commitFragment$default(fragmentRouter, childFragmentManager, new PageListFragment(), R.id.hq2, null, 8, null);
+            FragmentRouter.replaceFragment$default(fragmentRouter, childFragmentManager, new PageListFragment(), R.id.hq2, null, 8, null);
             getViewModel().loadPagesWithProgress(group, new TriConsumer<Integer, Integer, Boolean>() {
                 @Override
                 public final void accept(Integer totalPages, Integer currentProgress, Boolean success) {
-                    AppLogger.instance.logInfo(XorDecoder.decodeXor(new byte[]{}, 167), XorDecoder.decodeXor(new byte[]{}, 4) + totalPages + XorDecoder.decodeXor(new byte[]{}, 166) + currentProgress + StringDecoder.decode(new byte[]{}, 188) + success);
+                    AppLog.instance.logInfo(XorDecoder.decodeXor(new byte[]{}, 167), XorDecoder.decodeXor(new byte[]{}, 4) + totalPages + XorDecoder.decodeXor(new byte[]{}, 166) + currentProgress + StringDecoder.decode(new byte[]{}, 188) + success);
                     // The last page has been loaded.
                     if (currentProgress.intValue() >= totalPages.intValue() - 1) {
                         AnimationController host = getViewModel();
-                        LottieAnimationView lottieAnim2 = getBinding().animationView;
+                        LottieAnimationView lottieAnim2 = getBinding().animation_view;
                         host.playOnce(lottieAnim2, result);
                         getCleanViewModel().setPaused(false);
                         result.accept(Boolean.TRUE);
@@ -113,12 +113,12 @@ public final class CleanFragment extends PageLoaderFragment<ExpandableCardBindin
     @Override
     public void observeState() {
         super.observeState();
-        SessionStore.Companion.getInstance().getSelectedItem().observe(getViewLifecycleOwner(), new Observer<DownloadState>() {
+        SessionStore.Companion.getInstance().getLastScan().observe(getViewLifecycleOwner(), new Observer<ScanSummary>() {
             @Override
-            public final void onChanged(DownloadState item) {
-                TextView textView = getBinding().titleText;
+            public final void onChanged(ScanSummary item) {
+                TextView textView = getBinding().title_text;
                 String displayName;
-                if (item == null || (displayName = item.getDisplayName()) == null) {
+                if (item == null || (displayName = item.name) == null) {
                     displayName = "";
                 }
                 textView.setText(displayName);
@@ -136,9 +136,9 @@ public final class CleanFragment extends PageLoaderFragment<ExpandableCardBindin
                     FileUtils2 fileUtils = FileUtils2.INSTANCE;
                     String formattedSize = fileUtils.formatSizeLocalized(size);
                     String sizeUnit = fileUtils.formatSizeUnits(size);
-                    TextView textView = getBinding().subtitleText;
+                    TextView textView = getBinding().subtitle_text;
                     textView.setText(formattedSize + sizeUnit + XorDecoder.decodeXor(new byte[]{}, 180));
-                    TextView textView2 = getBinding().badgeText;
+                    TextView textView2 = getBinding().badge_text;
                     textView2.setText(StringDecoder.decode(new byte[]{}, 63));
                     updateProgress(size);
                     return;
@@ -155,16 +155,16 @@ public final class CleanFragment extends PageLoaderFragment<ExpandableCardBindin
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.xkm;
     }
 
     @Override
     public void loadData() {
         setupTextViews();
-        LinearLayout bodyLayout = getBinding().itemBinding.bodyLayout;
-        ImageLoader.setBackgroundColor(bodyLayout, android.R.color.transparent);
-        Toolbar toolbar = getBinding().itemBinding.toolbar;
+        LinearLayout bodyLayout = getBinding().item_binding.container;
+        ImageLoader.setBackgroundColorRes(bodyLayout, android.R.color.transparent);
+        Toolbar toolbar = getBinding().item_binding.toolbar;
         toolbar.setTitle(getViewModel().getStateHolder().getTitle());
         toolbar.setNavigationIcon(null);
     }
@@ -182,10 +182,10 @@ public final class CleanFragment extends PageLoaderFragment<ExpandableCardBindin
         FileUtils2 fileUtils = FileUtils2.INSTANCE;
         String formattedSize = fileUtils.formatSizeLocalized(size);
         String sizeUnit = fileUtils.formatSizeUnits(size);
-        getViewModel().getStateHolder().setPrimaryText(formattedSize + sizeUnit + StringDecoder.decode(new byte[]{}, 253));
-        getViewModel().getStateHolder().setSecondaryText(StringDecoder.decode(new byte[]{}, 118) + getCleanViewModel().formatSize(size) + StringDecoder.decode(new byte[]{}, 206));
-        getViewModel().getStateHolder().setPrimaryText(String.valueOf(size));
-        getViewModel().getStateHolder().setSecondaryText(String.valueOf(getCleanViewModel().getPercent().getValue()));
+        getViewModel().getStateHolder().setSummary(formattedSize + sizeUnit + StringDecoder.decode(new byte[]{}, 253));
+        getViewModel().getStateHolder().setContent(StringDecoder.decode(new byte[]{}, 118) + getCleanViewModel().formatSize(size) + StringDecoder.decode(new byte[]{}, 206));
+        getViewModel().getStateHolder().setSummary(String.valueOf(size));
+        getViewModel().getStateHolder().setContent(String.valueOf(getCleanViewModel().getPercent().getValue()));
         Callback<Boolean> callback = this.onResult;
         if (callback != null) {
             callback.accept(Boolean.valueOf(isLoading));
@@ -195,7 +195,7 @@ public final class CleanFragment extends PageLoaderFragment<ExpandableCardBindin
     @Override
     public void setupViews() {
         super.setupViews();
-        SessionStore.Companion.getInstance().observeSelection();
+        SessionStore.Companion.getInstance().loadLastScan();
     }
 
     @Override
@@ -208,22 +208,22 @@ public final class CleanFragment extends PageLoaderFragment<ExpandableCardBindin
     }
 
     public final void setupTextViews() {
-        SpannableString span = SpanFormatter.INSTANCE.applyColor(XorDecoder.decodeXor(new byte[]{}, 120), new String[]{XorDecoder.decodeXor(new byte[]{}, 29)}, Color.parseColor(StringDecoder.decode(new byte[]{}, 135)));
-        TextView textView = getBinding().badgeText;
+        SpannableString span = SpanFormatter.instance.applyColor(XorDecoder.decodeXor(new byte[]{}, 120), new String[]{XorDecoder.decodeXor(new byte[]{}, 29)}, Color.parseColor(StringDecoder.decode(new byte[]{}, 135)));
+        TextView textView = getBinding().badge_text;
         textView.setText(XorDecoder.decodeXor(new byte[]{}, 158));
-        TextView textView2 = getBinding().headerBinding.headerTitle;
+        TextView textView2 = getBinding().header_binding.first_text;
         textView2.setText(span);
         getViewModel().getCompleted().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean completed) {
                 if (completed) {
-                    TextView textView3 = getBinding().headerBinding.statusText;
+                    TextView textView3 = getBinding().header_binding.second_text;
                     textView3.setVisibility(0);
                     return;
                 }
-                TextView textView4 = getBinding().headerBinding.statusText;
+                TextView textView4 = getBinding().header_binding.second_text;
                 if (textView4.getVisibility() == 0) {
-                    ViewDataBinding headerBinding = getBinding().headerBinding;
+                    ViewDataBinding headerBinding = getBinding().header_binding;
                     View root = headerBinding.getRoot();
                     root.setVisibility(4);
                 }
@@ -242,13 +242,13 @@ public final class CleanFragment extends PageLoaderFragment<ExpandableCardBindin
     public final void updateProgress(long size) {
         // Sizes up to 25 MB are mapped onto frames 33..52 of the 69-frame animation.
         float frame = 19 * (size <= 26214400 ? size * 1.0F / 26214400 : 1.0F) + 33;
-        AppLogger logger = AppLogger.instance;
+        AppLog logger = AppLog.instance;
         String tag = StringDecoder.decode(new byte[]{}, 121);
         String framePrefix = XorDecoder.decodeXor(new byte[]{}, 160);
         String progressPrefix = XorDecoder.decodeXor(new byte[]{}, 132);
         float progress = frame / 69;
         logger.logInfo(tag, framePrefix + frame + progressPrefix + progress);
-        getBinding().animationView.setProgress(progress);
+        getBinding().animation_view.setProgress(progress);
     }
 
     public final Downloader getCleanViewModel() {

@@ -12,8 +12,8 @@ public final class DeviceGuard implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 145));
-        if (modelClass.isAssignableFrom(DownloadViewModel.class)) {
-            return (T) new DownloadViewModel();
+        if (modelClass.isAssignableFrom(Downloader.class)) {
+            return (T) new Downloader();
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 75));
     }

@@ -48,6 +48,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         put(R.layout.dialog_countdown_ad, "layout/dialog_countdown_ad_0");
         put(R.layout.dialog_reward_double, "layout/dialog_reward_double_0");
         put(R.layout.fragment_shop, "layout/fragment_shop_0");
+        put(R.layout.fragment_loading, "layout/fragment_loading_0");
+        put(R.layout.fragment_selection_single, "layout/fragment_selection_single_0");
+        put(R.layout.fragment_selection_list, "layout/fragment_selection_list_0");
+        put(R.layout.fragment_capture, "layout/fragment_capture_0");
+        put(R.layout.r83, "layout/r83_0");
+        put(R.layout.fragment_animation_main, "layout/fragment_animation_main_0");
+        put(R.layout.layout_animation_content, "layout/layout_animation_content_0");
     }
 
     public static void put(int layoutId, String tag) {
@@ -118,6 +125,20 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new app.game.main.ui.databinding.RewardDoubleBinding(component, view);
         } else if (layoutId == R.layout.fragment_shop) {
             return new app.ui.pages.binding.PageListBinding(component, view);
+        } else if (layoutId == R.layout.fragment_loading) {
+            return new com.app.feature.binding.LoadingBinding(component, view);
+        } else if (layoutId == R.layout.fragment_selection_single) {
+            return new com.app.feature.databinding.FragmentSelectionSingleBinding(component, view);
+        } else if (layoutId == R.layout.fragment_selection_list) {
+            return new com.app.feature.databinding.FragmentSelectionListBinding(component, view);
+        } else if (layoutId == R.layout.fragment_capture) {
+            return new com.app.camera.databinding.FragmentCaptureBinding(component, view);
+        } else if (layoutId == R.layout.r83) {
+            return new app.ui.binding9.FragmentStatsBinding(component, view);
+        } else if (layoutId == R.layout.fragment_animation_main) {
+            return new app.ui.databinding.FragmentAnimationBinding(component, view);
+        } else if (layoutId == R.layout.layout_animation_content) {
+            return new app.ui.databinding.LayoutAnimationContentBinding(component, view);
         }
         return null;
     }

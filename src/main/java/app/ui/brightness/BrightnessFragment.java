@@ -22,7 +22,7 @@ import com.calnevel.TitleBar;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import com.app.base.mvvm.fragment.BaseFragment;
+import app.ui.base.mvvm.BaseFragment;
 import app.analytics.events2.EventLogger;
 import app.ui.binding9.RecyclerPanelBase;
 import app.ui.adapter.ProgressAdapter;
@@ -118,11 +118,11 @@ public final class BrightnessFragment extends BaseFragment<RecyclerPanelBase, Fl
         RecyclerPanelBase binding = getBinding();
         TitleBar toolbar = binding.toolbar;
         toolbar.setTitle(XorDecoder.decode(new byte[]{}, 221), R.color.title_text);
-        TitleBar.setBackIconWithDefaults(toolbar, 0, 1, null);
-        toolbar.applyDefaultStyle();
+        TitleBar.setBackColor(toolbar, 0, 1, null);
+        toolbar.showRightIcon();
         toolbar.setTitleSize(18.0F);
-        TitleBar.setRightIconWithDefaults(toolbar, 0, false, 3, null);
-        toolbar.setClickCallbacks(new FinishCallback(), new ShowSliderCallback());
+        TitleBar.setBarColor(toolbar, 0, false, 3, null);
+        toolbar.setActions(new FinishCallback(), new ShowSliderCallback());
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -155,7 +155,7 @@ public final class BrightnessFragment extends BaseFragment<RecyclerPanelBase, Fl
         return (ProgressAdapter) adapter.getValue();
     }
 
-    private final class DismissCallback extends Lambda implements Function0<Unit> {
+    private final class DismissCallback extends Lambda<Unit> implements Function0<Unit> {
         DismissCallback() {
             super(0);
         }
@@ -172,7 +172,7 @@ public final class BrightnessFragment extends BaseFragment<RecyclerPanelBase, Fl
         }
     }
 
-    private final class SliderCallback extends Lambda implements Function1<Integer, Unit> {
+    private final class SliderCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
         SliderCallback() {
             super(1);
         }
@@ -193,7 +193,7 @@ public final class BrightnessFragment extends BaseFragment<RecyclerPanelBase, Fl
         }
     }
 
-    private final class FinishCallback extends Lambda implements Function0<Unit> {
+    private final class FinishCallback extends Lambda<Unit> implements Function0<Unit> {
         FinishCallback() {
             super(0);
         }
@@ -209,7 +209,7 @@ public final class BrightnessFragment extends BaseFragment<RecyclerPanelBase, Fl
         }
     }
 
-    private final class ShowSliderCallback extends Lambda implements Function0<Unit> {
+    private final class ShowSliderCallback extends Lambda<Unit> implements Function0<Unit> {
         ShowSliderCallback() {
             super(0);
         }
@@ -230,7 +230,7 @@ public final class BrightnessFragment extends BaseFragment<RecyclerPanelBase, Fl
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    private final class PresetsInitializer extends Lambda implements Function0<ArrayList<Float>> {
+    private final class PresetsInitializer extends Lambda<ArrayList<Float>> implements Function0<ArrayList<Float>> {
         PresetsInitializer() {
             super(0);
         }
