@@ -79,7 +79,7 @@ public final class ContentLoader extends ViewModel {
                     }
                 } else {
                     ResultKt.throwOnFailure(result);
-                    TabBadgeHelper helper = TabBadgeHelper.instance;
+                    TabBadgeHelper helper = TabBadgeHelper.INSTANCE;
                     TabConfig.TabItem tab = helper.findTabByTag(tag);
                     if (tab == null) {
                         resource = Resource.Companion.errorDefault(Resource.Companion, 0,

@@ -9,17 +9,17 @@ import androidx.fragment.app.FragmentActivity;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
 import com.tbruyelle.rxpermissions3.RxPermissions;
+import app.helper.permissions.PermissionRequest;
 import app.logging.facade.LogManager;
 import app.cache.store3.PrefsStore;
 import app.consent.ui.dialog2.ConsentDialogFragment;
-import app.permission.flow.dialog.content.ContentFactory;
-import app.permission.flow.dialog.content.FallbackContentFactory;
+import app.media.permission.HomeFragment;
+import app.sheet.SheetDialogFragment;
 import app.settings2.SettingsStore;
 import app.media.model2.Callback;
 import app.bootstrap.EventTracker;
 import app.bootstrap.SdkCore;
 import app.code.lookup.SwitchConfig;
-import app.sdk.base.core.config.rules.Article;
 import app.cache.pages.PageCache;
 import app.config.NavigatorProxy;
 
@@ -39,7 +39,7 @@ public final class PermissionRequester {
     }
 
     public final void showRationaleDialog(FragmentActivity activity, Callback<Boolean> callback) {
-        ContentFactory.factory.getInstance()
+        HomeFragment.companion.createFragment()
                 .createHolder(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 46))
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ResultCodeHandler(callback, activity)::invoke);
@@ -56,7 +56,7 @@ public final class PermissionRequester {
             if (flagFromConfig) {
                 getLogger().infoMessage(StringDecoder.decode(new byte[]{}, 122));
             } else {
-                Article matcher = new Article();
+                NetworkChecker matcher = NetworkChecker.INSTANCE;
                 boolean isAllowed = matcher.isAllowed();
                 getLogger().infoMessage(TextDecoder.decode(new byte[]{}, 111) + isAllowed);
                 if (!isAllowed) {
@@ -139,7 +139,7 @@ public final class PermissionRequester {
             return;
         }
 
-        RxPermissions helper = new RxPermissions(activity);
+        PermissionRequest helper = new PermissionRequest(activity);
 
         Collection<String> filtered = new ArrayList();
         boolean hasRationale = false;
@@ -196,7 +196,7 @@ public final class PermissionRequester {
     }
 
     public final void checkWithDialog(FragmentActivity activity, Callback<Boolean> callback) {
-        FallbackContentFactory.factory.getInstance()
+        new SheetDialogFragment()
                         .createHolder(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 197))
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ResultCodeDenyHandler(callback)::invoke);

@@ -20,8 +20,8 @@ import app.base.arch.core.live.event.EventObserver;
 import app.ui.base2.BaseActivity;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.lifecycle.observer.DeviceGuard;
-import app.lifecycle.observer.LifecycleBinder;
+import androidx.lifecycle.LifecycleEventObserver;
+import app.lifecycle.observer.ObserverRegistry;
 import app.bootstrap.lock.LockSettingsController;
 import app.util2.Logger;
 import app.ui.badge.pager.BadgePagerAdapter;
@@ -32,7 +32,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PagerTabsController implements DeviceGuard {
+public final class PagerTabsController implements LifecycleEventObserver {
     public final BaseActivity host;
     public final PagerTabsView view;
     public final Lazy adapter$delegate;
@@ -125,7 +125,7 @@ public final class PagerTabsController implements DeviceGuard {
 
     public final void observeSelection() {
         loadItems();
-        LockSettingsController.Companion.getStateLiveData().observe(this.host, new EventObserver<>(new Observer<Boolean>() {
+        LockSettingsController.INSTANCE.getStateLiveData().observe(this.host, new EventObserver<>(new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean b) {
                 Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 169) + b);
@@ -151,7 +151,7 @@ public final class PagerTabsController implements DeviceGuard {
             TabLayout.Tab tab = this.view.getTabLayout().getTabAt(it);
             if (tab != null) {
                 TabItem item = (TabItem) getAdapter().getItems().get(it);
-                View view = (View) BadgeTabs.getFactory().getInstance().createView(this.host, tab, item);
+                View view = (View) BadgeTabs.companion.getInstance().getFactory().apply(this.host, tab, item);
                 Logger.INSTANCE.logInfo(XorDecoder.decodeXor(new byte[]{}, 10), XorDecoder.decodeXor(new byte[]{}, 38) + it + XorDecoder.decodeXor(new byte[]{}, 236) + item.getTitle());
                 tab.setText(item.getTitle());
                 tab.setCustomView(view);
@@ -172,7 +172,7 @@ public final class PagerTabsController implements DeviceGuard {
         observeSelection();
         Lifecycle lifecycle = this.host.getLifecycle();
         // Ties receiver registration to the host's lifecycle
-        LifecycleBinder.bind(lifecycle, this);
+        ObserverRegistry.register(lifecycle, this);
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class PagerTabsController implements DeviceGuard {
         logger.logInfo(StringDecoder.decode(new byte[]{}, 179), StringDecoder.decode(new byte[]{}, 87));
         List<TabItem> items = this.view.getItems();
         if (items == null || items.isEmpty()) {
-            logger.logDebug(StringDecoder.decode(new byte[]{}, 149), XorDecoder.decodeXor(new byte[]{}, 37));
+            logger.logInfo(StringDecoder.decode(new byte[]{}, 149), XorDecoder.decodeXor(new byte[]{}, 37));
             return;
         }
         TabBadgeHelper.INSTANCE.loadAllIcons(items);

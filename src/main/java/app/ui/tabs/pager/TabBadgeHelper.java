@@ -21,8 +21,8 @@ import app.news.loader.PageLoader;
 import app.code.lookup.AppConfig;
 import app.code.lookup.SettingsStore;
 import ad.code.model.TabConfig;
-import app.ui.badge.view.BadgeView2;
-import app.news.main.ui.tabs.item.TabItem;
+import app.ui.badge.view.Badgeable;
+import ui.tabs.badge.style.TabItem;
 import app.ui.base2.BaseActivity;
 import app.bootstrap.SdkCore;
 import app.util2.Logger;
@@ -33,9 +33,9 @@ import kotlin.collections.CollectionsKt;
 
 public final class TabBadgeHelper {
 
-    public static final TabBadgeHelper instance;
+    public static final TabBadgeHelper INSTANCE;
     static {
-        instance = new TabBadgeHelper();
+        INSTANCE = new TabBadgeHelper();
         StringDecoder.decode(new byte[]{}, 158);
     }
 
@@ -44,7 +44,7 @@ public final class TabBadgeHelper {
         java.util.Iterator<TabItem> iterator = result.iterator();
         while (iterator.hasNext()) {
             TabItem item = iterator.next();
-            boolean keep = item.isEnabled() && item.getFragment() != null;
+            boolean keep = item.isVisible() && item.getCallback() != null;
             if (!keep) {
                 iterator.remove();
             }
@@ -57,19 +57,19 @@ public final class TabBadgeHelper {
                 StringDecoder.decode(new byte[]{}, 151),
                 StringDecoder.decode(new byte[]{}, 223));
         for (TabItem item : items) {
-            boolean visible = item.isEnabled();
+            boolean visible = item.isVisible();
             if (!visible) {
                 Logger.logInfo(
                         XorDecoder.decodeXor(new byte[]{}, 251),
-                        StringDecoder.decode(new byte[]{}, 109) + item.getName()
+                        StringDecoder.decode(new byte[]{}, 109) + item.getTitle()
                                 + XorDecoder.decodeXor(new byte[]{}, 204));
-            } else if (item.getFragment() == null) {
+            } else if (item.getCallback() == null) {
                 Fragment fragment = null;
                 try {
                     // Prefer a ready fragment, otherwise wait for the loader's result
-                    Fragment created = item.createFragment();
+                    Fragment created = item.getContent();
                     if (created == null) {
-                        Observable<Fragment> pending = item.loadFragment();
+                        Observable<Fragment> pending = item.getChildren();
                         if (pending != null) {
                             fragment = pending.blockingFirst();
                         }
@@ -79,7 +79,7 @@ public final class TabBadgeHelper {
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                 }
-                item.setFragment(fragment);
+                item.setCallback(fragment);
             }
         }
         Logger.logInfo(
@@ -98,8 +98,8 @@ public final class TabBadgeHelper {
             return;
         }
         View view = tab.getCustomView();
-        if (view instanceof BadgeView2) {
-            ((BadgeView2) view).setBadge(visible);
+        if (view instanceof Badgeable) {
+            ((Badgeable) view).setBadge(visible);
         }
     }
 
@@ -111,8 +111,8 @@ public final class TabBadgeHelper {
             return;
         }
         View view = tab.getCustomView();
-        if (view instanceof BadgeView2) {
-            ((BadgeView2) view).setBadge(newCount);
+        if (view instanceof Badgeable) {
+            ((Badgeable) view).setBadge(newCount);
         }
     }
 
@@ -128,7 +128,7 @@ public final class TabBadgeHelper {
     public final int indexOfId(List<? extends TabItem> tabItems, int id) {
         int iterationIndex = 0;
         for (TabItem item : tabItems) {
-            if (item.getId() == id) {
+            if (item.getOrder() == id) {
                 return iterationIndex;
             }
             iterationIndex++;
@@ -137,11 +137,11 @@ public final class TabBadgeHelper {
     }
 
     // Default-argument bridge: bit 2 of flags makes reload default to true
-    public static Observable loadIconAsyncDefault(TabBadgeHelper helper, FragmentActivity context, TabConfig.TabEntry tabItem, boolean reload, int flags, Object receiver) {
+    public static Observable loadIconAsyncDefault(TabBadgeHelper helper, FragmentActivity context, TabConfig.TabItem tabItem, boolean reload, int flags, Object receiver) {
         return helper.loadIconAsync(context, tabItem, (flags & 4) != 0 ? true : reload);
     }
 
-    public final Observable<Fragment> loadIconAsync(FragmentActivity context, TabConfig.TabEntry tabItem, boolean reload) {
+    public final Observable<Fragment> loadIconAsync(FragmentActivity context, TabConfig.TabItem tabItem, boolean reload) {
         String tabType = tabItem.getType();
         Observable<Fragment> result;
         switch (tabType.hashCode()) {
@@ -173,8 +173,8 @@ public final class TabBadgeHelper {
         return result;
     }
 
-    public final TabConfig.TabEntry findByType(List<TabConfig.TabEntry> tabs, String type) {
-        for (TabConfig.TabEntry tab : tabs) {
+    public final TabConfig.TabItem findByType(List<TabConfig.TabItem> tabs, String type) {
+        for (TabConfig.TabItem tab : tabs) {
             // Slots may be null when the config has no entry for them
             if (Objects.equals(tab != null ? tab.getType() : null, type)) {
                 return tab;
@@ -183,20 +183,20 @@ public final class TabBadgeHelper {
         return null;
     }
 
-    public final TabConfig.TabEntry findTabByTag(String tag) {
+    public final TabConfig.TabItem findTabByTag(String tag) {
         return findByType(collectTabs(), tag);
     }
 
-    public final List<TabConfig.TabEntry> collectTabs() {
-        List<TabConfig.TabEntry> list = new ArrayList<>();
-        SettingsStore settingsStore = SettingsStore.instance;
+    public final List<TabConfig.TabItem> collectTabs() {
+        List<TabConfig.TabItem> list = new ArrayList<>();
+        SettingsStore settingsStore = SettingsStore.INSTANCE;
         AppConfig config = settingsStore.getSettingsHolder();
         TabConfig tabConfig = null;
         if (config != null) {
             tabConfig = config.getSecondaryConfig();
         }
 
-        TabConfig.TabEntry item1 = null;
+        TabConfig.TabItem item1 = null;
         if (tabConfig != null) {
             item1 = tabConfig.getTab1();
         }
@@ -207,7 +207,7 @@ public final class TabBadgeHelper {
         if (config2 != null) {
             tabConfig2 = config2.getSecondaryConfig();
         }
-        TabConfig.TabEntry item2 = null;
+        TabConfig.TabItem item2 = null;
         if (tabConfig2 != null) {
             item2 = tabConfig2.getTab2();
         }
@@ -218,7 +218,7 @@ public final class TabBadgeHelper {
         if (config3 != null) {
             tabConfig3 = config3.getSecondaryConfig();
         }
-        TabConfig.TabEntry item3 = null;
+        TabConfig.TabItem item3 = null;
         if (tabConfig3 != null) {
             item3 = tabConfig3.getTab3();
         }
@@ -229,7 +229,7 @@ public final class TabBadgeHelper {
         if (config4 != null) {
             tabConfig4 = config4.getSecondaryConfig();
         }
-        TabConfig.TabEntry item4 = null;
+        TabConfig.TabItem item4 = null;
         if (tabConfig4 != null) {
             item4 = tabConfig4.getTab4();
         }
