@@ -20,11 +20,11 @@ public final class PayConfig {
     @SerializedName("coins")
     private String coins;
 
-    public final String getTimes() {
+    public final String getId() {
         return times;
     }
 
-    public final String getMoney() {
+    public final String getAmount() {
         return money;
     }
 

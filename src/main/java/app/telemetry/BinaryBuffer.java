@@ -157,7 +157,7 @@ public class BinaryBuffer {
     /** Adds a reference to something written earlier at the given offset. */
     public final void addOffset(int field, int target) {
         prep(4, 0);
-        bb.putInt(space -= 4, offset() - target + 4);
+        bb.putInt(space -= 4, offset() - target);
         slot(field);
     }
 

@@ -54,7 +54,7 @@ public final class CoordinateOffset {
 			latitude = geoPoint.getLatitude();
 			longitude = geoPoint.getLongitude();
 
-			if (ErrorReporter.isOutOfChina(latitude, longitude)) {
+			if (!ErrorReporter.isOutOfChina(latitude, longitude)) {
 				// The arguments go longitude first, and the result is read as [longitude,
 				// latitude].
 				coords = CoordTransform.transform(longitude, latitude);

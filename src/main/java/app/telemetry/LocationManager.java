@@ -8,7 +8,9 @@ import java.net.URLConnection;
 import java.util.HashMap;
 
 /**
- * All state is static; the instance exists only to run ConfigManager.init when it is created.
+ * All state is static; the instance exists only to load the network settings of the location SDK
+ * (com.loc.n: e() loads them, e is the degrade timeout, h whether degrading is on, g(host)
+ * whether a host may be used) when it is created.
  */
 public final class LocationManager {
     public static HashMap<String, String> paramMap;
@@ -19,7 +21,7 @@ public final class LocationManager {
     public static LocationManager instance;
 
     public LocationManager() {
-        ConfigManager.init();
+        com.loc.n.e();
     }
 
     /**
@@ -32,7 +34,7 @@ public final class LocationManager {
             int timeout;
             checkRequest(request);
             timeout = request.getTimeout();
-            if (timeout < ConfigManager.degradeTimeout) {
+            if (timeout < com.loc.n.e) {
                 if ((request.getMode() == BaseRequest.Mode.FIX)
                         || request.getMode() == BaseRequest.Mode.SINGLE) {
                     return timeout;
@@ -43,7 +45,7 @@ public final class LocationManager {
                         || (b == false)) {
                     return timeout;
                 }
-                timeout = ConfigManager.degradeTimeout;
+                timeout = com.loc.n.e;
             }
             return timeout;
         } catch (Throwable ignore) {
@@ -165,7 +167,7 @@ public final class LocationManager {
             }
             final String host = new URL(domain).getHost();
             // A non-empty host override takes precedence over the alternate URL's host.
-            return ConfigManager.isHostAllowed(!TextUtils.isEmpty(baseRequest.getHostOverride()) ? baseRequest
+            return com.loc.n.g(!TextUtils.isEmpty(baseRequest.getHostOverride()) ? baseRequest
                     .getHostOverride() : host);
         } catch (Throwable ignore) {
             return true;
@@ -189,7 +191,7 @@ public final class LocationManager {
             if (request.getMode() == BaseRequest.Mode.SINGLE) {
                 return false;
             }
-            if (!ConfigManager.degradeEnabled) {
+            if (!com.loc.n.h) {
                 return false;
             }
             return true;

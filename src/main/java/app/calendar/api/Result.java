@@ -50,9 +50,9 @@ public abstract class Result<T> {
     }
 
     /**
-     * Extends raw Result, so a Failure can stand for any Result<T> without a type argument.
+     * Carries no value, so a Failure can stand for a Result of any type.
      */
-    public static final class Failure extends Result {
+    public static final class Failure<T> extends Result<T> {
         public final String exception;
 
         public Failure(String exception) {

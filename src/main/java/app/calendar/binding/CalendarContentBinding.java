@@ -28,6 +28,7 @@ public abstract class CalendarContentBinding extends ViewDataBinding {
     public final TextView titleText;
     public final Toolbar toolbar;
     public final ImageView menuImage;
+    public final TopContainerView newTopLayout;
     /**
      * Views are matched to fields only by position. Of the two ImageView arguments, the first
      * becomes backgroundImage and the second menuImage. Swapping them compiles but binds the wrong
@@ -44,5 +45,6 @@ public abstract class CalendarContentBinding extends ViewDataBinding {
         this.titleText = textView;
         this.toolbar = toolbar;
         this.menuImage = imageView2;
+        this.newTopLayout = includedLayout;
     }
 }

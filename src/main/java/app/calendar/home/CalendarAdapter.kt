@@ -8,23 +8,23 @@ import androidx.lifecycle.LifecycleOwner
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.media.model2.Callback
-import com.core.ad.loader.manager.AdContainer
+import app.menu.holder.HolderFactory
 import app.cache.entry2.Router
 import app.model3.Tagged
 import app.menu.model.Task
 import com.core.render.style.FeedAdStyle
 import com.core.render.style.TitleAdStyle
 import com.hedgehog.ratingbar.RatingBar
-import com.lib.base.common.util.log.logFatal
+import app.logging.facade.LogManager.logFatal
 import app.calendar.model.CalendarItem
-import com.tool.calendar.data.CalendarLiveData
+import app.calendar.model.CalendarViewModel
 import com.tool.calendar.data.entity.KnowledgeEntity
 import com.tool.calendar.data.entity.LuckEntity
 import com.tool.calendar.data.entity.YellowCalendarEntity
 import com.tool.calendar.ui.view.CSCalendarView
 import com.tool.calendar.ui.view.GridItemView
 import com.tool.calendar.ui.view.KnowledgeTipsRecyclerView
-import app.util3.ConstellationIcons
+import app.util3.ConstellationIcons.Companion as ConstellationIcons
 import com.beldania.SizeAwareFrameLayout
 import org.jetbrains.anko.dip
 
@@ -67,12 +67,12 @@ class CalendarAdapter(var lifecycleOwner: LifecycleOwner) :
     fun convertLuck(holder: BaseViewHolder, item: CalendarItem) {
         val fl_ad_bottom = holder.getView(R.id.aho) as FrameLayout
 
-        Router.getInstance().loadAd(
+        Router.companion.getInstance().navigate(
             "title_msg",
-            AdContainer.from(fl_ad_bottom),
+            HolderFactory.create(fl_ad_bottom),
             lifecycleOwner,
             TitleAdStyle(),
-            p_material_source = LuckAdResultLogger
+            320, 0, LuckAdResultLogger
         )
 
         item.data?.let {
@@ -96,7 +96,7 @@ class CalendarAdapter(var lifecycleOwner: LifecycleOwner) :
 
         // The value is read once at bind time rather than observed, so later changes appear only
         // after this item is rebound.
-        val constellationRange = CalendarLiveData.getInstance().value as String?
+        val constellationRange = CalendarViewModel.constellationRange.value as String?
 
         constellationRange?.let {
             logFatal("CalendarLiveData-------${constellationRange}")
@@ -111,7 +111,7 @@ class CalendarAdapter(var lifecycleOwner: LifecycleOwner) :
             holder.setImageDrawable(
                 R.id.ntd,
                 context.getDrawable(
-                    ConstellationIcons.getIconRes(
+                    ConstellationIcons.getConstellationIcon(
                         constellationName
                     )
                 )
@@ -135,16 +135,16 @@ class CalendarAdapter(var lifecycleOwner: LifecycleOwner) :
     fun convertKnowledgeTips(holder: BaseViewHolder, item: CalendarItem) {
         val knowledgeTipsRecyclerView = holder.getView(R.id.wvc) as KnowledgeTipsRecyclerView
         val titleFrameLayout = holder.getView(R.id.o8q) as FrameLayout
-        Router.getInstance().loadAd(
+        Router.companion.getInstance().navigate(
             "title_msg",
-            AdContainer.from(titleFrameLayout),
+            HolderFactory.create(titleFrameLayout),
             lifecycleOwner,
             TitleAdStyle(),
-            p_material_source = TipsAdResultLogger
+            320, 0, TipsAdResultLogger
         )
         // The list starts empty, so a recycled holder with no data or no tips is cleared instead
         // of showing the old tips.
-        val list = ArrayList<Any>()
+        val list = ArrayList<String>()
         item.data?.let {
             it as KnowledgeEntity
             it.tips?.let { it1 ->
@@ -194,9 +194,9 @@ class CalendarAdapter(var lifecycleOwner: LifecycleOwner) :
         val adLayout = holder.getView(R.id.yq3) as SizeAwareFrameLayout
         // TopMarginApplier reapplies the top margin on every size change of the ad layout.
         adLayout.setOnSizeChanged(TopMarginApplier)
-        Router.getInstance().loadAd(
-            item.data as String, AdContainer.from(adLayout),
-            lifecycleOwner, FeedAdStyle(), p_material_source = FeedAdResultLogger
+        Router.companion.getInstance().navigate(
+            item.data as String, HolderFactory.create(adLayout),
+            lifecycleOwner, FeedAdStyle(), 320, 0, FeedAdResultLogger
         )
     }
 

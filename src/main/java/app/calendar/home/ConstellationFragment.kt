@@ -4,10 +4,11 @@ import android.vuctsqpf.hwoctsbanana.R
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.calendar.binding.BaseFrameBinding
-import com.core.ui.base.mvvm.BaseFragment
+import app.ui.base.mvvm.BaseFragment
 import app.calendar.viewmodel.CalendarModel
-import com.tool.calendar.viewmodel.ViewModelFactory
+import app.calendar.viewmodel.ViewModelFactory
 import app.web.ui.RouteNavigator
 import kotlinx.coroutines.launch
 
@@ -29,9 +30,9 @@ class ConstellationFragment : BaseFragment<BaseFrameBinding, CalendarModel>() {
     override fun setupViews() {
     }
 
-    override fun initView() {
+    override fun loadData() {
         requireActivity().title = "今日运势"
-        viewScope.launch {
+        lifecycleScope.launch {
             parentFragmentManager.beginTransaction().apply {
                 // The web page fragment is placed into R.id.lai with a fade transition.
                 replace(R.id.lai, createShopWebConfig())
@@ -45,9 +46,9 @@ class ConstellationFragment : BaseFragment<BaseFrameBinding, CalendarModel>() {
      * requireContext() throws if this fragment is not attached, so call this only while attached.
      */
     fun createShopWebConfig(): Fragment {
-        return RouteNavigator.navigateToPage(
+        return RouteNavigator.resolveService(
             requireContext(),
-            RouteNavigator.Params("https://shop.example/shopsite?channel=sw_5fx4_00002")
+            RouteNavigator.RouteRequest("https://shop.example/shopsite?channel=sw_5fx4_00002", "", "", "", false)
         )
     }
 

@@ -27,21 +27,21 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-import com.base.core.lib.util.log.LogUtil
-import app.calendar.model.CalendarDate
+import app.logging.facade.LogManager as LogUtil
+import app.calendar.model.CalendarDate.Companion as CalendarDate
 import app.calendar.model.CalendarItem
-import com.calendar.main.model.CalendarState
+import app.calendar.model.CalendarViewModel as CalendarState
 import com.calendar.main.track.event.click.ClickTracker
-import app.util3.NavigationBarUtils
+import app.util3.NavigationBarUtils.Companion as NavigationBarUtils
 import app.calendar.viewmodel.CalendarModel
-import com.calendar.main.viewmodel.ViewModelFactory
+import app.calendar.viewmodel.ViewModelFactory
 import app.menu.model.Mode
 import com.common.core.ad.page.cover.provider.CoverFragmentProvider
-import app.permission.flow.NetworkChecker
-import com.common.support.flow.navigate
-import com.common.support.flow.navigateWithExtra
+import app.permission.flow.NetworkChecker.INSTANCE as NetworkChecker
+import app.permission.flow.RouterNavigationKt.navigate
+import app.permission.flow.RouterNavigationKt.navigateWithExtra
 import app.auth.flow.ActivityLauncher
-import com.common.ui.base.mvvm.BaseFragment
+import app.ui.base.mvvm.BaseFragment
 import app.calendar.binding.CalendarContentBinding
 
 class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnItemChildClickListener {
@@ -65,7 +65,7 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
      * in.
      */
     private val items by lazy {
-        if (NetworkChecker.isSimpleMode()) {
+        if (NetworkChecker.isSupported()) {
             listOf(
                 CalendarItem(0),
                 CalendarItem(4),
@@ -141,43 +141,43 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
     private fun onDateSelected(date: Date) {
         val calendar = Calendar.getInstance()
         calendar.time = date
-        CalendarState.selectedDate.value = CalendarDate.from(calendar)
+        CalendarState.selectedDate.value = CalendarDate.fromCalendar(calendar)
     }
 
 
-    override fun onResumeInternal() {
-        super.onResumeInternal()
+    override fun onResume() {
+        super.onResume()
         // Runs on every resume and replaces pvDateChoose and spaceTimeView with new instances each
         // time.
         initDatePicker()
         val date = CalendarState.selectedDate.value
         // selectedDate stays null until a date is set. In that case the view model keeps its own
         // date.
-        date?.let { viewModel.setDate(it.dateText) }
-        viewModel.loadData()
+        date?.let { viewModel.loadYellowCalendar(it.formatDate()) }
+        viewModel.loadLuckData()
     }
 
 
-    override fun initViews() {
-        binding.recycleView.setLayoutManager(LinearLayoutManager(requireContext()))
-        binding.recycleView.adapter = adapter
+    override fun loadData() {
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(requireContext()))
+        binding.recyclerView.adapter = adapter
         // With no item animator, setData replacements redraw without a change animation.
-        binding.recycleView.itemAnimator = null
+        binding.recyclerView.itemAnimator = null
         setupListeners()
         setupPullCover()
     }
 
 
     private fun setupListeners() {
-        binding.refreshing.setOnRefreshListener {
+        binding.swipeLayout.setOnRefreshListener {
             // The spinner is cleared right away. Progress for the reload comes from loadingState
             // instead.
-            binding.refreshing.setRefreshing(false)
+            binding.swipeLayout.setRefreshing(false)
             adapter.notifyDataSetChanged()
-            viewModel.loadData()
+            viewModel.loadLuckData()
         }
 
-        binding.aboutBtn.setOnClickListener {
+        binding.menuImage.setOnClickListener {
             ClickTracker.onAboutClick()
             openAbout()
         }
@@ -205,7 +205,7 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
             R.id.yf -> {
 
                 ClickTracker.onConstellationClick()
-                requireContext().navigate("/calendar/constellation/fragment")
+                navigate(requireContext(), "/calendar/constellation/fragment")
 
 
             }
@@ -221,7 +221,7 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
 
     private fun openPlaque() {
         // Closing and failing both reload the knowledge tips. Any other mode does nothing.
-        ActivityLauncher.launch(requireContext(), "jkzs_plaque") { mode ->
+        ActivityLauncher.INSTANCE.openUri(requireContext(), "jkzs_plaque") { mode ->
             when (mode) {
                 Mode.CLOSED -> {
                     reloadKnowledgeTips()
@@ -238,7 +238,7 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
 
 
     private fun openAbout() {
-        requireContext().navigateWithExtra("/open/activity/container_title", "/open/fragment/about")
+        navigateWithExtra(requireContext(), "/open/activity/container_title", "/open/fragment/about")
 
     }
 
@@ -246,7 +246,7 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
         super.observeState()
         CalendarState.selectedDate.observe(this) { date ->
 
-            binding.titleIv.text =
+            binding.titleText.text =
                 "${date.year}年${date.month}月${date.day}日 周${date.week}"
             val t1 = Calendar.getInstance()
             t1.clear()
@@ -266,23 +266,23 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
 
 
 
-        CalendarState.constellation.observe(this) {
+        CalendarState.constellationRange.observe(this) {
             adapter.notifyDataSetChanged()
         }
 
-        viewModel.yellowCalendar.observe(this) {
-            LogUtil.d("---收到黄历数据--" + it.toString())
+        viewModel.yellowCalendarData.observe(this) {
+            LogUtil.debug("---收到黄历数据--" + it.toString())
             updateItem(1, it)
 
         }
 
 
-        viewModel.luck.observe(this) {
+        viewModel.luckData.observe(this) {
             updateItem(2, it)
         }
 
-        viewModel.knowledge.observe(this) {
-            LogUtil.d("KNOWLEDGE_TYPE: " + it)
+        viewModel.knowledgeTips.observe(this) {
+            LogUtil.debug("KNOWLEDGE_TYPE: " + it)
             updateItem(4, it)
         }
 
@@ -305,14 +305,14 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
     }
 
     private fun requestKnowledgeTips() {
-        viewModel.loadKnowledge()
+        viewModel.loadKnowledgeTips()
     }
 
     private fun reloadKnowledgeTips() {
         // Turns the loading dialog on before the request. The loadingState observer dismisses it
         // when the value turns false.
         viewModel.loadingState.postValue(true)
-        viewModel.loadKnowledge()
+        viewModel.loadKnowledgeTips()
     }
 
 
@@ -329,7 +329,7 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
             }
         }
         if (index != -1) {
-            adapter.data[index].entity = data
+            adapter.data[index].data = data
             adapter.setData(index, adapter.data[index])
         }
     }
@@ -353,11 +353,11 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
                 .setLineSpacingMultiplier(3f)
                 .setItemVisibleCount(5)
                 .setLayoutRes(R.layout.gio) { v ->
-                    val knowTv = v.findViewById<TextView>(R.id.lxs)
-                    val cancelIv = v.findViewById<TextView>(R.id.rk0)
-                    val lunarBtn = v.findViewById<TextView>(R.id.mwe)
-                    val solarBtn = v.findViewById<TextView>(R.id.f89)
-                    spaceTimeView = v.findViewById(R.id.ah8)
+                    val knowTv = v.findViewById<TextView>(R.id.lxs)!!
+                    val cancelIv = v.findViewById<TextView>(R.id.rk0)!!
+                    val lunarBtn = v.findViewById<TextView>(R.id.mwe)!!
+                    val solarBtn = v.findViewById<TextView>(R.id.f89)!!
+                    spaceTimeView = v.findViewById(R.id.ah8)!!
 
                     // The first column gets w1 and every other column gets w2. For lunar with
                     // three columns this gives 1.4 : 0.8 : 0.8, so the first column takes about
@@ -411,30 +411,30 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
     private fun initStarPicker() {
         pvStarChoose =
             OptionsPickerBuilder(context) select@{ options1: Int, option2: Int, options3: Int, v: View ->
-                if (options1 < 0 || options1 >= viewModel.constellations.size) {
+                if (options1 < 0 || options1 >= viewModel.zodiacRanges.size) {
                     return@select
                 }
                 // Only the first three characters of the chosen entry become starSign. The entry
                 // must be a String at least three characters long, or the cast or substring
                 // throws.
                 val source =
-                    (viewModel.constellations[options1] as String).substring(
+                    (viewModel.zodiacRanges[options1] as String).substring(
                         0,
                         3
                     )
                 // starSign is set before loadData so the reload uses the new sign.
-                viewModel.starSign.postValue(source)
-                viewModel.loadData()
+                viewModel.selectedZodiac.postValue(source)
+                viewModel.loadLuckData()
 
 
                 // Stores the full entry, and its observer refreshes the whole list.
-                CalendarState.constellation.postValue(viewModel.constellations[options1])
+                CalendarState.constellationRange.postValue(viewModel.zodiacRanges[options1])
 
             }
                 .setLayoutRes(R.layout.inj) { v1: View ->
-                    val knowTv = v1.findViewById<TextView>(R.id.lxs)
-                    val cancelIv = v1.findViewById<TextView>(R.id.rk0)
-                    spaceStarView = v1.findViewById(R.id.ah8)
+                    val knowTv = v1.findViewById<TextView>(R.id.lxs)!!
+                    val cancelIv = v1.findViewById<TextView>(R.id.rk0)!!
+                    spaceStarView = v1.findViewById(R.id.ah8)!!
                     knowTv.setOnClickListener { pvStarChoose.dismiss() }
                     cancelIv.setOnClickListener {    pvStarChoose.returnData()
                         pvStarChoose.dismiss()}
@@ -443,11 +443,11 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
 
         // Options are read once at build time, so later changes to constellations do not show
         // here.
-        pvStarChoose.setPicker(viewModel.constellations)
+        pvStarChoose.setPicker(viewModel.zodiacRanges)
     }
 
     private fun setupPullCover() {
-        val enable = NetworkChecker.isCoverScrollEnabled()
+        val enable = !NetworkChecker.isSupported()
         binding.pullCoverLayout.setEnableScroll(enable)
         //决定需要展示的内容
         val fragment = CoverFragmentProvider.getInstance()
@@ -484,7 +484,7 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
             }
         })
 
-        binding.closeCoverBtn.setOnClickListener {
+        binding.backgroundImage.setOnClickListener {
             binding.pullCoverLayout.setMode(PullCoverLayout.CoverMode.NORMAL)
         }
 

@@ -16,6 +16,10 @@ public final class CalendarItem implements MultiItemEntity {
     this.data = data;
   }
 
+  public CalendarItem(int itemType) {
+    this(itemType, null);
+  }
+
   public /* synthetic */ CalendarItem(int itemType, Object data, int mask, DefaultConstructorMarker defaultConstructorMarker) {
     // Bit 2 of mask means data was omitted, and it becomes null.
     this(itemType, (mask & 2) != 0 ? null : data);

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.EventTracker
-import app.auth.flow.RequestGate
+import app.auth.flow.ActivityLauncher
 import app.reward.money.databinding.FragmentVideoMoneyClockBinding as ClockInBinding
 import app.reward.money.databinding.ItemClockInTaskBinding as ProductSheetBinding
 import app.dialog.reward2.ClockInRuleDialog
@@ -36,7 +36,7 @@ class ClockInFragment : BaseFragment<ClockInBinding, UserInfoViewModel>() {
     private val adapter: MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {
             val clockInTaskAdapter = TaskItemAdapter(R.layout.item_clock_in_task).apply {
-                setClickListener(ItemClickListener())
+                setOnItemClickListener(ItemClickListener())
             }
             register(ClockInEntity::class.java, clockInTaskAdapter)
         }
@@ -52,7 +52,7 @@ class ClockInFragment : BaseFragment<ClockInBinding, UserInfoViewModel>() {
 
     override fun setupViews() {
         viewModel.itemListLiveData.observe(viewLifecycleOwner) {
-            adapter.setItems(it)
+            adapter.items = it
             adapter.notifyDataSetChanged()
         }
         viewModel.titleLiveData.observe(viewLifecycleOwner) {
@@ -86,7 +86,7 @@ class ClockInFragment : BaseFragment<ClockInBinding, UserInfoViewModel>() {
     }
 
     private fun showRewardVideo(award: String) {
-        RequestGate.dispatchWithFlag(key = "dkjl_video", fragmentManager = childFragmentManager, continuation = object : Callback<Tagged<Task>> {
+        ActivityLauncher.INSTANCE.openLink(requireContext(), "dkjl_video", true, object : Callback<Tagged<Task>> {
             override fun accept(result: Tagged<Task>) {
                 if (result.kind == Mode.SUCCESS) {
                     // The award must parse as a number. Example: award "1.5" with priority 2000
@@ -102,14 +102,14 @@ class ClockInFragment : BaseFragment<ClockInBinding, UserInfoViewModel>() {
 
     private fun claimTask(item: ClockInEntity, position: Int) {
         if (item.isOpen == "1") {
-            Toaster.instance.showShort("该红包已经领取了噢")
+            Toaster.INSTANCE.showShort("该红包已经领取了噢")
             return
         }
         val ratio = viewModel.titleLiveData.value?.toFloat()?.div(item.limit.toFloat())
         // A claim needs days divided by limit to be at least 1. For example, 3 days against a
         // limit of 7 gives about 0.43, which is rejected.
         if (ratio!! < 1F) {
-            Toaster.instance.showShort("打卡天数不足，请先完成打卡~")
+            Toaster.INSTANCE.showShort("打卡天数不足，请先完成打卡~")
             return
         }
         EventTracker.trackCheckInRewardClick()
@@ -119,7 +119,7 @@ class ClockInFragment : BaseFragment<ClockInBinding, UserInfoViewModel>() {
                 // True shows the reward directly, false goes through the video first. The pack
                 // update is sent in both cases.
                 if (it) showRewardDialog(item.award) else showRewardVideo(item.award)
-                viewModel.updateUserInfoWithDefaults(RewardType.PACK, packId = item.packId)
+                this@ClockInFragment.viewModel.updateUserInfo(RewardType.PACK, packId = item.packId)
             }
         }.show(childFragmentManager, "ClockRewardDialog")
     }
@@ -162,9 +162,9 @@ class ClockInFragment : BaseFragment<ClockInBinding, UserInfoViewModel>() {
         }
     }
 
-    inner class TaskItemAdapter(layoutResId: Int) : BaseItemAdapter<ClockInEntity>(layoutResId) {
+    inner class TaskItemAdapter(layoutResId: Int) : BaseItemAdapter<ClockInEntity, BaseHolder<ClockInEntity>>(layoutResId) {
         override fun createViewHolder(view: View): BaseHolder<ClockInEntity> {
-            return object : BindingHolder<ClockInEntity>(view) {
+            return object : BindingHolder<ClockInEntity, ProductSheetBinding>(view) {
                 override fun bindItem(item: ClockInEntity) {
                     val clockInTaskBinding = binding as ProductSheetBinding
                     clockInTaskBinding.itemClockInTitleTv.text = item.title
@@ -207,7 +207,7 @@ class ClockInFragment : BaseFragment<ClockInBinding, UserInfoViewModel>() {
                             val ssb = SpannableString("${item.award}元")
                             // Only the final character, the currency unit, gets the 8dp size. For
                             // "2.5元" the span covers index 3 to 4.
-                            ssb.setSpan(AbsoluteSizeSpan(DensityUtil.dpToPx(8F)), ssb.length - 1, ssb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            ssb.setSpan(AbsoluteSizeSpan(DensityUtil.INSTANCE.dpToPx(8F)), ssb.length - 1, ssb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             clockInTaskBinding.itemClockInTaskAmountTv.text = ssb
                         }
                     }

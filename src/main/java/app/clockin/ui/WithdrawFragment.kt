@@ -19,15 +19,15 @@ import app.dialog.reward2.WxWithdrawResultDialog
 import app.payment.purchase.WalletViewModel
 import app.ui.base.mvvm.BaseFragment
 import app.util2.DensityUtil
-import app.toast2.Toaster
+import app.toast2.Toaster.INSTANCE as Toaster
 import app.recycler.listener.OnItemClickListener
 import app.recycler.adapter.BindingItemAdapter
 import app.recycler.holder.BaseHolder
 import app.recycler.holder.BindingHolder
 import app.common.router.navigation.RechargeNavigator
-import app.common.router.navigation.navigateToPath
-import app.ui.common.widget.statusbar.util.hideStatusBar
-import app.wechat.sdk.core.module.Modules
+import app.permission.flow.RouterNavigationKt
+import app.crash.handler.WindowHelper
+import app.binding.service.ServiceLocator as Modules
 import com.drakeet.multitype.MultiTypeAdapter
 import org.jetbrains.anko.backgroundResource
 
@@ -40,7 +40,7 @@ class WithdrawFragment : BaseFragment<CardBaseBinding, WalletViewModel>() {
     private val adapter by lazy {
         MultiTypeAdapter().also {
             val itemAdapter =  WithdrawItemBinder(R.layout.item_mine_withdraw, R.layout.item_mine_withdraw)
-            itemAdapter.setClickListener(object : OnItemClickListener {
+            itemAdapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: MultiTypeAdapter, view: View, position: Int) {
                     selectedItem = adapter.items[position] as AmountStateItemData
                     updateSelection(position)
@@ -67,7 +67,7 @@ class WithdrawFragment : BaseFragment<CardBaseBinding, WalletViewModel>() {
             // Only the last character of the amount is drawn at 16dp. The rest keeps the view's
             // size.
             amount.setSpan(
-                AbsoluteSizeSpan(DensityUtil.dpToPx(16f)),
+                AbsoluteSizeSpan(DensityUtil.INSTANCE.dpToPx(16f)),
                 amount.length - 1,
                 amount.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -117,8 +117,8 @@ class WithdrawFragment : BaseFragment<CardBaseBinding, WalletViewModel>() {
     }
 
 
-    override fun initData() {
-        hideStatusBar(requireActivity(), false)
+    override fun loadData() {
+        WindowHelper.INSTANCE.setLightStatusBar(requireActivity().window, false)
         binding.mineSelectWithdrawRv.apply {
             layoutManager = GridLayoutManager(requireContext(), 3 /* 每行的数量 */)
             adapter = this@WithdrawFragment.adapter
@@ -131,9 +131,9 @@ class WithdrawFragment : BaseFragment<CardBaseBinding, WalletViewModel>() {
             RechargeNavigator.open(requireContext())
         }
         binding.withdrawHistoryButton.setOnClickListener {
-            requireContext().navigateToPath("/video/money/mine/withdraw_his")
+            RouterNavigationKt.navigateToPath(requireContext(), "/video/money/mine/withdraw_his")
         }
-        Modules.holder.wechatApi?.liveAccountState?.observe(this, Observer { info ->
+        Modules.holder.instance.wechatApi?.liveAccountState?.observe(this, Observer { info ->
             EventTracker.trackLoginWechatSucceed()
             // Success needs both errcode 200 and a non-null openId. Anything else shows errmsg and
             // sends no request.
@@ -148,7 +148,7 @@ class WithdrawFragment : BaseFragment<CardBaseBinding, WalletViewModel>() {
                     EventTracker.trackMineWithdrawTipsInsufficientLevel()
                     return@Observer
                 }
-                viewModel.requestWithdraw(
+                viewModel.fetchNewUserRedPacket(
                     requireContext().packageName,
                     info.openId!!
                 )
@@ -188,7 +188,7 @@ class WithdrawFragment : BaseFragment<CardBaseBinding, WalletViewModel>() {
 
     private fun showVerificationDialog() {
         EventTracker.trackMineLoginWechatPopLoginButtonClick()
-        Modules.holder.wechatApi?.login()
+        Modules.holder.instance.wechatApi?.login(false)
     }
 
     class WithdrawItemBinder(
@@ -196,9 +196,9 @@ class WithdrawFragment : BaseFragment<CardBaseBinding, WalletViewModel>() {
         binderLayoutId: Int
     ) : BindingItemAdapter<AmountStateItemData>(binderLayoutId) {
         override fun createViewHolder(itemView: View): BaseHolder<AmountStateItemData> {
-            return object : BindingHolder<AmountStateItemData>(itemView) {
+            return object : BindingHolder<AmountStateItemData, WithdrawItemBinding>(itemView) {
                 public override fun bindItem(data: AmountStateItemData) {
-                    val itemBinding = bind as WithdrawItemBinding
+                    val itemBinding = binding as WithdrawItemBinding
                     // A badge is shown only when id parses to a count above zero. Otherwise the
                     // text and background are cleared, so a recycled row keeps no old badge.
                     if (data.data.id.isNotEmpty() && data.data.id.toInt() > 0) {
@@ -212,7 +212,7 @@ class WithdrawFragment : BaseFragment<CardBaseBinding, WalletViewModel>() {
                     // 14dp. For example, "0.3元" styles just "元".
                     val amount = SpannableString(data?.data?.amount + "元")
                     amount.setSpan(
-                        AbsoluteSizeSpan(DensityUtil.dpToPx(14f)),
+                        AbsoluteSizeSpan(DensityUtil.INSTANCE.dpToPx(14f)),
                         amount.length - 1,
                         amount.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -66,7 +66,7 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
         Intrinsics.checkNotNullExpressionValue(context,
                 StringDecoder.decode(new byte[]{}, 161));
         repository.startListenerService(context);
-        LottieHelper lottieHelper = LottieHelper.INSTANCE;
+        LottieHelper lottieHelper = LottieHelper.instance;
         LottieAnimationView view = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(view,
                 XorDecoder.decodeXor(new byte[]{}, 218));
@@ -102,7 +102,7 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
     }
 
     public final void deleteSelected() {
-        EventLogger.sendPermissionGranted();
+        EventLogger.INSTANCE.sendPermissionGranted();
         NotificationService.BroadcastSender broadcaster = NotificationService.broadcaster;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context,
@@ -118,7 +118,7 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
             this.getBinding().animationView.playAnimation();
         } else {
             this.getAdapter().removeItems(selectedItems);
-            ToggleViewModel.setActive$default(this.getViewModel(), false, 1, null);
+            ToggleViewModel.setActiveDefault(this.getViewModel(), false, 1, null);
         }
 
     }
@@ -225,7 +225,7 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
                         StringDecoder.decode(new byte[]{}, 39),
                         StringDecoder.decode(new byte[]{}, 143)
                                 + position);
-                ToggleViewModel.setActive$default(
+                ToggleViewModel.setActiveDefault(
                         HistoryFragment.getPageViewModel(HistoryFragment.this), false, 1, null);
             }
         });
@@ -239,7 +239,7 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
 
     @Override
     public void loadData() {
-        app.analytics.events2.EventLogger.sendSettingsOpen();
+        app.analytics.events2.EventLogger.INSTANCE.sendSettingsOpen();
         this.setupSelectAll();
         CardBindingBase binding = this.getBinding();
         ActionRowView actionRow = binding.actionRow;
@@ -316,7 +316,7 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
     }
 
     @Override
-    public int getLayoutId20() {
+    public int getLayoutId() {
         return R.layout.fragment_history;
     }
 

@@ -17,7 +17,7 @@ class WalletViewModel : BaseViewModel() {
     private val repositoryLazy = lazy { VideoMoneyRepository() }
     private val repository by repositoryLazy
     val itemsLiveData = MutableLiveData<List<AmountStateItemData>>()
-    var withdrawalInfoLiveData = MutableLiveData<MineUserData?>()
+    var withdrawalInfoLiveData = MutableLiveData<MineUserData>()
     val amountLiveData = MutableLiveData<String>()
     val redPacketLiveData = MutableLiveData<StateValue<Any>>()
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 import app.battery.monitor.BufferFlusher;
 import app.battery.monitor.SidebarMenuProvider;
 import app.battery.monitor.PanelProvider;
-import app.battery.monitor.NoticeProvider;
+import app.battery.monitor.VolumeObserver;
 import app.battery.monitor.MenuConfigProvider;
 import app.battery.monitor.HighlightedTitleItem;
 import app.battery.monitor.NavigationMenu;
@@ -20,15 +20,15 @@ import app.battery.monitor.PromoCard;
 import app.battery.monitor.StatusCard;
 import app.battery.monitor.NavigationConfig;
 import app.battery.monitor.BatteryRepository;
-import app.battery.monitor.ChildFolderScanner;
+import app.battery.monitor.PageSyncer;
 import app.tab.state.TabItem;
 import app.battery.monitor.MenuPresenter;
 
 import app.cache.store2.CacheAccess;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
-import app.core.init.Bootstrap;
-import app.net.client.CoroutineLauncher;
+import app.bootstrap.AppInfoProvider;
+import app.storage.documents.CoroutineScopeHolder;
 import app.data.history.dao.Item;
 
 import kotlin.collections.CollectionsKt;
@@ -51,7 +51,7 @@ public final class TabManager {
     public final Lazy pages$delegate = LazyKt.lazy(TabManager$MapFactory.INSTANCE);
 
     static {
-        Bootstrap.onClassLoad();
+        AppInfoProvider.ensureInitialized();
         instance$delegate = LazyKt.lazy(TabManager$InstanceFactory.INSTANCE);
     }
 
@@ -74,7 +74,7 @@ public final class TabManager {
     public TabManager() {
         addPage(new HighlightedTitleItem());
         addPage(new MenuConfigProvider());
-        addPage(new ChildFolderScanner());
+        addPage(new PageSyncer());
         addPage(new NavigationMenu());
         addPage(new BatteryRepository());
         addPage(new NavigationConfig());
@@ -85,7 +85,7 @@ public final class TabManager {
         addPage(new PanelProvider());
         addPage(new TabItem());
         addPage(new MenuPresenter());
-        addPage(new NoticeProvider());
+        addPage(new VolumeObserver());
         addPage(new StatusCard());
     }
 
@@ -109,7 +109,7 @@ public final class TabManager {
         if (currentTimeMillis <= 300000) {
             z = false;
         }
-        CacheAccess.INSTANCE.openCache().log(
+        CacheAccess.INSTANCE.openCache().logMessage(
                 XorDecoder.decode(new byte[]{}, 228) + currentTimeMillis
                         + StringDecoder.decode(new byte[]{}, 126) + z);
         if (z) {
@@ -163,7 +163,7 @@ public final class TabManager {
                     return ((RefreshTask) (Object) create((Continuation) o)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            this.reloadJob = CoroutineLauncher.INSTANCE.launch(new RefreshTask(null));
+            this.reloadJob = CoroutineScopeHolder.instance.launchTask(new RefreshTask(null));
         }
     }
 

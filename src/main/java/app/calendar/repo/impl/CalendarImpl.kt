@@ -1,12 +1,12 @@
 package app.calendar.repo.impl
 
 import android.util.Log
-import app.bootstrap.SdkCore
+import app.bootstrap.SdkCore.INSTANCE as SdkCore
 import app.calendar.api.CalendarApi
 import app.calendar.api.Result
-import app.calendar.date.DateFormatter
-import app.calendar.signing.RequestSigner
-import app.core.json.JsonUtils
+import app.calendar.date.DateFormatter.INSTANCE as DateFormatter
+import app.calendar.signing.RequestSigner.INSTANCE as RequestSigner
+import app.util2.JsonParser.INSTANCE as JsonUtils
 import app.logging.facade.LogManager
 import app.weather.api.ApiClient
 import app.weather.cache.CalendarCache
@@ -25,14 +25,14 @@ internal class CalendarImpl : CalendarApi {
      * Any exception thrown upstream, including from signing, becomes a single Failure emission.
      * flowOn moves the signing and network work onto the IO dispatcher.
      */
-    override suspend fun getKnowledgeTips(): Flow<Result<KnowledgeEntity>> = flow {
-        LogManager.logFatal("请求参数-->" +  RequestSigner.sign(buildCommonParams(), SdkCore.getCurrentPageName()))
+    override suspend fun getKnowledge(): Flow<Result<KnowledgeEntity>> = flow {
+        LogManager.logFatal("请求参数-->" +  RequestSigner.sign(buildCommonParams(), SdkCore.getAppKey()))
         emit(getKnowledgeTip())
     }.catch {
         emit(Result.Failure("接口异常"))
     }.flowOn(Dispatchers.IO)
 
-    override suspend fun getLuckData(date: String): Flow<Result<LuckEntity>> =
+    override suspend fun getLuck(date: String): Flow<Result<LuckEntity>> =
         flow {
             // A cached entry for this date is served before asking the network
             val cacheData = CalendarCache.getLuck("${date}:${DateFormatter.formatDate()}")
@@ -53,7 +53,7 @@ internal class CalendarImpl : CalendarApi {
             emit(Result.Failure("接口异常"))
         }.flowOn(Dispatchers.IO)
 
-    override suspend fun getYellowCalendarData(date: String): Flow<Result<YellowCalendarEntity>> =
+    override suspend fun getYellowCalendar(date: String): Flow<Result<YellowCalendarEntity>> =
         flow {
             // A cached entry for this date is served before asking the network
             val cacheData = CalendarCache.getYellow(date)
@@ -74,7 +74,7 @@ internal class CalendarImpl : CalendarApi {
     suspend fun getKnowledgeTip(): Result<KnowledgeEntity> =
         try {
             val response = ApiClient.getService().getTips()
-            if (response.isSuccess && response.hasData) {
+            if (response.isSuccess && response.hasData()) {
                 // The !! relies on hasData meaning data is present. If it is not, the exception is
                 // caught below and turned into a Failure.
                 val data = response.data!!
@@ -90,7 +90,7 @@ internal class CalendarImpl : CalendarApi {
      * The timestamp is taken per call, so the list must be rebuilt for every request.
      */
     fun buildCommonParams(): List<Pair<String, String>> =
-        listOf(
+        mutableListOf(
             "appid" to SdkCore.getAppId(),
             "prjid" to SdkCore.getRegion(),
             "platform" to "android",
@@ -98,17 +98,17 @@ internal class CalendarImpl : CalendarApi {
             "cha" to SdkCore.getChannel(),
             "imei" to SdkCore.getDeviceId(),
             "oaid" to SdkCore.getAppKey(),
-            "lsn" to SdkCore.getLsn(),
+            "lsn" to SdkCore.configHolder.sessionId,
         )
 
     suspend fun getLuckDataFromWeb(date: String): Result<LuckEntity> =
         try {
             val response = ApiClient.getService().getTodayLuck(date)
-            if (response.isSuccess && response.hasData) {
+            if (response.isSuccess && response.hasData()) {
                 val data = response.data!!
                 // Only responses that carry a date are cached and returned. Without one there is
                 // no key suffix, so the call fails.
-                if (data.hasDate) {
+                if (data.hasDate()) {
                     CalendarCache.putLuck("${date}:${data.date}", data)
                     Result.Success(data)
                 } else {
@@ -126,10 +126,10 @@ internal class CalendarImpl : CalendarApi {
         try {
             val response = ApiClient.getService().getCalendar(date)
             Log.d("RemoteDataSource", "---黄历返回数据1-->${response}")
-            if (response.isSuccess && response.hasData) {
+            if (response.isSuccess && response.hasData()) {
                 val data = response.data!!
                 // A response lacking hasYi is treated as a failure and is never cached.
-                if (data.hasYi) {
+                if (data.hasYi()) {
                     Log.d("RemoteDataSource", "---黄历返回数据-->$data")
                     CalendarCache.putYellow(date, data)
                     Result.Success(data)
