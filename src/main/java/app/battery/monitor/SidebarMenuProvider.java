@@ -1,0 +1,17 @@
+package app.battery.monitor;
+
+import app.data.history.dao.Item;
+import app.tab.state.BaseTab;
+
+/**
+ * Page that TabManager registers at position 6. The first commit names it only there, so its
+ * frame carries the plain page defaults and no text of its own.
+ */
+public final class SidebarMenuProvider extends BaseTab {
+    @Override
+    public Item createFrame() {
+        Item frame = new Item(1, "", "", "", "", "", "", "", "", false, 512, null);
+        frame.setPosition(6);
+        return frame;
+    }
+}
