@@ -35,21 +35,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import app.framework.core.lib.storage.prefs.PreferenceEntry;
-import app.framework.core.lib.storage.prefs.PreferenceStore;
-import app.framework.core.lib.ui.adapter.BaseListAdapter;
-import app.framework.core.lib.ui.adapter.BaseViewHolder;
+import app.cache.store3.KeyValueCache;
+import app.cache.store3.Record;
+import app.ui.recycler.adapter.DiffAdapter;
+import app.ui.recycler.adapter.BindingViewHolder;
 import app.ui.base2.BaseBindingFragment;
 import app.logging.facade.LogManager;
-import app.sdk.core.main.ErrorLogger;
+import app.bootstrap.EventTracker;
 import app.cache.pages.PageCache;
 import app.code.lookup.AppConfig;
 import ad.code.model.AdRemoteConfig;
-import app.sdk.core.main.data.config.repository.ConfigRepository;
-import app.sdk.core.main.toggle.ToggleCallbackHolder;
+import app.settings.FlagController;
+import app.feed.list.PasscodePrompter;
 import app.web.ui.RouteNavigator;
 import app.bootstrap.SdkCore;
-import app.session.ActivityHost;
 import app.settings.databinding.MenuItemBinding;
 import app.ui.binding10.RecyclerTitleBinding;
 import app.settings.mode.types.ModeEight;
@@ -63,7 +62,7 @@ import app.settings.mode.types.ModeTen;
 import app.settings.mode.types.ModeThree;
 import app.settings.mode.types.ModeTwo;
 import app.crash.handler.ReportSender;
-import app.permission.flow.WorkScheduler;
+import app.sdk.internal.SdkController;
 
 import kotlin.collections.CollectionsKt;
 
@@ -97,18 +96,18 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
     }
 
     public final void applyEnabled(final boolean value) {
-        Single<PreferenceEntry> request = PreferenceStore.INSTANCE.getPreferences()
-                .putBoolean(((app.cache.util.StringDecoder) null)
+        Single<Record> request = KeyValueCache.INSTANCE.getRxOps()
+                .putBooleanSingle(((app.cache.util.StringDecoder) null)
                         .decode(new byte[]{}, 179), value)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         final class EnabledSavedCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                onSaved((PreferenceEntry) o);
+                onSaved((Record) o);
                 return Unit.INSTANCE;
             }
 
-            public final void onSaved(PreferenceEntry entry) {
+            public final void onSaved(Record entry) {
                 LogManager.logInfo(((app.cache.util.StringDecoder) null)
                         .decode(new byte[]{}, 53) + value);
                 MenuFragment.setEnabled(MenuFragment.this, value);
@@ -138,7 +137,7 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
     }
 
     public final void buildItems() {
-        AppConfig config = ConfigRepository.getInstance().getConfig();
+        AppConfig config = PageCache.getInstance().getAppConfig();
         if (config != null) {
             AdRemoteConfig adConfig = config.getPrimaryConfig();
             if (adConfig != null && adConfig.isShowSettingPage()) {
@@ -153,13 +152,13 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
             }
         }
         CharSequence title = app.cache.util.StringDecoder.decode(new byte[]{}, 16);
-        Runnable action = new ToggleCallbackHolder(requireActivity());
+        Runnable action = new PasscodePrompter(requireActivity());
         MenuItem2 debugInfoItem = new MenuItem2(0, title, 2, action);
-        PageCache cache = PageCache.INSTANCE;
-        debugInfoItem.setSubtitle("" + cache.getDebugEnabled());
+        SdkCore cache = SdkCore.INSTANCE;
+        debugInfoItem.setSubtitle("" + cache.isEnabledFlag());
         items.add(debugInfoItem);
-        if (WorkScheduler.isEnabled() && !cache.isBooleanConfigTrue()) {
-            Boolean configValue = (Boolean) cache.getConfigHolder().getValue();
+        if (SdkController.isTrackingEnabled() && !cache.isFeatureEnabled()) {
+            Boolean configValue = (Boolean) cache.getFeatureEnabledState().getValue();
             if (configValue != null && !configValue) {
                 items.add(new MenuItem2(3, app.cache.util.StringDecoder.decode(new byte[]{}, 34), 3, EmptyRunnable.INSTANCE));
             }
@@ -177,7 +176,7 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
         if ((modeLabel.length() > 0 ? 1 : 0) != 0) {
             MenuItem2 modeItem = new MenuItem2(4, app.cache.util.StringDecoder.decode(new byte[]{}, 97), 2, NoOpRunnable.INSTANCE);
             modeItem.setSubtitle(modeLabel);
-            this.getBinding().inflateList(modeItem);
+            this.getBinding().setItem(modeItem);
         }
 
         Context context = requireContext();
@@ -188,7 +187,7 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
         recyclerView.setLayoutManager(new LinearLayoutManager(context1, 1, false));
         RecyclerView recyclerView1 = getBinding().list;
         recyclerView1.setAdapter(adapter);
-        adapter.ooO0oO(items);
+        adapter.submitList(items);
     }
 
     @Override
@@ -199,7 +198,7 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
     }
 
     public final String getModeLabel() {
-        int mode = ActivityHost.INSTANCE.getAppMode();
+        int mode = SdkCore.INSTANCE.getAppMode();
         return mode == ModeOne.getValue()
                 ? app.cache.util.StringDecoder.decode(new byte[]{}, 104)
                 : (mode == ModeTwo.getValue()
@@ -224,8 +223,8 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
     }
 
     public final void setupItemView(final MenuItemBinding item) {
-        Single<Boolean> request = PreferenceStore.INSTANCE.getPreferences()
-                .getBoolean(((app.cache.util.StringDecoder) null)
+        Single<Boolean> request = KeyValueCache.INSTANCE.getRxOps()
+                .getBooleanSingle(((app.cache.util.StringDecoder) null)
                         .decode(new byte[]{}, 9), true)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         final class EnabledLoadedCallback extends Lambda implements Function1 {
@@ -257,7 +256,7 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ErrorLogger.INSTANCE.track(app.cache.util.StringDecoder.decode(new byte[]{}, 18));
+        EventTracker.INSTANCE.onEvent(app.cache.util.StringDecoder.decode(new byte[]{}, 18));
         Activity activity = getActivity();
         if (activity != null) {
             activity.setTitle(app.cache.util.StringDecoder.decode(new byte[]{}, 91));
@@ -269,7 +268,7 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        SdkCore.getInstance().setSessionFlag(true);
+        FlagController.INSTANCE.setEnabled(true);
         clearViewCache();
     }
 
@@ -282,7 +281,7 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
     }
 
     public final void loadData() {
-        SdkCore.getInstance().setSessionFlag(false);
+        FlagController.INSTANCE.setEnabled(false);
         final class LoadDataBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
@@ -301,10 +300,10 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
                 Dispatchers.getDefault();
                 Pair[] pairs = new Pair[3];
                 String appKeyName = app.cache.util.StringDecoder.decode(new byte[]{}, 10);
-                PageCache pageCache = PageCache.INSTANCE;
+                SdkCore pageCache = SdkCore.INSTANCE;
                 pairs[0] = TuplesKt.to(appKeyName, pageCache.getAppKey());
                 pairs[1] = TuplesKt.to(app.cache.util.StringDecoder.decode(new byte[]{}, 61), pageCache.getRegion());
-                pairs[2] = TuplesKt.to(app.cache.util.StringDecoder.decode(new byte[]{}, 183), pageCache.getFeatureFlags());
+                pairs[2] = TuplesKt.to(app.cache.util.StringDecoder.decode(new byte[]{}, 183), pageCache.getChannel());
                 Iterable iterable = kotlin.collections.CollectionsKt.listOf(pairs);
                 Collection destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Pair pair : (Iterable<Pair>) iterable) {
@@ -313,13 +312,13 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
                 String data = CollectionsKt.joinToString(destination,
                         app.cache.util.StringDecoder.decode(new byte[]{}, 252),
                         "", "", -1, "...", IdentityFunction.INSTANCE);
-                LogManager.logDebug(app.cache.util.StringDecoder.decode(new byte[]{}, 196) + data);
+                LogManager.debug(app.cache.util.StringDecoder.decode(new byte[]{}, 196) + data);
                 okio.ByteString.Companion byteStringFactory = okio.ByteString.Companion;
                 Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = data.getBytes(charset);
                 String encoded = byteStringFactory.of(bytes, 0, bytes.length).base64();
-                LogManager.logDebug(app.cache.util.StringDecoder.decode(new byte[]{}, 126) + encoded);
-                String address = PageCache.INSTANCE.getPath(app.cache.util.StringDecoder.decode(new byte[]{}, 99))
+                LogManager.debug(app.cache.util.StringDecoder.decode(new byte[]{}, 126) + encoded);
+                String address = SdkCore.INSTANCE.getProperty(app.cache.util.StringDecoder.decode(new byte[]{}, 99))
                         + app.cache.util.StringDecoder.decode(new byte[]{}, 193) + encoded;
                 RouteNavigator.navigate(MenuFragment.this.getContext(),
                         new RouteNavigator.RouteRequest(address,
@@ -341,14 +340,14 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
         BuildersKt.launch(getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataBuilder(null));
     }
 
-    public final class MenuViewHolder extends BaseViewHolder<MenuItem2, MenuItemBinding>
+    public final class MenuViewHolder extends BindingViewHolder<MenuItem2, MenuItemBinding>
             implements View.OnClickListener {
         public MenuViewHolder(MenuItemBinding binding) {
             super(binding);
         }
 
         @Override
-        public void bind(MenuItem2 item, int position) {
+        public void onItemBound(MenuItem2 item, int position) {
             getBinding().getRoot().setOnClickListener(this);
             getBinding().setItem(item);
             getBinding().executePendingBindings();
@@ -372,22 +371,22 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
         }
     }
 
-    public final class MenuAdapter extends BaseListAdapter<MenuItem2, BaseViewHolder<MenuItem2, MenuItemBinding>> {
+    public final class MenuAdapter extends DiffAdapter<MenuItem2, BindingViewHolder<MenuItem2, MenuItemBinding>> {
         @Override
         public int getItemViewType(int position) {
-            return ((MenuItem2) getList().get(position)).getStyle();
+            return ((MenuItem2) getCurrentList().get(position)).getStyle();
         }
 
         @Override
-        public void onBindViewHolder(BaseViewHolder<MenuItem2, MenuItemBinding> holder, int position) {
+        public void onBindViewHolder(BindingViewHolder<MenuItem2, MenuItemBinding> holder, int position) {
             MenuItem2 item = (MenuItem2) getItem(position);
             if (item != null) {
-                holder.bind(item, position);
+                holder.onItemBound(item, position);
             }
         }
 
         @Override
-        public BaseViewHolder<MenuItem2, MenuItemBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+        public BindingViewHolder<MenuItem2, MenuItemBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
             MenuItemBinding binding = MenuItemBinding.inflate(getInflater(), parent, false);
             return new MenuViewHolder(binding);
         }
