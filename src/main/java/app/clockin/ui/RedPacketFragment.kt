@@ -7,29 +7,30 @@ import android.view.View
 import android.vuctsqpf.hwoctsbanana.R
 import androidx.collection.ArrayMap
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.ui.base2.AppContext
-import app.base.sdk.dp.DPHolder
-import app.clockin.RequestType
-import app.clockin.data.AppPrefs
-import app.clockin.log.AppLogger
+import app.ui.base2.AppResources
+import app.draw.widget.DrawSdkManager as DPHolder
+import reward.RewardType as RequestType
+import app.cache.CacheStore.INSTANCE as AppPrefs
+import reward.binding.VideoMoneyLog.INSTANCE as AppLogger
 import app.reward.money.databinding.FragmentVideoMoneyHomeBinding as RedPacketBinding
 import app.dialog.reward.NewUserBenefitDialog
 import app.dialog.reward.RewardToastDialog
 import app.dialog.reward.TimingBoxDialog
 import app.dialog.reward.VideoRewardDialog
-import app.clockin.main.viewmodel.RedPacketViewModel
+import app.payment.purchase.PurchaseViewModel as RedPacketViewModel
 import app.clockin.stats.event.EventReporter
 import app.clockin.util.DateUtils
-import app.common.ad.loader.data.result.item.AdItem
-import app.common.ad.loader.data.result.item.AdStatus
-import app.common.base.ui.fragment.BaseFragment
+import app.menu.model.Task as AdItem
+import app.menu.model.Mode as AdStatus
+import app.ui.base.mvvm.BaseFragment
 import app.bootstrap.ToastUtil
-import app.common.util.ad.reward.RewardVideoLoader
-import app.common.util.ext.singleClick
-import app.core.kit.ext.dialog.DialogController
-import app.platform.service.core.AppConfig
-import app.platform.service.core.EventTracker
+import app.auth.flow.ActivityLauncher.INSTANCE as RewardVideoLoader
+import app.permission.flow.ViewExtensionsKt
+import app.countdown.dialog.ActionGate as DialogController
+import app.cache.pages.PageCache.INSTANCE as AppConfig
+import app.bootstrap.EventTracker
 import com.bytedance.sdk.dp.DPWidgetDrawParams
 import com.bytedance.sdk.dp.IDPDrawListener
 import com.bytedance.sdk.dp.IDPWidget
@@ -59,8 +60,8 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.xvq
+    override fun getLayoutId(): Int =
+        R.layout.fragment_video_money_home
 
     var bodyCallback: ((Double?) -> Unit)? = null
         private set
@@ -77,15 +78,16 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
     private val rewardToastModelLazy = lazy { RewardToastDialog() }
     private val cycleRewardModelLazy = lazy { VideoRewardDialog() }
     private var cycleJob: Job? = null
+    private val mBinding get() = binding
     private lateinit var progressRedHub: ProgressRedHub
     private var cycleListener: ProgressRedHub.UpdateTouchStateListener? =
         object : ProgressRedHub.UpdateTouchStateListener {
             override fun onCycleFinished() {
-                AppLogger.logger().d("转完一圈了")
+                AppLogger.logger().debug("转完一圈了")
                 if (!cycleActive) {
                     setCycleNumber(getCycleNumber() + 1)
                 }
-                AppLogger.logger().d("cycleNumber = ${getCycleNumber()}")
+                AppLogger.logger().debug("cycleNumber = ${getCycleNumber()}")
                 mBinding.ProgressRedHub.setCycleNumber("${getCycleNumber()}/3")
                 if (getCycleNumber() == 3) {
                     mBinding.ProgressRedHub.markRewardReady()
@@ -118,21 +120,21 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
 
     override fun onPause() {
         super.onPause()
-        AppLogger.logger().d("onPause")
+        AppLogger.logger().debug("onPause")
         mBinding.ProgressRedHub.pauseProgress()
-        mBinding.SmallTimingBoxView.stopTiming()
+        mBinding.SmallTimingBoxView.cancelTimer()
         cycleJob?.cancel()
     }
 
     override fun onResume() {
         super.onResume()
-        AppLogger.logger().d("onResume")
+        AppLogger.logger().debug("onResume")
         EventReporter.reportPageShow()
         if (!mBinding.ProgressRedHub.getRewardStatus()) {
             mBinding.ProgressRedHub.setProgress(progressValue)
             mBinding.ProgressRedHub.startProgress()
         }
-        mBinding.SmallTimingBoxView.startTiming()
+        mBinding.SmallTimingBoxView.startTimer()
     }
 
     /**
@@ -150,12 +152,12 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
                     val action = if (p0 > currentPage) "upside" else "downside"
                     val eventMap = ArrayMap<String, String>()
                     eventMap["video_action"] = action
-                    EventTracker.onEvent("I_shortvideo_event", eventMap)
+                    EventTracker.track("I_shortvideo_event", eventMap)
                     eventMap.clear()
                     currentPage = p0
                 }
             })
-        dpWidget = DPHolder.getInstance().buildDrawWidget(params)
+        dpWidget = DPHolder.getInstance().createDrawWidget(params)
     }
 
     override fun loadData() {
@@ -164,8 +166,8 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
             replace(R.id.aq6, dpWidget.fragment)
             commit()
         }
-        Log.e("=====", "initView: ${AppConfig.isReviewMode()}")
-        if (AppConfig.isReviewMode()) {
+        Log.e("=====", "initView: ${AppConfig.switchConfig?.isAudit == true}")
+        if (AppConfig.switchConfig?.isAudit == true) {
             mBinding.GetMoneyView.visibility = View.GONE
             mBinding.ProgressRedHub.visibility = View.GONE
             mBinding.SmallTimingBoxView.visibility = View.GONE
@@ -173,41 +175,41 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
             progressRedHub = mBinding.ProgressRedHub
             progressRedHub.setUpdateTouchStateListener(cycleListener)
         }
-        createViewModel().userInfo.observe(viewLifecycleOwner) {
-            updateMoneyText(it.money.toFloat())
-            val balance = it.newUserStatus
-            if (!AppConfig.isReviewMode()) {
+        createViewModel().purchaseResult.observe(viewLifecycleOwner) {
+            updateMoneyText(it.amount.toFloat())
+            val balance = it.isNew
+            if (AppConfig.switchConfig?.isAudit != true) {
                 showNewUserBenefitDialog(balance)
             }
 
             // 与上次记录的日期不是同一天时清空广告次数
             val instance = AppPrefs
-            if (!DateUtils.isSameDay(instance.lastDate, it.date)) {
-                instance.videoAdCount = 0
-                AppLogger.logger().d("清空广告次数")
+            if (!DateUtils.isSameDay(instance.lastLoginTime, it.lastTime)) {
+                instance.adVideoCount = 0
+                AppLogger.logger().debug("清空广告次数")
             }
-            instance.lastDate = it.date
+            instance.lastLoginTime = it.lastTime
         }
-        mBinding.GetMoneyView.singleClick {
-            AppLogger.logger().d("点击了提现")
+        ViewExtensionsKt.setOnDebouncedClick(mBinding.GetMoneyView) {
+            AppLogger.logger().debug("点击了提现")
             EventReporter.reportWithdrawClick()
 
             if (bodyCallback != null) {
-                val userInfo = createViewModel().userInfo.value
-                val amount = userInfo?.money?.toDoubleOrNull()
+                val userInfo = createViewModel().purchaseResult.value
+                val amount = userInfo?.amount?.toDoubleOrNull()
                 bodyCallback?.invoke(amount)
             } else {
                 Intent("video_money_mine").run {
-                    LocalBroadcastManager.getInstance(AppContext.getContext())
+                    LocalBroadcastManager.getInstance(AppResources.INSTANCE.application)
                         .sendBroadcast(this)
                 }
             }
         }
-        mBinding.SmallTimingBoxView.singleClick {
-            AppLogger.logger().d("点击了定时宝箱")
+        ViewExtensionsKt.setOnDebouncedClick(mBinding.SmallTimingBoxView) {
+            AppLogger.logger().debug("点击了定时宝箱")
             EventReporter.reportTimingBoxClick()
             redPacketType = RedPacketType.TIMING_RED_PACKET
-            getTimingRewardModel().setLeftTime(mBinding.SmallTimingBoxView.leftTime)
+            getTimingRewardModel().startCountDown(mBinding.SmallTimingBoxView.leftTime)
             timingRewardPending = true
             cycleJob?.cancel()
             getCountdownDialog().gate(
@@ -218,18 +220,18 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
                 var rewarded = false
                 when (it) {
                     -1 -> {
-                        AppLogger.logger().d("定时宝箱点击观看视频")
-                        RewardVideoLoader.show(
+                        AppLogger.logger().debug("定时宝箱点击观看视频")
+                        RewardVideoLoader.openLink(requireContext(),
                             "lqbx_video",
-                            childFragmentManager
+                            true
                         ) { result ->
-                            if (result.status == AdStatus.REWARDED) {
+                            if (result.kind == AdStatus.REWARDED) {
                                 EventReporter.reportTimingBoxVideoReward()
                                 playRedPacketFlyIn()
-                                onVideoAdRewardOf(result.data)
+                                onVideoAdRewardOf(result.value)
                                 timingRewardPending = false
                                 rewarded = true
-                            } else if (result.status == AdStatus.CLOSED || result.status == AdStatus.FAILED) {
+                            } else if (result.kind == AdStatus.CLOSED || result.kind == AdStatus.FAILED) {
                                 timingRewardPending = false
                                 if (!rewarded) {
                                     ToastUtil.showToast(R.string.cmp)
@@ -239,7 +241,7 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
                     }
 
                     -2 -> {
-                        AppLogger.logger().d("定时宝箱点击关闭")
+                        AppLogger.logger().debug("定时宝箱点击关闭")
                         timingRewardPending = false
                         startRewardCycle()
                     }
@@ -250,9 +252,9 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
                 }
             }
         }
-        mBinding.ProgressRedHub.singleClick {
-            AppLogger.logger().d("点击了转圈红包")
-            AppLogger.logger().d("rewardStatus = ${mBinding.ProgressRedHub.getRewardStatus()}")
+        ViewExtensionsKt.setOnDebouncedClick(mBinding.ProgressRedHub) {
+            AppLogger.logger().debug("点击了转圈红包")
+            AppLogger.logger().debug("rewardStatus = ${mBinding.ProgressRedHub.getRewardStatus()}")
             EventReporter.reportRedPacketClick()
             redPacketType = RedPacketType.CYCLE_RED_PACKET
             if (mBinding.ProgressRedHub.getRewardStatus()) {
@@ -273,18 +275,18 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
             childFragmentManager,
             "VideoRewardDialog"
         ) {
-            AppLogger.logger().d("展示VideoRewardDialog")
+            AppLogger.logger().debug("展示VideoRewardDialog")
             when (it) {
                 -1 -> {
-                    RewardVideoLoader.show(
+                    RewardVideoLoader.openLink(requireContext(),
                         "lqhb_video",
-                        childFragmentManager
+                        true
                     ) { result ->
-                        if (result.status == AdStatus.REWARDED) {
+                        if (result.kind == AdStatus.REWARDED) {
                             EventReporter.reportRedPacketVideoReward()
                             playRedPacketFlyIn()
-                            onVideoAdRewardOf(result.data)
-                        } else if (result.status == AdStatus.FAILED) {
+                            onVideoAdRewardOf(result.value)
+                        } else if (result.kind == AdStatus.FAILED) {
                             ToastUtil.showToast(R.string.cmp)
                         }
                     }
@@ -292,8 +294,8 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
 
                 -2 -> {
                     playRedPacketFlyIn()
-                    AppLogger.logger().d("redPacketFlyEffect Done!!!")
-                    observeUserAmount(getCycleRewardModel().rewardAmount.toString())
+                    AppLogger.logger().debug("redPacketFlyEffect Done!!!")
+                    observeUserAmount(getCycleRewardModel().money.toString())
                 }
             }
         }
@@ -303,28 +305,28 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
      * 视频广告奖励到账：更新金额并累计今日视频广告次数
      */
     private fun onVideoAdRewardOf(adItem: AdItem) {
-        viewModel.recordVideoReward()
-        AppLogger.logger().d("adItem = $adItem")
-        val reward = adItem.ecpm / 1000.0f * 0.5f
-        viewModel.rewardAmount.update(reward.toString())
+        viewModel.refreshData()
+        AppLogger.logger().debug("adItem = $adItem")
+        val reward = adItem.priority / 1000.0f * 0.5f
+        viewModel.messages.value = reward.toString()
         observeUserAmount(reward.toString())
         val instance = AppPrefs
-        val count = instance.videoAdCount
-        AppLogger.logger().d("今日视频广告次数 = $count")
+        val count = instance.adVideoCount
+        AppLogger.logger().debug("今日视频广告次数 = $count")
         val newCount = count + 1
-        instance.videoAdCount = newCount
+        instance.adVideoCount = newCount
         if (newCount == 5) {
-            viewModel.postUserAction(RequestType.SIGN)
+            viewModel.submitPurchase(RequestType.SIGN)
             EventReporter.reportDailyVideoGoal()
         }
     }
 
     private fun startRewardCycle() {
-        AppLogger.logger().d("指定展示刷视频奖励---${mBinding.ProgressRedHub.getRewardStatus()}")
+        AppLogger.logger().debug("指定展示刷视频奖励---${mBinding.ProgressRedHub.getRewardStatus()}")
         if (mBinding.ProgressRedHub.getRewardStatus() && !timingRewardPending) {
             redPacketType = RedPacketType.CYCLE_RED_PACKET
             // 延迟5秒后展示VideoRewardDialog
-            cycleJob = mainScope.launch {
+            cycleJob = lifecycleScope.launch {
                 delay(5_000L)
                 showVideoRewardDialog()
             }
@@ -359,12 +361,12 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
      * 观察用户金额
      */
     private fun observeUserAmount(balance: String) {
-        viewModel.updateUserInfo(
+        viewModel.startPurchase(
             RequestType.AMOUNT,
             balance
         ).observe(viewLifecycleOwner) {
-            AppLogger.logger().d("更新用户信息 = $it")
-            updateMoneyText(it.money.toFloat())
+            AppLogger.logger().debug("更新用户信息 = $it")
+            updateMoneyText(it.amount.toFloat())
         }
     }
 
@@ -381,17 +383,17 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
      * 播放红包飞入动画，动画结束时根据红包类型继续处理。
      */
     private fun playRedPacketFlyIn() {
-        AppLogger.logger().d("红包飞入动画开始")
+        AppLogger.logger().debug("红包飞入动画开始")
         // 展示RewardToastDialog
         getCountdownDialog().gate(getRewardToastModel(), childFragmentManager, "RewardToastDialog") {}
-        getRewardToastModel().setAnimationListener(object : RewardToastDialog.AnimationListener {
+        getRewardToastModel().setToastListener(object : RewardToastDialog.AnimationCallback {
             override fun onAnimationStart(animator: Animator) {}
             override fun onAnimationEnd(animator: Animator) {
-                AppLogger.logger().d("rpType = $redPacketType")
-                AppLogger.logger().d("红包飞入动画结束")
+                AppLogger.logger().debug("rpType = $redPacketType")
+                AppLogger.logger().debug("红包飞入动画结束")
                 when (redPacketType) {
                     RedPacketType.NEW_USER_RED_PACKET -> {
-                        viewModel.postUserAction(RequestType.OLD)
+                        viewModel.submitPurchase(RequestType.OLD)
                     }
 
                     RedPacketType.CYCLE_RED_PACKET -> {
@@ -400,8 +402,8 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
                     }
 
                     RedPacketType.TIMING_RED_PACKET -> {
-                        mBinding.SmallTimingBoxView.stopTiming()
-                        getTimingRewardModel().restartTiming()
+                        mBinding.SmallTimingBoxView.cancelTimer()
+                        mBinding.SmallTimingBoxView.startTimer()
                         startRewardCycle()
                     }
 

@@ -53,15 +53,15 @@ import app.facade.AppFacade;
 import app.core.main.feed.remote.status.StatusRepository;
 import app.core.main.feed.remote.status.StatusResult;
 import app.sdk.internal.SdkController;
-import app.core.main.feed.settings.AdSettings;
+import app.code.lookup.AppConfig;
 import app.code.lookup.SettingsStore;
-import app.core.main.feed.settings.model.AdCode;
-import app.core.main.feed.settings.model.AdCode2;
-import app.core.main.feed.settings.model.AdCodes;
-import app.core.main.feed.settings.model.AdInfo;
+import ad.code.model.TabConfig;
+import ad.code.model.TaskInfo;
+import ad.code.model.AdAssetGroup;
+import ad.code.model.AdRemoteConfig;
 import app.core.main.feed.settings.model.AdOther;
 import app.core.main.feed.settings.model.AdPreset;
-import app.core.main.feed.settings.model.AdSlot;
+import ad.code.model.AdConfig;
 import app.info.AppInfoProvider;
 import app.service.remote.model.data.entity.info.ModelInfo;
 import app.service.remote.model.data.holder.ModelHolder;
@@ -366,14 +366,14 @@ public final class InfoFragment extends ItemListFragment2 {
 
         @Override
         public Object loadText(Continuation<? super CharSequence> continuation) {
-            AdSettings settings = SettingsStore.INSTANCE.getSettings();
-            AdInfo adInfo;
+            AppConfig settings = SettingsStore.INSTANCE.getSettingsHolder();
+            AdRemoteConfig adInfo;
             if (settings != null) {
-                adInfo = settings.getAdInfo();
+                adInfo = settings.getPrimaryConfig();
             } else {
                 adInfo = null;
             }
-            List<AdInfo.Entry> pageUrls;
+            List<AdRemoteConfig.AdItem> pageUrls;
             String pageUrlText;
             if (adInfo != null && (pageUrls = adInfo.getPageUrls()) != null) {
                 pageUrlText = CollectionsKt.joinToString(pageUrls, ", ", "", "", -1, "...",
@@ -381,10 +381,10 @@ public final class InfoFragment extends ItemListFragment2 {
             } else {
                 pageUrlText = null;
             }
-            AdInfo slotInfo;
+            AdRemoteConfig slotInfo;
             String slotText;
-            if (settings != null && (slotInfo = settings.getAdInfo()) != null) {
-                List<AdInfo.Entry> adSlots = slotInfo.getAdSlots();
+            if (settings != null && (slotInfo = settings.getPrimaryConfig()) != null) {
+                List<AdRemoteConfig.AdItem> adSlots = slotInfo.getAdSlots();
                 String adSlotText = adSlots != null
                         ? CollectionsKt.joinToString(adSlots, ", ", "", "", -1, "...",
                         KeyValueTextFunction.INSTANCE) : null;
@@ -400,23 +400,23 @@ public final class InfoFragment extends ItemListFragment2 {
             } else {
                 slotText = null;
             }
-            AdCode sdkCodes;
+            TabConfig sdkCodes;
             String sdkCodeText;
-            if (settings != null && (sdkCodes = settings.getSdkCodes()) != null) {
+            if (settings != null && (sdkCodes = settings.getSecondaryConfig()) != null) {
                 StringBuilder builder = new StringBuilder()
                         .append(StringDecoder.XorDecoder.decodeXor(new byte[]{},
                         174));
-                AdCode.Slot slotOne = sdkCodes.getSlotOne();
-                StringBuilder builder1 = builder.append(slotOne != null ? slotOne.getLabel() : null)
+                TabConfig.TabItem slotOne = sdkCodes.getTab1();
+                StringBuilder builder1 = builder.append(slotOne != null ? slotOne.getSdkCode() : null)
                         .append(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 66));
-                AdCode.Slot slotTwo = sdkCodes.getSlotTwo();
-                StringBuilder builder2 = builder1.append(slotTwo != null ? slotTwo.getLabel() : null)
+                TabConfig.TabItem slotTwo = sdkCodes.getTab2();
+                StringBuilder builder2 = builder1.append(slotTwo != null ? slotTwo.getSdkCode() : null)
                         .append(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 201));
-                AdCode.Slot slotThree = sdkCodes.getSlotThree();
-                StringBuilder builder3 = builder2.append(slotThree != null ? slotThree.getLabel() : null)
+                TabConfig.TabItem slotThree = sdkCodes.getTab3();
+                StringBuilder builder3 = builder2.append(slotThree != null ? slotThree.getSdkCode() : null)
                         .append(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 191));
-                AdCode.Slot slotFour = sdkCodes.getSlotFour();
-                sdkCodeText = builder3.append(slotFour != null ? slotFour.getLabel() : null).toString();
+                TabConfig.TabItem slotFour = sdkCodes.getTab4();
+                sdkCodeText = builder3.append(slotFour != null ? slotFour.getSdkCode() : null).toString();
             } else {
                 sdkCodeText = null;
             }
@@ -428,11 +428,11 @@ public final class InfoFragment extends ItemListFragment2 {
             } else {
                 otherText = null;
             }
-            AdCodes codes;
-            List<AdCode2> codeList;
+            AdAssetGroup codes;
+            List<TaskInfo> codeList;
             Integer codeCount;
             int codeSize;
-            if (settings != null && (codes = settings.getCodes()) != null && (codeList = codes.getCodeList()) != null
+            if (settings != null && (codes = settings.getTertiaryConfig()) != null && (codeList = codes.getItems()) != null
                     && (codeCount = Boxing.boxInt(codeList.size())) != null) {
                 codeSize = codeCount;
             } else {
@@ -466,10 +466,10 @@ public final class InfoFragment extends ItemListFragment2 {
             }
             String startTimeText = formatElapsed(startTimeValue,
                     StringDecoder.decode(new byte[]{}, 150));
-            AdInfo maxInfo;
+            AdRemoteConfig maxInfo;
             Integer maxCountBoxed;
             int maxCount;
-            if (settings != null && (maxInfo = settings.getAdInfo()) != null
+            if (settings != null && (maxInfo = settings.getPrimaryConfig()) != null
                     && (maxCountBoxed = Boxing.boxInt(maxInfo.getMaxCount())) != null) {
                 maxCount = maxCountBoxed;
             } else {
@@ -482,10 +482,10 @@ public final class InfoFragment extends ItemListFragment2 {
                     cacheKeys.getSdkVersionKey(), 0, 2, null).blockingGet();
             String sdkVersionText = StringDecoder.XorDecoder.decodeXor(new byte[]{}, 101)
                     + sdkVersion + "(" + maxCount + ")";
-            AdInfo preloadInfo;
+            AdRemoteConfig preloadInfo;
             Integer preloadCountBoxed;
             int preloadCount;
-            if (settings != null && (preloadInfo = settings.getAdInfo()) != null
+            if (settings != null && (preloadInfo = settings.getPrimaryConfig()) != null
                     && (preloadCountBoxed = Boxing.boxInt(preloadInfo.getPreloadCount())) != null) {
                 preloadCount = preloadCountBoxed;
             } else {
@@ -496,37 +496,37 @@ public final class InfoFragment extends ItemListFragment2 {
             String footerText = null;
             Integer version = (Integer) KeyValueCache.RxCacheOps.getIntSingleDefault(rxOps1,
                     versionKey, 0, 2, null).blockingGet();
-            AdInfo titleInfo;
+            AdRemoteConfig titleInfo;
             String titleText;
-            if (settings != null && (titleInfo = settings.getAdInfo()) != null) {
+            if (settings != null && (titleInfo = settings.getPrimaryConfig()) != null) {
                 titleText = titleInfo.getTitleText();
             } else {
                 titleText = null;
             }
-            AdInfo subtitleInfo;
+            AdRemoteConfig subtitleInfo;
             String subtitleText;
-            if (settings != null && (subtitleInfo = settings.getAdInfo()) != null) {
+            if (settings != null && (subtitleInfo = settings.getPrimaryConfig()) != null) {
                 subtitleText = subtitleInfo.getSubtitleText();
             } else {
                 subtitleText = null;
             }
             if (settings != null) {
-                AdInfo footerInfo = settings.getAdInfo();
+                AdRemoteConfig footerInfo = settings.getPrimaryConfig();
                 if (footerInfo != null) {
                     footerText = footerInfo.getFooterText();
                 }
             }
-            AdInfo bodyInfo;
+            AdRemoteConfig bodyInfo;
             String bodyText;
-            if (settings != null && (bodyInfo = settings.getAdInfo()) != null) {
+            if (settings != null && (bodyInfo = settings.getPrimaryConfig()) != null) {
                 bodyText = bodyInfo.getBodyText();
             } else {
                 bodyText = null;
             }
-            AdInfo itemsInfo;
-            List<AdInfo.Entry> items;
+            AdRemoteConfig itemsInfo;
+            List<AdRemoteConfig.AdItem> items;
             String itemsText;
-            if (settings != null && (itemsInfo = settings.getAdInfo()) != null && (items = itemsInfo.getItems()) != null) {
+            if (settings != null && (itemsInfo = settings.getPrimaryConfig()) != null && (items = itemsInfo.getItems()) != null) {
                 itemsText = CollectionsKt.joinToString(items, ", ", "", "", -1, "...",
                         PairToStringFunction.INSTANCE);
             } else {
@@ -541,7 +541,7 @@ public final class InfoFragment extends ItemListFragment2 {
                     + StringDecoder.XorDecoder.decodeXor(new byte[]{}, 252) + footerText;
             return settings == null
                     ? StringDecoder.decode(new byte[]{}, 20)
-                    : !settings.isEnabled()
+                    : !settings.hasAnyConfig()
                     ? StringDecoder.XorDecoder.decodeXor(new byte[]{}, 72)
                     : StringDecoder.XorDecoder.decodeXor(new byte[]{},
                     221) + cacheTimeText + StringDecoder.XorDecoder.decodeXor(new byte[]{}, 172)
@@ -572,10 +572,10 @@ public final class InfoFragment extends ItemListFragment2 {
 
         @Override
         public Object loadText(Continuation<? super CharSequence> continuation) {
-            AdSettings settings = SettingsStore.INSTANCE.getSettings();
+            AppConfig settings = SettingsStore.INSTANCE.getSettingsHolder();
             List defaultCodes;
             if (settings != null) {
-                defaultCodes = settings.getDefaultCodes();
+                defaultCodes = settings.getWinMessages();
             } else {
                 defaultCodes = null;
             }
@@ -598,7 +598,7 @@ public final class InfoFragment extends ItemListFragment2 {
                 FragmentActivity activity = ToastUtils.findStoreOwnerDefault(context,
                         null, 1, null);
                 if (activity != null) {
-                    BaseDialogFragment dialog = FeedbackInfoDialog.Companion.newInstance();
+                    BaseDialogFragment dialog = CheckBoxFragment.factory.create();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager,
                             StringDecoder.XorDecoder.decodeXor(new byte[]{}, 162));
@@ -617,10 +617,10 @@ public final class InfoFragment extends ItemListFragment2 {
                     : StringDecoder.decode(new byte[]{}, 86))
                     .append('[').append(sdkCore.checkAdsEnabled() ? 1 : 0)
                     .append(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 124));
-            AdSettings settings = SettingsStore.INSTANCE.getSettings();
-            AdInfo adInfo;
+            AppConfig settings = SettingsStore.INSTANCE.getSettingsHolder();
+            AdRemoteConfig adInfo;
             Object slotCount;
-            if (settings == null || (adInfo = settings.getAdInfo()) == null || (slotCount = adInfo.getSlotCount()) == null) {
+            if (settings == null || (adInfo = settings.getPrimaryConfig()) == null || (slotCount = adInfo.getSlotCount()) == null) {
                 slotCount = Boxing.boxInt(-1);
             }
             return builder1.append(slotCount).append(']').toString();
@@ -779,11 +779,11 @@ public final class InfoFragment extends ItemListFragment2 {
                     ? StringDecoder.XorDecoder.decodeXor(new byte[]{}, 252)
                     : StringDecoder.decode(new byte[]{}, 226);
             SettingsStore store = SettingsStore.INSTANCE;
-            AdSettings settings;
-            AdSlot slot;
+            AppConfig settings;
+            AdConfig slot;
             String slotId;
-            if (store != null && (settings = store.getSettings()) != null && (slot = settings.getSlot()) != null) {
-                slotId = slot.getId();
+            if (store != null && (settings = store.getSettingsHolder()) != null && (slot = settings.getMsgConfig()) != null) {
+                slotId = slot.getAppId();
             } else {
                 slotId = null;
             }
@@ -802,26 +802,26 @@ public final class InfoFragment extends ItemListFragment2 {
 
         @Override
         public Object loadText(Continuation<? super CharSequence> continuation) {
-            AdSettings settings = SettingsStore.INSTANCE.getSettings();
+            AppConfig settings = SettingsStore.INSTANCE.getSettingsHolder();
             String joined = null;
-            AdCodes codes;
+            AdAssetGroup codes;
             if (settings != null) {
-                codes = settings.getCodes();
+                codes = settings.getTertiaryConfig();
             } else {
                 codes = null;
             }
             if (codes == null) {
                 return StringDecoder.XorDecoder.decodeXor(new byte[]{}, 107);
             }
-            if (!codes.isValid()) {
+            if (!codes.hasItems()) {
                 return StringDecoder.XorDecoder.decodeXor(new byte[]{}, 62);
             }
-            Iterable iterable = codes.getCodeList();
+            Iterable iterable = codes.getItems();
             if (iterable != null) {
                 Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (AdCode2 code : (Iterable<AdCode2>) iterable) {
-                    String key = code.getKey();
-                    String type = code.getType();
+                for (TaskInfo code : (Iterable<TaskInfo>) iterable) {
+                    String key = code.getDpId();
+                    String type = code.getModel();
                     int hashCode = type.hashCode();
                     String typeLabel;
                     if (hashCode != 49) {
@@ -830,13 +830,13 @@ public final class InfoFragment extends ItemListFragment2 {
                                 245))) {
                             typeLabel = StringDecoder.XorDecoder.decodeXor(new byte[]{}, 88);
                         } else {
-                            typeLabel = code.getType();
+                            typeLabel = code.getModel();
                         }
                     } else if (type.equals(StringDecoder.decode(new byte[]{}, 219))) {
                         typeLabel = StringDecoder.decode(new byte[]{},
                                 163);
                     } else {
-                        typeLabel = code.getType();
+                        typeLabel = code.getModel();
                     }
                     collection.add(key + ":" + typeLabel + ":" + (((Long) formatValue(code).blockingGet()).longValue() > 1000L
                             ? StringDecoder.decode(new byte[]{}, 153)
@@ -849,9 +849,9 @@ public final class InfoFragment extends ItemListFragment2 {
             return "[" + joined + "]";
         }
 
-        public final Single<Long> formatValue(AdCode2 code) {
+        public final Single<Long> formatValue(TaskInfo code) {
             return KeyValueCache.INSTANCE.getRxOps()
-                    .getLongSingle(KeyValueCache.buildKeyDefault(title, code.getKey(),
+                    .getLongSingle(KeyValueCache.buildKeyDefault(title, code.getDpId(),
                     null, 4, null), 0L);
         }
     }
@@ -901,11 +901,11 @@ public final class InfoFragment extends ItemListFragment2 {
             } catch (Throwable e) {
                 name = StringDecoder.decode(new byte[]{}, 176);
             }
-            AdSettings settings = SettingsStore.INSTANCE.getSettings();
-            AdSlot slot;
+            AppConfig settings = SettingsStore.INSTANCE.getSettingsHolder();
+            AdConfig slot;
             String slotKey;
-            if (settings != null && (slot = settings.getSlot()) != null) {
-                slotKey = slot.getSlotKey();
+            if (settings != null && (slot = settings.getMsgConfig()) != null) {
+                slotKey = slot.getAppKey();
             } else {
                 slotKey = null;
             }

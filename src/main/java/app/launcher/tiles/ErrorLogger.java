@@ -6,8 +6,8 @@ import app.common.tab.ExtraTab;
 import app.reporting.KeyValueReporter;
 import app.launcher.core.base.AccessGuard;
 import app.launcher.core.base.env.EnvironmentChecker;
-import app.view.binding.ServiceLocator;
-import app.launcher.core.service.feed.FeedService;
+import app.view.binding.RouteNavigator;
+import app.home.api.HomeStyleService;
 import app.launcher.core.tab.page.RoutePageSupplier;
 import app.platform.info.RestrictionInfo;
 import app.platform.log.AppLog;
@@ -22,7 +22,7 @@ public final class ErrorLogger extends ExtraTab {
     @Override
     public Observable<Fragment> getChildren() {
         String navId = TextDecoder.decode(new byte[]{}, 125);
-        FeedService layout = (FeedService) ServiceLocator.INSTANCE.getService(navId);
+        HomeStyleService layout = (HomeStyleService) RouteNavigator.INSTANCE.navigate(navId);
         if (layout != null) {
             layout.useSimpleFeedStyle(true);
         }

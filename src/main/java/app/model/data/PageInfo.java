@@ -20,6 +20,8 @@ public class PageInfo implements Parcelable {
     public String summary;
     public transient Callback<TransitionViews> transition;
     public String key;
+    public String url;
+    public String data;
 
     public PageInfo() {
         // result is discarded
@@ -28,6 +30,18 @@ public class PageInfo implements Parcelable {
 
     public final String getKey() {
         return key;
+    }
+
+    public final String getUrl() {
+        return url;
+    }
+
+    public final void setUrl(String url) {
+        this.url = url;
+    }
+
+    public final String getData() {
+        return data;
     }
 
     @Override

@@ -16,15 +16,15 @@ import java.util.Objects;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.StringUnscrambler;
 import app.cache.async.ExpiringCache;
-import core.support.tools.common.logging.console.LogUtils;
+import app.logging.facade.LogManager;
 import app.ui.base.mvvm.BaseActivity;
-import core.ui.common.web.page.PageRouter;
+import app.registry.entries.EntrySourceImpl;
 import app.model.data.PageInfo;
-import core.ui.databinding.generated.page.ActivityWtfBinding;
-import core.ui.util.fragment.FragmentUtils;
-import core.ui.viewmodel.PageViewModel;
+import app.ui.binding8.AbstractFrameBinding;
+import app.crash.handler.FragmentRouter;
+import app.viewmodel.AppViewModel;
 
-public final class WebPageActivity extends BaseActivity<ActivityWtfBinding, PageViewModel>{
+public final class WebPageActivity extends BaseActivity<AbstractFrameBinding, AppViewModel>{
 
     public String url;
 
@@ -39,15 +39,15 @@ public final class WebPageActivity extends BaseActivity<ActivityWtfBinding, Page
     }
 
     @Override
-    public PageViewModel createViewModel() {
-        return new ViewModelProvider(this).get(PageViewModel.class);
+    public AppViewModel createViewModel() {
+        return new ViewModelProvider(this).get(AppViewModel.class);
     }
 
     @Override
     public void initArgs(Bundle savedInstanceState) {
-        this.url = String.valueOf(ExpiringCache.Companion.getInstance().get(
+        this.url = String.valueOf(ExpiringCache.Companion.getInstance().obtain(
                 StringUnscrambler.decode(new byte[]{}, 134)));
-        LogUtils.log(StringUnscrambler.decode(new byte[]{}, 167), StringUnscrambler.decode(new byte[]{}, 43) + this.url);
+        LogManager.log(StringUnscrambler.decode(new byte[]{}, 167), StringUnscrambler.decode(new byte[]{}, 43) + this.url);
     }
 
     @Override
@@ -60,14 +60,14 @@ public final class WebPageActivity extends BaseActivity<ActivityWtfBinding, Page
             Gson gson = new Gson();
             PageInfo infoBean = gson.fromJson(url, PageInfo.class);
             infoBean.setUrl(URLDecoder.decode(infoBean.getUrl(), StringDecoder.decode(new byte[]{}, 143)));
-            LogUtils.log(StringUnscrambler.decode(new byte[]{}, 163), StringUnscrambler.decode(new byte[]{}, 198) + infoBean.getUrl());
+            LogManager.log(StringUnscrambler.decode(new byte[]{}, 163), StringUnscrambler.decode(new byte[]{}, 198) + infoBean.getUrl());
 
 
             Fragment fragment = Objects.requireNonNull(
-                    PageRouter.Companion.getInstance().createFragment(StringDecoder.decode(new byte[]{}, 210), Objects.requireNonNull(infoBean.getData())));
+                    EntrySourceImpl.COMPANION.getInstance().resolveByKey(StringDecoder.decode(new byte[]{}, 210), Objects.requireNonNull(infoBean.getData())));
             FragmentManager fragmentManager = getSupportFragmentManager();
             FrameLayout frameContainer = getBinding().frameContainer;
-            FragmentUtils.replaceFragment$default(FragmentUtils.INSTANCE, fragmentManager, fragment, frameContainer.getId(), null, 8, null);
+            FragmentRouter.replaceFragment$default(FragmentRouter.INSTANCE, fragmentManager, fragment, frameContainer.getId(), null, 8, null);
         } catch (Exception e) {
             e.printStackTrace();
             finish();
@@ -76,7 +76,7 @@ public final class WebPageActivity extends BaseActivity<ActivityWtfBinding, Page
 
     @Override
     public void finish() {
-        LogUtils.log(StringUnscrambler.decode(new byte[]{}, 155), StringUnscrambler.decode(new byte[]{}, 159));
+        LogManager.log(StringUnscrambler.decode(new byte[]{}, 155), StringUnscrambler.decode(new byte[]{}, 159));
         super.finish();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lc.main.widgets.ProgressRedHub;
 import com.lc.main.widgets.TimingBoxView;
 import com.lc.main.widgets.TopWithdrawalView;
 
@@ -28,7 +29,7 @@ public class FragmentVideoMoneyHomeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final View ProgressRedHub;
+    public final ProgressRedHub ProgressRedHub;
     @NonNull
     public final TimingBoxView SmallTimingBoxView;
     @NonNull
@@ -42,7 +43,7 @@ public class FragmentVideoMoneyHomeBinding extends ViewDataBinding {
 
     private FragmentVideoMoneyHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.ProgressRedHub = (View) bindings[1];
+        this.ProgressRedHub = (ProgressRedHub) bindings[1];
         this.SmallTimingBoxView = (TimingBoxView) bindings[2];
         this.GetMoneyView = (TopWithdrawalView) bindings[3];
         setRootTag(root);
