@@ -3,8 +3,8 @@ package app.settings.remote;
 import com.app.client.core.common.adapter.ResponseAdapterFactory;
 import com.app.client.core.data.ApiService;
 import com.google.gson.Gson;
-import com.net.http.client.HttpClientFactory;
-import com.net.http.client.adapter.CallAdapterProvider;
+import app.net.client.HttpClientProvider;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -28,13 +28,13 @@ public final class SettingsRepository$GsonClientProvider extends Lambda<ApiServi
         gsonBuilder.registerTypeAdapterFactory(new ResponseAdapterFactory());
         Gson gson = gsonBuilder.create();
 
-        OkHttpClient clientConfig = HttpClientFactory.INSTANCE.create(SettingsRepository$GsonClientProvider$ClientConfigurer.INSTANCE);
+        OkHttpClient clientConfig = HttpClientProvider.INSTANCE.createClient(SettingsRepository$GsonClientProvider$ClientConfigurer.INSTANCE);
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(clientConfig);
         builder.baseUrl(SettingsRepository.COMPANION_INSTANCE.getVersionCode());
         builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
         builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson));
-        builder.addCallAdapterFactory(CallAdapterProvider.INSTANCE.create());
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory.create());
         return (ApiService) builder.build().create(ApiService.class);
     }
 
