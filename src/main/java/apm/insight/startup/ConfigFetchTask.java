@@ -50,7 +50,7 @@ public final class ConfigFetchTask implements Runnable {
             if (NetworkStatus.isWifi(context)) {
                 NetworkMonitor.getInstance().updateNetwork(NetworkUtils.isNetworkAvailable(context));
             } else {
-                NativeImpl.oO0oOOoo();
+                NativeImpl.updateNetworkState();
             }
         } catch (Throwable e) {
             // If logging the error itself throws, the report and send still run before that

@@ -22,7 +22,7 @@ import app.media.model2.Callback;
 import app.media.model2.Resource;
 import app.registry.entries.EntrySourceImpl;
 import app.model.data.PageInfo;
-import oOooo.ooOo0Ooo.cache.key.CacheKey;
+import app.cache.pages5.CacheKey;
 import app.ui.base.mvvm.BaseViewModel;
 import app.lifecycle.toggle.StateValue;
 import app.logging.facade.LogManager;

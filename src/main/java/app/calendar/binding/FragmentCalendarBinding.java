@@ -39,7 +39,7 @@ public class FragmentCalendarBinding extends CalendarContentBinding {
   public final ConstraintLayout rootView;
 
   /**
-   * -1L sets every bit, so a rebind is pending until ooO0o0o sets the flags to 0.
+   * -1L sets every bit, so a rebind is pending until executeBindings sets the flags to 0.
    */
   public long dirtyFlags = -1L;
 

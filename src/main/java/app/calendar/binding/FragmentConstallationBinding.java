@@ -29,7 +29,7 @@ public class FragmentConstallationBinding extends BaseFrameBinding {
   public final ConstraintLayout rootView;
 
   /**
-   * -1L means a rebind is pending until ooO0o0o clears every bit.
+   * -1L means a rebind is pending until executeBindings clears every bit.
    */
   public long dirtyFlags = -1L;
 

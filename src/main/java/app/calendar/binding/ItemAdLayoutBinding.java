@@ -30,7 +30,7 @@ public class ItemAdLayoutBinding extends BaseAdBinding {
   public final FrameLayout rootView;
 
   /**
-   * -1L sets every bit, so oO0O0000 is true until ooO0o0o runs.
+   * -1L sets every bit, so hasPendingBindings is true until executeBindings runs.
    */
   public long dirtyFlags = -1L;
 

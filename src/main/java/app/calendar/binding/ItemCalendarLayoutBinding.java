@@ -29,7 +29,7 @@ public class ItemCalendarLayoutBinding extends BaseCalendarBinding {
   public final ConstraintLayout rootView;
 
   /**
-   * -1L sets every bit, so oO0O0000 reports a pending rebind until ooO0o0o clears the flags.
+   * -1L sets every bit, so hasPendingBindings reports a pending rebind until executeBindings clears the flags.
    */
   public long dirtyFlags = -1L;
 

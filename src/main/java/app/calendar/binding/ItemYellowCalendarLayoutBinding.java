@@ -33,7 +33,7 @@ public class ItemYellowCalendarLayoutBinding extends GridItemBinding {
   public final ConstraintLayout rootView;
 
   /**
-   * -1L sets every bit, so a rebind reads as pending until ooO0o0o resets the flags to 0.
+   * -1L sets every bit, so a rebind reads as pending until executeBindings resets the flags to 0.
    */
   public long dirtyFlags = -1L;
 

@@ -29,7 +29,7 @@ public class ViewGridItemBinding extends BaseRecyclerBinding {
   public final ConstraintLayout rootView;
 
   /**
-   * -1L makes oO0O0000 true until the first ooO0o0o call.
+   * -1L makes hasPendingBindings true until the first executeBindings call.
    */
   public long dirtyFlags = -1L;
 

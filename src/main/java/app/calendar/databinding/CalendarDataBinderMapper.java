@@ -23,7 +23,7 @@ import app.calendar.binding.ViewGridItemBinding;
 /**
  * Turns this module's layout resource ids into binding objects and lists the mappers of other
  * modules. Every layout appears three times here: in INTERNAL_LAYOUT_ID_LOOKUP, in the switch of
- * o0O0O0Oo and in LayoutIdLookup.
+ * getDataBinder and in LayoutIdLookup.
  */
 public class CalendarDataBinderMapper extends DataBinderMapper {
   /**

@@ -29,7 +29,7 @@ import app.storage.mmkv.EventReporter;
 import app.permission.flow.ViewExtensionsKt;
 import app.model.data.PageInfo;
 import app.cache.store.CacheEntry;
-import oOooo.ooOo0Ooo.cache.key.CacheKey;
+import app.cache.pages5.CacheKey;
 import app.cache.pages5.FeedSession;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;

@@ -9,7 +9,7 @@ import app.recycler.adapter.BindingItemAdapter;
 import app.recycler.holder.BaseHolder;
 import app.recycler.holder.BindingHolder;
 import app.ui.binding8.ItemBinding;
-import oOooo.ooOo0Ooo.cache.key.CacheKey;
+import app.cache.pages5.CacheKey;
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 

@@ -1,4 +1,4 @@
-package oOooo.ooOo0Ooo.cache.key;
+package app.cache.pages5;
 
 import app.model.data.PageInfo;
 
