@@ -2,6 +2,7 @@ package app.media.gallery;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.net.Uri;
 import android.provider.MediaStore;
 
 import java.util.ArrayList;
@@ -19,15 +20,20 @@ import app.media.model.ServerConfig;
 public final class ImageQuery {
 
     public final List<ServerConfig> load(Context context) {
+        return loadAlbums(context, new MediaStoreGateway().getImageContentUri());
+    }
+
+    // The albums of the media store table at contentUri (images or videos share these columns).
+    static List<ServerConfig> loadAlbums(Context context, Uri contentUri) {
         String[] projection = {
-                MediaStore.Images.Media.BUCKET_DISPLAY_NAME,
-                MediaStore.Images.Media.DATA,
-                MediaStore.Images.Media.MIME_TYPE
+                MediaStore.MediaColumns.BUCKET_DISPLAY_NAME,
+                MediaStore.MediaColumns.DATA,
+                MediaStore.MediaColumns.MIME_TYPE
         };
-        String sortOrder = MediaStore.Images.Media.DATE_ADDED + " DESC";
+        String sortOrder = MediaStore.MediaColumns.DATE_ADDED + " DESC";
         Map<String, ServerConfig> albums = new LinkedHashMap<>();
         try (Cursor cursor = context.getApplicationContext().getContentResolver()
-                .query(new MediaStoreGateway().getImageContentUri(), projection, null, null, sortOrder)) {
+                .query(contentUri, projection, null, null, sortOrder)) {
             if (cursor != null) {
                 while (cursor.moveToNext()) {
                     String bucket = cursor.getString(0);
