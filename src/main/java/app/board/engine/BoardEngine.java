@@ -28,8 +28,6 @@ import kotlin.coroutines.Continuation;
 public final class BoardEngine {
     // DetailViewModel reads the blank cell at row * 4 + column.
     public static final int COLUMNS = 4;
-    public static final int CHOICES = 4;
-    public static final int ATTEMPTS = 10;
 
     public final Settings settings = new Settings();
     public final PhraseApi state = new PhraseApi();
@@ -49,45 +47,40 @@ public final class BoardEngine {
 
     // The first phrase runs across one row, the second down one column through the character they
     // share; one other cell of the second is left blank, and its character is the page's answer.
+    // Without such two phrases in the dictionary there is no page.
     public final Object loadPageData(Continuation<? super PageData> continuation) {
-        for (int attempt = 0; attempt < ATTEMPTS; attempt++) {
-            UrlParts primary = state.randomPhrase(COLUMNS);
-            if (primary == null) {
-                break;
-            }
-            int column = random.nextInt(COLUMNS);
-            String shared = primary.getHost().substring(column, column + 1);
-            UrlParts secondary = state.phraseWith(shared, COLUMNS, primary.seed);
-            if (secondary == null) {
-                continue;
-            }
-            int row = secondary.getHost().indexOf(shared);
-            Settings2[] cells = new Settings2[COLUMNS * COLUMNS];
-            for (int i = 0; i < cells.length; i++) {
-                cells[i] = new Settings2("", null, false, null);
-            }
-            for (int i = 0; i < COLUMNS; i++) {
-                cells[row * COLUMNS + i] = new Settings2(primary.getHost().substring(i, i + 1), null, false, null);
-                cells[i * COLUMNS + column] = new Settings2(secondary.getHost().substring(i, i + 1), null, false, null);
-            }
-            int blankRow = (row + 1 + random.nextInt(COLUMNS - 1)) % COLUMNS;
-            String answer = secondary.getHost().substring(blankRow, blankRow + 1);
-            cells[blankRow * COLUMNS + column] = new Settings2(answer, null, true, null);
-            return new PageData(column, blankRow, primary, secondary, answer, Arrays.asList(cells), choices(answer));
+        UrlParts primary = state.randomPhrase(COLUMNS);
+        if (primary == null) {
+            throw new IllegalStateException();
         }
-        throw new IllegalStateException();
+        int column = random.nextInt(COLUMNS);
+        String shared = primary.getHost().substring(column, column + 1);
+        UrlParts secondary = state.phraseWith(shared, COLUMNS, primary.seed);
+        if (secondary == null) {
+            throw new IllegalStateException();
+        }
+        int row = secondary.getHost().indexOf(shared);
+        Settings2[] cells = new Settings2[COLUMNS * COLUMNS];
+        for (int i = 0; i < cells.length; i++) {
+            cells[i] = new Settings2("", null, false, null);
+        }
+        for (int i = 0; i < COLUMNS; i++) {
+            cells[row * COLUMNS + i] = new Settings2(primary.getHost().substring(i, i + 1), null, false, null);
+            cells[i * COLUMNS + column] = new Settings2(secondary.getHost().substring(i, i + 1), null, false, null);
+        }
+        int blankRow = (row + 1 + random.nextInt(COLUMNS - 1)) % COLUMNS;
+        String answer = secondary.getHost().substring(blankRow, blankRow + 1);
+        cells[blankRow * COLUMNS + column] = new Settings2(answer, null, true, null);
+        return new PageData(column, blankRow, primary, secondary, answer, Arrays.asList(cells), choices(answer));
     }
 
-    // The answer and characters of other phrases, in random order.
+    // The answer and the characters of another phrase, in random order.
     public final List<Marker> choices(String answer) {
         List<String> labels = new ArrayList<>();
         labels.add(answer);
-        for (int attempt = 0; attempt < ATTEMPTS && labels.size() < CHOICES; attempt++) {
-            UrlParts other = state.randomPhrase(COLUMNS);
-            if (other == null) {
-                break;
-            }
-            for (int i = 0; i < COLUMNS && labels.size() < CHOICES; i++) {
+        UrlParts other = state.randomPhrase(COLUMNS);
+        if (other != null) {
+            for (int i = 0; i < COLUMNS; i++) {
                 String label = other.getHost().substring(i, i + 1);
                 if (!labels.contains(label)) {
                     labels.add(label);

@@ -3,8 +3,8 @@ package app.cache.settings;
 import java.util.List;
 
 /**
- * The lucky wheel's settings: the spins left, whether it spins by itself, and the bonus slots
- * that spinning fills.
+ * The lucky wheel's settings: its auto-spin count, whether it spins by itself, and its bonus
+ * slots.
  */
 public final class CacheSettings {
     public int autoNum;

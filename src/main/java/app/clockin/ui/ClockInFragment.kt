@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.EventTracker
-import app.auth.flow.ActivityLauncher
+import app.auth.flow.RequestGate
 import app.reward.money.databinding.FragmentVideoMoneyClockBinding as ClockInBinding
 import app.reward.money.databinding.ItemClockInTaskBinding as ProductSheetBinding
 import app.dialog.reward2.ClockInRuleDialog
@@ -86,7 +86,7 @@ class ClockInFragment : BaseFragment<ClockInBinding, UserInfoViewModel>() {
     }
 
     private fun showRewardVideo(award: String) {
-        ActivityLauncher.INSTANCE.openLink(requireContext(), "dkjl_video", true, object : Callback<Tagged<Task>> {
+        RequestGate.dispatchWithFlag(key = "dkjl_video", fragmentManager = childFragmentManager, continuation = object : Callback<Tagged<Task>> {
             override fun accept(result: Tagged<Task>) {
                 if (result.kind == Mode.SUCCESS) {
                     // The award must parse as a number. Example: award "1.5" with priority 2000

@@ -11,8 +11,8 @@ import app.reward.core.model.RewardEvent;
 import app.ui.fragment2.LoadViewModel;
 
 /**
- * The lucky wheel's state: its settings, the spins left, its bonus slots and the result of the
- * last spin. A spin stops on one of the wheel's reward types and fills each bonus slot by one.
+ * The lucky wheel's state: its settings, its auto-spin count, its bonus slots and the result of
+ * the last spin.
  */
 public final class ReaderViewModel extends LoadViewModel {
     // The reward types the wheel has segments for.
@@ -41,7 +41,7 @@ public final class ReaderViewModel extends LoadViewModel {
         return pageRequest;
     }
 
-    // Publishes the settings; the first time they are made, with no spins and no slots.
+    // Publishes the settings; the first time they are made empty: no auto spins and no slots.
     public final void loadPage() {
         CacheSettings settings = currentPage.getValue();
         if (settings == null) {
@@ -50,7 +50,7 @@ public final class ReaderViewModel extends LoadViewModel {
         currentPage.setValue(settings);
     }
 
-    // Publishes the spins left and the slots again after the settings changed.
+    // Publishes the auto-spin count and the slots again after the settings changed.
     public final void restoreLastPage() {
         CacheSettings settings = currentPage.getValue();
         if (settings != null) {
@@ -59,26 +59,8 @@ public final class ReaderViewModel extends LoadViewModel {
         }
     }
 
+    // A spin stops on one of the reward types the wheel has segments for, drawn at random.
     public final void startSpin() {
-        int type = REWARD_TYPES[random.nextInt(REWARD_TYPES.length)];
-        CacheSettings settings = currentPage.getValue();
-        if (settings != null) {
-            if (settings.autoNum > 0) {
-                settings.autoNum--;
-            }
-            List<CacheSettings.Slot> slots = settings.getSlots();
-            if (slots != null) {
-                for (CacheSettings.Slot slot : slots) {
-                    if (slot.offset < slot.length) {
-                        slot.offset++;
-                        if (slot.offset == slot.length) {
-                            slot.setSelected(true);
-                        }
-                    }
-                }
-            }
-            restoreLastPage();
-        }
-        pageRequest.setValue(new RewardEvent.Result(type, null));
+        pageRequest.setValue(new RewardEvent.Result(REWARD_TYPES[random.nextInt(REWARD_TYPES.length)], null));
     }
 }

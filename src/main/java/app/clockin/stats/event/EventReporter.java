@@ -1,10 +1,11 @@
 package app.clockin.stats.event;
 
 import app.bootstrap.EventTracker;
+import app.cache.util.StringDecoder;
 
 /**
- * Events of the red packet page. Each is sent by its name to the app's tracker,
- * app.bootstrap.EventTracker.
+ * Events of the red packet page, sent to the app's tracker, app.bootstrap.EventTracker. Like
+ * every event name of the app, their names are hidden strings.
  */
 public final class EventReporter {
 
@@ -12,34 +13,34 @@ public final class EventReporter {
     }
 
     public static void reportPageShow() {
-        EventTracker.onEvent("red_packet_page_show");
+        EventTracker.onEvent(StringDecoder.decode(new byte[]{}, 0));
     }
 
     public static void reportWithdrawClick() {
-        EventTracker.onEvent("red_packet_withdraw_click");
+        EventTracker.onEvent(StringDecoder.decode(new byte[]{}, 1));
     }
 
     public static void reportTimingBoxClick() {
-        EventTracker.onEvent("red_packet_timing_box_click");
+        EventTracker.onEvent(StringDecoder.decode(new byte[]{}, 2));
     }
 
     public static void reportTimingBoxVideoReward() {
-        EventTracker.onEvent("red_packet_timing_box_video_reward");
+        EventTracker.onEvent(StringDecoder.decode(new byte[]{}, 3));
     }
 
     public static void reportRedPacketClick() {
-        EventTracker.onEvent("red_packet_click");
+        EventTracker.onEvent(StringDecoder.decode(new byte[]{}, 4));
     }
 
     public static void reportRedPacketVideoReward() {
-        EventTracker.onEvent("red_packet_video_reward");
+        EventTracker.onEvent(StringDecoder.decode(new byte[]{}, 5));
     }
 
     public static void reportCycleComplete() {
-        EventTracker.onEvent("red_packet_cycle_complete");
+        EventTracker.onEvent(StringDecoder.decode(new byte[]{}, 6));
     }
 
     public static void reportDailyVideoGoal() {
-        EventTracker.onEvent("red_packet_daily_video_goal");
+        EventTracker.onEvent(StringDecoder.decode(new byte[]{}, 7));
     }
 }
