@@ -44,6 +44,9 @@ import app.info.AppInfoProvider;
 import app.info.ProviderHolder;
 import app.view.binding.RouteNavigator;
 import app.action.api.ActionProvider;
+import app.battery.charge.ChargeMonitor;
+import app.crash.handler.CrashHandler;
+import app.security.hookdetect.AdbStateWatcher;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
@@ -140,6 +143,7 @@ public final class SdkCore {
         }
 
         LockSettingsController.INSTANCE.init();
+        INSTANCE.startMonitors(application);
         INSTANCE.setupTimers();
         INSTANCE.registerActivityCallbacks(application);
         INSTANCE.trackEvent(context, channel);
@@ -197,6 +201,15 @@ public final class SdkCore {
 
     public final String getFlavor() {
         return config.getBuildType();
+    }
+
+    // The once-per-process parts: crash log, foreground state, adb state, hot-start ad, charging receivers
+    public final void startMonitors(Application application) {
+        CrashHandler.INSTANCE.install();
+        app.lifecycle.tracking.ForegroundTracker.getInstance().register(application);
+        AdbStateWatcher.instance.register(application);
+        app.battery.charge.ForegroundTracker.Companion.getInstance().start(application);
+        ChargeMonitor.INSTANCE.refresh();
     }
 
     public final void setupTimers() {
