@@ -25,6 +25,10 @@ public final class EventTracker {
         send(event, Collections.<String, Object>emptyMap());
     }
 
+    public static void onEvent(String event, Map<String, ?> params) {
+        send(event, params);
+    }
+
     public static void track(String event, Map<String, ?> params) {
         send(event, params);
     }

@@ -25,6 +25,15 @@ public final class CacheStore {
         return PrefsStore.instance.getInt2("api:ad:video:count", 0);
     }
 
+    // The red packet page's name for the same count.
+    public final int getVideoAdCount() {
+        return getAdVideoCount();
+    }
+
+    public final void setVideoAdCount(int count) {
+        setAdVideoCount(count);
+    }
+
     public final void setLastLoginTime(String lastTime) {
         Intrinsics.checkNotNullParameter(lastTime, "lastTime");
         PrefsStore.instance.putString("api:last:login:time", lastTime);

@@ -33,6 +33,15 @@ public final class Tagged<T> {
     public final Mode getKind() {
         return this.kind;
     }
+
+    // An ad result's names for the same two parts: its status (kind) and its item (value).
+    public final Mode getStatus() {
+        return this.kind;
+    }
+
+    public final T getData() {
+        return this.value;
+    }
     //endregion
 
     @Override

@@ -60,6 +60,12 @@ public final class PageCache {
         return response == null ? null : response.getData();
     }
 
+    // Review (audit) mode: the switch configuration's audit flag; off until it has come in.
+    public final boolean isReviewMode() {
+        SwitchConfig config = getSwitchConfig();
+        return config != null && config.isAudit();
+    }
+
     // Drops the cached app configuration, and the switch configuration too when all is set.
     public final Object evictPages(boolean all, Continuation<? super Unit> completion) {
         loadQueue.postValue(null);

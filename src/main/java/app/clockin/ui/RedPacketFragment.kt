@@ -26,8 +26,8 @@ import app.menu.model.Task as AdItem
 import app.menu.model.Mode as AdStatus
 import app.ui.base.mvvm.BaseFragment
 import app.bootstrap.ToastUtil
-import app.auth.flow.ActivityLauncher.INSTANCE as RewardVideoLoader
-import app.permission.flow.ViewExtensionsKt
+import app.common.util.ad.reward.RewardVideoLoader
+import app.common.util.ext.singleClick
 import app.countdown.dialog.ActionGate as DialogController
 import app.cache.pages.PageCache.INSTANCE as AppConfig
 import app.bootstrap.EventTracker
@@ -79,15 +79,16 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
     private val cycleRewardModelLazy = lazy { VideoRewardDialog() }
     private var cycleJob: Job? = null
     private val mBinding get() = binding
+    private val mainScope get() = lifecycleScope
     private lateinit var progressRedHub: ProgressRedHub
     private var cycleListener: ProgressRedHub.UpdateTouchStateListener? =
         object : ProgressRedHub.UpdateTouchStateListener {
             override fun onCycleFinished() {
-                AppLogger.logger().debug("转完一圈了")
+                AppLogger.logger().d("转完一圈了")
                 if (!cycleActive) {
                     setCycleNumber(getCycleNumber() + 1)
                 }
-                AppLogger.logger().debug("cycleNumber = ${getCycleNumber()}")
+                AppLogger.logger().d("cycleNumber = ${getCycleNumber()}")
                 mBinding.ProgressRedHub.setCycleNumber("${getCycleNumber()}/3")
                 if (getCycleNumber() == 3) {
                     mBinding.ProgressRedHub.markRewardReady()
@@ -120,21 +121,21 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
 
     override fun onPause() {
         super.onPause()
-        AppLogger.logger().debug("onPause")
+        AppLogger.logger().d("onPause")
         mBinding.ProgressRedHub.pauseProgress()
-        mBinding.SmallTimingBoxView.cancelTimer()
+        mBinding.SmallTimingBoxView.stopTiming()
         cycleJob?.cancel()
     }
 
     override fun onResume() {
         super.onResume()
-        AppLogger.logger().debug("onResume")
+        AppLogger.logger().d("onResume")
         EventReporter.reportPageShow()
         if (!mBinding.ProgressRedHub.getRewardStatus()) {
             mBinding.ProgressRedHub.setProgress(progressValue)
             mBinding.ProgressRedHub.startProgress()
         }
-        mBinding.SmallTimingBoxView.startTimer()
+        mBinding.SmallTimingBoxView.startTiming()
     }
 
     /**
@@ -152,12 +153,12 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
                     val action = if (p0 > currentPage) "upside" else "downside"
                     val eventMap = ArrayMap<String, String>()
                     eventMap["video_action"] = action
-                    EventTracker.track("I_shortvideo_event", eventMap)
+                    EventTracker.onEvent("I_shortvideo_event", eventMap)
                     eventMap.clear()
                     currentPage = p0
                 }
             })
-        dpWidget = DPHolder.getInstance().createDrawWidget(params)
+        dpWidget = DPHolder.getInstance().buildDrawWidget(params)
     }
 
     override fun loadData() {
@@ -166,8 +167,8 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
             replace(R.id.aq6, dpWidget.fragment)
             commit()
         }
-        Log.e("=====", "initView: ${AppConfig.switchConfig?.isAudit == true}")
-        if (AppConfig.switchConfig?.isAudit == true) {
+        Log.e("=====", "initView: ${AppConfig.isReviewMode()}")
+        if (AppConfig.isReviewMode()) {
             mBinding.GetMoneyView.visibility = View.GONE
             mBinding.ProgressRedHub.visibility = View.GONE
             mBinding.SmallTimingBoxView.visibility = View.GONE
@@ -178,20 +179,20 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
         createViewModel().purchaseResult.observe(viewLifecycleOwner) {
             updateMoneyText(it.amount.toFloat())
             val balance = it.isNew
-            if (AppConfig.switchConfig?.isAudit != true) {
+            if (!AppConfig.isReviewMode()) {
                 showNewUserBenefitDialog(balance)
             }
 
             // 与上次记录的日期不是同一天时清空广告次数
             val instance = AppPrefs
             if (!DateUtils.isSameDay(instance.lastLoginTime, it.lastTime)) {
-                instance.adVideoCount = 0
-                AppLogger.logger().debug("清空广告次数")
+                instance.videoAdCount = 0
+                AppLogger.logger().d("清空广告次数")
             }
             instance.lastLoginTime = it.lastTime
         }
-        ViewExtensionsKt.setOnDebouncedClick(mBinding.GetMoneyView) {
-            AppLogger.logger().debug("点击了提现")
+        mBinding.GetMoneyView.singleClick {
+            AppLogger.logger().d("点击了提现")
             EventReporter.reportWithdrawClick()
 
             if (bodyCallback != null) {
@@ -205,11 +206,11 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
                 }
             }
         }
-        ViewExtensionsKt.setOnDebouncedClick(mBinding.SmallTimingBoxView) {
-            AppLogger.logger().debug("点击了定时宝箱")
+        mBinding.SmallTimingBoxView.singleClick {
+            AppLogger.logger().d("点击了定时宝箱")
             EventReporter.reportTimingBoxClick()
             redPacketType = RedPacketType.TIMING_RED_PACKET
-            getTimingRewardModel().startCountDown(mBinding.SmallTimingBoxView.leftTime)
+            getTimingRewardModel().setLeftTime(mBinding.SmallTimingBoxView.leftTime)
             timingRewardPending = true
             cycleJob?.cancel()
             getCountdownDialog().gate(
@@ -220,18 +221,18 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
                 var rewarded = false
                 when (it) {
                     -1 -> {
-                        AppLogger.logger().debug("定时宝箱点击观看视频")
-                        RewardVideoLoader.openLink(requireContext(),
+                        AppLogger.logger().d("定时宝箱点击观看视频")
+                        RewardVideoLoader.show(
                             "lqbx_video",
-                            true
+                            childFragmentManager
                         ) { result ->
-                            if (result.kind == AdStatus.REWARDED) {
+                            if (result.status == AdStatus.REWARDED) {
                                 EventReporter.reportTimingBoxVideoReward()
                                 playRedPacketFlyIn()
-                                onVideoAdRewardOf(result.value)
+                                onVideoAdRewardOf(result.data)
                                 timingRewardPending = false
                                 rewarded = true
-                            } else if (result.kind == AdStatus.CLOSED || result.kind == AdStatus.FAILED) {
+                            } else if (result.status == AdStatus.CLOSED || result.status == AdStatus.FAILED) {
                                 timingRewardPending = false
                                 if (!rewarded) {
                                     ToastUtil.showToast(R.string.cmp)
@@ -241,7 +242,7 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
                     }
 
                     -2 -> {
-                        AppLogger.logger().debug("定时宝箱点击关闭")
+                        AppLogger.logger().d("定时宝箱点击关闭")
                         timingRewardPending = false
                         startRewardCycle()
                     }
@@ -252,9 +253,9 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
                 }
             }
         }
-        ViewExtensionsKt.setOnDebouncedClick(mBinding.ProgressRedHub) {
-            AppLogger.logger().debug("点击了转圈红包")
-            AppLogger.logger().debug("rewardStatus = ${mBinding.ProgressRedHub.getRewardStatus()}")
+        mBinding.ProgressRedHub.singleClick {
+            AppLogger.logger().d("点击了转圈红包")
+            AppLogger.logger().d("rewardStatus = ${mBinding.ProgressRedHub.getRewardStatus()}")
             EventReporter.reportRedPacketClick()
             redPacketType = RedPacketType.CYCLE_RED_PACKET
             if (mBinding.ProgressRedHub.getRewardStatus()) {
@@ -275,18 +276,18 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
             childFragmentManager,
             "VideoRewardDialog"
         ) {
-            AppLogger.logger().debug("展示VideoRewardDialog")
+            AppLogger.logger().d("展示VideoRewardDialog")
             when (it) {
                 -1 -> {
-                    RewardVideoLoader.openLink(requireContext(),
+                    RewardVideoLoader.show(
                         "lqhb_video",
-                        true
+                        childFragmentManager
                     ) { result ->
-                        if (result.kind == AdStatus.REWARDED) {
+                        if (result.status == AdStatus.REWARDED) {
                             EventReporter.reportRedPacketVideoReward()
                             playRedPacketFlyIn()
-                            onVideoAdRewardOf(result.value)
-                        } else if (result.kind == AdStatus.FAILED) {
+                            onVideoAdRewardOf(result.data)
+                        } else if (result.status == AdStatus.FAILED) {
                             ToastUtil.showToast(R.string.cmp)
                         }
                     }
@@ -294,8 +295,8 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
 
                 -2 -> {
                     playRedPacketFlyIn()
-                    AppLogger.logger().debug("redPacketFlyEffect Done!!!")
-                    observeUserAmount(getCycleRewardModel().money.toString())
+                    AppLogger.logger().d("redPacketFlyEffect Done!!!")
+                    observeUserAmount(getCycleRewardModel().rewardAmount.toString())
                 }
             }
         }
@@ -306,27 +307,27 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
      */
     private fun onVideoAdRewardOf(adItem: AdItem) {
         viewModel.refreshData()
-        AppLogger.logger().debug("adItem = $adItem")
+        AppLogger.logger().d("adItem = $adItem")
         val reward = adItem.priority / 1000.0f * 0.5f
         viewModel.messages.value = reward.toString()
         observeUserAmount(reward.toString())
         val instance = AppPrefs
-        val count = instance.adVideoCount
-        AppLogger.logger().debug("今日视频广告次数 = $count")
+        val count = instance.videoAdCount
+        AppLogger.logger().d("今日视频广告次数 = $count")
         val newCount = count + 1
-        instance.adVideoCount = newCount
+        instance.videoAdCount = newCount
         if (newCount == 5) {
-            viewModel.submitPurchase(RequestType.SIGN)
+            viewModel.postUserAction(RequestType.SIGN)
             EventReporter.reportDailyVideoGoal()
         }
     }
 
     private fun startRewardCycle() {
-        AppLogger.logger().debug("指定展示刷视频奖励---${mBinding.ProgressRedHub.getRewardStatus()}")
+        AppLogger.logger().d("指定展示刷视频奖励---${mBinding.ProgressRedHub.getRewardStatus()}")
         if (mBinding.ProgressRedHub.getRewardStatus() && !timingRewardPending) {
             redPacketType = RedPacketType.CYCLE_RED_PACKET
             // 延迟5秒后展示VideoRewardDialog
-            cycleJob = lifecycleScope.launch {
+            cycleJob = mainScope.launch {
                 delay(5_000L)
                 showVideoRewardDialog()
             }
@@ -361,11 +362,11 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
      * 观察用户金额
      */
     private fun observeUserAmount(balance: String) {
-        viewModel.startPurchase(
+        viewModel.updateUserInfo(
             RequestType.AMOUNT,
             balance
         ).observe(viewLifecycleOwner) {
-            AppLogger.logger().debug("更新用户信息 = $it")
+            AppLogger.logger().d("更新用户信息 = $it")
             updateMoneyText(it.amount.toFloat())
         }
     }
@@ -383,17 +384,17 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
      * 播放红包飞入动画，动画结束时根据红包类型继续处理。
      */
     private fun playRedPacketFlyIn() {
-        AppLogger.logger().debug("红包飞入动画开始")
+        AppLogger.logger().d("红包飞入动画开始")
         // 展示RewardToastDialog
         getCountdownDialog().gate(getRewardToastModel(), childFragmentManager, "RewardToastDialog") {}
         getRewardToastModel().setToastListener(object : RewardToastDialog.AnimationCallback {
             override fun onAnimationStart(animator: Animator) {}
             override fun onAnimationEnd(animator: Animator) {
-                AppLogger.logger().debug("rpType = $redPacketType")
-                AppLogger.logger().debug("红包飞入动画结束")
+                AppLogger.logger().d("rpType = $redPacketType")
+                AppLogger.logger().d("红包飞入动画结束")
                 when (redPacketType) {
                     RedPacketType.NEW_USER_RED_PACKET -> {
-                        viewModel.submitPurchase(RequestType.OLD)
+                        viewModel.postUserAction(RequestType.OLD)
                     }
 
                     RedPacketType.CYCLE_RED_PACKET -> {
@@ -402,8 +403,8 @@ class RedPacketFragment() : BaseFragment<RedPacketBinding, RedPacketViewModel>()
                     }
 
                     RedPacketType.TIMING_RED_PACKET -> {
-                        mBinding.SmallTimingBoxView.cancelTimer()
-                        mBinding.SmallTimingBoxView.startTimer()
+                        mBinding.SmallTimingBoxView.stopTiming()
+                        mBinding.SmallTimingBoxView.startTiming()
                         startRewardCycle()
                     }
 

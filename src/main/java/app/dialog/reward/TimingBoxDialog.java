@@ -176,6 +176,11 @@ public final class TimingBoxDialog extends CachedStateFragment {
         }
     }
 
+    // The red packet page hands over the small box's time left under this name.
+    public final void setLeftTime(long millis) {
+        startCountDown(millis);
+    }
+
     /**
      * Each step reads getDialog() again and skips the call when it returns null. Together the
      * steps make the dialog non-cancelable by the user.

@@ -133,6 +133,11 @@ public final class VideoRewardDialog extends CachedStateFragment {
         return this.money;
     }
 
+    // The red packet page reads money as its reward amount.
+    public final float getRewardAmount() {
+        return this.money;
+    }
+
     @Override
     public DialogVideoRewardBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         DialogVideoRewardBinding m = DialogVideoRewardBinding.inflate(inflater, container, false);

@@ -43,6 +43,11 @@ public final class DrawSdkManager {
         return draw;
     }
 
+    // The red packet page's name for createDrawWidget.
+    public final IDPWidget buildDrawWidget(DPWidgetDrawParams params) {
+        return createDrawWidget(params);
+    }
+
     public final IDPWidgetFactory getFactory() {
         IDPWidgetFactory factory = DPSdk.factory();
         Intrinsics.checkNotNullExpressionValue(factory, StringDecoder.decode(new byte[]{}, 29));

@@ -156,6 +156,11 @@ public class LogManager {
             debug("", logMessage);
         }
 
+        // The short name that Kotlin callers use for debug.
+        public void d(String logMessage) {
+            debug("", logMessage);
+        }
+
         public void warnWithThrowable(String subTag, String logMessage, Throwable throwable) {
             delegate.error(subTag, logMessage, throwable);
         }

@@ -46,6 +46,9 @@ class PurchaseViewModel : BaseViewModel() {
             }
         }
     }
+    // The red packet page's name for submitPurchase.
+    fun postUserAction(type: RewardType) = submitPurchase(type)
+
     /**
      * Reads the current amount, adds [money] to it and submits the sum;
      * the submitted result is published through the returned LiveData.
@@ -95,6 +98,9 @@ class PurchaseViewModel : BaseViewModel() {
         }
         return result
     }
+    // The red packet page's name for startPurchase, which logs under this name.
+    fun updateUserInfo(type: RewardType, money: String) = startPurchase(type, money)
+
     fun loadAccount() {
         loading.compareAndSet(false, true)
         viewModelScope.launch(Dispatchers.IO) {

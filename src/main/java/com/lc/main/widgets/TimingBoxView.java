@@ -32,6 +32,15 @@ public final class TimingBoxView extends ConstraintLayout {
         rootView.setVisibility(8);
     }
 
+    // The names the red packet page calls: stopTiming is cancelTimer, startTiming is startTimer.
+    public final void stopTiming() {
+        cancelTimer();
+    }
+
+    public final void startTiming() {
+        startTimer();
+    }
+
     public final void startTimer() {
         View rootView = this.binding.tbRootView;
         rootView.setVisibility(0);
