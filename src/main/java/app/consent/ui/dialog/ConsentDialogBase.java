@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.crash.handler.FragmentRouter;
 import app.files.util.FileUtils2;
 import app.media.model2.Callback;
 import app.model.ChapterInfo;
@@ -15,6 +16,7 @@ import app.model.ItemGroup;
 import app.model.PanelKind;
 import app.model.StreamSources;
 import app.permission.flow.PermissionRequester;
+import app.progress.ui.fragment.ProgressFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -189,17 +191,17 @@ public abstract class ConsentDialogBase {
     public void showCreatedFragment(FragmentActivity activity, ViewGroup container, PanelKind kind) {
     }
 
-    // A step before the working page; by default there is none and the page goes on.
+    // The working page's step page: the tool's animation and steps (its first page); the page
+    // answers the callback when they are done.
     public void showDialogWithCallback(FragmentActivity activity, ViewGroup container, Callback<Boolean> callback) {
-        callback.accept(Boolean.TRUE);
+        FragmentRouter.replaceFragment$default(FragmentRouter.INSTANCE, activity.getSupportFragmentManager(),
+                ProgressFragment.Companion.newInstance(callback), container.getId(), null, 8, null);
     }
 
-    // Marks the tool as used now, then runs the follow-up if there is one.
+    // Marks the tool as used now, then brings its state up to date and runs the follow-up.
     public final void show(Function0<Unit> then) {
         getSettings().setTimestamp(System.currentTimeMillis());
-        if (then != null) {
-            then.invoke();
-        }
+        onResult(then);
     }
 
     // Bit 1 of the mask leaves the follow-up out.
