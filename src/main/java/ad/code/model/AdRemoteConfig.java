@@ -148,6 +148,19 @@ public final class AdRemoteConfig {
     private String taAdIt = app.cache.util.StringDecoder.decode(new byte[]{}, 53);
     @FieldAlias("g2")
     private String sceneSwitch = app.cache.util.StringDecoder.decode(new byte[]{}, 174);
+    // Read by the info page (app.feed.list.InfoFragment); Gson fills them by their names.
+    private List<AdItem> pageUrls;
+    private List<AdItem> adSlots;
+    private List<AdItem> items;
+    private int timeout;
+    private int preloadCount;
+    private long cacheTime;
+    private long startTime;
+    private String subTitle;
+    private String titleText;
+    private String subtitleText;
+    private String footerText;
+    private String bodyText;
 
     public final transient LazyLongCache redirectDelay = new LazyLongCache(new Callable<Long>() {
         @Override
@@ -622,6 +635,54 @@ public final class AdRemoteConfig {
 
     public final int getMaxCount() {
         return ((Number) this.slotCount.getValue(this, DESCRIPTORS[10])).intValue();
+    }
+
+    public final List<AdItem> getPageUrls() {
+        return this.pageUrls;
+    }
+
+    public final List<AdItem> getAdSlots() {
+        return this.adSlots;
+    }
+
+    public final List<AdItem> getItems() {
+        return this.items;
+    }
+
+    public final int getTimeout() {
+        return this.timeout;
+    }
+
+    public final int getPreloadCount() {
+        return this.preloadCount;
+    }
+
+    public final long getCacheTime() {
+        return this.cacheTime;
+    }
+
+    public final long getStartTime() {
+        return this.startTime;
+    }
+
+    public final String getSubTitle() {
+        return this.subTitle;
+    }
+
+    public final String getTitleText() {
+        return this.titleText;
+    }
+
+    public final String getSubtitleText() {
+        return this.subtitleText;
+    }
+
+    public final String getFooterText() {
+        return this.footerText;
+    }
+
+    public final String getBodyText() {
+        return this.bodyText;
     }
 
     // Property references handed to the lazy delegates, one per delegated value.

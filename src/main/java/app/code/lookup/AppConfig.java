@@ -11,6 +11,7 @@ import ad.code.model.FieldAlias;
 import ad.code.model.LoadingMessage;
 import ad.code.model.ServiceSettings;
 import ad.code.model.TabConfig;
+import app.core.main.feed.settings.model.AdOther;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -38,6 +39,12 @@ public final class AppConfig {
 
     @SerializedName(value = "params")
     private Map<String, String> params;
+
+    private AdOther other;
+
+    public final AdOther getOther() {
+        return this.other;
+    }
 
     public final List<LoadingMessage> getWinMessages() {
         return this.winMessages;

@@ -40,6 +40,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
         put(R.layout.plan_card_base, "layout/plan_card_base_0");
         put(R.layout.q5, "layout/q5_0");
         put(R.layout.menu_item, "layout/menu_item_0");
+        put(R.layout.f6l, "layout/f6l_0");
+        put(R.layout.ldh, "layout/ldh_0");
         put(R.layout.fragment_info, "layout/fragment_info_0");
         put(R.layout.progress_empty_state, "layout/progress_empty_state_0");
         put(R.layout.progress_toolbar, "layout/progress_toolbar_0");
@@ -109,6 +111,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new app.ui.feature.binding.LayoutBinding(component, view);
         } else if (layoutId == R.layout.menu_item) {
             return new app.settings.databinding.MenuItemBinding(component, view);
+        } else if (layoutId == R.layout.f6l) {
+            return new app.ui.list.binding.ItemFullBinding(component, view);
+        } else if (layoutId == R.layout.ldh) {
+            return new app.ui.list.binding.ItemTextBinding(component, view);
         } else if (layoutId == R.layout.fragment_info) {
             return new app.ui.clean.binding.Delayer(component, view);
         } else if (layoutId == R.layout.progress_empty_state) {

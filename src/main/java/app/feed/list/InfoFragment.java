@@ -450,7 +450,7 @@ public final class InfoFragment extends ItemListFragment2 {
                     StringDecoder.XorDecoder.decodeXor(new byte[]{}, 129));
             Long expireTime;
             long expireTimeValue;
-            if (adInfo != null && (expireTime = Boxing.boxLong(adInfo.getExpireTime())) != null) {
+            if (adInfo != null && (expireTime = Boxing.boxLong(adInfo.getCachedTime())) != null) {
                 expireTimeValue = expireTime;
             } else {
                 expireTimeValue = -1L;

@@ -104,7 +104,7 @@ public final class ReminderViewModel extends ComponentApplication {
                 throw new IllegalStateException(StringDeobfuscator.decode(new byte[]{}, 56));
             }
             ResultKt.throwOnFailure(obj);
-            ReminderViewModel.this.getVisibleState().setValue(Boxing.boxBoolean(CacheManager.shared.shouldClear()));
+            ReminderViewModel.this.getVisibleState().postValue(Boxing.boxBoolean(CacheManager.shared.shouldClear()));
             return Unit.INSTANCE;
         }
 
