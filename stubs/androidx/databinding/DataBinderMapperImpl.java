@@ -26,9 +26,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             "reward.binding.BindingMapper",
             "app.core.lib.DataBinderMapperImpl",
             "app.databinding.layout3.LayoutBinderMapper",
-            // Collected by TagBinderRegistry too, while that one is left out of the build.
-            "app.ui.widget.common.WidgetBinderMapper",
-            "app.calendar.databinding.CalendarDataBinderMapper",
     };
 
     DataBinderMapperImpl() {

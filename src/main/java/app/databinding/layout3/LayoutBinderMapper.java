@@ -42,6 +42,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         put(R.layout.menu_item, "layout/menu_item_0");
         put(R.layout.f6l, "layout/f6l_0");
         put(R.layout.ldh, "layout/ldh_0");
+        put(R.layout.o6w, "layout/o6w_0");
         put(R.layout.fragment_info, "layout/fragment_info_0");
         put(R.layout.progress_empty_state, "layout/progress_empty_state_0");
         put(R.layout.progress_toolbar, "layout/progress_toolbar_0");
@@ -115,6 +116,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new app.ui.list.binding.ItemFullBinding(component, view);
         } else if (layoutId == R.layout.ldh) {
             return new app.ui.list.binding.ItemTextBinding(component, view);
+        } else if (layoutId == R.layout.o6w) {
+            return new app.ui.binding10.ContentListBinding(component, view);
         } else if (layoutId == R.layout.fragment_info) {
             return new app.ui.clean.binding.Delayer(component, view);
         } else if (layoutId == R.layout.progress_empty_state) {

@@ -42,7 +42,6 @@ import app.ui.binding9.SettingsBinding;
 import app.ui.binding9.TitledImageBinding;
 import app.ui.list.binding.ItemCheckBinding;
 import app.ui.list.binding.ItemFlowBinding;
-import app.ui.list.binding.ItemTextBinding;
 import app.ui.live.binding.LiveRoomBinding;
 import app.ui.media.databinding.ChildFolderScanner;
 
@@ -172,9 +171,6 @@ public class FeedBindingMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.pa9) {
             return new AvatarBinding(component, view);
-        }
-        if (layoutId == R.layout.ldh) {
-            return new ItemTextBinding(component, view);
         }
         if (layoutId == R.layout.activity_tabbed_list) {
             return new ChildFolderScanner(component, view);
@@ -314,9 +310,6 @@ public class FeedBindingMapper extends DataBinderMapper {
         }
         if ("layout/pa9_0".equals(tag)) {
             return R.layout.pa9;
-        }
-        if ("layout/ldh_0".equals(tag)) {
-            return R.layout.ldh;
         }
         if ("layout/activity_tabbed_list_0".equals(tag)) {
             return R.layout.activity_tabbed_list;
