@@ -63,7 +63,7 @@ public final class DateFormatter {
     }
 
     public final String getTodayWeekday() {
-        String[] strArr = {};
+        String[] strArr = {StringDecoder.decode(new byte[]{}, 3), XorDecoder.decodeXor(new byte[]{}, 118), XorDecoder.decodeXor(new byte[]{}, 118), StringDecoder.decode(new byte[]{}, 81), XorDecoder.decodeXor(new byte[]{}, 218), XorDecoder.decodeXor(new byte[]{}, 188), XorDecoder.decodeXor(new byte[]{}, 65)};
         int i = Calendar.getInstance().get(7) - 1;
         if (i < 0) {
             i = 0;

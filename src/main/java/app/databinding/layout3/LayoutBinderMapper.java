@@ -58,6 +58,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
         put(R.layout.r83, "layout/r83_0");
         put(R.layout.fragment_animation_main, "layout/fragment_animation_main_0");
         put(R.layout.layout_animation_content, "layout/layout_animation_content_0");
+        put(R.layout.xf2, "layout/xf2_0");
+        put(R.layout.f25, "layout/f25_0");
     }
 
     public static void put(int layoutId, String tag) {
@@ -148,6 +150,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new app.ui.databinding.FragmentAnimationBinding(component, view);
         } else if (layoutId == R.layout.layout_animation_content) {
             return new app.ui.databinding.LayoutAnimationContentBinding(component, view);
+        } else if (layoutId == R.layout.xf2) {
+            return new app.ui.binding10.ListItemBindingImpl(component, view);
+        } else if (layoutId == R.layout.f25) {
+            return new app.ui.binding10.IconLabelBindingImpl(component, view);
         }
         return null;
     }

@@ -32,11 +32,14 @@ import app.ui.binding8.PlayerControlBinding;
 import app.ui.binding8.SearchScreenBinding;
 import app.ui.binding8.WebProgressBinding;
 import app.ui.binding9.BaseDetailBindingImpl;
+import app.ui.binding9.DualTextBindingImpl;
+import app.ui.binding9.ExpandableCardBindingImpl;
 import app.ui.binding9.ItemListBinding2;
 import app.ui.binding9.LottieTextBindingImpl;
 import app.ui.binding9.MainBinding;
 import app.ui.binding9.PageListBinding;
 import app.ui.binding9.RecyclerListBinding;
+import app.ui.binding9.RecyclerBindingBaseImpl;
 import app.ui.binding9.RecyclerPanelBinding;
 import app.ui.binding9.SettingsBinding;
 import app.ui.binding9.TitledImageBinding;
@@ -49,7 +52,8 @@ import app.ui.media.databinding.ChildFolderScanner;
  * Maps the feed item, pager, history and animation layouts, and the pages, sheets and list items
  * whose bindings no other mapper names (the live room, the container and settings pages, the
  * clean, storage and traffic pages, the brightness, video, news, web and search pages, their list
- * items and included toolbar), to their bindings, by layout id and by the root's layout tag.
+ * items and included toolbar and header), to their bindings, by layout id and by the root's layout
+ * tag.
  */
 public class FeedBindingMapper extends DataBinderMapper {
 
@@ -180,6 +184,15 @@ public class FeedBindingMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_lottie) {
             return new LottieTextBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.s_w) {
+            return new RecyclerBindingBaseImpl(component, view);
+        }
+        if (layoutId == R.layout.xkm) {
+            return new ExpandableCardBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.include_header) {
+            return new DualTextBindingImpl(component, view);
         }
         return null;
     }
@@ -319,6 +332,15 @@ public class FeedBindingMapper extends DataBinderMapper {
         }
         if ("layout/fragment_lottie_0".equals(tag)) {
             return R.layout.fragment_lottie;
+        }
+        if ("layout/s_w_0".equals(tag)) {
+            return R.layout.s_w;
+        }
+        if ("layout/xkm_0".equals(tag)) {
+            return R.layout.xkm;
+        }
+        if ("layout/include_header_0".equals(tag)) {
+            return R.layout.include_header;
         }
         return 0;
     }
