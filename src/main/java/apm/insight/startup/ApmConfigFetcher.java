@@ -56,11 +56,12 @@ public class ApmConfigFetcher {
             try {
                 byte[] response = fetchConfig();
                 if (response != null) {
-                    // Here the whole response is read as a JSON array, while tryFetch reads the
-                    // "data" field of a JSON object.
-                    array = new JSONArray(new String(response));
+                    // The response is read as a JSON object and its "data" field is used, as in
+                    // tryFetch.
+                    array = new JSONObject(new String(response)).optJSONArray("data");
                 }
             } catch (Throwable e) {
+                CrashLogger.log("npth", e);
             }
             if (array != null) {
                 ConfigApplier.apply(array, true);
