@@ -16,11 +16,12 @@ public abstract class ReportPlugin {
      * same payload.
      */
     public static void dispatch(ReportType type, JSONObject reportMsg) {
-        if (pendingPlugins != null && !pendingPlugins.isEmpty()) {
+        ConcurrentLinkedQueue<ReportPlugin> plugins = pendingPlugins;
+        if (plugins != null && !plugins.isEmpty()) {
             ReportPayload payload = new ReportPayload(reportMsg, type);
-            while (!pendingPlugins.isEmpty()) {
+            while (!plugins.isEmpty()) {
                 // Can be null if another thread drained the queue first.
-                ReportPlugin reportPlugin = pendingPlugins.poll();
+                ReportPlugin reportPlugin = plugins.poll();
                 if (reportPlugin != null) {
                     reportPlugin.handle(type, payload);
                 }
