@@ -178,7 +178,7 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter
 
     public RecyclerView.ViewHolder createDefaultViewHolder(ViewGroup parent, int viewType)
     {
-        return new SimpleViewHolder<>(parent);
+        return new SimpleViewHolder<>(new View(parent.getContext()));
     }
 
     @Override
@@ -244,7 +244,7 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter
             // Header and footer views need no binding.
             return;
         }
-        lastItem = position + 1 == getDataCount();
+        lastItem = position - getHeaderCount() + 1 == getDataCount();
         // Shifts past the headers so bindItem receives a data index.
         bindItem((SimpleViewHolder<T>) holder, position - getHeaderCount());
     }
