@@ -107,7 +107,7 @@ class CalendarAdapter(var lifecycleOwner: LifecycleOwner) :
             // The name is the first three characters. Index 3 is skipped, so the date starts at
             // the fifth character.
             val constellationName = it.substring(0, 3)
-            val constellationDate = it.substring(4, it.length)
+            val constellationDate = if (it.length > 4) it.substring(4, it.length) else ""
             holder.setImageDrawable(
                 R.id.ntd,
                 context.getDrawable(
