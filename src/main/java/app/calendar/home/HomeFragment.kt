@@ -339,6 +339,10 @@ class HomeFragment : BaseFragment<CalendarContentBinding, CalendarModel>(), OnIt
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         val selectedDate = Calendar.getInstance()
+        CalendarState.selectedDate.value?.let {
+            selectedDate.clear()
+            selectedDate[it.year, it.month - 1] = it.day
+        }
         // 月份从 0 开始，12 会顺延到次年一月
         startDate[1989, 12] = 1
         endDate[2070, Calendar.DECEMBER] = 31
