@@ -81,7 +81,9 @@ class ClockInFragment : BaseFragment<ClockInBinding, UserInfoViewModel>() {
         // The dialog opens one second later, posted through the list view rather than shown at
         // once.
         binding.clockInTaskRv.postDelayed({
-            RewardShowDialog(amount).show(childFragmentManager, "ClockInRewardDialog")
+            if (isAdded && !isStateSaved) {
+                RewardShowDialog(amount).show(childFragmentManager, "ClockInRewardDialog")
+            }
         }, 1000)
     }
 
@@ -108,7 +110,7 @@ class ClockInFragment : BaseFragment<ClockInBinding, UserInfoViewModel>() {
         val ratio = viewModel.titleLiveData.value?.toFloat()?.div(item.limit.toFloat())
         // A claim needs days divided by limit to be at least 1. For example, 3 days against a
         // limit of 7 gives about 0.43, which is rejected.
-        if (ratio!! < 1F) {
+        if (ratio == null || ratio < 1F) {
             Toaster.INSTANCE.showShort("打卡天数不足，请先完成打卡~")
             return
         }
@@ -165,6 +167,9 @@ class ClockInFragment : BaseFragment<ClockInBinding, UserInfoViewModel>() {
     inner class TaskItemAdapter(layoutResId: Int) : BaseItemAdapter<ClockInEntity, BaseHolder<ClockInEntity>>(layoutResId) {
         override fun createViewHolder(view: View): BaseHolder<ClockInEntity> {
             return object : BindingHolder<ClockInEntity, ProductSheetBinding>(view) {
+                private val titleColors = (binding as ProductSheetBinding).itemClockInTitleTv.textColors
+                private val progressColors = (binding as ProductSheetBinding).itemClockInTaskProgressTv.textColors
+
                 override fun bindItem(item: ClockInEntity) {
                     val clockInTaskBinding = binding as ProductSheetBinding
                     clockInTaskBinding.itemClockInTitleTv.text = item.title
@@ -187,11 +192,15 @@ class ClockInFragment : BaseFragment<ClockInBinding, UserInfoViewModel>() {
                     if (item.isOpen == "1") {
                         // 已领取
                         clockInTaskBinding.root.alpha = 0.8F
+                        clockInTaskBinding.itemClockInTaskAmountIv.visibility = View.VISIBLE
+                        clockInTaskBinding.itemRedPacketStyleLav.visibility = View.GONE
                         clockInTaskBinding.itemClockInTaskAmountIv.setImageResource(R.drawable.yfp)
                         clockInTaskBinding.itemClockInTitleTv.setTextColor(Color.parseColor("#303032"))
                         clockInTaskBinding.itemClockInTaskProgressTv.setTextColor(Color.parseColor("#E33708"))
                     } else {
                         clockInTaskBinding.root.alpha = 1F
+                        clockInTaskBinding.itemClockInTitleTv.setTextColor(titleColors)
+                        clockInTaskBinding.itemClockInTaskProgressTv.setTextColor(progressColors)
                         if (progress >= 100) {
                             clockInTaskBinding.itemClockInTaskAmountIv.visibility = View.GONE
                             clockInTaskBinding.itemRedPacketStyleLav.visibility = View.VISIBLE
