@@ -54,11 +54,10 @@ class WithdrawFragment : BaseFragment<CardBaseBinding, WalletViewModel>() {
         viewModel.itemsLiveData.observe(viewLifecycleOwner, Observer { withdrawData ->
             Log.e("====+", "initData: withdrawData " + withdrawData.toString())
             adapter.items = withdrawData
-            // Index 0 is read directly, so the list must hold at least one item. The first item is
-            // preselected on every emission.
-            val item = adapter.items[0] as AmountStateItemData
-            item.select = true
-            selectedItem = adapter.items[0] as AmountStateItemData
+            // The first item, if there is one, is preselected on every emission.
+            val item = adapter.items.firstOrNull() as? AmountStateItemData
+            item?.select = true
+            selectedItem = item
             adapter.notifyDataSetChanged()
         })
         viewModel.withdrawalInfoLiveData.observe(viewLifecycleOwner, Observer {
@@ -106,6 +105,8 @@ class WithdrawFragment : BaseFragment<CardBaseBinding, WalletViewModel>() {
 
     private var selectedItem: AmountStateItemData? = null
 
+    private var loginRequested = false
+
     fun updateSelection(selectedPosition: Int) {
         // After this loop exactly one row has select set. A full notify redraws both the old and
         // the new selected backgrounds.
@@ -133,13 +134,15 @@ class WithdrawFragment : BaseFragment<CardBaseBinding, WalletViewModel>() {
         binding.withdrawHistoryButton.setOnClickListener {
             RouterNavigationKt.navigateToPath(requireContext(), "/video/money/mine/withdraw_his")
         }
-        Modules.holder.instance.wechatApi?.liveAccountState?.observe(this, Observer { info ->
-            EventTracker.trackLoginWechatSucceed()
+        Modules.holder.instance.wechatApi?.liveAccountState?.observe(viewLifecycleOwner, Observer { info ->
+            if (!loginRequested) return@Observer
+            loginRequested = false
             // Success needs both errcode 200 and a non-null openId. Anything else shows errmsg and
             // sends no request.
             if (info.errcode != 200 || info.openId == null) {
                 Toaster.showShort("登录失败 ${info.errmsg}")
             } else {
+                EventTracker.trackLoginWechatSucceed()
                 // The login result arrives after submitWithdraw has returned, so the level rule is
                 // checked again here. Amounts above 0.3 are refused before requestWithdraw is
                 // sent.
@@ -163,7 +166,7 @@ class WithdrawFragment : BaseFragment<CardBaseBinding, WalletViewModel>() {
             // Both values are compared as doubles. A balance of "0.2" against an item of "0.3"
             // stops here. This runs before the level check, so only the balance toast shows when
             // both fail.
-            if (viewModel.amountLiveData.value?.toDouble()!! < amount.toDouble()) {
+            if ((viewModel.amountLiveData.value?.toDouble() ?: 0.0) < amount.toDouble()) {
                 // 余额不足
                 EventTracker.trackMineWithdrawTipsInsufficientBalance()
                 Toaster.showShort("当前余额不足~")
@@ -188,6 +191,7 @@ class WithdrawFragment : BaseFragment<CardBaseBinding, WalletViewModel>() {
 
     private fun showVerificationDialog() {
         EventTracker.trackMineLoginWechatPopLoginButtonClick()
+        loginRequested = true
         Modules.holder.instance.wechatApi?.login(false)
     }
 
