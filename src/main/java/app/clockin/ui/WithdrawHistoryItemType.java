@@ -33,18 +33,22 @@ public final class WithdrawHistoryItemType extends BindingItemAdapter<WithdrawHi
                 // WithdrawHistory.
                 WithdrawHistory withdrawHistory = (WithdrawHistory) obj;
                 String str = withdrawHistory.getDate();
-                // A null date leaves the view's current text unchanged. On a recycled holder, that
-                // is the text last bound to it. The same applies to a null amount below.
+                // A null date clears the view's text, so a recycled holder shows no text from an
+                // earlier row. The same applies to a null amount below.
                 if (str != null) {
                     TextView textView = itemBinding.itemWithdrawDateTv;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.itemWithdrawDateTv");
                     textView.setText(str);
+                } else {
+                    itemBinding.itemWithdrawDateTv.setText("");
                 }
                 String str2 = withdrawHistory.getAmount();
                 if (str2 != null) {
                     TextView textView2 = itemBinding.itemWithdrawAmountTv;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.itemWithdrawAmountTv");
                     textView2.setText(str2);
+                } else {
+                    itemBinding.itemWithdrawAmountTv.setText("");
                 }
             }
         };
