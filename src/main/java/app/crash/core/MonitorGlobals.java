@@ -24,7 +24,7 @@ public final class MonitorGlobals {
 
     public static CrashContext extraInfo = new CrashContext();
     public static String channelKey = "default";
-    public static CrashReporter reporter = null;
+    public static volatile CrashReporter reporter = null;
 
     public static int pid = 0;
     public static volatile String processName;
@@ -111,7 +111,9 @@ public final class MonitorGlobals {
     public static CrashReporter getReporter() {
         if (reporter == null) {
             synchronized (MonitorGlobals.class) {
-                reporter = new CrashReporter(appContext);
+                if (reporter == null) {
+                    reporter = new CrashReporter(appContext);
+                }
             }
         }
         return reporter;
