@@ -17,13 +17,13 @@ import app.network.client.ApiFactory;
 
 public final class ResponseBodyInterceptor implements Interceptor, ApiFactory.ServiceListener {
 
-    // Replaces the encrypted response body with its decrypted text; on any failure the request is sent again unchanged.
+    // Replaces the encrypted response body with its decrypted text; on a decryption failure an IOException is thrown and the request is not sent again.
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
+        Response response = chain.proceed(request);
         try {
-            Response response = chain.proceed(request);
             ResponseBody body = response.body();
             MediaType mediaType = body != null ? body.contentType() : null;
             // string() consumes the body, so it cannot be read again. That is why a new body is
@@ -38,9 +38,9 @@ public final class ResponseBodyInterceptor implements Interceptor, ApiFactory.Se
             ResponseBody newBody = ResponseBody.Companion.create(mediaType, decrypted);
             return response.newBuilder().body(newBody).build();
         } catch (Exception e) {
-            // Any exception from the first proceed or from decryption ends up here. An exception
-            // thrown by this second proceed propagates to the caller.
-            return chain.proceed(request);
+            // Any exception from reading or decrypting the body ends up here and is passed to the
+            // caller as an IOException.
+            throw new IOException("Response body could not be decrypted", e);
         }
     }
 
