@@ -13,11 +13,13 @@ import app.ui.ToastUtils
 import app.ui.base2.AppResources
 import com.google.gson.Gson
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 import reward.RewardType
 import reward.binding.VideoMoneyLog
 import reward.entity.AmountEntity
@@ -48,7 +50,12 @@ class VideoMoneyRepository {
                 ToastUtils.showError(response.message ?: "网络请求失败")
                 null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            VideoMoneyLog.INSTANCE.logger().logMessage("getProductConfigInfo failed: $e")
+            // callers run this on IO threads, where a toast cannot be made
+            withContext(Dispatchers.Main) { ToastUtils.showError("网络请求失败") }
             null
         }
     }
