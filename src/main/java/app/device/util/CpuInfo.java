@@ -7,9 +7,10 @@ public class CpuInfo {
 
     public static String readCpuHardware() {
         String cpu = null;
+        BufferedReader localBufferedReader = null;
         try {
             FileReader fr = new FileReader("/proc/cpuinfo");
-            BufferedReader localBufferedReader = new BufferedReader(fr);
+            localBufferedReader = new BufferedReader(fr);
             String line;
             while ((line = localBufferedReader.readLine()) != null) {
                 if (line.contains("Hardware")) {
@@ -20,6 +21,13 @@ public class CpuInfo {
             }
             localBufferedReader.close();
         } catch (Exception e) {
+        } finally {
+            if (localBufferedReader != null) {
+                try {
+                    localBufferedReader.close();
+                } catch (Exception e) {
+                }
+            }
         }
         return cpu;
     }
