@@ -185,6 +185,12 @@ public class DeviceInfo {
                 case DisplayMetrics.DENSITY_XHIGH:
                     densityResolution = "xhdpi";
                     break;
+                case DisplayMetrics.DENSITY_XXHIGH:
+                    densityResolution = "xxhdpi";
+                    break;
+                case DisplayMetrics.DENSITY_XXXHIGH:
+                    densityResolution = "xxxhdpi";
+                    break;
                 default:
                     densityResolution = "mdpi";
                     break;
@@ -243,8 +249,9 @@ public class DeviceInfo {
 
                 if (TextUtils.isEmpty(cpuAbi.toString())) {
                     cpuAbiCache = "unknown";
+                } else {
+                    cpuAbiCache = cpuAbi.toString();
                 }
-                cpuAbiCache = cpuAbi.toString();
             } catch (Exception e) {
                 cpuAbiCache = "unknown";
             }
