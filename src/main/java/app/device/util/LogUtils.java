@@ -11,7 +11,7 @@ public class LogUtils {
 		if(msg.length()>3072){
 			while(msg.length()>3072){
 				String logContent = msg.substring(0, 3072);
-				msg = msg.replace(logContent, "");
+				msg = msg.substring(3072);
 				Log.d(TAG, logContent);
 			}
 			Log.d(TAG, msg);
