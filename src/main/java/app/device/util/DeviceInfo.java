@@ -80,6 +80,8 @@ public class DeviceInfo {
                     return "3g";
                 case MOBILE_4G:
                     return "4g";
+                case MOBILE_5G:
+                    return "5g";
                 case MOBILE:
                     return "mobile";
             }

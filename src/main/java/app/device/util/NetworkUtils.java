@@ -54,6 +54,8 @@ public final class NetworkUtils {
                 return NetworkType.MOBILE_3G;
             case TelephonyManager.NETWORK_TYPE_LTE:
                 return NetworkType.MOBILE_4G;
+            case TelephonyManager.NETWORK_TYPE_NR:
+                return NetworkType.MOBILE_5G;
             default:
                 return NetworkType.MOBILE;
         }
