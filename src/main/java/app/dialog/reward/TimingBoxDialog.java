@@ -94,6 +94,7 @@ public final class TimingBoxDialog extends CachedStateFragment {
                     @Override
                     public Unit invoke(View view) {
                         EventTracker.INSTANCE.trackTimeBoxRewardPopReceiveButtonClick();
+                        cancelTimer();
                         updateItem(-1);
                         dismiss();
                         return Unit.INSTANCE;
@@ -205,6 +206,7 @@ public final class TimingBoxDialog extends CachedStateFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        cancelTimer();
         clearCache();
     }
 
