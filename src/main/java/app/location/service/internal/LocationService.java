@@ -85,6 +85,7 @@ public class LocationService extends Service {
                     }
                 }
             } catch (Throwable th) {
+                ErrorReporter.report(th, "APSService", "onStartCommand");
             }
         }
         return 0;
