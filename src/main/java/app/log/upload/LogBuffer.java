@@ -56,13 +56,18 @@ public class LogBuffer implements TimeListener {
      */
     public void add(LogEntry data) {
 
-        int size = entries.size();
+        int size;
+        synchronized (entries) {
+            size = entries.size();
+        }
         // The buffer is drained to storage before the 201st entry is added, so it never holds more
         // than 200.
         if (size >= 200) {
             flush(System.currentTimeMillis(), true);
         }
-        entries.add(data);
+        synchronized (entries) {
+            entries.add(data);
+        }
     }
 
     /**
