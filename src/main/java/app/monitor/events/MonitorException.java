@@ -7,6 +7,7 @@ public class MonitorException extends Exception {
     public int errorCode;
 
     public MonitorException(int errorCode, String message) {
+        super(message);
         this.errorCode = errorCode;
     }
 
