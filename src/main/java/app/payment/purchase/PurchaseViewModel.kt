@@ -77,7 +77,7 @@ class PurchaseViewModel : BaseViewModel() {
                 viewModelScope.launch(Dispatchers.IO) {
                     // Worked example: a current amount of "12.5" plus money "3" gives 15.5f, which
                     // is submitted as "15.5".
-                    val value = sum.toFloat() + money.toFloat()
+                    val value = sum.toFloat() + money.ifEmpty { "0" }.toFloat()
                     val info = service.updateUserInfo(type,value.toString(),packId)
                     launch(Dispatchers.Main) {
                         info?.let {
