@@ -45,8 +45,7 @@ class UserInfoViewModel : BaseViewModel(){
                 // When signConfigs is null, items keeps its previous contents and an empty list is
                 // still emitted below.
                 userInfoEntity?.signConfigs?.let {
-                    items.clear()
-                    items.addAll(it)
+                    items = it.toMutableList()
                     signLoop@ for (signBeanItem in it) {
                         val item = ClockInEntity(signBeanItem.limit, signBeanItem.desc, signBeanItem.award, signBeanItem.packId, "0")
                         val packList = withdrawalConfig?.packList
