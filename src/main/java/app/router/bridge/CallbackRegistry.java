@@ -50,9 +50,11 @@ public final class CallbackRegistry<CB> {
         // Callbacks run under the lock, so other threads' register and unregister calls wait for
         // dispatch.
         synchronized (callbacks) {
-            int size = callbacks.size();
+            Object[] snapshot = callbacks.values().toArray();
+            int size = snapshot.length;
             for (int i = 0; i < size; i++) {
-                CB callback = callbacks.valueAt(i);
+                @SuppressWarnings("unchecked")
+                CB callback = (CB) snapshot[i];
                 // A failing callback is only logged, so the remaining ones still run.
                 try {
                     consumer.accept(callback);
