@@ -9,6 +9,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.dao.PageDao;
@@ -46,6 +47,7 @@ public class SearchAdapter extends BaseAdapter implements Filterable {
                 FilterResults results = new FilterResults();
 
                 if (filter.length() == 0) {
+                    results.values = new ArrayList<ListItem>();
                     return results;
                 }
 
