@@ -220,9 +220,11 @@ public abstract class ExpiringCache<T> {
         }
 
         String content = sb.toString();
-        // An empty map writes nothing, so the existing file is left as it is.
+        // An empty map writes nothing and removes the existing file.
         if (!TextUtils.isEmpty(content)) {
             FileUtil.writeText(cacheFile, content);
+        } else if (cacheFile != null && cacheFile.exists()) {
+            cacheFile.delete();
         }
     }
 
