@@ -5,7 +5,7 @@ public final class XteaCipher {
   public static int encryptBlockSize = 4;
 
   public static int[] toIntArray(byte[] bytes) {
-    int n = bytes.length >>> 2;
+    int n = (bytes.length + 3) >>> 2;
     int[] out = new int[n];
     for (int i = 0, len = bytes.length; i < len; i++) {
       // Little-endian packing: bytes 01 02 03 04 become the int 0x04030201.
