@@ -103,8 +103,8 @@ public class ItemTextBinding extends FlowItemBaseBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, modelLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, modelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelLabel);
         }
     }
 }
