@@ -226,13 +226,13 @@ public final class SpinnerDrawable extends Drawable implements Animatable {
     @Override // android.graphics.drawable.Drawable
     public void draw(Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
-        // Only scheduled while running. The value passed is 16 minus the draw time, floored at 1:
+        // Only scheduled while running. The delay is 16 minus the draw time, floored at 1:
         // a 5 ms draw gives 11, and a 20 ms draw gives 1.
         long startTime = System.currentTimeMillis();
         getArcAnimator().drawArc(canvas);
         long drawTime = System.currentTimeMillis() - startTime;
         if (isRunning()) {
-            scheduleSelf(this.invalidateCallback, Math.max(16 - drawTime, 1L));
+            scheduleSelf(this.invalidateCallback, SystemClock.uptimeMillis() + Math.max(16 - drawTime, 1L));
         }
     }
 
@@ -268,6 +268,7 @@ public final class SpinnerDrawable extends Drawable implements Animatable {
         // back.
         if (!isRunning()) {
             getArcAnimator().start();
+            invalidateSelf();
         }
     }
 
