@@ -120,6 +120,7 @@ class RebHubCircleProgressView @JvmOverloads constructor(
         animator?.let {
             it.removeAllUpdateListeners()
             it.removeAllListeners()
+            it.cancel()
         }
 
 
