@@ -54,7 +54,7 @@ public final class GridItemView extends ConstraintLayout implements IGridItem {
         // With attachToRoot true, the inflated layout is added as a child of this view.
         this.mBinding = (BaseRecyclerBinding) inflate;
         RecyclerView recyclerView = getMBinding().recyclerView;
-        // Three columns, so the five or six labels that initList allows fill at most two rows.
+        // Three columns, so the at most six labels that initList allows fill at most two rows.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         RecyclerView recyclerView2 = getMBinding().recyclerView;
         recyclerView2.setAdapter(getAdapter());
@@ -78,7 +78,7 @@ public final class GridItemView extends ConstraintLayout implements IGridItem {
                 outList.add(localItem);
             }
         }
-        outList = outList.size() > 6 ? outList.subList(0, 5) : outList;
+        outList = outList.size() > 6 ? outList.subList(0, 6) : outList;
         if (outList.isEmpty()) {
             outList.add(defaultText);
         }
