@@ -83,6 +83,17 @@ public class CursorFieldAccessorTest {
     }
 
     @Test
+    public void persistAfterEveryEntryExpiredLeavesNothingToRestore() {
+        CursorFieldAccessor cache = open();
+        long now = System.currentTimeMillis();
+        cache.put(item("ap:1", 5L, -50), now);
+        cache.persist();
+        cache.put(item("ap:1", 5L, -50), now - CacheDefaults.MAX_AGE - 60_000L);
+        cache.persist();
+        assertTrue(open().entries.isEmpty());
+    }
+
+    @Test
     public void unreadableLineDeletesTheCacheFile() throws Exception {
         CursorFieldAccessor cache = open();
         cache.put(item("ap:1", 5L, -50), System.currentTimeMillis());
