@@ -101,7 +101,11 @@ class VideoMoneyRepository {
                 ToastUtils.showError(response.message ?: "网络请求失败")
                 null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            VideoMoneyLog.INSTANCE.logger().logMessage("updateUserInfo failed: $e")
+            withContext(Dispatchers.Main) { ToastUtils.showError("网络请求失败") }
             null
         }
     }
@@ -142,7 +146,11 @@ class VideoMoneyRepository {
                 ToastUtils.showError(response.message ?: "网络请求失败")
                 null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            VideoMoneyLog.INSTANCE.logger().logMessage("getCashHistory failed: $e")
+            withContext(Dispatchers.Main) { ToastUtils.showError("网络请求失败") }
             null
         }
     }
@@ -170,7 +178,11 @@ class VideoMoneyRepository {
                 ToastUtils.showError(response.message ?: "网络请求失败")
                 null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            VideoMoneyLog.INSTANCE.logger().logMessage("updateVideoCount failed: $e")
+            withContext(Dispatchers.Main) { ToastUtils.showError("网络请求失败") }
             null
         }
     }
@@ -212,7 +224,11 @@ class VideoMoneyRepository {
                 ToastUtils.showError(response.message ?: "网络请求失败")
                 null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            VideoMoneyLog.INSTANCE.logger().logMessage("getProductWithdrawalInfo failed: $e")
+            withContext(Dispatchers.Main) { ToastUtils.showError("网络请求失败") }
             null
         }
     }
