@@ -1,6 +1,7 @@
 package app.crypto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 
@@ -9,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -20,13 +22,13 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-// Reward API: a body that cannot be decrypted makes the request go out once more, unchanged.
+// Reward API: a body that cannot be decrypted fails the call; the request is not sent again.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ResponseBodyInterceptorTest {
 
     @Test
-    public void undecryptableBodySendsTheRequestAgainAndReturnsItsResponse() throws Exception {
+    public void undecryptableBodyFailsTheCallWithoutSendingTheRequestAgain() throws Exception {
         AtomicInteger sent = new AtomicInteger();
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectionSpecs(Collections.singletonList(ConnectionSpec.CLEARTEXT))
@@ -38,9 +40,7 @@ public class ResponseBodyInterceptorTest {
                         .build())
                 .build();
         Request request = new Request.Builder().url("http://api.videoreward.example/video/Coinscfg/v1").build();
-        try (Response response = client.newCall(request).execute()) {
-            assertEquals("plain#2", response.body().string());
-        }
-        assertEquals(2, sent.get());
+        assertThrows(IOException.class, () -> client.newCall(request).execute());
+        assertEquals(1, sent.get());
     }
 }
