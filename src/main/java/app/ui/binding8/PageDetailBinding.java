@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the page detail layout. It declares no variables, so a binding pass only clears the dirty
  * flags.
  */
-public class PageDetailBinding extends DetailBinding2 {
+public class PageDetailBinding extends PageDetailBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding of the page detail screen: header, list, progress and the rows of texts.
  */
-public abstract class DetailBinding2 extends ViewDataBinding {
+public abstract class PageDetailBindingBase extends ViewDataBinding {
     public final FrameLayout headerFrame;
     public final FrameLayout footerFrame;
     public final ImageView iconView;
@@ -40,7 +40,7 @@ public abstract class DetailBinding2 extends ViewDataBinding {
     public final TextView infoText3;
     public final ConstraintLayout rootLayout;
 
-    public DetailBinding2(Object bindingComponent, View root, int localFieldCount,
+    public PageDetailBindingBase(Object bindingComponent, View root, int localFieldCount,
             FrameLayout headerFrame,
             FrameLayout footerFrame,
             ImageView iconView,
