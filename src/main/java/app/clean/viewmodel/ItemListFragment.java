@@ -25,7 +25,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.reflect.KClass;
 
 import com.drakeet.multitype.MultiTypeAdapter;
-import app.ui.binding9.ItemListBinding2;
+import app.ui.binding9.CleanListBinding;
 import app.model.Checkpoint;
 import app.model.SegmentState;
 import app.feed.ui.item.BannerAdapter;
@@ -42,7 +42,7 @@ import app.cache.util.StringDecoder.XorDecoder;
  * 清理列表页 Fragment
  * 列表基于 MultiTypeAdapter 实现
  */
-public final class ItemListFragment extends BaseFragment<ItemListBinding2, CleanViewModel> {
+public final class ItemListFragment extends BaseFragment<CleanListBinding, CleanViewModel> {
 
     public HashMap viewCache;
 
@@ -96,15 +96,15 @@ public final class ItemListFragment extends BaseFragment<ItemListBinding2, Clean
         return fragment.getViewModel();
     }
 
-    public static final ItemListBinding2 bindingOf(ItemListFragment fragment) {
+    public static final CleanListBinding bindingOf(ItemListFragment fragment) {
         return fragment.getBinding();
     }
 
     public final void showItems(List<? extends Object> list) {
-        RecyclerView recyclerView = ((ItemListBinding2) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((CleanListBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 153));
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recycler = ((ItemListBinding2) getBinding()).recyclerView;
+            RecyclerView recycler = ((CleanListBinding) getBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(recycler, XorDecoder.decodeXor(new byte[]{}, 88));
             recycler.setAdapter(getAdapter());
         }
@@ -184,10 +184,10 @@ public final class ItemListFragment extends BaseFragment<ItemListBinding2, Clean
 
     @Override
     public void loadData() {
-        RecyclerView recyclerView = ((ItemListBinding2) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((CleanListBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, XorDecoder.decodeXor(new byte[]{}, 14));
         recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
-        Button button = ((ItemListBinding2) getBinding()).button;
+        Button button = ((CleanListBinding) getBinding()).button;
         Intrinsics.checkNotNullExpressionValue(button, XorDecoder.decodeXor(new byte[]{}, 71));
         ViewExtensionsKt.setOnDebouncedClick(button, new ClickHandler());
     }

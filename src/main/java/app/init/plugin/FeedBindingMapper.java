@@ -34,7 +34,7 @@ import app.ui.binding8.WebProgressBinding;
 import app.ui.binding9.BaseDetailBindingImpl;
 import app.ui.binding9.DualTextBindingImpl;
 import app.ui.binding9.ExpandableCardBindingImpl;
-import app.ui.binding9.ItemListBinding2;
+import app.ui.binding9.CleanListBinding;
 import app.ui.binding9.LottieTextBindingImpl;
 import app.ui.binding9.MainBinding;
 import app.ui.binding9.PageListBinding;
@@ -102,7 +102,7 @@ public class FeedBindingMapper extends DataBinderMapper {
             return new ToolbarOnlyBinding(component, view);
         }
         if (layoutId == R.layout.fragment_item_list) {
-            return new ItemListBinding2(component, view);
+            return new CleanListBinding(component, view);
         }
         if (layoutId == R.layout.dgk) {
             return new MainBinding(component, view);

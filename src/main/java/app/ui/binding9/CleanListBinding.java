@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding of R.layout.fragment_item_list as the clean list uses it: the list and the button under it.
  */
-public class ItemListBinding2 extends ViewDataBinding {
+public class CleanListBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,11 +27,11 @@ public class ItemListBinding2 extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ItemListBinding2(DataBindingComponent bindingComponent, View root) {
+    public CleanListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CleanListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.recyclerView = (RecyclerView) bindings[1];
         this.button = (Button) bindings[2];
