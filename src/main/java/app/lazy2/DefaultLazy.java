@@ -1,8 +1,8 @@
 package app.lazy2;
 
-import app.media.model2.Marker2;
+import app.media.model2.Placeholder;
 
-public final class DefaultLazy implements Marker2 {
+public final class DefaultLazy implements Placeholder {
 
     public DefaultLazy() {
     }

@@ -1,6 +1,6 @@
 package app.autosize.adapt;
 
-import app.media.model2.Marker2;
+import app.media.model2.Placeholder;
 
 /**
  * The app's start-up state: whether the debug mode is on, and the placeholder the device
@@ -11,7 +11,7 @@ public final class InitState {
     public static final Companion INSTANCE = new Companion();
 
     public boolean debug;
-    public Marker2 placeholder;
+    public Placeholder placeholder;
 
     private InitState() {
     }
@@ -34,7 +34,7 @@ public final class InitState {
         return this.debug;
     }
 
-    public final void initialize(Marker2 placeholder) {
+    public final void initialize(Placeholder placeholder) {
         this.placeholder = placeholder;
     }
 }

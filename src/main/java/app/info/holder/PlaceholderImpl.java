@@ -1,8 +1,8 @@
 package app.info.holder;
 
-import app.media.model2.Marker2;
+import app.media.model2.Placeholder;
 
-public final class PlaceholderImpl implements Marker2 {
+public final class PlaceholderImpl implements Placeholder {
     public PlaceholderImpl() {
     }
 }

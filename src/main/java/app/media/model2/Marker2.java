@@ -1,4 +1,0 @@
-package app.media.model2;
-
-public interface Marker2 {
-}

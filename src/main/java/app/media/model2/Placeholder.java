@@ -1,0 +1,4 @@
+package app.media.model2;
+
+public interface Placeholder {
+}
