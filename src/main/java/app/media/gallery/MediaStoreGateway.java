@@ -24,7 +24,7 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.media.model.CallbackCode;
 import app.media.model.MediaItem;
-import app.storage.documents.FileUtils2;
+import app.storage.documents.FileUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -148,7 +148,7 @@ public final class MediaStoreGateway implements Loader<MediaItem> {
 
    public boolean saveImageToGallery(Context context, String filePath) {
       ContentResolver resolver = context.getContentResolver();
-      FileUtils2 fileUtils = FileUtils2.INSTANCE;
+      FileUtils fileUtils = FileUtils.INSTANCE;
       File newFile = new File(fileUtils.getDcimDirectory() + XorDecoder.decode(new byte[]{}, 112) + fileUtils.getFileName(filePath));
       String absolutePath = newFile.getAbsolutePath();
       fileUtils.copyFile(filePath, absolutePath);

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.media.model.CallbackCode;
 import app.media.model.MediaItem;
-import app.storage.documents.FileUtils2;
+import app.storage.documents.FileUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -98,7 +98,7 @@ public final class VideoMediaStore {
 
     // Copies the file into the gallery's folder and adds it to the media store.
     public final boolean insertVideo(Context context, String filePath) {
-        FileUtils2 fileUtils = FileUtils2.INSTANCE;
+        FileUtils fileUtils = FileUtils.INSTANCE;
         File newFile = new File(fileUtils.getDcimDirectory(), fileUtils.getFileName(filePath));
         if (!fileUtils.copyFile(filePath, newFile.getAbsolutePath())) {
             return false;
