@@ -22,7 +22,7 @@ import app.logging.TaggedLogger;
 import app.cache.util.StringDecoder;
 import app.config.AppDefaults;
 import app.bootstrap.AppInfoProvider;
-import app.ui.list.binding.ItemFlowBinding2;
+import app.ui.list.binding.ItemFlowBindingBase;
 import app.web.xml.XmlResourceLoader;
 
 import kotlinx.coroutines.BuildersKt;
@@ -44,7 +44,7 @@ import kotlin.text.StringsKt;
 
 public final class AssetListFragment extends ItemListFragment2  {
 	public static final Companion companion = new Companion(null);
-	public ItemFlowBinding2 binding;
+	public ItemFlowBindingBase binding;
 	public HashMap cache;
 
 	static {
@@ -55,7 +55,7 @@ public final class AssetListFragment extends ItemListFragment2  {
 	public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
 
 		Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 26));
-		ItemFlowBinding2 inflated = ItemFlowBinding2.inflate(layoutInflater, container, false);
+		ItemFlowBindingBase inflated = ItemFlowBindingBase.inflate(layoutInflater, container, false);
 		Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.ByteDecoder.decode(new byte[]{}, 161));
 			
 			binding = inflated;
@@ -81,7 +81,7 @@ public final class AssetListFragment extends ItemListFragment2  {
 
 		@Override
 		public RecyclerView getRecyclerView () {
-			ItemFlowBinding2 current = this.binding;
+			ItemFlowBindingBase current = this.binding;
 			if (current != null) {
 				RecyclerView list = current.list;
 				Intrinsics.checkNotNullExpressionValue(list, StringDecoder.XorDecoder.decodeXor(new byte[]{}, 88));

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.ui.list.binding.ItemFlowBinding2;
+import app.ui.list.binding.ItemFlowBindingBase;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -17,11 +17,11 @@ import kotlin.coroutines.Continuation;
  */
 public class NetworkInfoDialog extends ItemListFragment2 {
     public static final Companion Companion = new Companion();
-    public ItemFlowBinding2 binding;
+    public ItemFlowBindingBase binding;
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        binding = ItemFlowBinding2.inflate(inflater, container, false);
+        binding = ItemFlowBindingBase.inflate(inflater, container, false);
         return binding;
     }
 

@@ -13,7 +13,7 @@ import app.databinding.feature.mapper3.BR;
  * Binds the label into the title view. There are no observable fields, so only setLabel or a full
  * invalidation schedules a rebind.
  */
-public class ItemFlowBinding extends ItemFlowBinding2 {
+public class ItemFlowBinding extends ItemFlowBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdsMap = new SparseIntArray();

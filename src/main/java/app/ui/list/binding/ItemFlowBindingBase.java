@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemFlowBinding2 extends ViewDataBinding {
+public abstract class ItemFlowBindingBase extends ViewDataBinding {
 
     public final RecyclerView list;
 
@@ -21,20 +21,20 @@ public abstract class ItemFlowBinding2 extends ViewDataBinding {
 
     public final TextView title;
 
-    public ItemFlowBinding2(Object obj, View view, int i, RecyclerView recyclerView, Flow flow, ConstraintLayout constraintLayout, TextView textView) {
+    public ItemFlowBindingBase(Object obj, View view, int i, RecyclerView recyclerView, Flow flow, ConstraintLayout constraintLayout, TextView textView) {
         super(obj, view, i);
         this.list = recyclerView;
         this.title = textView;
     }
 
     @Deprecated
-    public static ItemFlowBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemFlowBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_flow, viewGroup, z, obj);
+    public static ItemFlowBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (ItemFlowBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_flow, viewGroup, z, obj);
     }
 
     public abstract void setLabel(CharSequence charSequence);
 
-    public static ItemFlowBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemFlowBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }
