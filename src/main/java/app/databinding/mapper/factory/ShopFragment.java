@@ -49,7 +49,7 @@ import app.config3.PageRequest;
 import app.config3.PagePair;
 import app.config3.Settings2;
 import app.databinding.mapper.factory.adapter.ItemAdapter;
-import app.databinding.mapper.factory.adapter.ItemAdapter2;
+import app.databinding.mapper.factory.adapter.SettingsItemAdapter;
 import app.menu.model.Mode;
 import app.cache.cleanup.FeatureManager;
 import app.cache.util.StringDecoder.StringCipher;
@@ -67,7 +67,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ShopFragment extends BaseFragment<PageListBindingBase> implements View.OnClickListener {
-    public ItemAdapter2 listAdapter;
+    public SettingsItemAdapter listAdapter;
 
     public ItemAdapter itemAdapter;
 
@@ -173,11 +173,11 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
             @Override
             public final void onChanged(PageData pageData) {
                 if (ShopFragment.this.listAdapter == null) {
-                    ShopFragment.this.listAdapter = new ItemAdapter2(pageData.getItems());
+                    ShopFragment.this.listAdapter = new SettingsItemAdapter(pageData.getItems());
                     RecyclerView gridList = ShopFragment.this.getBinding().gridList;
                     gridList.setAdapter(ShopFragment.this.listAdapter);
                 } else {
-                    ItemAdapter2 adapter = ShopFragment.this.listAdapter;
+                    SettingsItemAdapter adapter = ShopFragment.this.listAdapter;
                     if (adapter != null) {
                         adapter.setItems(pageData.getItems());
                     }

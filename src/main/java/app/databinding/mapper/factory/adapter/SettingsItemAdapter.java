@@ -20,10 +20,10 @@ import imaging.view.ext.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemAdapter2 extends RecyclerView.Adapter<ItemAdapter2.ItemViewHolder> {
+public final class SettingsItemAdapter extends RecyclerView.Adapter<SettingsItemAdapter.ItemViewHolder> {
     public List<Settings2> items;
 
-    public ItemAdapter2(List<Settings2> items) {
+    public SettingsItemAdapter(List<Settings2> items) {
         this.items = items;
     }
 
