@@ -1,6 +1,6 @@
 package app.cache.entry3;
 
-import com.vallevik.envkch;
+import com.vallevik.JunkDatabase;
 
 import app.autosize.adapt.data.dao.RecordDao;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ public final class DaoProvider extends Lambda<RecordDao> implements Function0<Re
 
     @Override
     public final RecordDao invoke() {
-        return envkch.Companion.getInstance().junkDbDao();
+        return JunkDatabase.Companion.getInstance().junkDbDao();
     }
 
     public DaoProvider() {

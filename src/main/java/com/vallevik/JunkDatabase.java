@@ -8,12 +8,12 @@ import app.autosize.adapt.data.dao.RecordDaoBase;
 import app.ui.base2.AppResources;
 
 /**
- * The app's Room database of junk records; Room builds it as envkch_Impl.
+ * The app's Room database of junk records; Room builds it as JunkDatabase_Impl.
  */
-public abstract class envkch extends RoomDatabase {
+public abstract class JunkDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion();
 
-    private static envkch instance;
+    private static JunkDatabase instance;
 
     public abstract RecordDao junkDbDao();
 
@@ -21,9 +21,9 @@ public abstract class envkch extends RoomDatabase {
 
     public static final class Companion {
 
-        public final synchronized envkch getInstance() {
+        public final synchronized JunkDatabase getInstance() {
             if (instance == null) {
-                instance = Room.databaseBuilder(AppResources.INSTANCE.getApplication(), envkch.class, "envkch").build();
+                instance = Room.databaseBuilder(AppResources.INSTANCE.getApplication(), JunkDatabase.class, "envkch").build();
             }
             return instance;
         }

@@ -20,7 +20,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public final class envkch_Impl extends envkch {
+public final class JunkDatabase_Impl extends JunkDatabase {
     private volatile RecordDaoBase _junkVersionDao;
     private volatile RecordDao _junkDbDao;
 
@@ -87,12 +87,12 @@ public final class envkch_Impl extends envkch {
 
         @Override // androidx.room.RoomOpenHelper.Delegate
         public void onOpen(SupportSQLiteDatabase db) {
-            envkch_Impl.this.mDatabase = db;
-            envkch_Impl.this.internalInitInvalidationTracker(db);
-            if (envkch_Impl.this.mCallbacks != null) {
-                int size = envkch_Impl.this.mCallbacks.size();
+            JunkDatabase_Impl.this.mDatabase = db;
+            JunkDatabase_Impl.this.internalInitInvalidationTracker(db);
+            if (JunkDatabase_Impl.this.mCallbacks != null) {
+                int size = JunkDatabase_Impl.this.mCallbacks.size();
                 for (int i = 0; i < size; i++) {
-                    envkch_Impl.this.mCallbacks.get(i).onOpen(db);
+                    JunkDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                 }
             }
         }
@@ -101,20 +101,20 @@ public final class envkch_Impl extends envkch {
         public void dropAllTables(SupportSQLiteDatabase db) {
             db.execSQL(StringDecoder.decode(new byte[]{}, 229));
             db.execSQL(TextDecoder.decode(new byte[]{}, 150));
-            if (envkch_Impl.this.mCallbacks != null) {
-                int size = envkch_Impl.this.mCallbacks.size();
+            if (JunkDatabase_Impl.this.mCallbacks != null) {
+                int size = JunkDatabase_Impl.this.mCallbacks.size();
                 for (int i = 0; i < size; i++) {
-                    envkch_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
+                    JunkDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                 }
             }
         }
 
         @Override // androidx.room.RoomOpenHelper.Delegate
         public void onCreate(SupportSQLiteDatabase db) {
-            if (envkch_Impl.this.mCallbacks != null) {
-                int size = envkch_Impl.this.mCallbacks.size();
+            if (JunkDatabase_Impl.this.mCallbacks != null) {
+                int size = JunkDatabase_Impl.this.mCallbacks.size();
                 for (int i = 0; i < size; i++) {
-                    envkch_Impl.this.mCallbacks.get(i).onCreate(db);
+                    JunkDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
                 }
             }
         }
@@ -171,7 +171,7 @@ public final class envkch_Impl extends envkch {
         return mapHashMap;
     }
 
-    @Override // com.vallevik.envkch
+    @Override // com.vallevik.JunkDatabase
     public RecordDao junkDbDao() {
         RecordDao recordDao;
         if (this._junkDbDao != null) {
@@ -186,7 +186,7 @@ public final class envkch_Impl extends envkch {
         return recordDao;
     }
 
-    @Override // com.vallevik.envkch
+    @Override // com.vallevik.JunkDatabase
     public RecordDaoBase junkVersionDao() {
         RecordDaoBase recordDaoBase;
         if (this._junkVersionDao != null) {
