@@ -51,7 +51,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<ButtonRowBind
         StringDecoder.decode(new byte[]{}, 14);
     }
 
-    public final Lazy state$delegate = LazyKt.lazy(install.INSTANCE);
+    public final Lazy state$delegate = LazyKt.lazy(RewardOverlayInitializer.INSTANCE);
     public io.reactivex.rxjava3.disposables.CompositeDisposable disposable;
 
     public float gold;

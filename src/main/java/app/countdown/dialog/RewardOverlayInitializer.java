@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Lambda;
 import app.shell.util.LottieOverlay;
 
 // Creates the overlay held lazily by RewardDialogFragment.
-public final class install extends Lambda<LottieOverlay> implements Function0<LottieOverlay> {
-    public static final install INSTANCE = new install();
+public final class RewardOverlayInitializer extends Lambda<LottieOverlay> implements Function0<LottieOverlay> {
+    public static final RewardOverlayInitializer INSTANCE = new RewardOverlayInitializer();
 
     @Override
     public final LottieOverlay invoke() {
         return new LottieOverlay(0, false, 3, (DefaultConstructorMarker) null);
     }
 
-    public install() {
+    public RewardOverlayInitializer() {
         super(0);
     }
 }
