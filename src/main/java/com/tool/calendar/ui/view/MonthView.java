@@ -64,23 +64,23 @@ public final class MonthView extends com.haibin.calendarview.MonthView {
         mPointRadius = dipToPx(context, 2.0f);
         Paint.FontMetrics fontMetrics = mSchemeBasicPaint.getFontMetrics();
         float f = (float) 2;
-        float f2 = mCircleRadius;
-        float f3 = fontMetrics.descent;
+        float circleRadius = mCircleRadius;
+        float descent = fontMetrics.descent;
         // Baseline of the badge text below the cell top: circle radius minus descent, plus half
         // the font height, plus 1dp.
-        this.mSchemeBaseLine = ((f2 - f3) + ((fontMetrics.bottom - fontMetrics.top) / f)) + dipToPx(
+        this.mSchemeBaseLine = ((circleRadius - descent) + ((fontMetrics.bottom - fontMetrics.top) / f)) + dipToPx(
                 getContext(),
                 1.0f);
     }
 
     private final int dipToPx(
             Context context,
-            float f) {
+            float dp) {
         Resources resources = context.getResources();
         // Adding 0.5 rounds to the nearest pixel. For example, 2dp at density 2.75 gives 5.5 +
         // 0.5, which truncates to 6.
         return (int)
-                ((f * resources.getDisplayMetrics().density)
+                ((dp * resources.getDisplayMetrics().density)
                         + 0.5f);
     }
 
@@ -88,23 +88,23 @@ public final class MonthView extends com.haibin.calendarview.MonthView {
     public boolean onDrawSelected(
             Canvas canvas,
             Calendar calendar,
-            int i,
-            int i2,
-            boolean z) {
+            int x,
+            int y,
+            boolean hasScheme) {
 
 
 
 
-            int i3 = this.mItemWidth / 2;
-            int i4 = this.mItemHeight / 2;
-            float f = (float) i;
-            // A square of side mItemWidth, centred vertically in the cell. With i2 = 0, height 120
+            int halfWidth = this.mItemWidth / 2;
+            int halfHeight = this.mItemHeight / 2;
+            float left = (float) x;
+            // A square of side mItemWidth, centred vertically in the cell. With y = 0, height 120
             // and width 100, it spans y 10 to 110.
-            float f2 = ((float) (i2 + i4)) - (this.mItemWidth / 2);
-            float f3 = ((float) i) + this.mItemWidth;
-            float f4 = ((float) this.mItemWidth) + f2;
-            new RectF(f, f2, f3, f4);
-            RectF rectRoundF = new RectF(f, f2, f3, f4);
+            float top = ((float) (y + halfHeight)) - (this.mItemWidth / 2);
+            float right = ((float) x) + this.mItemWidth;
+            float bottom = ((float) this.mItemWidth) + top;
+            new RectF(left, top, right, bottom);
+            RectF rectRoundF = new RectF(left, top, right, bottom);
             Paint paint = new Paint();
             Paint mSelectedPaint = new Paint();
 
@@ -122,8 +122,8 @@ public final class MonthView extends com.haibin.calendarview.MonthView {
             Context context = getContext();
             paint.setStrokeWidth(DensityUtils.INSTANCE.dpToPx(context, 2.0f));
             Context context2 = getContext();
-            float dipToPx = (float) dipToPx(context2, 8.0f);
-            canvas.drawRoundRect(rectRoundF, dipToPx, dipToPx, paint);
+            float cornerRadius = (float) dipToPx(context2, 8.0f);
+            canvas.drawRoundRect(rectRoundF, cornerRadius, cornerRadius, paint);
 
         return true;
     }
@@ -132,38 +132,38 @@ public final class MonthView extends com.haibin.calendarview.MonthView {
     public void onDrawScheme(
             Canvas canvas,
             Calendar calendar,
-            int i,
-            int i2) {
+            int x,
+            int y) {
     }
 
     @Override
     public void onDrawText(
             Canvas canvas,
             Calendar calendar,
-            int i,
-            int i2,
-            boolean z,
-            boolean z2) {
-        // i3 and i4 are the cell centre. i5 lifts the day number by a sixth of the cell height,
+            int x,
+            int y,
+            boolean hasScheme,
+            boolean isSelected) {
+        // centerX and centerY are the cell centre. dayTop lifts the day number by a sixth of the cell height,
         // for example 20px when the height is 120.
-        int i3 = (this.mItemWidth / 2) + i;
-        int i4 = (this.mItemHeight / 2) + i2;
-        int i5 = i2 - (this.mItemHeight / 6);
+        int centerX = (this.mItemWidth / 2) + x;
+        int centerY = (this.mItemHeight / 2) + y;
+        int dayTop = y - (this.mItemHeight / 6);
         // Uses the same square as onDrawSelected, filled fully when selected and at 40% otherwise.
         if (calendar.isCurrentDay()) {
-            float f = (float) i;
-            float f2 = ((float) (i4 - (this.mItemWidth / 2)));
-            float f3 = ((float) this.mItemWidth) + f;
-            float f4 = ((float) this.mItemWidth) + f2;
-            RectF rectF = new RectF(f, f2, f3, f4);
+            float left = (float) x;
+            float top = ((float) (centerY - (this.mItemWidth / 2)));
+            float right = ((float) this.mItemWidth) + left;
+            float bottom = ((float) this.mItemWidth) + top;
+            RectF rectF = new RectF(left, top, right, bottom);
             Paint paint = new Paint();
             paint.setStyle(Paint.Style.FILL);
-            paint.setColor(z2 ? getMain_color() : getMain_color_40());
+            paint.setColor(isSelected ? getMain_color() : getMain_color_40());
             Context context = getContext();
-            float dipToPx = dipToPx(context, 8.0f);
-            canvas.drawRoundRect(rectF, dipToPx, dipToPx, paint);
+            float cornerRadius = dipToPx(context, 8.0f);
+            canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
         }
-        if (z) {
+        if (hasScheme) {
             LogManager.logFatal("开始绘制上标：" + calendar.getScheme() + " 时间是" + calendar.getMonth() + "月" + calendar.getDay() + "日 是否属于本月" + calendar.isCurrentMonth());
             Paint paint2 = mTextPaint;
             paint2.setColor(getResources().getColor(R.color.scheme_text));
@@ -195,14 +195,14 @@ public final class MonthView extends com.haibin.calendarview.MonthView {
             }
             // The badge circle sits one padding in from the right and top edges. Its centre is
             // half a radius further in than the text start.
-            float f5 = ((float) ((i + this.mItemWidth) - this.mPadding)) - (this.mCircleRadius / ((float) 2));
-            int i6 = this.mPadding;
-            canvas.drawCircle(f5, ((float) (i2 + i6)) + this.mCircleRadius, this.mCircleRadius, this.mSchemeBasicPaint);
-            String valueOf = calendar.getScheme();
-            float f6 = ((float) ((i + this.mItemWidth) - this.mPadding)) - this.mCircleRadius;
-            float f7 = ((float) (i2 + i6)) + this.mSchemeBaseLine;
+            float badgeCenterX = ((float) ((x + this.mItemWidth) - this.mPadding)) - (this.mCircleRadius / ((float) 2));
+            int padding = this.mPadding;
+            canvas.drawCircle(badgeCenterX, ((float) (y + padding)) + this.mCircleRadius, this.mCircleRadius, this.mSchemeBasicPaint);
+            String schemeText = calendar.getScheme();
+            float textX = ((float) ((x + this.mItemWidth) - this.mPadding)) - this.mCircleRadius;
+            float textY = ((float) (y + padding)) + this.mSchemeBaseLine;
             Paint paint3 = mTextPaint;
-            canvas.drawText(valueOf, f6, f7, paint3);
+            canvas.drawText(schemeText, textX, textY, paint3);
         }
         // These paints are shared across cells and are overwritten by the weekend and festival
         // branches. They must be reset for every cell, or one day's colour carries into the next.
@@ -234,39 +234,39 @@ public final class MonthView extends com.haibin.calendarview.MonthView {
             Paint mOtherMonthLunarTextPaint3 = this.mOtherMonthLunarTextPaint;
             mOtherMonthLunarTextPaint3.setColor(getMain_color_40());
         }
-        if (z2) {
-            String valueOf2 = String.valueOf(calendar.getDay());
-            float f8 = (float) i3;
-            float f9 = ((float) i5) + this.mTextBaseLine;
+        if (isSelected) {
+            String day = String.valueOf(calendar.getDay());
+            float dayX = (float) centerX;
+            float dayY = ((float) dayTop) + this.mTextBaseLine;
             // A selected day that is not today uses the current-month paint even when it lies in
             // another month.
             Paint mSelectTextPaint = calendar.isCurrentDay() ? this.mSelectTextPaint : this.mCurMonthTextPaint;
             canvas.drawText(
-                    valueOf2,
-                    f8,
-                    f9,
+                    day,
+                    dayX,
+                    dayY,
                     mSelectTextPaint);
             canvas.drawText(
                     calendar.getLunar(),
-                    f8,
-                    ((((float) i2) + this.mTextBaseLine) + (this.mItemHeight / 10)),
+                    dayX,
+                    ((((float) y) + this.mTextBaseLine) + (this.mItemHeight / 10)),
                     calendar.isCurrentDay() ? this.mSelectedLunarTextPaint : this.mCurMonthLunarTextPaint);
         } else {
-            String valueOf3 = String.valueOf(calendar.getDay());
-            float f10 = (float) i3;
-            float f11 = ((float) i5) + this.mTextBaseLine;
+            String day = String.valueOf(calendar.getDay());
+            float dayX = (float) centerX;
+            float dayY = ((float) dayTop) + this.mTextBaseLine;
             canvas.drawText(
-                    valueOf3,
-                    f10,
-                    f11,
+                    day,
+                    dayX,
+                    dayY,
                     calendar.isCurrentDay() ?
                             this.mSelectTextPaint :
                             calendar.isCurrentMonth() ? this.mCurMonthTextPaint :
                                     this.mOtherMonthTextPaint);
             canvas.drawText(
                     calendar.getLunar(),
-                    f10,
-                    ((((float) i2) + this.mTextBaseLine) + (this.mItemHeight / 10)),
+                    dayX,
+                    ((((float) y) + this.mTextBaseLine) + (this.mItemHeight / 10)),
                     calendar.isCurrentDay() ? this.mSelectedLunarTextPaint :
                             calendar.isCurrentMonth() ? this.mCurMonthLunarTextPaint :
                                     this.mOtherMonthLunarTextPaint);
