@@ -36,10 +36,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
 
 public final class StorageInfoFragment extends BaseFragment<BaseDetailBinding, AnimationController> {
-    public HashMap viewCache71;
-    public final Lazy cleanViewModel = LazyKt.lazy(DefaultInfoProvider.INSTANCE);
+    public HashMap viewCache;
+    public final Lazy overlayFactory = LazyKt.lazy(DefaultInfoProvider.INSTANCE);
     public final Lazy storageViewModel = LazyKt.lazy(new ViewModelInitializer());
-    public View rootView4;
+    public View overlayView;
 
     final class ViewModelInitializer extends Lambda<CacheStats> implements Function0<CacheStats> {
         @Override
@@ -55,36 +55,36 @@ public final class StorageInfoFragment extends BaseFragment<BaseDetailBinding, A
     }
 
     // Maps a byte count onto a piecewise-linear score; values outside the ranges get a fixed label.
-    public final String formatSize(long j) {
-        long j2 = 8388608;
-        if (0 <= j && j2 >= j) {
-            return String.valueOf(MathKt.roundToInt(0 + (((float) j) / 8388608) * 10));
+    public final String sizeScore(long bytes) {
+        long mb8 = 8388608;
+        if (0 <= bytes && mb8 >= bytes) {
+            return String.valueOf(MathKt.roundToInt(0 + (((float) bytes) / 8388608) * 10));
         }
-        long j3 = 33554432;
-        if (8388609 <= j && j3 >= j) {
-            return String.valueOf(MathKt.roundToInt((((float) (j - j2)) / 8388608) / 3 * 10 + 10));
+        long mb32 = 33554432;
+        if (8388609 <= bytes && mb32 >= bytes) {
+            return String.valueOf(MathKt.roundToInt((((float) (bytes - mb8)) / 8388608) / 3 * 10 + 10));
         }
-        long j4 = 83886080;
-        if (1 <= j && j4 >= j) {
-            return String.valueOf(MathKt.roundToInt((((float) (j - j3)) / 8388608) / 6 * 10 + 20));
+        long mb80 = 83886080;
+        if (1 <= bytes && mb80 >= bytes) {
+            return String.valueOf(MathKt.roundToInt((((float) (bytes - mb32)) / 8388608) / 6 * 10 + 20));
         }
-        long j5 = 167772160;
-        if (83886081 <= j && j5 >= j) {
-            return String.valueOf(MathKt.roundToInt((((float) (j - j4)) / 8388608) / 10 * 10 + 30));
+        long mb160 = 167772160;
+        if (83886081 <= bytes && mb160 >= bytes) {
+            return String.valueOf(MathKt.roundToInt((((float) (bytes - mb80)) / 8388608) / 10 * 10 + 30));
         }
-        long j6 = 419430400;
-        if (167772161 <= j && j6 >= j) {
-            return String.valueOf(MathKt.roundToInt((((float) (j - j5)) / 8388608) / 30 * 10 + 40));
+        long mb400 = 419430400;
+        if (167772161 <= bytes && mb400 >= bytes) {
+            return String.valueOf(MathKt.roundToInt((((float) (bytes - mb160)) / 8388608) / 30 * 10 + 40));
         }
-        long j7 = 838860800;
-        if (419430401 <= j && j7 >= j) {
-            return String.valueOf(MathKt.roundToInt((((float) (j - j6)) / 8388608) / 25 * 10 + 50));
+        long mb800 = 838860800;
+        if (419430401 <= bytes && mb800 >= bytes) {
+            return String.valueOf(MathKt.roundToInt((((float) (bytes - mb400)) / 8388608) / 25 * 10 + 50));
         }
-        long j8 = 1677721600;
-        if (838860801 <= j && j8 >= j) {
-            return String.valueOf(MathKt.roundToInt((((float) (j - j7)) / 8388608) / 100 * 15 + 70));
+        long mb1600 = 1677721600;
+        if (838860801 <= bytes && mb1600 >= bytes) {
+            return String.valueOf(MathKt.roundToInt((((float) (bytes - mb800)) / 8388608) / 100 * 15 + 70));
         }
-        return (1677721601 <= j && 4194304000L >= j) ? String.valueOf(MathKt.roundToInt((((float) (j - j8)) / 8388608) / 300 * 13 + 85)) : StringDecoder.decode(new byte[]{}, 59);
+        return (1677721601 <= bytes && 4194304000L >= bytes) ? String.valueOf(MathKt.roundToInt((((float) (bytes - mb1600)) / 8388608) / 300 * 13 + 85)) : StringDecoder.decode(new byte[]{}, 59);
     }
 
     @Override
@@ -101,19 +101,19 @@ public final class StorageInfoFragment extends BaseFragment<BaseDetailBinding, A
 
     @Override
     public void setupViews() {
-        Long l = Long.valueOf(getViewModel().getStateHolder().getSummary().toString());
+        Long rate = Long.valueOf(getViewModel().getStateHolder().getSummary().toString());
         CacheStats storageViewModel = getStorageViewModel();
-        Intrinsics.checkNotNullExpressionValue(l, XorDecoder.decodeXor(new byte[]{}, 145));
-        storageViewModel.setRate(l);
+        Intrinsics.checkNotNullExpressionValue(rate, XorDecoder.decodeXor(new byte[]{}, 145));
+        storageViewModel.setRate(rate);
         getStorageViewModel().getSizeLiveData().observe(this, new Observer<Long>() {
             @Override
-            public final void onChanged(Long l2) {
+            public final void onChanged(Long size) {
                 String formatSizeLocalized;
                 String formatSizeUnits;
                 FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
-                Intrinsics.checkNotNullExpressionValue(l2, StringDecoder.decode(new byte[]{}, 176));
-                formatSizeLocalized = fileUtils2.formatSizeLocalized(l2.longValue());
-                formatSizeUnits = fileUtils2.formatSizeUnits(l2.longValue());
+                Intrinsics.checkNotNullExpressionValue(size, StringDecoder.decode(new byte[]{}, 176));
+                formatSizeLocalized = fileUtils2.formatSizeLocalized(size.longValue());
+                formatSizeUnits = fileUtils2.formatSizeUnits(size.longValue());
                 TextView textView = StorageInfoFragment.bindingOf(StorageInfoFragment.this).artistView;
                 Intrinsics.checkNotNullExpressionValue(textView, XorDecoder.decodeXor(new byte[]{}, 36));
                 textView.setText(XorDecoder.decodeXor(new byte[]{}, 193) + formatSizeLocalized + formatSizeUnits + XorDecoder.decodeXor(new byte[]{}, 182));
@@ -124,12 +124,12 @@ public final class StorageInfoFragment extends BaseFragment<BaseDetailBinding, A
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getCleanViewModel().removeFromParent(rootView4);
+        getOverlayFactory().removeFromParent(overlayView);
         clearViewCache();
     }
 
-    public final LottieOverlayFactory getCleanViewModel() {
-        return (LottieOverlayFactory) this.cleanViewModel.getValue();
+    public final LottieOverlayFactory getOverlayFactory() {
+        return (LottieOverlayFactory) this.overlayFactory.getValue();
     }
 
     public final CacheStats getStorageViewModel() {
@@ -137,10 +137,10 @@ public final class StorageInfoFragment extends BaseFragment<BaseDetailBinding, A
     }
 
     // Shows a randomized fraction of the given size as the estimate.
-    public final void showEstimatedSize(long j) {
+    public final void showEstimatedSize(long bytes) {
         String formatSizeLocalized;
         String formatSizeUnits;
-        long roundToLong = MathKt.roundToLong(j / (Math.random() + 4));
+        long roundToLong = MathKt.roundToLong(bytes / (Math.random() + 4));
         FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
         formatSizeLocalized = fileUtils2.formatSizeLocalized(roundToLong);
         formatSizeUnits = fileUtils2.formatSizeUnits(roundToLong);
@@ -150,18 +150,18 @@ public final class StorageInfoFragment extends BaseFragment<BaseDetailBinding, A
     }
 
     public final void showCurrentSize() {
-        String formatSize = formatSize(getStorageViewModel().getRate());
+        String score = sizeScore(getStorageViewModel().getRate());
         TextView textView = getBinding().subtitleView;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 216));
-        textView.setText(XorDecoder.decodeXor(new byte[]{}, 117) + formatSize + XorDecoder.decodeXor(new byte[]{}, 251));
+        textView.setText(XorDecoder.decodeXor(new byte[]{}, 117) + score + XorDecoder.decodeXor(new byte[]{}, 251));
     }
 
-    public final void showSize(long j) {
+    public final void showSize(long bytes) {
         String formatSizeLocalized;
         String formatSizeUnits;
         FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
-        formatSizeLocalized = fileUtils2.formatSizeLocalized(j);
-        formatSizeUnits = fileUtils2.formatSizeUnits(j);
+        formatSizeLocalized = fileUtils2.formatSizeLocalized(bytes);
+        formatSizeUnits = fileUtils2.formatSizeUnits(bytes);
         TextView textView = getBinding().timeView;
         Intrinsics.checkNotNullExpressionValue(textView, XorDecoder.decodeXor(new byte[]{}, 32));
         textView.setText(formatSizeLocalized + formatSizeUnits + StringDecoder.decode(new byte[]{}, 79));
@@ -213,10 +213,10 @@ public final class StorageInfoFragment extends BaseFragment<BaseDetailBinding, A
         Intrinsics.checkNotNullExpressionValue(viewGroup, XorDecoder.decodeXor(new byte[]{}, 2));
         viewGroup.setVisibility(0);
         List<Integer> ids = getViewModel().getComposition().getIds();
-        final Integer gravity2 = ids != null ? ids.get(0) : null;
+        final Integer firstId = ids != null ? ids.get(0) : null;
         String str = null;
-        if (gravity2 != null) {
-            str = getViewModel().getComposition().getLabel(gravity2.intValue());
+        if (firstId != null) {
+            str = getViewModel().getComposition().getLabel(firstId.intValue());
         }
         TextView textView = getBinding().titleView;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 147));
@@ -224,49 +224,49 @@ public final class StorageInfoFragment extends BaseFragment<BaseDetailBinding, A
         getBinding().titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (gravity2 != null && gravity2.intValue() == 19) {
+                if (firstId != null && firstId.intValue() == 19) {
                     EventLogger.INSTANCE.sendOnboardingDone();
                 }
-                if (gravity2 != null) {
-                    ConsentDialog dialog2 = ConsentDialog.cleanStarter.getDialog();
+                if (firstId != null) {
+                    ConsentDialog dialog = ConsentDialog.cleanStarter.getDialog();
                     Context requireContext = StorageInfoFragment.this.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 52));
-                    dialog2.show(requireContext, gravity2);
+                    dialog.show(requireContext, firstId);
                 }
             }
         });
         View view = getBinding().titleView;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 62));
         if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
-            getCleanViewModel().removeFromParent(this.rootView4);
-            LottieOverlayFactory cleanViewModel = getCleanViewModel();
-            ConstraintLayout constraintLayout2 = getBinding().bodyLayout;
-            Intrinsics.checkNotNullExpressionValue(constraintLayout2, XorDecoder.decodeXor(new byte[]{}, 223));
-            ConstraintLayout constraintLayout3 = getBinding().actionLayout;
-            Intrinsics.checkNotNullExpressionValue(constraintLayout3, StringDecoder.decode(new byte[]{}, 107));
-            this.rootView4 = cleanViewModel.showOverlay(constraintLayout2, constraintLayout3, 20, DensityUtil.INSTANCE.dpToPx(-30.0f), 100.0f);
+            getOverlayFactory().removeFromParent(this.overlayView);
+            LottieOverlayFactory overlayFactory = getOverlayFactory();
+            ConstraintLayout bodyLayout = getBinding().bodyLayout;
+            Intrinsics.checkNotNullExpressionValue(bodyLayout, XorDecoder.decodeXor(new byte[]{}, 223));
+            ConstraintLayout actionLayout = getBinding().actionLayout;
+            Intrinsics.checkNotNullExpressionValue(actionLayout, StringDecoder.decode(new byte[]{}, 107));
+            this.overlayView = overlayFactory.showOverlay(bodyLayout, actionLayout, 20, DensityUtil.INSTANCE.dpToPx(-30.0f), 100.0f);
             return;
         }
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public void onLayoutChange(View view2, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+            public void onLayoutChange(View view2, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 Intrinsics.checkNotNullParameter(view2, XorDecoder.decodeXor(new byte[]{}, 185));
                 view2.removeOnLayoutChangeListener(this);
-                StorageInfoFragment.cleanViewModelOf(StorageInfoFragment.this).removeFromParent(StorageInfoFragment.getRootView(StorageInfoFragment.this));
+                StorageInfoFragment.overlayFactoryOf(StorageInfoFragment.this).removeFromParent(StorageInfoFragment.getOverlayView(StorageInfoFragment.this));
                 StorageInfoFragment storageInfoFragment = StorageInfoFragment.this;
-                LottieOverlayFactory cleanViewModel2 = StorageInfoFragment.cleanViewModelOf(storageInfoFragment);
-                ConstraintLayout constraintLayout4 = StorageInfoFragment.bindingOf(StorageInfoFragment.this).bodyLayout;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout4, StringDecoder.decode(new byte[]{}, 53));
-                ConstraintLayout constraintLayout5 = StorageInfoFragment.bindingOf(StorageInfoFragment.this).actionLayout;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout5, XorDecoder.decodeXor(new byte[]{}, 82));
-                StorageInfoFragment.setRootView(storageInfoFragment, cleanViewModel2.showOverlay(constraintLayout4, constraintLayout5, 20, DensityUtil.INSTANCE.dpToPx(-30.0f), 100.0f));
+                LottieOverlayFactory overlayFactory = StorageInfoFragment.overlayFactoryOf(storageInfoFragment);
+                ConstraintLayout bodyLayout = StorageInfoFragment.bindingOf(StorageInfoFragment.this).bodyLayout;
+                Intrinsics.checkNotNullExpressionValue(bodyLayout, StringDecoder.decode(new byte[]{}, 53));
+                ConstraintLayout actionLayout = StorageInfoFragment.bindingOf(StorageInfoFragment.this).actionLayout;
+                Intrinsics.checkNotNullExpressionValue(actionLayout, XorDecoder.decodeXor(new byte[]{}, 82));
+                StorageInfoFragment.setOverlayView(storageInfoFragment, overlayFactory.showOverlay(bodyLayout, actionLayout, 20, DensityUtil.INSTANCE.dpToPx(-30.0f), 100.0f));
             }
         });
     }
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache71;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -276,15 +276,15 @@ public final class StorageInfoFragment extends BaseFragment<BaseDetailBinding, A
         return storageInfoFragment.getBinding();
     }
 
-    public static final LottieOverlayFactory cleanViewModelOf(StorageInfoFragment storageInfoFragment) {
-        return storageInfoFragment.getCleanViewModel();
+    public static final LottieOverlayFactory overlayFactoryOf(StorageInfoFragment storageInfoFragment) {
+        return storageInfoFragment.getOverlayFactory();
     }
 
-    public static final View getRootView(StorageInfoFragment storageInfoFragment) {
-        return storageInfoFragment.rootView4;
+    public static final View getOverlayView(StorageInfoFragment storageInfoFragment) {
+        return storageInfoFragment.overlayView;
     }
 
-    public static final void setRootView(StorageInfoFragment storageInfoFragment, View view) {
-        storageInfoFragment.rootView4 = view;
+    public static final void setOverlayView(StorageInfoFragment storageInfoFragment, View view) {
+        storageInfoFragment.overlayView = view;
     }
 }
