@@ -42,10 +42,10 @@ public final class PageDialogFragment extends CachedStateFragment {
     }
 
 
-    public DialogBinding binding26;
+    public DialogBinding dialogBinding;
     public Options options;
     public Callback<Tagged<Task>> resultCallback;
-    public HashMap dialogHost;
+    public HashMap viewCache;
 
     @Override
     public Drawable getBackgroundDrawable() {
@@ -55,15 +55,15 @@ public final class PageDialogFragment extends CachedStateFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        this.binding26 = DialogBinding.inflate(inflater, group, false);
+        this.dialogBinding = DialogBinding.inflate(inflater, group, false);
         if (this.options.shouldNotify()) {
-            View closeArea = this.binding26.closeArea;
+            View closeArea = this.dialogBinding.closeArea;
             closeArea.setVisibility(0);
         } else {
-            View closeArea2 = this.binding26.closeArea;
+            View closeArea2 = this.dialogBinding.closeArea;
             closeArea2.setVisibility(8);
         }
-        return this.binding26;
+        return this.dialogBinding;
     }
 
     @Override
@@ -104,9 +104,9 @@ public final class PageDialogFragment extends CachedStateFragment {
 
     @Override
     public void clearCache() {
-        HashMap dialogHost = this.dialogHost;
-        if (dialogHost != null) {
-            dialogHost.clear();
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 
@@ -147,14 +147,14 @@ public final class PageDialogFragment extends CachedStateFragment {
             StringDecoder.decode(new byte[]{}, 163),
             XorDecoder.decode(new byte[]{}, 241) + source + StringDecoder.decode(new byte[]{}, 98) + header
         );
-        boolean zIsEmpty = source.length() == 0;
-        boolean z = true;
-        if (zIsEmpty) {
+        boolean sourceEmpty = source.length() == 0;
+        boolean shouldLoad = true;
+        if (sourceEmpty) {
             DebugLog.INSTANCE.logDebug(
                 StringDecoder.decode(new byte[]{}, 240),
                 StringDecoder.decode(new byte[]{}, 138)
             );
-            z = false;
+            shouldLoad = false;
         } else if (!header) {
             Router.Companion companion = Router.companion;
             if (!companion.getInstance().hasRoute(source)) {
@@ -163,10 +163,10 @@ public final class PageDialogFragment extends CachedStateFragment {
                     StringDecoder.decode(new byte[]{}, 218)
                 );
                 companion.getInstance().pushRoute(source);
-                z = false;
+                shouldLoad = false;
             }
         }
-        if (z) {
+        if (shouldLoad) {
             loadPage(source);
         } else {
             updateItem(-2);
@@ -175,7 +175,7 @@ public final class PageDialogFragment extends CachedStateFragment {
     }
 
     public final void bindCloseButton() {
-        DialogBinding dialogBinding = this.binding26;
+        DialogBinding dialogBinding = this.dialogBinding;
         dialogBinding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -193,7 +193,7 @@ public final class PageDialogFragment extends CachedStateFragment {
 
     public final void loadPage(final String source) {
         Router router = Router.companion.getInstance();
-        DialogBinding dialogBinding = this.binding26;
+        DialogBinding dialogBinding = this.dialogBinding;
         FrameLayout container = dialogBinding.container;
         router.openScreen(
             source,
@@ -230,7 +230,7 @@ public final class PageDialogFragment extends CachedStateFragment {
                     Mode kind = taskTagged.getKind();
                     switch (kind) {
                         case LOADED: {
-                            View closeArea = PageDialogFragment.this.binding26.closeArea;
+                            View closeArea = PageDialogFragment.this.dialogBinding.closeArea;
                             closeArea.setVisibility(8);
                             PageDialogFragment.this.options.setDismissed(true);
                             PageDialogFragment.this.bindCloseButton();
@@ -277,11 +277,11 @@ public final class PageDialogFragment extends CachedStateFragment {
         public String messageId;
         public String mutationType;
 
-        public Options(String str, boolean z, boolean z2, boolean z3) {
-            this.source = str;
-            this.header = z;
-            this.footer = z2;
-            this.notify = z3;
+        public Options(String source, boolean header, boolean footer, boolean notify) {
+            this.source = source;
+            this.header = header;
+            this.footer = footer;
+            this.notify = notify;
         }
 
         public final String getSource() {
@@ -304,8 +304,8 @@ public final class PageDialogFragment extends CachedStateFragment {
             return this.dismissed;
         }
 
-        public final void setDismissed(boolean z) {
-            this.dismissed = z;
+        public final void setDismissed(boolean dismissed) {
+            this.dismissed = dismissed;
         }
 
         public final String getMessageId() {
