@@ -56,7 +56,7 @@ public abstract class XmlResourceLoader {
                 newPullParser.setInput(reader);
 
                 // advance to the root start tag
-                for (int i2 = newPullParser.next(); i2 != 2; i2 = newPullParser.next()) {
+                for (int eventType = newPullParser.next(); eventType != 2; eventType = newPullParser.next()) {
                 }
                 Intrinsics.checkNotNullExpressionValue(newPullParser,
                         app.cache.util.StringDecoder.decode(new byte[]{}, 246));
@@ -91,21 +91,21 @@ public abstract class XmlResourceLoader {
         List arrayList = new ArrayList();
         Entry entry = null;
         while (true) {
-            boolean equal = xmlPullParser.next() == 3
+            boolean atRootEnd = xmlPullParser.next() == 3
                     && Intrinsics.areEqual(xmlPullParser.getName(), getRootTag());
-            if (equal) {
+            if (atRootEnd) {
                 return (List) arrayList;
             }
             int eventType = xmlPullParser.getEventType();
-            String str = "";
+            String value = "";
             if (eventType != 2) {
                 if (eventType != 3) {
                     if (eventType == 4 && entry != null) {
                         String text = xmlPullParser.getText();
                         if (text != null) {
-                            str = text;
+                            value = text;
                         }
-                        entry.setValue(str);
+                        entry.setValue(value);
                     }
                 } else {
                     if (!(entry == null)) {
@@ -128,13 +128,13 @@ public abstract class XmlResourceLoader {
     // Skips the current element together with all nested elements
     public final void skipSubtree(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
         if (xmlPullParser.getEventType() == 2) {
-            int i = 1;
-            while (i != 0) {
+            int depth = 1;
+            while (depth != 0) {
                 int next = xmlPullParser.next();
                 if (next == 2) {
-                    i++;
+                    depth++;
                 } else if (next == 3) {
-                    i--;
+                    depth--;
                 }
             }
             return;
@@ -142,10 +142,10 @@ public abstract class XmlResourceLoader {
         throw new IllegalStateException();
     }
 
-    public final String getValue(String str) {
-        Intrinsics.checkNotNullParameter(str,
+    public final String getValue(String key) {
+        Intrinsics.checkNotNullParameter(key,
                 app.cache.util.StringDecoder.decode(new byte[]{}, 105));
-        Entry entry = (Entry) this.entryMap.get(str);
+        Entry entry = (Entry) this.entryMap.get(key);
         if (entry != null) {
             String value = entry.getValue();
             if (value != null) {
@@ -167,13 +167,13 @@ public abstract class XmlResourceLoader {
         public String key;
         public String value;
 
-        public Entry(String str, String str2) {
-            Intrinsics.checkNotNullParameter(str,
+        public Entry(String key, String value) {
+            Intrinsics.checkNotNullParameter(key,
                     app.cache.util.StringDecoder.decode(new byte[]{}, 184));
-            Intrinsics.checkNotNullParameter(str2,
+            Intrinsics.checkNotNullParameter(value,
                     app.cache.util.StringDecoder.decode(new byte[]{}, 179));
-            this.key = str;
-            this.value = str2;
+            this.key = key;
+            this.value = value;
         }
 
         @Override
@@ -221,10 +221,10 @@ public abstract class XmlResourceLoader {
             return this.value;
         }
 
-        public final void setValue(String str) {
-            Intrinsics.checkNotNullParameter(str,
+        public final void setValue(String value) {
+            Intrinsics.checkNotNullParameter(value,
                     app.cache.util.StringDecoder.decode(new byte[]{}, 106));
-            this.value = str;
+            this.value = value;
         }
     }
 
@@ -233,14 +233,14 @@ public abstract class XmlResourceLoader {
 
         public final String rootTag;
 
-        public AssetLoader(String str, String str2) {
+        public AssetLoader(String fileName, String rootTag) {
             super();
-            Intrinsics.checkNotNullParameter(str,
+            Intrinsics.checkNotNullParameter(fileName,
                     app.cache.util.StringDecoder.decode(new byte[]{}, 246));
-            Intrinsics.checkNotNullParameter(str2,
+            Intrinsics.checkNotNullParameter(rootTag,
                     app.cache.util.StringDecoder.decode(new byte[]{}, 247));
-            this.fileName = str;
-            this.rootTag = str2;
+            this.fileName = fileName;
+            this.rootTag = rootTag;
         }
 
         @Override
@@ -262,12 +262,12 @@ public abstract class XmlResourceLoader {
         public Factory() {
         }
 
-        public final XmlResourceLoader create(String str, String str2) {
-            Intrinsics.checkNotNullParameter(str,
+        public final XmlResourceLoader create(String fileName, String rootTag) {
+            Intrinsics.checkNotNullParameter(fileName,
                     app.cache.util.StringDecoder.decode(new byte[]{}, 8));
-            Intrinsics.checkNotNullParameter(str2,
+            Intrinsics.checkNotNullParameter(rootTag,
                     app.cache.util.StringDecoder.decode(new byte[]{}, 228));
-            return new AssetLoader(str, str2);
+            return new AssetLoader(fileName, rootTag);
         }
 
         public Factory(DefaultConstructorMarker defaultConstructorMarker) {
