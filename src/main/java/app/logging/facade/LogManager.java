@@ -52,13 +52,13 @@ public class LogManager {
     }
 
     @Deprecated
-    public static int logWarn(String s, String s2) {
-        getLogger().debugFormatted(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 218), s, s2);
+    public static int logWarn(String tag, String msg) {
+        getLogger().debugFormatted(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 218), tag, msg);
         return 0;
     }
 
-    public static void logException(Throwable th, String str, Object... objArr) {
-        getLogger().exceptionFormatted(th, str, objArr);
+    public static void logException(Throwable throwable, String format, Object... args) {
+        getLogger().exceptionFormatted(throwable, format, args);
     }
 
     public static void logVerbose(String logMessage) {
@@ -79,18 +79,18 @@ public class LogManager {
 
     public static TagLogger getLoggerFor(String tag) {
         tag = normalizeTag(tag);
-        TagLogger l = loggers.get(tag);
-        if (l != null) {
-            return l;
+        TagLogger logger = loggers.get(tag);
+        if (logger != null) {
+            return logger;
         }
         synchronized (loggers) {
-            l = loggers.get(tag);
-            if (l != null) {
-                return l;
+            logger = loggers.get(tag);
+            if (logger != null) {
+                return logger;
             }
-            l = new TagLogger(tag);
-            loggers.put(tag, l);
-            return l;
+            logger = new TagLogger(tag);
+            loggers.put(tag, logger);
+            return logger;
         }
     }
 
@@ -112,14 +112,14 @@ public class LogManager {
         if (TextUtils.isEmpty(tag)) {
             return "";
         }
-        String s = tagCache.get(tag);
-        if (TextUtils.isEmpty(s)) {
+        String trimmed = tagCache.get(tag);
+        if (TextUtils.isEmpty(trimmed)) {
             synchronized (tagCache) {
-                s = tag.trim();
-                tagCache.put(tag, s);
+                trimmed = tag.trim();
+                tagCache.put(tag, trimmed);
             }
         }
-        return s;
+        return trimmed;
     }
 
     public static class TagLogger {
@@ -165,12 +165,12 @@ public class LogManager {
             delegate.error(subTag, logMessage, throwable);
         }
 
-        public void info(String s, String s2) {
-            infoWithThrowable(s, s2, null);
+        public void info(String subTag, String logMessage) {
+            infoWithThrowable(subTag, logMessage, null);
         }
 
-        public void warn(String s, String s2) {
-            warnWithThrowable(s, s2, null);
+        public void warn(String subTag, String logMessage) {
+            warnWithThrowable(subTag, logMessage, null);
         }
 
         public void warnMessage(String logMessage) {
@@ -194,8 +194,8 @@ public class LogManager {
             logMessage(loggedMessage);
         }
 
-        public void error(String s, String s2) {
-            errorWithThrowable(s, s2, null);
+        public void error(String subTag, String logMessage) {
+            errorWithThrowable(subTag, logMessage, null);
         }
 
         public void errorFormatted(String format, Object... args) {
@@ -208,8 +208,8 @@ public class LogManager {
         }
 
         public void logFormatted(String format, Object... args) {
-            String str = String.format(format, args);
-            logMessage(str);
+            String loggedMessage = String.format(format, args);
+            logMessage(loggedMessage);
         }
 
         public void logMessage(String logMessage) {
