@@ -34,12 +34,12 @@ public final class YellowCalendarEntity extends BaseEntity implements Serializab
     public final String getYear() {
         // A null or empty yinli yields "" and is not passed on.
         CharSequence charSequence = yinli;
-        boolean z = true;
+        boolean hasText = true;
         if (charSequence == null || charSequence.length() == 0) {
-            z = false;
+            hasText = false;
         }
         // Takes element 1 of the result produced for the year marker, i.e. the second piece.
-        return z ? (String) StringsKt.split(yinli, new String[]{"\u5e74"}, false, 0).get(1) : "";
+        return hasText ? (String) StringsKt.split(yinli, new String[]{"\u5e74"}, false, 0).get(1) : "";
     }
 
     public final List<String> getYiList() {
@@ -47,19 +47,19 @@ public final class YellowCalendarEntity extends BaseEntity implements Serializab
         // is null or empty.
         ArrayList list = new ArrayList();
         CharSequence charSequence = yi;
-        boolean z = true;
+        boolean hasText = true;
         if (charSequence == null || charSequence.length() == 0) {
-            z = false;
+            hasText = false;
         }
-        if (z) {
+        if (hasText) {
             for (String text : StringsKt.split(yi, new String[]{" "}, false, 0)) {
-                boolean empty = true;
+                boolean nonEmpty = true;
                 // The flag is true for non-empty text, so runs of spaces in yi add no blank
                 // entries.
                 if (text.length() <= 0) {
-                    empty = false;
+                    nonEmpty = false;
                 }
-                if (empty) {
+                if (nonEmpty) {
                     list.add(text);
                 }
             }
@@ -82,17 +82,17 @@ public final class YellowCalendarEntity extends BaseEntity implements Serializab
         // and blank pieces are dropped.
         ArrayList list = new ArrayList();
         CharSequence charSequence = ji;
-        boolean z = true;
+        boolean hasText = true;
         if (charSequence == null || charSequence.length() == 0) {
-            z = false;
+            hasText = false;
         }
-        if (z) {
+        if (hasText) {
             for (String text : StringsKt.split(ji, new String[]{" "}, false, 0)) {
-                boolean empty = true;
+                boolean nonEmpty = true;
                 if (text.length() <= 0) {
-                    empty = false;
+                    nonEmpty = false;
                 }
-                if (empty) {
+                if (nonEmpty) {
                     list.add(text);
                 }
             }
