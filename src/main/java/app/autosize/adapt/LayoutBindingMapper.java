@@ -50,9 +50,9 @@ public class LayoutBindingMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
-        int i2 = layoutIds.get(i);
-        if (i2 <= 0) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
+        int bindingIndex = layoutIds.get(layoutId);
+        if (bindingIndex <= 0) {
             return null;
         }
         // The root view's tag must match the layout before its binding is created.
@@ -60,31 +60,31 @@ public class LayoutBindingMapper extends DataBinderMapper {
         if (tag == null) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 236));
         }
-        if (i2 == 1) {
+        if (bindingIndex == 1) {
             if (!XorDecoder.decodeXor(new byte[]{}, 230).equals(tag)) {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 58) + tag);
             }
             return new ActivitySplashBindingImpl(dataBindingComponent, view);
         }
-        if (i2 == 2) {
+        if (bindingIndex == 2) {
             if (!XorDecoder.decodeXor(new byte[]{}, 236).equals(tag)) {
                 throw new IllegalArgumentException(XorDecoder.decodeXor(new byte[]{}, 34) + tag);
             }
             return new ItemTwoBinding(dataBindingComponent, view);
         }
-        if (i2 == 3) {
+        if (bindingIndex == 3) {
             if (!XorDecoder.decodeXor(new byte[]{}, 56).equals(tag)) {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 31) + tag);
             }
             return new ItemThreeBinding(dataBindingComponent, view);
         }
-        if (i2 == 4) {
+        if (bindingIndex == 4) {
             if (!StringDecoder.decode(new byte[]{}, 3).equals(tag)) {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 167) + tag);
             }
             return new ItemFourBinding(dataBindingComponent, view);
         }
-        if (i2 != 5) {
+        if (bindingIndex != 5) {
             return null;
         }
         if (!StringDecoder.decode(new byte[]{}, 82).equals(tag)) {
@@ -94,19 +94,19 @@ public class LayoutBindingMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
-        if (viewArr == null || viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
+        if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException(XorDecoder.decodeXor(new byte[]{}, 80));
     }
 
     @Override
-    public int getLayoutId(String str) {
-        if (str == null) {
+    public int getLayoutId(String tag) {
+        if (tag == null) {
             return 0;
         }
-        Integer layoutId = LayoutIdTable.nameToId.get(str);
+        Integer layoutId = LayoutIdTable.nameToId.get(tag);
         if (layoutId != null) {
             return layoutId.intValue();
         }
