@@ -31,8 +31,8 @@ public final class SessionItem implements Parcelable {
         this.kind = kind;
     }
 
-    public SessionItem(String str, String str2, int i, boolean z, boolean z2, String str3, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, str2, i, (i2 & 8) != 0 ? false : z, (i2 & 16) != 0 ? false : z2, str3);
+    public SessionItem(String name, String label, int priority, boolean enabled, boolean hidden, String kind, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(name, label, priority, (mask & 8) != 0 ? false : enabled, (mask & 16) != 0 ? false : hidden, kind);
     }
 
     public int describeContents() {
@@ -65,18 +65,18 @@ public final class SessionItem implements Parcelable {
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
         String str2 = this.label;
         int hashCode2 = (((hashCode + (str2 != null ? str2.hashCode() : 0)) * 31) + this.priority) * 31;
-        boolean z = this.enabled;
-        int i = z ? 1 : 0;
-        if (z) {
-            i = 1;
+        boolean enabled = this.enabled;
+        int enabledHash = enabled ? 1 : 0;
+        if (enabled) {
+            enabledHash = 1;
         }
-        int i2 = (hashCode2 + i) * 31;
-        boolean z2 = this.hidden;
-        int i3 = z2 ? 1 : 0;
-        if (z2) {
-            i3 = 1;
+        int i2 = (hashCode2 + enabledHash) * 31;
+        boolean hidden = this.hidden;
+        int hiddenHash = hidden ? 1 : 0;
+        if (hidden) {
+            hiddenHash = 1;
         }
-        int i4 = (i2 + i3) * 31;
+        int i4 = (i2 + hiddenHash) * 31;
         String str3 = this.kind;
         return i4 + (str3 != null ? str3.hashCode() : 0);
     }
@@ -85,7 +85,7 @@ public final class SessionItem implements Parcelable {
         return XorDecoder.decode(new byte[]{}, 109) + this.name + StringDecoder.decode(new byte[]{}, 252) + this.label + XorDecoder.decode(new byte[]{}, 25) + this.priority + XorDecoder.decode(new byte[]{}, 48) + this.enabled + StringDecoder.decode(new byte[]{}, 137) + this.hidden + StringDecoder.decode(new byte[]{}, 208) + this.kind + XorDecoder.decode(new byte[]{}, 25);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, XorDecoder.decode(new byte[]{}, 45));
         parcel.writeString(this.name);
         parcel.writeString(this.label);
@@ -103,8 +103,8 @@ public final class SessionItem implements Parcelable {
     }
 
     public static final class ItemCreator implements Parcelable.Creator<SessionItem> {
-        public SessionItem[] newArray(int i) {
-            return new SessionItem[i];
+        public SessionItem[] newArray(int size) {
+            return new SessionItem[size];
         }
 
         public SessionItem createFromParcel(Parcel parcel) {
