@@ -43,28 +43,28 @@ public abstract class XmlResourceLoader {
     }
 
     public final void loadEntries() throws IOException, XmlPullParserException {
-        XmlPullParser newPullParser = XmlPullParserFactory.newInstance().newPullParser();
-        newPullParser.setFeature(
+        XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
+        parser.setFeature(
                 app.cache.util.StringDecoder.decode(new byte[]{}, 171), false);
-        InputStream openStream = openStream();
-        Throwable th = null;
+        InputStream stream = openStream();
+        Throwable streamError = null;
         try {
-            InputStreamReader reader = new InputStreamReader(openStream,
+            InputStreamReader reader = new InputStreamReader(stream,
                     app.cache.util.StringDecoder.decode(new byte[]{}, 60));
-            Throwable th2 = null;
+            Throwable readerError = null;
             try {
-                newPullParser.setInput(reader);
+                parser.setInput(reader);
 
                 // advance to the root start tag
-                for (int eventType = newPullParser.next(); eventType != 2; eventType = newPullParser.next()) {
+                for (int eventType = parser.next(); eventType != 2; eventType = parser.next()) {
                 }
-                Intrinsics.checkNotNullExpressionValue(newPullParser,
+                Intrinsics.checkNotNullExpressionValue(parser,
                         app.cache.util.StringDecoder.decode(new byte[]{}, 246));
-                List readEntries = readEntries(newPullParser);
+                List loaded = readEntries(parser);
                 synchronized (this) {
-                    this.entries = readEntries;
+                    this.entries = loaded;
                     this.entryMap.clear();
-                    Iterator it = readEntries.iterator();
+                    Iterator it = loaded.iterator();
                     while (it.hasNext()) {
                         Entry entry = (Entry) it.next();
                         this.entryMap.put(entry.getKey(), entry);
@@ -72,16 +72,16 @@ public abstract class XmlResourceLoader {
                     Unit unit = Unit.INSTANCE;
                 }
             } catch (Throwable t) {
-                th2 = t;
+                readerError = t;
                 throw t;
             } finally {
-                CloseableKt.closeFinally(reader, th2);
+                CloseableKt.closeFinally(reader, readerError);
             }
         } catch (Throwable t) {
-            th = t;
+            streamError = t;
             throw t;
         } finally {
-            CloseableKt.closeFinally(openStream, th);
+            CloseableKt.closeFinally(stream, streamError);
         }
     }
 
