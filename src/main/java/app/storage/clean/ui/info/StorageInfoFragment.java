@@ -184,17 +184,17 @@ public final class StorageInfoFragment extends BaseFragment<BaseDetailBinding, A
 
     @Override
     public void loadData() {
-        String str;
+        String contentText;
         EventLogger.INSTANCE.sendSignUp();
         CharSequence text = getViewModel().getStateHolder().getContent();
         if (Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 18), text)) {
-            str = XorDecoder.decodeXor(new byte[]{}, 175);
+            contentText = XorDecoder.decodeXor(new byte[]{}, 175);
         } else {
-            str = text.toString() + StringDecoder.decode(new byte[]{}, 156);
+            contentText = text.toString() + StringDecoder.decode(new byte[]{}, 156);
         }
         TextView textView = getBinding().durationView;
         Intrinsics.checkNotNullExpressionValue(textView, XorDecoder.decodeXor(new byte[]{}, 255));
-        textView.setText(str);
+        textView.setText(contentText);
         showSize(getStorageViewModel().getRate());
         showEstimatedSize(getStorageViewModel().getRate());
         showDetails();
@@ -214,13 +214,13 @@ public final class StorageInfoFragment extends BaseFragment<BaseDetailBinding, A
         viewGroup.setVisibility(0);
         List<Integer> ids = getViewModel().getComposition().getIds();
         final Integer firstId = ids != null ? ids.get(0) : null;
-        String str = null;
+        String label = null;
         if (firstId != null) {
-            str = getViewModel().getComposition().getLabel(firstId.intValue());
+            label = getViewModel().getComposition().getLabel(firstId.intValue());
         }
         TextView textView = getBinding().titleView;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 147));
-        textView.setText(str);
+        textView.setText(label);
         getBinding().titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
