@@ -22,7 +22,7 @@ import app.ui.vallelia.binding.ListBinding;
 import app.ui.vallelia.binding.Article;
 import app.ui.vallelia.binding.SearchBinding;
 import app.ui.binding10.LoadingProgressBinding;
-import app.ui.binding10.DetailBinding2;
+import app.ui.binding10.Detail2BindingImpl;
 import app.ui.binding10.LottieDetailBinding;
 
 public class ValleLiaMapper extends DataBinderMapper {
@@ -150,7 +150,7 @@ public class ValleLiaMapper extends DataBinderMapper {
                 }
                 case LAYOUT_DETAIL2: {
                     if (StringDecoder.decode(new byte[]{}, 231).equals(tag)) {
-                        return new DetailBinding2(bindingComponent, view);
+                        return new Detail2BindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 77) + tag);
                 }

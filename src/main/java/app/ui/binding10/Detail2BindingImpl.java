@@ -14,16 +14,16 @@ import androidx.databinding.DataBindingComponent;
  * Binds a MenuItem2 to the title, subtitle and the two icons. The item's style decides which of
  * them are hidden.
  */
-public class DetailBinding2 extends ActivityHost  {
+public class Detail2BindingImpl extends Detail2Binding  {
   public long mDirtyFlags = -1;
 
-  public DetailBinding2(DataBindingComponent bindingComponent, View root) {
+  public Detail2BindingImpl(DataBindingComponent bindingComponent, View root) {
       // Six slots: 0 to 4 are the views whose tags are cleared below, and 5 is the Barrier mapped
       // in sViewsWithIds.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public DetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public Detail2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
 
           , (android.widget.ImageView) bindings[3]

@@ -13,7 +13,7 @@ import app.settings.prefs.MenuFragment.MenuItem2;
 /**
  * Binding of a menu row: title, subtitle and two icons, bound to a MenuItem2.
  */
-public abstract class ActivityHost extends ViewDataBinding {
+public abstract class Detail2Binding extends ViewDataBinding {
     public final ImageView icon;
     public final Barrier barrier;
     public final ConstraintLayout container;
@@ -22,7 +22,7 @@ public abstract class ActivityHost extends ViewDataBinding {
     public final TextView titleView;
     public MenuItem2 item;
 
-    public ActivityHost(Object bindingComponent, View root, int localFieldCount,
+    public Detail2Binding(Object bindingComponent, View root, int localFieldCount,
             ImageView icon,
             Barrier barrier,
             ConstraintLayout container,
