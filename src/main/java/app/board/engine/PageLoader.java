@@ -9,7 +9,7 @@ import app.bootstrap.WeightedPicker;
 import app.cache.util.StringDecoder.XorDecoder;
 import app.countdown.dialog.ActionGate;
 import app.feature.speed.gauge.dialog.CacheMode;
-import app.countdown.dialog.CountdownFragment2;
+import app.countdown.dialog.CountdownDialogFragment;
 import app.countdown.dialog.RewardDoubleDialog;
 import app.gauge.base.ObservableBase;
 import app.gauge.base.SpeedListener;
@@ -118,7 +118,7 @@ public final class PageLoader extends ObservableBase {
         switch (getMode()) {
             case COUNTDOWN:
                 if (helper != null) {
-                    CountdownFragment2 coutdownDialog = CountdownFragment2.Companion.newInstance();
+                    CountdownDialogFragment coutdownDialog = CountdownDialogFragment.Companion.newInstance();
                     FragmentManager manager = fragmentActivity.getSupportFragmentManager();
                     helper.gate(coutdownDialog, manager,
                             XorDecoder.decodeXor(new byte[]{}, 24), new Function1<Integer, Unit>() {

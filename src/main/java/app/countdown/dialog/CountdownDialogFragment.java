@@ -30,7 +30,7 @@ import app.ui.listener.ToastPresenter;
 /**
  * 倒计时弹窗页面
  */
-public final class CountdownFragment2 extends BaseDialogFragment<CountdownDialogBinding> {
+public final class CountdownDialogFragment extends BaseDialogFragment<CountdownDialogBinding> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -45,9 +45,9 @@ public final class CountdownFragment2 extends BaseDialogFragment<CountdownDialog
         public Companion() {
         }
 
-        public final CountdownFragment2 newInstance() {
+        public final CountdownDialogFragment newInstance() {
             Bundle bundle = new Bundle();
-            CountdownFragment2 countdownFragment = new CountdownFragment2();
+            CountdownDialogFragment countdownFragment = new CountdownDialogFragment();
             countdownFragment.setArguments(bundle);
             return countdownFragment;
         }
@@ -79,16 +79,16 @@ public final class CountdownFragment2 extends BaseDialogFragment<CountdownDialog
             @Override
             public final void onClick(View view) {
                 EventTracker.trackStatic(XorDecoder.decodeXor(new byte[]{}, 30), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 206), StringDecoder.decode(new byte[]{}, 68))));
-                CountdownFragment2.this.updateItem(-2);
-                CountdownFragment2.this.dismissAllowingStateLoss();
+                CountdownDialogFragment.this.updateItem(-2);
+                CountdownDialogFragment.this.dismissAllowingStateLoss();
             }
         });
         ((CountdownDialogBinding) getBinding()).cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.trackStatic(XorDecoder.decodeXor(new byte[]{}, 19), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 210), XorDecoder.decodeXor(new byte[]{}, 44))));
-                CountdownFragment2.this.updateItem(-2);
-                CountdownFragment2.this.dismissAllowingStateLoss();
+                CountdownDialogFragment.this.updateItem(-2);
+                CountdownDialogFragment.this.dismissAllowingStateLoss();
             }
         });
     }
@@ -148,15 +148,15 @@ public final class CountdownFragment2 extends BaseDialogFragment<CountdownDialog
                 }
 
                 public final void onTick(Long l) {
-                    TextView textView = ((CountdownDialogBinding) CountdownFragment2.this.getBinding()).countdownText;
+                    TextView textView = ((CountdownDialogBinding) CountdownDialogFragment.this.getBinding()).countdownText;
                     Intrinsics.checkNotNullExpressionValue(textView, ((XorDecoder) null).decodeXor(new byte[]{}, 228));
                     Intrinsics.checkNotNullExpressionValue(l, ((StringDecoder) null).decode(new byte[]{}, 128));
                     textView.setText(String.valueOf(seconds - l.longValue() - 1));
                     if (l.longValue() == seconds - 1) {
-                        TextView textView2 = ((CountdownDialogBinding) CountdownFragment2.this.getBinding()).countdownText;
+                        TextView textView2 = ((CountdownDialogBinding) CountdownDialogFragment.this.getBinding()).countdownText;
                         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 23));
                         textView2.setText("");
-                        View view2 = ((CountdownDialogBinding) CountdownFragment2.this.getBinding()).closeButton;
+                        View view2 = ((CountdownDialogBinding) CountdownDialogFragment.this.getBinding()).closeButton;
                         Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 218));
                         view2.setVisibility(0);
                     }
