@@ -37,7 +37,7 @@ import kotlin.math.MathKt;
 
 public final class StorageInfoFragment extends BaseFragment<BaseDetailBinding, AnimationController> {
     public HashMap viewCache;
-    public final Lazy overlayFactory = LazyKt.lazy(DefaultInfoProvider.INSTANCE);
+    public final Lazy overlayFactory = LazyKt.lazy(OverlayFactoryInitializer.INSTANCE);
     public final Lazy storageViewModel = LazyKt.lazy(new ViewModelInitializer());
     public View overlayView;
 
