@@ -50,13 +50,8 @@ class VideoMoneyRepository {
                 ToastUtils.showError(response.message ?: "网络请求失败")
                 null
             }
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Exception) {
-            VideoMoneyLog.INSTANCE.logger().logMessage("getProductConfigInfo failed: $e")
-            // callers run this on IO threads, where a toast cannot be made
-            withContext(Dispatchers.Main) { ToastUtils.showError("网络请求失败") }
-            null
+            requestFailed("getProductConfigInfo", e)
         }
     }
 
@@ -101,12 +96,8 @@ class VideoMoneyRepository {
                 ToastUtils.showError(response.message ?: "网络请求失败")
                 null
             }
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Exception) {
-            VideoMoneyLog.INSTANCE.logger().logMessage("updateUserInfo failed: $e")
-            withContext(Dispatchers.Main) { ToastUtils.showError("网络请求失败") }
-            null
+            requestFailed("updateUserInfo", e)
         }
     }
 
@@ -146,13 +137,18 @@ class VideoMoneyRepository {
                 ToastUtils.showError(response.message ?: "网络请求失败")
                 null
             }
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Exception) {
-            VideoMoneyLog.INSTANCE.logger().logMessage("getCashHistory failed: $e")
-            withContext(Dispatchers.Main) { ToastUtils.showError("网络请求失败") }
-            null
+            requestFailed("getCashHistory", e)
         }
+    }
+
+    // Reports a failed request (cancellation passes on). Callers run on IO threads, where a toast
+    // cannot be made, so the toast is shown on the main thread.
+    private suspend fun requestFailed(name: String, e: Exception): Nothing? {
+        if (e is CancellationException) throw e
+        VideoMoneyLog.INSTANCE.logger().logMessage("$name failed: $e")
+        withContext(Dispatchers.Main) { ToastUtils.showError("网络请求失败") }
+        return null
     }
 
     private fun createGson(): Gson {
@@ -178,12 +174,8 @@ class VideoMoneyRepository {
                 ToastUtils.showError(response.message ?: "网络请求失败")
                 null
             }
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Exception) {
-            VideoMoneyLog.INSTANCE.logger().logMessage("updateVideoCount failed: $e")
-            withContext(Dispatchers.Main) { ToastUtils.showError("网络请求失败") }
-            null
+            requestFailed("updateVideoCount", e)
         }
     }
 
@@ -224,12 +216,8 @@ class VideoMoneyRepository {
                 ToastUtils.showError(response.message ?: "网络请求失败")
                 null
             }
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Exception) {
-            VideoMoneyLog.INSTANCE.logger().logMessage("getProductWithdrawalInfo failed: $e")
-            withContext(Dispatchers.Main) { ToastUtils.showError("网络请求失败") }
-            null
+            requestFailed("getProductWithdrawalInfo", e)
         }
     }
 }
