@@ -2,6 +2,7 @@ package com.app.widget2;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.vuctsqpf.hwoctsbanana.R;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -47,8 +48,8 @@ public final class StyledButton extends AppCompatButton {
       this.styleHelper = new AutoSizeTextHelper(this, context, attrs, defStyleAttr);
    }
 
-   // Default-argument bridge: bit 2 drops attrs, bit 4 drops defStyleAttr
+   // Default-argument bridge: bit 2 drops attrs, bit 4 takes the theme's button style
    public StyledButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-      this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+      this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? R.attr.buttonStyle : defStyleAttr);
    }
 }
