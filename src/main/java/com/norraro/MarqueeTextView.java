@@ -208,7 +208,9 @@ public class MarqueeTextView extends AppCompatTextView {
     @Override
     public void onAttachedToWindow() {
         detached = false;
-        isEntityVisible();
+        if (isEntityVisible() && !scrollHandler.hasMessages(TYPE_RESOURCE_BANNER)) {
+            scheduleStep(5);
+        }
         super.onAttachedToWindow();
     }
 
