@@ -22,7 +22,7 @@ public final class AutoResizeTextView extends AppCompatTextView {
 	}
 
 	public AutoResizeTextView(Context context) {
-		super(context, null);
+		this(context, null);
 	}
 
 	public AutoResizeTextView(Context context, AttributeSet attrs) {
