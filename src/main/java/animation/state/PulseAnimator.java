@@ -127,8 +127,8 @@ public final class PulseAnimator extends LifecycleAnimator {
         AnimatorSet animatorSet = this.animatorSet;
         if (animatorSet != null) {
             animatorSet.cancel();
+            animatorSet.removeListener(this.listener);
         }
-        this.listener = null;
         this.animatorSet = null;
     }
 }
