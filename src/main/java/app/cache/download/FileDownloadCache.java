@@ -86,8 +86,7 @@ public final class FileDownloadCache {
                 file.createNewFile();
             }
             BufferedSource bufferedSource = body.source();
-            try {
-                BufferedSink okioBufferedSink = Okio.buffer(Okio.sink(file, false));
+            try (bufferedSource; BufferedSink okioBufferedSink = Okio.buffer(Okio.sink(file, false))) {
                 okioBufferedSink.writeAll(bufferedSource);
                 okioBufferedSink.flush();
                 Log.e(StringDecoder.decode(new byte[]{}, 247), StringDecoder.decode(new byte[]{}, 228));
