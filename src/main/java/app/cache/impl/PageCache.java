@@ -125,6 +125,8 @@ public final class PageCache implements CacheApi {
                     label = 2;
                     result = flowCollector.emit(loaded, this);
                     if (result == suspended) return suspended;
+                } else {
+                    throw new IllegalStateException(response.toString());
                 }
                 return Unit.INSTANCE;
             }
