@@ -39,7 +39,7 @@ public class PageDao {
         // the first character of the placeholder list is cut off
         sql = StringDecoder.decode(new byte[]{}, 41) + placeholders.substring(1,
                 placeholders.length()) + StringDecoder.decode(new byte[]{}, 52);
-        Cursor cursor = this.getDatabase().query(sql, ids);
+        Cursor cursor = this.getDatabase().query(sql, java.util.Arrays.copyOf(ids, count));
         List<ListItem> items = this.readItems(cursor);
         cursor.close();
         return items;
