@@ -57,7 +57,7 @@ public final class Item {
     }
 
     public final CharSequence getCaption() {
-        return this.title;
+        return this.caption;
     }
 
     public final void setPosition(int n) {
@@ -114,7 +114,7 @@ public final class Item {
     }
 
     public final CharSequence getTitle() {
-        return this.caption;
+        return this.title;
     }
 
     public final void setCaption(CharSequence charSequence) {
