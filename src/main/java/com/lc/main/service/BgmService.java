@@ -77,6 +77,7 @@ public final class BgmService extends Service {
     public final void stopMusic() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
     }
