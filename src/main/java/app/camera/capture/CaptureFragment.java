@@ -84,6 +84,7 @@ public final class CaptureFragment extends BaseVmFragment<FragmentCaptureBinding
     public boolean recording;
     public int aspectMode;
     public boolean bindPending;
+    public OrientationEventListener orientationListener;
     public HashMap _$_findViewCache;
 
     public final Lazy<Executor> mainExecutor;
@@ -206,6 +207,10 @@ public final class CaptureFragment extends BaseVmFragment<FragmentCaptureBinding
                             imageCapture.setTargetRotation(45 > orientation || 134 < orientation ? 135 > orientation || 224 < orientation ? 225 > orientation || 314 < orientation ? 0 : 1 : 2 : 3);
                         }
                     };
+                    if (CaptureFragment.this.orientationListener != null) {
+                        CaptureFragment.this.orientationListener.disable();
+                    }
+                    CaptureFragment.this.orientationListener = aspectlistener;
                     aspectlistener.enable();
                     try {
                         ProcessCameraProvider provider = CaptureFragment.this.getCameraProvider();
@@ -609,6 +614,9 @@ public final class CaptureFragment extends BaseVmFragment<FragmentCaptureBinding
             provider.unbindAll();
         }
         this.cameraProvider = null;
+        if (this.orientationListener != null) {
+            this.orientationListener.disable();
+        }
         getBinding().shutterButton.postInvalidate();
         super.onPause();
     }
