@@ -79,9 +79,8 @@ public abstract class LifecycleRequest<R> implements Disposable, LifecycleObserv
         if (fragmentManager.findFragmentByTag(tag) != null) {
             LogManager.logVerbose(StringDecoder.decode(new byte[]{}, 17) + tag
                     + StringDecoder.decode(new byte[]{}, 110));
-            postResult(computeValue());
             this.dispose();
-            return result;
+            return Observable.just(computeValue());
         }
         fragment.show(fragmentManager, tag);
         return result;
@@ -125,9 +124,8 @@ public abstract class LifecycleRequest<R> implements Disposable, LifecycleObserv
         if (fragmentManager.findFragmentByTag(tag) != null) {
             LogManager.logVerbose(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 21) + tag
                     + StringDecoder.XorDecoder.decodeXor(new byte[]{}, 194));
-            postResult(computeValue());
             this.dispose();
-            return result;
+            return Observable.just(computeValue());
         }
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -163,9 +161,8 @@ public abstract class LifecycleRequest<R> implements Disposable, LifecycleObserv
         if (fragmentManager.findFragmentByTag(tag) != null) {
             LogManager.logVerbose(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 226) + tag
                     + StringDecoder.XorDecoder.decodeXor(new byte[]{}, 250));
-            postResult(computeValue());
             this.dispose();
-            return result;
+            return Observable.just(computeValue());
         }
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
