@@ -46,6 +46,6 @@ public final class CacheHub {
             })
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(uiModel -> cache.postValue(uiModel));
+                .subscribe(uiModel -> cache.postValue(uiModel), CacheErrorLogger.INSTANCE);
     }
 }
