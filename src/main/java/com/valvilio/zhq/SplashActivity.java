@@ -251,7 +251,12 @@ public final class SplashActivity extends ViewModelActivity<ActivitySplashBindin
             public final LaunchParams createFromParcel(Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, 
                         XorDecoder.decodeXor(new byte[]{}, 195));
-                return new LaunchParams(parcel.readString());
+                LaunchParams params = new LaunchParams(parcel.readString());
+                params.title = parcel.readString();
+                params.url = parcel.readString();
+                params.backgroundColor = parcel.readInt();
+                params.valid = parcel.readInt() != 0;
+                return params;
             }
 
             @Override
@@ -277,6 +282,10 @@ public final class SplashActivity extends ViewModelActivity<ActivitySplashBindin
             Intrinsics.checkNotNullParameter(parcel, 
                     StringDecoder.decode(new byte[]{}, 182));
             parcel.writeString(this.key);
+            parcel.writeString(this.title);
+            parcel.writeString(this.url);
+            parcel.writeInt(this.backgroundColor);
+            parcel.writeInt(this.valid ? 1 : 0);
         }
 
         public final String getTitle() {
