@@ -436,7 +436,7 @@ public final class ItemDetailFragment extends CachedStateFragment {
     }
 
     public final void showItems(List<? extends PageInfo> list) {
-        if (list == null) {
+        if (list == null || list.isEmpty()) {
             return;
         }
         // Keeps at most the first three items.
@@ -462,7 +462,7 @@ public final class ItemDetailFragment extends CachedStateFragment {
         titleText.setText(subtitle != null ? subtitle : XorDecoder.decodeXor(new byte[]{}, 62));
         ImageRequestManager imageLoaderManagerWith = ImageLoader.with(binding.menuView);
         List<String> tags = this.selectedItem.getTags();
-        ImageRequestBuilder<Drawable> it = imageLoaderManagerWith.load(tags != null ? tags.get(0) : null);
+        ImageRequestBuilder<Drawable> it = imageLoaderManagerWith.load(tags != null ? CollectionsKt.firstOrNull(tags) : null);
         it.into(binding.menuView);
         ArrayList transitions = CollectionsKt.arrayListOf(binding.menuView, binding.iconImage, binding.titleText);
         RoundedImageView menuView = binding.menuView;
