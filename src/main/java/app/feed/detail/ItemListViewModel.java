@@ -42,7 +42,7 @@ public final class ItemListViewModel extends ViewModel {
                         StringPair selectedKey;
                         List<? extends StringPair> keys = resource.getData();
                         if (keys != null) {
-                            selectedKey = CollectionsKt.random(keys, Random.Default);
+                            selectedKey = CollectionsKt.randomOrNull(keys, Random.Default);
                         } else {
                             selectedKey = null;
                         }
@@ -70,7 +70,7 @@ public final class ItemListViewModel extends ViewModel {
                         StringPair selectedKey;
                         List<? extends StringPair> keys = resource.getData();
                         if (keys != null) {
-                            selectedKey = CollectionsKt.random(keys, Random.Default);
+                            selectedKey = CollectionsKt.randomOrNull(keys, Random.Default);
                         } else {
                             selectedKey = null;
                         }
