@@ -65,7 +65,7 @@ public class b extends com.bytedance.sdk.dp.proguard.ax.c<com.bytedance.sdk.dp.c
             // Reuse the card view added on an earlier bind
             final d liveCard = d.a(frame.getChildAt(0));
             LiveData<Boolean> isEmptyData = liveCard.b();
-            if (isEmptyData != null) {
+            if (isEmptyData != null && !isEmptyData.hasObservers()) {
                 isEmptyData.observeForever(new Observer() {
                     public void applyState(Boolean show) {
                         if (show == null) {
@@ -88,7 +88,7 @@ public class b extends com.bytedance.sdk.dp.proguard.ax.c<com.bytedance.sdk.dp.c
                 });
             }
             LiveData<Boolean> hideData = liveCard.c();
-            if (hideData != null) {
+            if (hideData != null && !hideData.hasObservers()) {
                 hideData.observeForever(new Observer() {
                     public void applyState(Boolean empty) {
                         if (empty == null) {
