@@ -83,6 +83,8 @@ public class FragmentHostActivity extends ActivityHost {
       dispatcher.addCallback(callback);
       if (!this.isInitialized()) {
          this.exitScreen();
+      } else if (savedInstanceState != null) {
+         this.contentFragment = this.getSupportFragmentManager().findFragmentById(this.contentViewId);
       } else if (this.contentFragment != null) {
          FragmentManager fragmentManager = this.getSupportFragmentManager();
          FragmentTransaction transaction = fragmentManager.beginTransaction();
