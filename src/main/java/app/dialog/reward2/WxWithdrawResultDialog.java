@@ -26,9 +26,16 @@ public final class WxWithdrawResultDialog extends CachedStateFragment {
 
     public String amount;
 
+    public WxWithdrawResultDialog() {
+        super();
+    }
+
     public WxWithdrawResultDialog(final String amount) {
         super();
         this.amount = amount;
+        Bundle arguments = new Bundle();
+        arguments.putString("amount", amount);
+        this.setArguments(arguments);
     }
 
     public DialogWxWithdrawResultBinding mBinding;
@@ -59,6 +66,7 @@ public final class WxWithdrawResultDialog extends CachedStateFragment {
         binding = this.mBinding;
 
         TextView amountTv = binding.mineWithdrawResultAmountTv;
+        this.amount = this.requireArguments().getString("amount");
         // The amount is shown as passed, for example "12.5" becomes "￥12.5元", and a null amount
         // prints as "null".
         amountTv.setText("￥" + this.amount + "元");
