@@ -127,7 +127,7 @@ public final class CollectionFragment extends BaseFragment<CollectionBinding, Pa
         PageListViewModel viewModel = getViewModel();
         String str = this.tag;
         if (str != null) {
-            viewModel.selectFlow(str).observe(requireActivity(), new Observer<List<? extends MediaRecord>>() {
+            viewModel.selectFlow(str).observe(getViewLifecycleOwner(), new Observer<List<? extends MediaRecord>>() {
                 @Override
                 public final void onChanged(List<? extends MediaRecord> list) {
                     CollectionFragment.getItems(CollectionFragment.this).clear();
@@ -166,7 +166,7 @@ public final class CollectionFragment extends BaseFragment<CollectionBinding, Pa
                     CollectionFragment.getAdapter(CollectionFragment.this).notifyDataSetChanged();
                 }
             });
-            FavoritesStore.Companion.getInstance().getFavorites().observe(this, new Observer<List<? extends MediaRecord>>() {
+            FavoritesStore.Companion.getInstance().getFavorites().observe(getViewLifecycleOwner(), new Observer<List<? extends MediaRecord>>() {
                 @Override
                 public final void onChanged(List<? extends MediaRecord> list) {
                     int i;
