@@ -60,10 +60,10 @@ public final class ItemListFragment2 extends BaseFragment<ItemListBinding, ItemM
     public void observeState() {
         super.observeState();
         ItemListBinding binding = getBinding();
-        EntryManager.INSTANCE.getEntryStore().observe(this, new ListObserver<>(binding, this));
+        EntryManager.INSTANCE.getEntryStore().observe(getViewLifecycleOwner(), new ListObserver<>(binding, this));
         ItemModel viewModel = getViewModel();
-        viewModel.getLoadingState().observe(this, new LoadingObserver<>(viewModel, binding, this));
-        viewModel.getItems().observe(this, new AdapterListObserver<>(binding, this));
+        viewModel.getLoadingState().observe(getViewLifecycleOwner(), new LoadingObserver<>(viewModel, binding, this));
+        viewModel.getItems().observe(getViewLifecycleOwner(), new AdapterListObserver<>(binding, this));
     }
 
     public final void setupClickListeners() {
