@@ -500,8 +500,9 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
             public final void onChanged(List<CacheSettings.Slot> list) {
                 WheelFragment fragment = WheelFragment.this;
                 WheelFragment.access$setItems$p(fragment, list);
-                RecyclerView.Adapter recyclerAdapter = WheelFragment.access$getAdapter$p(WheelFragment.this);
+                TicketAdapter recyclerAdapter = WheelFragment.access$getAdapter$p(WheelFragment.this);
                 if (recyclerAdapter != null) {
+                    recyclerAdapter.setNewInstance(list);
                     recyclerAdapter.notifyDataSetChanged();
                 }
             }
