@@ -210,7 +210,7 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
                 @Override
                 public final void onItemChildClick(BaseQuickAdapter<?, ?> clickedAdapter, View view,
                         int position) {
-                    if (view.getId() == R.id.slot_button) {
+                    if (view.getId() == R.id.wa2) {
                         if (position != 0) {
                             if (position != 1) {
                                 if (position == 2) {
