@@ -210,7 +210,7 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
                 @Override
                 public final void onItemChildClick(BaseQuickAdapter<?, ?> clickedAdapter, View view,
                         int position) {
-                    if (view.getId() == R.id.slot_button) {
+                    if (view.getId() == R.id.wa2) {
                         if (position != 0) {
                             if (position != 1) {
                                 if (position == 2) {
@@ -500,8 +500,9 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
             public final void onChanged(List<CacheSettings.Slot> list) {
                 WheelFragment fragment = WheelFragment.this;
                 WheelFragment.access$setItems$p(fragment, list);
-                RecyclerView.Adapter recyclerAdapter = WheelFragment.access$getAdapter$p(WheelFragment.this);
+                TicketAdapter recyclerAdapter = WheelFragment.access$getAdapter$p(WheelFragment.this);
                 if (recyclerAdapter != null) {
+                    recyclerAdapter.setNewInstance(list);
                     recyclerAdapter.notifyDataSetChanged();
                 }
             }
