@@ -109,8 +109,8 @@ public final class ObjectAnimatorWrapper extends LifecycleAnimator {
         ObjectAnimator objectAnimator = this.animator;
         if ((objectAnimator != null ? objectAnimator : null) != null) {
             objectAnimator.cancel();
+            objectAnimator.removeListener(this.listener);
         }
-        this.listener = null;
         this.animator = null;
     }
 }

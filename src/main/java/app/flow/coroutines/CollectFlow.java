@@ -59,6 +59,8 @@ public final class CollectFlow extends SuspendLambda implements Function2<Object
             if (flowCollector.emit(success, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
+        } else {
+            throw new IllegalStateException(response.toString());
         }
         return Unit.INSTANCE;
     }

@@ -74,7 +74,7 @@ public final class ItemListFragment extends BaseFragment<FragmentItemListBinding
   public void observeState() {
     super.observeState();
     FragmentItemListBinding binding = getBinding();
-    EntryManager.INSTANCE.getEntryStore().observe(this, new Observer<List<Product>>() {
+    EntryManager.INSTANCE.getEntryStore().observe(getViewLifecycleOwner(), new Observer<List<Product>>() {
       @Override
       public final void onChanged(List<Product> list) {
         Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[]{}, 85));
@@ -96,7 +96,7 @@ public final class ItemListFragment extends BaseFragment<FragmentItemListBinding
       }
     });
     ItemModel viewModel = getViewModel();
-    viewModel.getCount().observe(this, new Observer<Integer>() {
+    viewModel.getCount().observe(getViewLifecycleOwner(), new Observer<Integer>() {
       @Override
       public final void onChanged(Integer count) {
         // A count of zero shows the item list, any other value the summary list.
@@ -115,7 +115,7 @@ public final class ItemListFragment extends BaseFragment<FragmentItemListBinding
         }
       }
     });
-    viewModel.getItems().observe(this, new Observer<ArrayList<Money>>() {
+    viewModel.getItems().observe(getViewLifecycleOwner(), new Observer<ArrayList<Money>>() {
       @Override
       public final void onChanged(ArrayList<Money> list) {
         ItemListFragment.getStateModelOf(ItemListFragment.this).setList(list);
