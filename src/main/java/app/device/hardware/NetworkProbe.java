@@ -83,6 +83,9 @@ public final class NetworkProbe {
 
             int l = StringsKt.indexOf((CharSequence) value,
                     XorDecoder.decodeXor(new byte[] {}, 244), 0, false);
+            if (l < k) {
+                return warning;
+            }
             String end = value.substring(k, l);
             List parts = StringsKt.split(end,
                     new String[] { XorDecoder.decodeXor(new byte[] {}, 86) }, false, 0);

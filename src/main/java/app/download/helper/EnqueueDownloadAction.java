@@ -58,6 +58,9 @@ public final class EnqueueDownloadAction extends Lambda implements Function1 {
             LogManager.TagLogger logger = helper.getLogger();
             logger.debugMessage(TextDecoder.decode(new byte[]{}, 164) + downloadStatus + TextDecoder.decode(new byte[]{}, 227) + this.fileName + StringDecoder.decode(new byte[]{}, 7) + this.url + StringDecoder.decode(new byte[]{}, 217) + cachedId);
             helper.notifyIfComplete(downloadId, downloadStatus);
+            if (downloadStatus.getCode() == 0 || downloadStatus.getCode() == DownloadManager.STATUS_FAILED) {
+               this.startDownload("");
+            }
          } else {
             LogManager.TagLogger logger = DownloadManagerHelper.INSTANCE.getLogger();
             logger.errorMessage(TextDecoder.decode(new byte[]{}, 198) + this.fileName + StringDecoder.decode(new byte[]{}, 67) + this.url + TextDecoder.decode(new byte[]{}, 8) + cachedId);
