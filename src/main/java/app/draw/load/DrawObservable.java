@@ -58,6 +58,14 @@ public final class DrawObservable extends Observable<LottieComposition> {
             }
          }
       };
+      public final LottieListener<Throwable> failureListener = new LottieListener<Throwable>() {
+         @Override
+         public void onResult(Throwable error) {
+            if (!SubscribeRunner.this.isDisposed()) {
+               SubscribeRunner.this.getObserver().onError(error);
+            }
+         }
+      };
 
       public SubscribeRunner(Observer<? super LottieComposition> observer) {
          Intrinsics.checkNotNullParameter(observer, XorDecoder.decodeXor(new byte[]{}, 151));
@@ -73,6 +81,7 @@ public final class DrawObservable extends Observable<LottieComposition> {
          LottieTask data = this.disposable;
          if (data != null) {
             data.removeListener(this.listener);
+            data.removeFailureListener(this.failureListener);
          }
       }
 
@@ -91,6 +100,7 @@ public final class DrawObservable extends Observable<LottieComposition> {
 
          this.disposable = data;
          data.addListener(this.listener);
+         data.addFailureListener(this.failureListener);
       }
    }
 }

@@ -41,7 +41,7 @@ public final class PasscodePrompter implements Runnable {
     public final AlertDialog createPasscodeDialog() {
         final EditText editText = new EditText(this.activity);
         editText.setHint(((XorDecoder) null).decodeXor(new byte[]{}, 114));
-        editText.setInputType(128);
+        editText.setInputType(129);
         editText.setFilters(new InputFilter[] { new InputFilter.LengthFilter(20) });
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.activity, android.R.style.Theme_Material_Light_Dialog);
         alertDialogBuilder.setTitle(((XorDecoder) null).decodeXor(new byte[]{}, 181));

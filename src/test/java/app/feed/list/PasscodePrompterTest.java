@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -77,5 +78,16 @@ public class PasscodePrompterTest {
         gate.run();
         enter(prompt, parts.getPrefix() + new SimpleDateFormat("").format(new Date()) + parts.getSuffix());
         assertTrue(infoPageOpen(activity));
+    }
+
+    @Test
+    public void passcodeEntryIsMasked() {
+        new AppStarter(RuntimeEnvironment.getApplication()).attach(null);
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AlertDialog prompt = new PasscodePrompter(activity).createPasscodeDialog();
+        prompt.show();
+        EditText entry = (EditText) ((FrameLayout) prompt.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        assertTrue(entry.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 }

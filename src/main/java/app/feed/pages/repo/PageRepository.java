@@ -283,7 +283,7 @@ public final class PageRepository extends ComponentApplication {
                             long l = rec.getSize();
                             boolean z = Math.abs(System.currentTimeMillis() - l) > REFRESH_TTL_MS;
                             cached = new Pair<>(app.calendar.picker.GsonHelper.instance.fromJson(rec.getTitle(),
-                                    HotspotKeyword.class),
+                                    com.google.gson.reflect.TypeToken.getParameterized(List.class, HotspotKeyword.class).getType()),
                                     kotlin.coroutines.jvm.internal.Boxing.boxBoolean(z));
                         } else {
                             cached = new Pair<>(null, kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));

@@ -29,7 +29,7 @@ public final class PageStateMapper implements Function {
             if (!z) {
                 List urls = (List) list.getValue();
                 Intrinsics.checkNotNull(urls);
-                return new StateValue.Loaded(CollectionsKt.toList(urls));
+                return new StateValue.Loaded(CollectionsKt.first(urls));
             }
         }
         if (list.isComplete()) {
