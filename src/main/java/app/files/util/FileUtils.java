@@ -2,6 +2,7 @@ package app.files.util;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Arrays;
 
 import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.XorDecoder;
@@ -25,7 +26,10 @@ public class FileUtils {
             }
         } else {
             try {
-                Runtime.getRuntime().exec(XorDecoder.decodeXor(new byte[]{}, 209) + path);
+                String[] words = XorDecoder.decodeXor(new byte[]{}, 209).trim().split("\\s+");
+                String[] command = Arrays.copyOf(words, words.length + 1);
+                command[words.length] = path;
+                Runtime.getRuntime().exec(command);
             } catch (IOException e) {
                 LogManager.logVerbose(
                         XorDecoder.decodeXor(new byte[]{}, 151) + path

@@ -158,7 +158,7 @@ public final class PackageUtils {
     public final String getVersionNameFromInfo(Context context, PackageInfo packageInfo) {
         Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 155));
         Intrinsics.checkNotNullParameter(packageInfo, XorDecoder.decodeXor(new byte[]{}, 145));
-        String str = packageInfo.versionName;
+        String str = packageInfo.versionName != null ? packageInfo.versionName : "";
         Intrinsics.checkNotNullExpressionValue(str, XorDecoder.decodeXor(new byte[]{}, 142));
         return str;
     }

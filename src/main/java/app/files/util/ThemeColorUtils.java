@@ -30,7 +30,7 @@ public final class ThemeColorUtils {
     public static final int getSecondaryThemeColor(Context context) {
         Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor(new byte[]{}, 129));
         if (resolveAttributeResourceId(context, R.attr.nj3) != 0) {
-            return ContextCompat.getColor(context, resolveAttributeResourceId(context, R.attr.ke9));
+            return ContextCompat.getColor(context, resolveAttributeResourceId(context, R.attr.nj3));
         }
         return Color.parseColor(StringDecoder.decode(new byte[]{}, 67));
     }

@@ -111,7 +111,7 @@ public final class SliderPresenter implements VolumeObserver {
         float f;
         switch (baseFragment) {
             case NONE:
-                f = 0.0f;
+                f = 1.0f;
                 break;
             case TENTHS:
                 f = 10.0f;
