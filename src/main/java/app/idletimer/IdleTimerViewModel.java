@@ -236,7 +236,7 @@ public final class IdleTimerViewModel extends ViewModel implements LifecycleObse
             @Override
             public void run() {
                 LogManager.logError(XorDecoder.decodeXor(new byte[]{}, 186), StringDecoder.decode(new byte[]{}, 35) + delay + XorDecoder.decodeXor(new byte[]{}, 96));
-                IdleTimerViewModel.this.getVisible().setValue(Boolean.FALSE);
+                IdleTimerViewModel.this.getVisible().postValue(Boolean.FALSE);
                 IdleTimerViewModel.this.setPaused(false);
             }
         }, delay);
@@ -250,7 +250,7 @@ public final class IdleTimerViewModel extends ViewModel implements LifecycleObse
             @Override
             public void run() {
                 LogManager.logError(XorDecoder.decodeXor(new byte[]{}, 58), XorDecoder.decodeXor(new byte[]{}, 28) + delay + XorDecoder.decodeXor(new byte[]{}, 93));
-                IdleTimerViewModel.this.getTimeoutState().setValue(Boolean.FALSE);
+                IdleTimerViewModel.this.getTimeoutState().postValue(Boolean.FALSE);
             }
         }, delay);
         return timer;

@@ -83,7 +83,7 @@ public final class WeatherData {
     @SerializedName(value = "d")
     private CharSequence dayForecast = "";
 
-    @SerializedName(value = "d")
+    @SerializedName(value = "n")
     private CharSequence nightForecast = "";
 
     public transient String weatherCode = "";
