@@ -65,12 +65,18 @@ public class SyncConfig implements Parcelable {
         return 0;
     }
 
-    // Only a presence marker is written; field values are not parcelled.
+    // A presence marker is written, then the field values.
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(
                 new byte[]{}, 90));
         parcel.writeInt(1);
+        parcel.writeInt(this.type);
+        parcel.writeLong(this.updateTime);
+        parcel.writeInt(this.pending ? 1 : 0);
+        parcel.writeInt(this.active ? 1 : 0);
+        parcel.writeInt(this.count);
+        parcel.writeInt(this.raFlag ? 1 : 0);
     }
 
 
@@ -84,7 +90,12 @@ public class SyncConfig implements Parcelable {
         public final SyncConfig createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(
                     new byte[]{}, 193));
-            return parcel.readInt() != 0 ? new SyncConfig() : null;
+            if (parcel.readInt() == 0) {
+                return null;
+            }
+            SyncConfig config = new SyncConfig(parcel.readInt(), parcel.readLong(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), 0);
+            config.raFlag = parcel.readInt() != 0;
+            return config;
         }
     }
 

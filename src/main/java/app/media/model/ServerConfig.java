@@ -54,10 +54,7 @@ return StringsKt.startsWith(token,XorDecoder.decodeXor(new byte[]{},89),false);
 
 public int hashCode(){
 String name=this.name;
-int i=((name!=null?name.hashCode():0)*31+(this.host!=null?this.host.hashCode():0))*31+this.port;
-int i2=(i*31+(this.path!=null?this.path.hashCode():0))*31;
-String token=this.token;
-return i2+(token!=null?token.hashCode():0);
+return name!=null?name.hashCode():0;
 }
 
    public String getName() {

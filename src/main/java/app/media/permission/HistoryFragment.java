@@ -279,7 +279,7 @@ public final class HistoryFragment extends BaseFragment<CardBindingBase, ToggleV
         Intrinsics.checkNotNullExpressionValue(recyclerView,
                 XorDecoder.decodeXor(new byte[]{}, 180));
         recyclerView.setAdapter(this.getAdapter());
-        new androidx.recyclerview.widget.ItemTouchHelper(this.getSwipeCallback());
+        new androidx.recyclerview.widget.ItemTouchHelper(this.getSwipeCallback()).attachToRecyclerView(recyclerView);
     }
 
     public final void removeItem(BaseQuickAdapter<?, ?> adapter, MediaTrack media, int position) {

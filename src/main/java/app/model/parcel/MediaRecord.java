@@ -101,7 +101,7 @@ public final class MediaRecord implements Parcelable {
 
     @Override
     public int hashCode() {
-        return (((((((Long.hashCode(this.rowId) * 31) + (this.title != null ? this.title.hashCode() : 0)) * 31) + (this.parentId != null ? this.parentId.hashCode() : 0)) * 31) + (this.uri != null ? this.uri.hashCode() : 0)) * 31) + (this.durationMs != null ? this.durationMs.hashCode() : 0);
+        return Long.hashCode(this.rowId);
     }
 
     @Override
