@@ -5,47 +5,28 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
-import app.di.provider.AppDependencies;
-import app.ui.base2.AppResources;
-import app.ui.base2.AppStarter;
 import kotlin.Unit;
 import okhttp3.ResponseBody;
 import okio.Buffer;
 import okio.ForwardingSource;
 import okio.Okio;
 
+import app.ui.base2.PlainDependencies;
+
 // Downloads: a body written to the cache folder is closed afterwards, so no file stays open per download.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FileDownloadCacheTest {
-    private AppDependencies saved;
-
-    @Before
-    public void setUp() {
-        saved = AppResources.dependencies;
-        AppResources.dependencies = new AppDependencies() {
-            @Override public Gson getGson() { return new Gson(); }
-            @Override public Application getApplication() { return RuntimeEnvironment.getApplication(); }
-            @Override public AppStarter getPageStore() { return null; }
-        };
-    }
-
-    @After
-    public void tearDown() {
-        AppResources.dependencies = saved;
-    }
+    @Rule
+    public final PlainDependencies dependencies = new PlainDependencies();
 
     @Test
     public void writtenDownloadClosesTheResponseBody() {

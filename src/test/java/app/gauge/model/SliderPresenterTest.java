@@ -4,40 +4,20 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.di.provider.AppDependencies;
-import app.ui.base2.AppResources;
-import app.ui.base2.AppStarter;
+import app.ui.base2.PlainDependencies;
 
 // A gauge shown without decimals divides its steps by one, not by zero (an endless step).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SliderPresenterTest {
-    private AppDependencies saved;
-
-    @Before
-    public void setUp() {
-        saved = AppResources.dependencies;
-        AppResources.dependencies = new AppDependencies() {
-            @Override public Gson getGson() { return new Gson(); }
-            @Override public Application getApplication() { return RuntimeEnvironment.getApplication(); }
-            @Override public AppStarter getPageStore() { return null; }
-        };
-    }
-
-    @After
-    public void tearDown() {
-        AppResources.dependencies = saved;
-    }
+    @Rule
+    public final PlainDependencies dependencies = new PlainDependencies();
 
     @Test
     public void noDecimalsScalesWholeValuesByOne() {
