@@ -168,21 +168,20 @@ public final class ApiFactory {
   }
 
   /**
-   * {@link Interceptor} для ответов<br>
-   * Если сеть недоступна, к ответу добавляется заголовок со сроком 28 дней<br>
+   * {@link Interceptor} для запросов<br>
+   * Если сеть недоступна, к запросу добавляется заголовок со сроком 28 дней<br>
    */
   public static final Interceptor offlineCacheInterceptor = new Interceptor() {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-      final Response response = chain.proceed(chain.request());
       if (NetworkStatus.isConnected(getContext()))
-        return response; //Если сеть есть то возвращаем сразу
+        return chain.proceed(chain.request()); //Если сеть есть то возвращаем сразу
 
       long cacheAgeSeconds = TimeUnit.DAYS.toSeconds(28);
 
-      return response.newBuilder()
+      return chain.proceed(chain.request().newBuilder()
           .header(StringDecoder.decode(new byte[]{}, 11), StringDecoder.decode(new byte[]{}, 1) + cacheAgeSeconds)
-          .build();
+          .build());
     }
   };
 

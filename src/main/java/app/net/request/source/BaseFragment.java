@@ -104,11 +104,11 @@ public final class BaseFragment extends PackageScanJob {
                                                 String fullPath = m.getAbsolutePath();
                                                 Intrinsics.checkNotNullExpressionValue(fullPath, XorDecoder.decode(new byte[]{}, 148));
                                                 if (!StringsKt.endsWith(fullPath, StringDecoder.decode(new byte[]{}, 127), false)
-                                                        && !StringsKt.equals(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 120), false)
-                                                        && !StringsKt.equals(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 221), false)
-                                                        && !StringsKt.equals(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 148), false)
-                                                        && !StringsKt.equals(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 170), false)
-                                                        && !StringsKt.equals(m.getAbsolutePath(), XorDecoder.decode(new byte[]{}, 144), false)) {
+                                                        && !StringsKt.endsWith(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 120), false)
+                                                        && !StringsKt.endsWith(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 221), false)
+                                                        && !StringsKt.endsWith(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 148), false)
+                                                        && !StringsKt.endsWith(m.getAbsolutePath(), StringDecoder.decode(new byte[]{}, 170), false)
+                                                        && !StringsKt.endsWith(m.getAbsolutePath(), XorDecoder.decode(new byte[]{}, 144), false)) {
                                                     continue;
                                                 }
                                             }

@@ -174,8 +174,8 @@ public final class DocumentFileLoader extends PackageScanJob {
                                     if (name != null) {
                                         String dirName = documentFile.getName();
                                         Intrinsics.checkNotNull(dirName);
-                                        str = name.substring(StringsKt.lastIndexOf(dirName,
-                                                StringDecoder.decode(new byte[0], 11), StringsKt.getLastIndex(dirName), false)+1);
+                                        str = name.substring(StringsKt.lastIndexOf(name,
+                                                StringDecoder.decode(new byte[0], 11), StringsKt.getLastIndex(name), false)+1);
                                     } else {
                                         str = "";
                                     }

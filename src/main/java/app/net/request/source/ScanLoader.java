@@ -114,7 +114,7 @@ public final class ScanLoader extends PackageScanJob {
                         if (fileName != null) {
                            String parentName = file.getName();
                            Objects.requireNonNull(parentName);
-                           quality = fileName.substring(parentName.lastIndexOf(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 46)) + 1);
+                           quality = fileName.substring(fileName.lastIndexOf(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 46)) + 1);
                            if (quality == null) {
                               quality = "";
                            }
