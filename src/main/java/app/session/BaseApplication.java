@@ -7,6 +7,7 @@ import android.vuctsqpf.hwoctsbanana.R;
 import com.tencent.mmkv.MMKV;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 
 import app.logging.facade.LogManager;
 import app.network.client.ApiFactory;
@@ -27,7 +28,6 @@ import app.cache.util.StringDecoder;
 import app.cache.util.StringDecoder.TextDecoder;
 
 import androidx.work.WorkManager;
-import androidx.work.impl.utils.SynchronousExecutor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,7 +87,7 @@ public abstract class BaseApplication extends AppStarter implements ProviderHold
         try {
             Application application = getApplication();
             androidx.work.Configuration.Builder builder = new androidx.work.Configuration.Builder();
-            builder.setExecutor(new SynchronousExecutor());
+            builder.setExecutor(Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4))));
 
             WorkManager.initialize(application, builder.build());
         } catch (Exception ignored) {

@@ -157,6 +157,7 @@ public final class CountdownManager {
         }
 
         public final void releaseTimer() {
+            CountdownManager.setSuspended(CountdownManager.INSTANCE, false);
             CountdownManager.refreshTimerState(CountdownManager.INSTANCE);
         }
     }

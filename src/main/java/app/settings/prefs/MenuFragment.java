@@ -137,6 +137,7 @@ public class MenuFragment extends BaseBindingFragment<RecyclerTitleBinding> {
     }
 
     public final void buildItems() {
+        items.clear();
         AppConfig config = PageCache.getInstance().getAppConfig();
         if (config != null) {
             AdRemoteConfig adConfig = config.getPrimaryConfig();

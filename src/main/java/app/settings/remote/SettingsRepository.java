@@ -154,7 +154,7 @@ public final class SettingsRepository implements SettingsSource {
                 String versionKey = StringDecoder.decode(new byte[0], 136);
                 com.blankj.utilcode.util.AppUtils.AppInfo appInfo = com.blankj.utilcode.util.AppUtils.getAppInfo();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appInfo, AltStringDecoder.decode(new byte[0], 106));
-                TuplesKt.to(versionKey, appInfo.getVersionName());
+                params = kotlin.collections.CollectionsKt.plus(params, TuplesKt.to(versionKey, appInfo.getVersionName()));
 
                 String payload = signerHolder.sign(params);
 
@@ -275,10 +275,10 @@ public final class SettingsRepository implements SettingsSource {
                 ResultKt.throwOnFailure(obj);
                 SignerHolder signerHolder = SignerHolder.INSTANCE;
                 List<Pair<String, String>> params = signerHolder.getBasicParams();
-                TuplesKt.to(AltStringDecoder.decode(new byte[0], 164),
+                params = kotlin.collections.CollectionsKt.plus(params, TuplesKt.to(AltStringDecoder.decode(new byte[0], 164),
                         SettingsRepository.access$isAutoStart(SettingsRepository.this)
                                 ? StringDecoder.decode(new byte[0], 19)
-                                : StringDecoder.decode(new byte[0], 104));
+                                : StringDecoder.decode(new byte[0], 104)));
 
                 String payload = signerHolder.signWith(AppState.INSTANCE.getIdentifier(), params);
 

@@ -51,12 +51,12 @@ public final class TransitionStateObserver extends Lambda implements Function1 {
                                 }
                             } else if (state.isStarted()) {
                                 if (listener != null) {
-                                    listener.onAnimationEnd(state.getAnimator());
+                                    listener.onAnimationStart(state.getAnimator());
                                 }
                             } else if (state.isEnded()) {
                                 group.removeView(view);
                                 if (listener != null) {
-                                    listener.onAnimationStart(state.getAnimator());
+                                    listener.onAnimationEnd(state.getAnimator());
                                 }
                             }
                         }
