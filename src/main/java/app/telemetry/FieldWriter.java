@@ -27,8 +27,8 @@ public final class FieldWriter extends WriterBase {
   }
 
   public static void writeBool(BinaryBuffer buf, boolean value) {
-    // Unlike the other writers, this passes no slot index.
-    buf.addBoolean(value);
+    // The flag goes in slot 0 as one byte.
+    buf.putByte(0, (byte) (value ? 1 : 0));
   }
 
   public static void writeShort2(BinaryBuffer buf, short value) {

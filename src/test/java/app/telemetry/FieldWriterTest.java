@@ -7,11 +7,11 @@ import org.junit.Test;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
-// Telemetry packets: a mixed record keeps its long and shorts, and its reference field points at text written before it.
+// Telemetry packets: a mixed record keeps its flag, long and shorts, and its reference field points at text written before it.
 public class FieldWriterTest {
 
     @Test
-    public void mixedRecordKeepsItsValuesAndReferencesTheTextWrittenBeforeIt() {
+    public void mixedRecordKeepsItsFlagAndValuesAndReferencesTheTextWrittenBeforeIt() {
         BinaryBuffer buf = new BinaryBuffer(ByteBuffer.allocate(8));
         int text = buf.writeChars("wifi-5G");
         int offset = FieldWriter.encodeMixed(buf, true, 1_234_567_890_123L, (short) 2, text, (short) 4, (short) 5);
@@ -21,7 +21,7 @@ public class FieldWriterTest {
         assertEquals(2, bb.getShort(PacketWriter2Test.field(bb, table, 2)));
         assertEquals(4, bb.getShort(PacketWriter2Test.field(bb, table, 4)));
         assertEquals(5, bb.getShort(PacketWriter2Test.field(bb, table, 5)));
-        assertEquals(0, PacketWriter2Test.field(bb, table, 0));
+        assertEquals(1, bb.get(PacketWriter2Test.field(bb, table, 0)));
         int reference = PacketWriter2Test.field(bb, table, 3);
         int target = reference + bb.getInt(reference);
         byte[] utf8 = new byte[bb.getInt(target)];

@@ -35,12 +35,15 @@ public final class TaskQueue {
     public void drain() {
         idle = false;
         Task task;
-        while ((task = tasks != null ? tasks.poll() : null) != null) {
-            if (task != null) {
-                task.run();
+        try {
+            while ((task = tasks != null ? tasks.poll() : null) != null) {
+                if (task != null) {
+                    task.run();
+                }
             }
+        } finally {
+            idle = true;
         }
-        idle = true;
     }
 
     public void enqueue(Task task) {

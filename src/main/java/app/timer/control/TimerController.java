@@ -211,7 +211,7 @@ public final class TimerController extends ViewModel implements LifecycleObserve
             @Override
             public void run() {
                 LogManager.logError(StringDecoder.decode(new byte[]{}, 159), XorDecoder.decodeXor(new byte[]{}, 165) + delay + XorDecoder.decodeXor(new byte[]{}, 234));
-                TimerController.this.getActive().setValue(Boolean.FALSE);
+                TimerController.this.getActive().postValue(Boolean.FALSE);
                 TimerController.this.setPaused(false);
             }
         }, delay);
@@ -224,7 +224,7 @@ public final class TimerController extends ViewModel implements LifecycleObserve
             @Override
             public void run() {
                 LogManager.logError(XorDecoder.decodeXor(new byte[]{}, 238), StringDecoder.decode(new byte[]{}, 107) + delay + StringDecoder.decode(new byte[]{}, 88));
-                TimerController.this.getVisible().setValue(Boolean.FALSE);
+                TimerController.this.getVisible().postValue(Boolean.FALSE);
             }
         }, delay);
         return timer;

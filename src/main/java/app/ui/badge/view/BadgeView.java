@@ -137,7 +137,9 @@ public final class BadgeView extends FrameLayout implements Badgeable {
                         Intrinsics.checkNotNullExpressionValue(root, XorDecoder.decodeXor(new byte[]{}, 18));
                         root.setSelected(isSelected());
                         setBadge(this.badgeNumber);
-                        setBadge(this.badgeShow);
+                        if (this.badgeNumber <= 0) {
+                            setBadge(this.badgeShow);
+                        }
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 173));
@@ -212,6 +214,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     @Override
     public void setBadge(boolean show) {
         this.badgeShow = show;
+        this.badgeNumber = 0;
         DetailBinding current = this.binding;
         if (current != null) {
             if (current != null) {
