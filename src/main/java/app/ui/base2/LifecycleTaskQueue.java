@@ -43,8 +43,11 @@ public final class LifecycleTaskQueue {
 
    public final void dispatch() {
       if (this.dispatching.compareAndSet(false, true)) {
-         this.runPending();
-         this.dispatching.compareAndSet(true, false);
+         try {
+            this.runPending();
+         } finally {
+            this.dispatching.compareAndSet(true, false);
+         }
       }
    }
 

@@ -18,7 +18,7 @@ public class IncludedLayoutBinding extends BaseContainerBinding {
     public final LinearLayout container;
 
     static {
-        (sIncludes = new IncludedLayouts(3)).setIncludes(0, new String[0], new int[0], new int[]{R.layout.fw0});
+        (sIncludes = new IncludedLayouts(3)).setIncludes(0, new String[]{"fw0"}, new int[]{1}, new int[]{R.layout.fw0});
         sViewsWithIds = new SparseIntArray();
         IncludedLayoutBinding.sViewsWithIds.put(R.id.rzd, 2);
     }

@@ -27,8 +27,8 @@ public class ScreenContentBinding extends ScreenContentBase {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0
-                , new String[] {}
-                , new int[] {}
+                , new String[] {"include_item", "include_header"}
+                , new int[] {1, 2}
                 , new int[] {R.layout.include_item, R.layout.include_header});
 
         sViewsWithIds = new SparseIntArray();

@@ -209,9 +209,11 @@ public final class ReaderFragment extends CachedStateFragment {
             }
         });
         int size = items.size();
-        String firstItemUri = items.get(0).getUri();
-        Intrinsics.checkNotNull(firstItemUri);
-        showSummary(size, firstItemUri);
+        if (size > 0) {
+            String firstItemUri = items.get(0).getUri();
+            Intrinsics.checkNotNull(firstItemUri);
+            showSummary(size, firstItemUri);
+        }
         loadContent();
     }
 
