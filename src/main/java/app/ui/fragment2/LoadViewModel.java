@@ -102,11 +102,10 @@ public class LoadViewModel extends ViewModel {
                             error = e;
                         }
                     }
-                    if (error instanceof CancellationException) {
+                    if (!(error instanceof CancellationException)) {
                         if (onError != null) {
                             onError.invoke(error);
                         }
-                    } else {
                         LoadViewModel.this.getState().setValue(new ErrorState(error.getMessage()));
                     }
                 }

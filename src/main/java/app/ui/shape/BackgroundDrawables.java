@@ -149,6 +149,11 @@ public final class BackgroundDrawables {
         Drawable backgroundEnabledDrawable
     ) {
         Counter counter = new Counter(0);
+        for (Drawable supplied : new Drawable[]{backgroundDrawable, backgroundCheckedDrawable, backgroundCheckableDrawable, backgroundFocusedDrawable, backgroundPressedDrawable, backgroundSelectedDrawable, backgroundEnabledDrawable}) {
+            if (supplied != null) {
+                counter.increment();
+            }
+        }
         backgroundDrawable = (backgroundDrawable != null) ? backgroundDrawable : createDrawable(
             view,
             counter,

@@ -1,7 +1,7 @@
 package app.ui.shape;
 
 /**
- * Mutable counter of how many state drawables have been generated.
+ * Mutable counter of how many state drawables have been supplied or generated.
  */
 public final class Counter {
 

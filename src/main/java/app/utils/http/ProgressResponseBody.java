@@ -49,11 +49,6 @@ public final class ProgressResponseBody extends ResponseBody {
         if (bufferSource == null) {
             Source source = upstreamBody.source();
             bufferSource = Okio.buffer(wrapWithProgress(source));
-            try {
-                bufferSource.request(Long.MAX_VALUE);
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
             bufferedSource = bufferSource;
         }
         return bufferSource;

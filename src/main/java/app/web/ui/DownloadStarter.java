@@ -17,7 +17,7 @@ public final class DownloadStarter implements DownloadListener {
             LogManager.logWarnMessage(XorDecoder.decodeXor(new byte[]{}, 148));
             return;
         }
-        if (contentLength <= 0L) {
+        if (contentLength == 0L) {
             LogManager.logWarnMessage(StringDecoder.decode(new byte[]{}, 173));
             return;
         }

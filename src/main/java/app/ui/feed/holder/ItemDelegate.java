@@ -50,6 +50,9 @@ public final class ItemDelegate extends BaseAdapter2<ItemEntry> {
                     BaseItemAdapter.OnItemClickListener<ItemEntry> onItemClickListener = ItemDelegate.this.getOnItemClickListener();
                     if (onItemClickListener != null) {
                         int layoutPosition = ItemViewHolder.this.getLayoutPosition();
+                        if (layoutPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         Object itemEntry = ItemDelegate.this.getAdapter().getItems().get(layoutPosition);
                         if (itemEntry != null) {
                             onItemClickListener.onItemClick(view, layoutPosition, (ItemEntry) itemEntry);
