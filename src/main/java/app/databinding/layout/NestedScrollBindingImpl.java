@@ -20,8 +20,8 @@ public class NestedScrollBindingImpl extends AbstractDialogBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes.setIncludes(1, 
-            new String[] {},
-            new int[] {},
+            new String[] {"xzq"},
+            new int[] {2},
             new int[] {R.layout.xzq});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.w1e, 3);

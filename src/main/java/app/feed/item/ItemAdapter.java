@@ -58,6 +58,9 @@ public final class ItemAdapter extends BaseAdapter2<MediaRecord> {
                     BaseItemAdapter.OnItemClickListener<MediaRecord> listener = ItemAdapter.this.getOnItemClickListener();
                     if (listener != null) {
                         int layoutPosition = ItemViewHolder.this.getLayoutPosition();
+                        if (layoutPosition == RecyclerView.NO_POSITION) {
+                            return Unit.INSTANCE;
+                        }
                         MediaRecord item = (MediaRecord)ItemAdapter.this.getAdapter().getItems().get(layoutPosition);
                         if (item == null) {
                             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 238));
@@ -76,6 +79,9 @@ public final class ItemAdapter extends BaseAdapter2<MediaRecord> {
                     OnItemClickListener<MediaRecord> listener = ItemAdapter.this.getListener();
                     if (listener != null) {
                         int layoutPosition = ItemViewHolder.this.getLayoutPosition();
+                        if (layoutPosition == RecyclerView.NO_POSITION) {
+                            return Unit.INSTANCE;
+                        }
                         MediaRecord item = (MediaRecord)ItemAdapter.this.getAdapter().getItems().get(layoutPosition);
                         if (item == null) {
                             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 202));

@@ -54,6 +54,9 @@ public final class PrimaryItemDelegate extends BaseAdapter2<MediaItem> {
                 var onItemClickListener = PrimaryItemDelegate.this.getOnItemClickListener();
                 if (onItemClickListener != null) {
                     int position = getLayoutPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return Unit.INSTANCE;
+                    }
                     MediaItem item = (MediaItem) PrimaryItemDelegate.this.getAdapter().getItems().get(position);
                     onItemClickListener.onItemClick(v, position, item);
                 }

@@ -51,6 +51,9 @@ public final class SecondaryItemDelegate extends BaseAdapter2<MediaItem> {
                 var onItemClickListener = SecondaryItemDelegate.this.getOnItemClickListener();
                 if (onItemClickListener != null) {
                     int position = getLayoutPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return Unit.INSTANCE;
+                    }
                     MediaItem item = (MediaItem) SecondaryItemDelegate.this.getAdapter().getItems().get(position);
                     onItemClickListener.onItemClick(v, position, item);
                 }

@@ -30,12 +30,12 @@ public class PlaylistBinding extends ListBindingBase {
     static {
         includedLayouts=new ViewDataBinding.IncludedLayouts(11);
         includedLayouts.setIncludes(1
-            ,new String[] {}
-            ,new int[] {}
+            ,new String[] {"playlist_first_include"}
+            ,new int[] {3}
             ,new int[] {R.layout.playlist_first_include});
         includedLayouts.setIncludes(2
-            ,new String[] {}
-            ,new int[] {}
+            ,new String[] {"playlist_second_include"}
+            ,new int[] {4}
             ,new int[] {R.layout.playlist_second_include});
         sViewsWithIds=new SparseIntArray();
         sViewsWithIds.put(R.id.playlist_container,

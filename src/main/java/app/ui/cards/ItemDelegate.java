@@ -46,6 +46,9 @@ public final class ItemDelegate extends BaseAdapter2<SyncConfig> {
                     OnItemClickListener<SyncConfig> onItemClickListener = ItemDelegate.this.getOnItemClickListener();
                     if (onItemClickListener != null) {
                         int layoutPosition = ItemViewHolder.this.getLayoutPosition();
+                        if (layoutPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         Object obj = ItemDelegate.this.getAdapter().getItems().get(layoutPosition);
                         if (obj != null) {
                             onItemClickListener.onItemClick(v, layoutPosition, (SyncConfig) obj);

@@ -42,6 +42,9 @@ public final class ItemAdapter extends BaseAdapter2<MediaItem> {
                     BaseItemAdapter.OnItemClickListener<MediaItem> onItemClickListener = ItemAdapter.this.getOnItemClickListener();
                     if (onItemClickListener != null) {
                         int position = ItemViewHolder.this.getLayoutPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         Object item = ItemAdapter.this.getAdapter().getItems().get(position);
                         if (item == null) {
                             throw new NullPointerException(XorDecoder.decodeXor(new byte[]{}, 188));

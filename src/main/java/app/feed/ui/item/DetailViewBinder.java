@@ -35,6 +35,9 @@ public final class DetailViewBinder extends BaseAdapter2<SyncToken> {
                 BaseItemAdapter.OnItemClickListener<SyncToken> listener = getOnItemClickListener();
                 if (listener != null) {
                     int position = getLayoutPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return Unit.INSTANCE;
+                    }
                     listener.onItemClick(clicked, position, (SyncToken) getAdapter().getItems().get(position));
                 }
                 return Unit.INSTANCE;

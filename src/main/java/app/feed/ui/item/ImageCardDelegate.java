@@ -43,6 +43,9 @@ public final class ImageCardDelegate extends BaseAdapter2<SegmentState> {
             BaseItemAdapter.OnItemClickListener<SegmentState> onItemClickListener = ImageCardDelegate.this.getOnItemClickListener();
             if (onItemClickListener != null) {
                 int layoutPosition = getLayoutPosition();
+                if (layoutPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Object item = ImageCardDelegate.this.getAdapter().getItems().get(layoutPosition);
                 onItemClickListener.onItemClick(view, layoutPosition, (SegmentState) item);
             }
