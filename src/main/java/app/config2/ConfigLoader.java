@@ -211,7 +211,7 @@ public final class ConfigLoader {
 
                     if (!TextUtils.isEmpty(readLine)) {
                         Intrinsics.checkNotNullExpressionValue(readLine, XorDecoder.decodeXor(new byte[] {}, 41));
-                        Object[] array = StringsKt.split(readLine, new String[0], false, 0).toArray(new String[0]);
+                        Object[] array = StringsKt.split(readLine, new String[]{"="}, false, 0).toArray(new String[0]);
                         if (array == null) {
                             throw new NullPointerException(StringDecoder.decode(new byte[] {}, 155));
                         }

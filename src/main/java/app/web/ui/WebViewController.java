@@ -84,7 +84,7 @@ public final class WebViewController extends ViewModel {
         settings.setCacheMode(2);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         wv.setWebViewClient(filtered ? (BaseWebViewClient) new FilteredWebClient(listener) : (BaseWebViewClient) new PlainWebClient(listener));
         wv.setDownloadListener(new DownloadStarter());

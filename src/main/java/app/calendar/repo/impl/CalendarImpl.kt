@@ -97,7 +97,7 @@ internal class CalendarImpl : CalendarApi {
             "timestamp" to System.currentTimeMillis().toString(),
             "cha" to SdkCore.getChannel(),
             "imei" to SdkCore.getDeviceId(),
-            "oaid" to SdkCore.getAppKey(),
+            "oaid" to SdkCore.getDeviceId(),
             "lsn" to SdkCore.configHolder.sessionId,
         )
 
