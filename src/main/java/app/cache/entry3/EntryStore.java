@@ -32,10 +32,10 @@ public final class EntryStore implements Cacheable {
     }
 
     public List<Record> deleteAll(List<String> keys) {
-        return this.repository.findAllByKeys(keys);
+        return this.repository.deleteAll(keys);
     }
 
     public List<Record> findAllByKeys(List<String> keys) {
-        return this.repository.deleteAll(keys);
+        return this.repository.findAllByKeys(keys);
     }
 }

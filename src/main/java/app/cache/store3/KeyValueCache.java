@@ -165,7 +165,7 @@ public final class KeyValueCache {
     public static final String hashKey(String $this$hashKey) {
         Intrinsics.checkNotNullParameter($this$hashKey, StringDecoder.decode(new byte[]{}, 46));
         int hashCode = $this$hashKey.hashCode();
-        byte[] it = new byte[0];
+        byte[] it = new byte[]{(byte) (hashCode >>> 24), (byte) (hashCode >>> 16), (byte) (hashCode >>> 8), (byte) hashCode};
         return ByteString.of(it).hex();
     }
 
