@@ -10,6 +10,6 @@ import app.lifecycle.toggle.StateValue;
 
         @Override
         public final void accept(io.reactivex.rxjava3.disposables.Disposable disposable) {
-            PageRepository.getPageCache(PageRepository.INSTANCE).setValue(new StateValue.Empty<>());
+            PageRepository.getPageCache(PageRepository.INSTANCE).postValue(new StateValue.Empty<>());
         }
     }

@@ -596,7 +596,7 @@ public final class WheelFragment extends BaseBindingFragment<AbstractDialogBindi
         } else {
             bool = null;
         }
-        return bool;
+        return Boolean.TRUE.equals(bool);
     }
 
     public final void animateGold(float from, float to) {

@@ -111,7 +111,7 @@ public final class TrafficMonitorViewModel extends BaseViewModel {
                         // Add existing tracked items from the utility singleton
                         getEntriesOf(TrafficMonitorViewModel.this).addAll(NetworkTraffic.INSTANCE.getRecords());
 
-                        TrafficMonitorViewModel.this.getEntryList().setValue(getEntriesOf(TrafficMonitorViewModel.this));
+                        TrafficMonitorViewModel.this.getEntryList().postValue(getEntriesOf(TrafficMonitorViewModel.this));
                         TrafficMonitorViewModel.this.updateRates();
                         break;
                     case 1:
@@ -124,7 +124,7 @@ public final class TrafficMonitorViewModel extends BaseViewModel {
 
                 while (true) {
                     // Refresh the network type name
-                    TrafficMonitorViewModel.this.getStatusText().setValue(NetworkTraffic.INSTANCE.getNetworkTypeName());
+                    TrafficMonitorViewModel.this.getStatusText().postValue(NetworkTraffic.INSTANCE.getNetworkTypeName());
 
                     // Per-UID delta measurement loop
                     final Iterator iterator = getEntriesOf(TrafficMonitorViewModel.this).iterator();
@@ -162,11 +162,11 @@ public final class TrafficMonitorViewModel extends BaseViewModel {
 
                     TrafficMonitorViewModel.this.updateRates();
                     if (rxTotal > 0L || txTotal > 0L) {
-                        TrafficMonitorViewModel.this.getSpeedState().setValue(speeds);
+                        TrafficMonitorViewModel.this.getSpeedState().postValue(speeds);
                     }
 
                     // Publish the updated entries
-                    TrafficMonitorViewModel.this.getEntryList().setValue(getEntriesOf(TrafficMonitorViewModel.this));
+                    TrafficMonitorViewModel.this.getEntryList().postValue(getEntriesOf(TrafficMonitorViewModel.this));
 
                     // Save the state before suspending
                     this.result = speeds;
@@ -248,7 +248,7 @@ public final class TrafficMonitorViewModel extends BaseViewModel {
         lastTxBytes = currentTxBytes;
 
         // Publish the new rates
-        getSpeedState().setValue(new Long[]{currentRxRate, currentTxRate});
+        getSpeedState().postValue(new Long[]{currentRxRate, currentTxRate});
     }
 
     public static final ArrayList getEntriesOf(TrafficMonitorViewModel TrafficMonitorViewModel) {

@@ -179,7 +179,7 @@ public final class FeedSession extends BaseViewModel {
     public final void loadNextBatch() {
         List<PageInfo> list = new ArrayList();
         int batchCount = 3;
-        while (list.size() < 4 && batchCount > 0) {
+        while (list.size() < 4 && batchCount > 0 && !pending.isEmpty()) {
             int size = cursor + batchCount;
             if (size > pending.size()) {
                 cursor = 0;
