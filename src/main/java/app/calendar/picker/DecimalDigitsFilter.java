@@ -31,7 +31,7 @@ public final class DecimalDigitsFilter implements InputFilter {
                 String decimalText = parts[1];
                 int decimalCount = decimalText.length() + 1;
                 int maxDecimalDigits = decimalCount - 1;
-                if (maxDecimalDigits > 0) {
+                if (maxDecimalDigits > 0 && dstart > s.indexOf(delimiter)) {
                     int endPosition = end - maxDecimalDigits;
                     return source.subSequence(start, endPosition);
                 }

@@ -105,12 +105,13 @@ public final class LoadingFragment extends BaseBindingFragment<IconFrameBinding>
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         EventTracker.INSTANCE.setScreen(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 204));
-        // Gives up after five seconds without removing the fragment.
+        // Gives up after five seconds and removes the fragment.
         this.timeoutJob = new TaskLauncher(getFragmentScope()).launch(5000, new Runnable() {
             @Override
             public final void run() {
                 LogManager.debug(StringDecoder.XorDecoder.decodeXor(new byte[]{}, 170));
                 LoadingFragment.access$getResult(LoadingFragment.this).postResult(-3);
+                LoadingFragment.access$removeSelf(LoadingFragment.this);
             }
         });
         observeResult();

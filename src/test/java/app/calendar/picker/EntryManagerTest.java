@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.tencent.mmkv.MMKV;
 
@@ -58,5 +59,14 @@ public class EntryManagerTest {
                 entry("0.1", 1L, "1"), entry("0.2", 2L, "1"), entry("19.99", 3L, "2")));
         assertEquals(new BigDecimal("20.29"), total);
         assertEquals(BigDecimal.ZERO, EntryManager.INSTANCE.sumAmounts(Arrays.asList()));
+    }
+
+    @Test
+    public void theWholePartOfAnAmountWithADecimalStaysEditable() {
+        EditText amount = new EditText(RuntimeEnvironment.getApplication());
+        EntryManager.INSTANCE.applyDecimalFilter(amount);
+        amount.setText("5.1");
+        amount.getText().insert(0, "2");
+        assertEquals("25.1", amount.getText().toString());
     }
 }

@@ -95,7 +95,7 @@ public final class ConsentDialogFragment extends BaseLazyFragment {
     }
 
     public final void checkConsent() {
-        BuildersKt.launch(getFragmentScope(), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckConsentTask(null));
+        BuildersKt.launch(getFragmentScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckConsentTask(null));
     }
 
     @Override

@@ -400,6 +400,8 @@ public final class ShopFragment extends BaseFragment<PageListBindingBase> implem
         }
 
         this.removeOverlay();
+        this.listAdapter = null;
+        this.itemAdapter = null;
         this.clearViewCache();
     }
 
