@@ -1,6 +1,7 @@
 package app.session;
 
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -43,7 +44,7 @@ public class BaseApplicationTest {
             ranOn[0] = Thread.currentThread();
             done.countDown();
         });
-        done.await(5, TimeUnit.SECONDS);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
         assertNotSame(Thread.currentThread(), ranOn[0]);
     }
 }

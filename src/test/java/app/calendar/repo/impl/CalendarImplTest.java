@@ -16,7 +16,7 @@ import app.bootstrap.SdkCore;
 import app.info.AppInfoProvider;
 import kotlin.Pair;
 
-// The knowledge request's common parameters are signed with the app key and logged.
+// The knowledge request's common parameters are signed with the app key and logged; the key itself is not one of them.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CalendarImplTest {
